@@ -1,0 +1,231 @@
+package app.ixrolix
+
+import android.app.Application
+import android.content.ComponentCallbacks2
+import android.os.Build
+import android.util.AtomicFile
+import android.webkit.ServiceWorkerController
+import android.webkit.WebSettings
+import java.io.BufferedReader
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStreamReader
+import java.util.Objects
+import java.util.TimeZone
+import unnamed.Animations2
+import unnamed.AppAction
+import unnamed.AppProvider
+import unnamed.AppStore
+import unnamed.ArchiveStore
+import unnamed.CacheTombstone
+import unnamed.CatalogDb
+import unnamed.CatalogManager
+import unnamed.CatalogManager2
+import unnamed.CatalogRefresher
+import unnamed.CatalogSourcesCallback
+import unnamed.CatalogSourcesListener
+import unnamed.CatalogUpdate
+import unnamed.CatalogWatch
+import unnamed.IxrolixFunctions
+import unnamed.DispatcherHolder
+import unnamed.DownloadRepository
+import unnamed.KiwixWebResourceHandler
+import unnamed.LayoutInvalidator
+import unnamed.ListUtils
+import unnamed.OfflinePackManager
+import unnamed.PackCatalogParser
+import unnamed.PackImporter
+import unnamed.Releasable
+import unnamed.ServiceWorkerFilter
+import unnamed.ServiceWorkerStore
+import unnamed.SharedHelpers
+import unnamed.StateHolder
+import unnamed.SynchronizedLazy
+import unnamed.TintHelper
+import unnamed.UnitRegistry
+
+/**
+ * Application object. Owns the pack library, the catalog sources and the process-wide coroutine scope.
+ */
+class IxrolixApp : Application() {
+
+    private val scope = SharedHelpers.withFallbackContext(
+        Animations2.combine(LayoutInvalidator.create(), DispatcherHolder.current.dispatcher)
+    )
+
+    /** Current catalog packs. Backed by a [StateHolder] so Compose observes updates. */
+    private val catalogList: StateHolder = SharedHelpers.stateOf(emptyList<Any?>())
+
+    val catalog: List<*>
+        get() = catalogList.value as List<*>
+
+    /**
+     * Assigned in onCreate; reading any of these earlier throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var library: ArchiveStore; private set
+    lateinit var catalogSources: CatalogManager; private set
+    lateinit var catalogUpdates: CatalogManager2; private set
+    lateinit var origin: KiwixWebResourceHandler; private set
+    lateinit var prefs: AppStore; private set
+    lateinit var marks: AppStore; private set
+    lateinit var downloads: DownloadRepository; private set
+    lateinit var importer: PackImporter; private set
+    private lateinit var librarySync: OfflinePackManager
+
+    // Helpers created on first use.
+    private val libraryFlow = SynchronizedLazy(AppProvider(this, 0))
+    private val catalogDbLazy = SynchronizedLazy(AppProvider(this, 12))
+    private val catalogRefresherLazy = SynchronizedLazy(AppProvider(this, 13))
+    private val downloadsFlow = SynchronizedLazy(AppProvider(this, 14))
+    private val importerFlow = SynchronizedLazy(AppProvider(this, 15))
+    private val marksFlow = SynchronizedLazy(AppProvider(this, 16))
+    private val catalogWriter = SynchronizedLazy(AppProvider(this, 17))
+    private val prefsFlow = SynchronizedLazy(AppProvider(this, 1))
+    private val originFlow = SynchronizedLazy(AppProvider(this, 2))
+
+    /**
+     * With remote content disabled, any scheduled write is cancelled, even when catalog is null.
+     * With it enabled, a null catalog does nothing.
+     */
+    @kotlin.jvm.Synchronized
+    fun saveCatalogSnapshot(catalog: List<*>?, includeFeed: Boolean) {
+        if (!prefs.isRemoteEnabled()) {
+            (catalogWriter.value as CatalogUpdate).cancel()
+            return
+        }
+        catalog ?: return
+        val writer = catalogWriter.value as CatalogUpdate
+        val now = System.currentTimeMillis()
+        val name = IxrolixFunctions.buildEntries(catalog, TimeZone.getDefault())
+        CatalogUpdate.schedule(writer, name, now, includeFeed)
+    }
+
+    private val catalogWatchLazy = SynchronizedLazy(AppProvider(this, 3))
+    private val memoryTrimmer = SynchronizedLazy(AppProvider(this, 8))
+    private val serviceWorkerFlow = SynchronizedLazy(AppProvider(this, 10))
+    private val serviceWorkerStoreLazy = SynchronizedLazy(AppProvider(this, 11))
+
+    val catalogWatch: CatalogWatch
+        get() = catalogWatchLazy.value as CatalogWatch
+
+    val catalogDb: CatalogDb
+        get() = catalogDbLazy.value as CatalogDb
+
+    val serviceWorkerStore: ServiceWorkerStore
+        get() = serviceWorkerStoreLazy.value as ServiceWorkerStore
+
+    val catalogRefresher: CatalogRefresher
+        get() = catalogRefresherLazy.value as CatalogRefresher
+
+    override fun onCreate() {
+        super.onCreate()
+        // Prefs must be loaded first: both catalog managers take them, and later steps read
+        // isRemoteEnabled.
+        prefs = AppStore(this)
+        prefs.load()
+
+        // Load bundled default catalog.
+        val jsonText = BufferedReader(InputStreamReader(assets.open("catalog.json"), java.nio.charset.StandardCharsets.UTF_8))
+            .use { it.readText() }
+        // assets.open throws if the bundled catalog is missing, and nothing here catches it, so
+        // startup aborts.
+        val bundledCatalog = PackCatalogParser.parseCatalog(jsonText)
+        catalogUpdates = CatalogManager2(this, prefs, bundledCatalog, scope)
+        catalogSources = CatalogManager(this, prefs, catalogUpdates, scope)
+
+        // Seed the observable list with the current catalog packs.
+        catalogList.value = (catalogSources.sourceState.flow.value as UnitRegistry).packs
+
+        // Pick the pack storage root.
+        val sdk = Build.VERSION.SDK_INT
+        // The marker written below pins the internal root, so later launches keep it even after
+        // the OS is upgraded past Android 10.
+        val internalPackRoot = File(filesDir, "trusted-packs-v2").canonicalFile
+        val dataPackRoot = File(filesDir, "packs").canonicalFile
+        val noBackupRoot = File(noBackupFilesDir, "public-pack-storage-v2")
+        val selectedPackRoot = getExternalFilesDir("packs")?.canonicalFile
+        // Internal storage is used up to Android 10, or once the marker file or the internal root exists.
+        val publicRootLocked = sdk <= Build.VERSION_CODES.Q ||
+            noBackupRoot.exists() || internalPackRoot.exists()
+        // Written atomically so a crash never leaves a partial marker. A failed write is dropped,
+        // but the internal root created below still locks the next launch.
+        if (publicRootLocked && !noBackupRoot.exists()) {
+            noBackupRoot.parentFile?.mkdirs()
+            val pin = AtomicFile(noBackupRoot)
+            var output: FileOutputStream? = null
+            try {
+                output = pin.startWrite()
+                output.write("internal-v2\n".toByteArray(java.nio.charset.StandardCharsets.UTF_8))
+                pin.finishWrite(output)
+            } catch (e: Exception) {
+                output?.let { pin.failWrite(it) }
+            }
+            internalPackRoot.mkdirs()
+        }
+        // When not locked, packs go to app-specific external storage. If that is unavailable, they
+        // fall back to filesDir/packs.
+        val publicRoot = when {
+            publicRootLocked -> internalPackRoot
+            else -> selectedPackRoot ?: dataPackRoot
+        }
+        // When locked, the external directory is still scanned so packs already stored there stay
+        // visible.
+        val scanRoots = if (publicRootLocked) {
+            selectedPackRoot?.let(ListUtils::of).orEmpty()
+        } else {
+            emptyList()
+        }
+        // filesDir/packs is only treated as legacy when it is not itself the public root.
+        val legacyRoots = ListUtils.of(dataPackRoot).filter {
+            it.absoluteFile != publicRoot.absoluteFile
+        }
+        library = ArchiveStore(publicRoot, catalog, AppProvider(this, 4), File(noBackupFilesDir, "private-packs-v1"), scanRoots, legacyRoots, publicRootLocked)
+        librarySync = OfflinePackManager(TintHelper(library, catalogSources, scope, applicationContext, AppProvider(this, 5)), scope)
+        catalogSources.callback = CatalogSourcesCallback(this, 0)
+        downloads = DownloadRepository(this, library, catalog, scope, AppProvider(this, 6))
+        importer = PackImporter(this, library, catalog, scope, catalogSources)
+        origin = KiwixWebResourceHandler()
+        marks = AppStore(Objects.requireNonNull(filesDir))
+        catalogSources.listener = CatalogSourcesListener(this, 0)
+
+        // Service workers get no network, file or content access and no cache; their requests go through the origin.
+        val controller = ServiceWorkerController.getInstance()
+        val settings = controller.serviceWorkerWebSettings
+        settings.setBlockNetworkLoads(true)
+        settings.allowFileAccess = false
+        settings.allowContentAccess = false
+        settings.cacheMode = WebSettings.LOAD_NO_CACHE
+        controller.setServiceWorkerClient(ServiceWorkerFilter(origin))
+
+        CacheTombstone.launch(scope, null, AppAction(this, null, 0), 3)
+        // This launch only happens when remote content is enabled; the other two always run.
+        if (prefs.isRemoteEnabled()) CacheTombstone.launch(scope, null, AppAction(this, null, 1), 3)
+        CacheTombstone.launch(scope, null, AppAction(this, null, 2), 3)
+    }
+
+    /**
+     * The threshold covers RUNNING_LOW, RUNNING_CRITICAL and every background or UI-hidden level,
+     * but not RUNNING_MODERATE.
+     */
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        // Under memory pressure, release the cached resource if it was ever created.
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW && memoryTrimmer.isInitialized()) {
+            (memoryTrimmer.value as Releasable?)?.release()
+        }
+    }
+
+    /**
+     * Refreshes the catalog when remote content is enabled, then reschedules from the current entries.
+     */
+    suspend fun refreshCatalog(includeFeed: Boolean) {
+        if (prefs.isRemoteEnabled()) {
+            CatalogRefresher.refresh(catalogRefresher)
+        }
+        // Runs even when the refresh was skipped. With remote disabled, this cancels the pending
+        // write.
+        saveCatalogSnapshot(catalogRefresher.entries.value as List<*>?, includeFeed)
+    }
+
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Abstract base adding nothing to ListUtils.
+ */
+public abstract class AbstractLayoutModifier extends ListUtils {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum AuthState {
+    Public,
+    Saved,
+    Ready,
+    SignedOut,
+    NeedsAuthorization,
+    Unavailable
+}

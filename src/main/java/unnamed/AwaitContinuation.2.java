@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class AwaitContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+    public DispatchTarget target;
+    public DragScope owner;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit in label marks this call to await as a resume.
+        this.label |= Integer.MIN_VALUE;
+        return Suspensions.await(null, null, this);
+    }
+
+    public AwaitContinuation(Continuation continuation) {
+        super(continuation);
+    }
+}

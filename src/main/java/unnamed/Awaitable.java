@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface Awaitable extends Job {
+    ChannelConfig config = ChannelConfig.INSTANCE;
+
+    void cancel(CancellationException cancellationException);
+
+    java.lang.Object await(Continuation continuation);
+
+    ChannelIterator iterator();
+
+    java.lang.Object getResult();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraDevice;
+import android.hardware.camera2.params.SessionConfiguration;
+
+public final class CameraSessionStep extends TaggedHolder {
+    public CameraSessionStep(CameraDevice device, CameraParams params) {
+        super(device, params);
+    }
+
+    /**
+     * CameraAccessException is rethrown as CameraStatusException, so callers handle a single
+     * checked type.
+     */
+    @Override
+    public final void openCaptureSession(SessionConfigHolder sessionConfig) throws CameraStatusException{
+        // The cast assumes the holder wraps a platform SessionConfiguration.
+        SessionConfiguration configuration = (SessionConfiguration) sessionConfig.impl.unwrap();
+        try{
+            ((CameraDevice) this.first).createCaptureSession(configuration);
+        }catch(CameraAccessException e){
+            throw new CameraStatusException(e);
+        }
+
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CatalogUpdater(
+) {
+    suspend fun update(
+        owner: TaggedHolder,
+        state: CatalogState3,
+        useStaleFallback: Boolean,
+        policy: SourcePayload,
+    ) {
+        try {
+            // The refresh does blocking I/O, so it stays off the main thread.
+            val refresh = withContext(Dispatchers.IO) {
+                state.coordinator.refresh(
+                    signature = policy.signature,
+                    allowConditionalNotModified = useStaleFallback,
+                    publishTentativePrivateReplacement = true,
+                )
+            }
+            // Runs at once when already on the main thread, so the session check and the publish
+            // happen without a gap.
+            withContext(Dispatchers.Main.immediate) {
+                // Do not publish rich catalog state unless this owner is still current.
+                if (owner.isCurrentSession) {
+                    state.publishRefreshedCatalog(refresh)
+                }
+            }
+        } catch (error: UnsatisfiedLinkError) {
+            if (owner.isCurrentSession) {
+                state.uiState.value = state.uiState.value.copy(
+                    status = CatalogStatusType.Failed,
+                    message = "Catalog updates are not available in this build. Existing data is kept.",
+                )
+            }
+        } catch (error: Exception) {
+            if (owner.isCurrentSession) {
+                if (state.hasPendingDownload()) {
+                    val settled = listOf(DownloadPhase.Ready, DownloadPhase.Saved)
+                    // A missing download, tracker or status gives a null phase, which counts as
+                    // unsettled and cancels the pending work.
+                    val phase = state.activeDownload?.tracker?.status?.value?.phase
+                    if (phase !in settled) {
+                        state.pendingWork.cancel(null)
+                    }
+                }
+                // The download is cleared even when it was already Ready or Saved.
+                state.clearDownload()
+                val current = state.uiState.value
+                // Only a CatalogException's own message reaches the user; any other failure gets
+                // the generic text.
+                val message = if (error is CatalogException) {
+                    error.message!!
+                } else {
+                    "The catalog update could not be accepted. Check private source authorization if required. Existing data is kept."
+                }
+                state.uiState.value = current.copy(
+                    status = CatalogStatusType.Failed,
+                    message = message,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public final class CheckJob {
+    public final CatalogLock lock;
+    public final CheckRequest loader;
+    public final String name;
+    public final Object version;
+
+    public CheckJob(String name, CheckRequest loader, CatalogLock lock, Object obj) {
+        this.name = name;
+        this.loader = loader;
+        this.lock = lock;
+        this.version = obj;
+    }
+
+    // Runs the action only while the lock still holds this job's version.
+    public final Object fetch(Supplier retry) throws SourceException {
+        CatalogLock lock = this.lock;
+        Object version = this.version;
+        Object result;
+        synchronized (lock.monitor) {
+            // Identity check: a new version object makes this job stale even if it equals the old
+            // one.
+            if (lock.currentVersion != version) {
+                throw new SourceException("STALE_SOURCE");
+            }
+            // The supplier runs under the monitor, so the version cannot change until it returns.
+            result = retry.get();
+        }
+        return result;
+    }
+
+    public final boolean isCurrent() {
+        CatalogLock lock = this.lock;
+        Object version = this.version;
+        boolean current;
+        synchronized (lock.monitor) {
+            current = lock.currentVersion == version;
+        }
+        return current;
+    }
+}

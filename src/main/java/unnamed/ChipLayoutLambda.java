@@ -1,0 +1,106 @@
+package unnamed;
+
+public final class ChipLayoutLambda implements tk0 {
+  public final float widthDp;
+  public final ao1 shape;
+  public final long containerColor;
+  public final ly content;
+  public final long contentColor;
+
+  public ChipLayoutLambda(float f, ao1 shape1, long l, ly content1, long l1) {
+    widthDp = f;
+    shape = shape1;
+    containerColor = l;
+    content = content1;
+    contentColor = l1;
+  }
+
+  /**
+   * Emits an outer node holding two animated icon slots around a padded row that holds the
+   * content.
+   */
+  @Override
+  public final Object h(Object obj, Object obj1) {
+    xl0 composer = (xl0) obj;
+    int i;
+    boolean flag = ((i = ((Number) obj1).intValue()) & 3) != 2;
+    if (composer.S(i & 1, flag)) {
+      // The four animation specs drive the enter and exit transitions of both icon slots.
+      xk2 slowEffects = TextLayoutUtils.getShapeForState(od1.SlowEffects, composer);
+      xk2 fastEffects = TextLayoutUtils.getShapeForState(od1.FastEffects, composer);
+      xk2 fastSpatial = TextLayoutUtils.getShapeForState(od1.FastSpatial, composer);
+      xk2 defaultEffects = TextLayoutUtils.getShapeForState(od1.DefaultEffects, composer);
+      float f = widthDp;
+      xc1 modifierfactory = xc1.a;
+      ad1 uinode = ComposeScreens.withClickHandler(ei2.b(modifierfactory, 0.0F, f, 1), shape);
+      // The measure policy is created only while the slot holds the rz.a sentinel, then stored and
+      // reused on recomposition.
+      Object obj2 = composer.P();
+      if (obj2 == rz.a) {
+        obj2 = new hv();
+        composer.k0(obj2);
+      }
+      hv measurePolicy = (hv) obj2;
+      int j = AnimateAsState.currentCompositeKeyHash(composer);
+      sq1 compositionlocalmap = composer.l();
+      ad1 materialized = ComposeScreens.applyOnce(composer, uinode);
+      lz.h.getClass();
+      e00 factory = kz.b;
+      // A node is created via factory while inserting and reused otherwise. The policy, locals,
+      // key hash and modifier are applied in this order.
+      composer.e0();
+      if (composer.S) {
+        composer.k(factory);
+      } else {
+        composer.n0();
+      }
+      ca setMeasurePolicy = kz.f;
+      rz2.d(setMeasurePolicy, composer, measurePolicy);
+      ca setLocals = kz.e;
+      rz2.d(setLocals, composer, compositionlocalmap);
+      ca setKeyHash = kz.g;
+      // The key hash is written only when inserting or when the stored value differs.
+      if (composer.S || !Objects2.areEqual(composer.P(), j)) {
+        Strings.applyCompositeKeyHash(j, composer, j, setKeyHash);
+      }
+      ca setModifier = kz.d;
+      rz2.d(setModifier, composer, materialized);
+      ad1 leadingIcon = hx0.w(modifierfactory, "leadingIcon");
+      oj start = z2.X;
+      // Visibility is always false here; the leading icon uses start alignment and the trailing
+      // one end alignment.
+      AnimateAsState.animatedVisibility(false, leadingIcon, wd0.a(fastSpatial, start).a(wd0.b(slowEffects, 2)), wd0.d(defaultEffects, start).a(wd0.c(fastEffects, 2)), null, q81.z(687705959, new PortableIcon(1, containerColor), composer), composer, 196656);
+      ad1 label = hx0.w(modifierfactory, "label");
+      ao1 defaultShape = fv.a;
+      ad1 padded = ComposeScreens.padding(label, 8.0F, 0.0F, 2);
+      o82 rowPolicy = n82.a(b2.f, z2.V, composer, 54);
+      int k = AnimateAsState.currentCompositeKeyHash(composer);
+      sq1 compositionlocalmap_1 = composer.l();
+      ad1 materialized_1 = ComposeScreens.applyOnce(composer, padded);
+      composer.e0();
+      if (composer.S) {
+        composer.k(factory);
+      } else {
+        composer.n0();
+      }
+      rz2.d(setMeasurePolicy, composer, rowPolicy);
+      rz2.d(setLocals, composer, compositionlocalmap_1);
+      if (composer.S || !Objects2.areEqual(composer.P(), k)) {
+        Strings.applyCompositeKeyHash(k, composer, k, setKeyHash);
+      }
+      rz2.d(setModifier, composer, materialized_1);
+      Integer integer = 0;
+      content.h(composer, integer);
+      // Closes the row node; the p(true) further down closes the outer node, matching the two e0
+      // calls.
+      composer.p(true);
+      ad1 trailingIcon = hx0.w(modifierfactory, "trailingIcon");
+      oj end = z2.Z;
+      AnimateAsState.animatedVisibility(false, trailingIcon, wd0.a(fastSpatial, end).a(wd0.b(slowEffects, 2)), wd0.d(defaultEffects, end).a(wd0.c(fastEffects, 2)), null, q81.z(1905252304, new PortableIcon(2, contentColor), composer), composer, 196656);
+      composer.p(true);
+    } else {
+      composer.V();
+    }
+    return l13.a;
+  }
+}

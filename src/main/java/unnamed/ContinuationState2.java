@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Sets the sign bit of resumeFlags, then re-enters continueSuspend with this frame as its only
+ * non-empty argument.
+ */
+public final class ContinuationState2 extends ContinuationBase {
+    public int resumeFlags;
+    public Object result;
+    public Ref dispatcher;
+    public SuspendFunction1 stateFlow;
+    public TimedSource2 owner;
+    public FlowHolder scope;
+
+    public ContinuationState2(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object resumeWithResult(Object result) {
+        this.result = result;
+        resumeFlags |= Integer.MIN_VALUE;
+        return ContinuationHelper.continueSuspend(null, null, 0L, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A Command that returns an int count.
+ */
+public interface CountProvider extends Command {
+   int count();
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Retained at runtime, so the kind can be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Descriptor {
+    DescriptorKind value();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Callback that undoes the listener registrations for a host view when invoked.
+ */
+public final class DetachCleanupAction extends Lambda implements Function0 {
+    public final HostView view;
+    public final AttachListener listener;
+    public final Checks removeListener;
+
+    public DetachCleanupAction(HostView view, AttachListener listener, Checks removeListener) {
+        super(0);
+
+        this.view = view;
+        this.listener = listener;
+        this.removeListener = removeListener;
+    }
+
+    @Override
+    public final Object invoke() {
+        AttachListener listener = this.listener;
+        View view = this.view;
+
+        // Both registrations are removed, so neither the attach listener nor the holder entry
+        // outlives this action.
+        view.removeOnAttachStateChangeListener(listener);
+
+        Checks removeListener = this.removeListener;
+        Animations2.listenerHolder(view).listeners.remove(removeListener);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DrawingModifier extends ModifierNode implements ya0 {
+    public fk0 content;
+
+    @Override
+    public final void N(g01 drawScope) {
+        // Content draws before drawScope.a() is called. Keep this order.
+        this.content.j(drawScope);
+        drawScope.a();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds nothing to TaskQueue; only the separate type differs.
+ */
+public final class EmptyHolder extends TaskQueue {}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Gesture callbacks; scroll and long press carry the map id they apply to.
+ */
+public interface GestureListener {
+    void onDragStart();
+    void onScroll(long mapId, Direction direction);
+    void onTap();
+    void onCancel();
+    void onLongPress(long mapId);
+
+    void onDragEnd();
+}

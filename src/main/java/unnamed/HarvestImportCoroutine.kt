@@ -1,0 +1,103 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+import org.kiwix.libzim.Archive
+
+suspend fun GardenRepository.saveHarvest(
+    form: HarvestForm,
+    rate: Double,
+    titleField: MutableState<String>,
+    nameField: MutableState<String>,
+    workField: MutableState<String>,
+    progressField: MutableState<Long>,
+    errorField: MutableState<String>,
+) {
+    // Snapshot the fields before the suspending save so edits made while it runs don't change the
+    // stored record.
+    val title = titleField.value
+    val author = nameField.value
+    // A blank or whitespace-only note is stored as null, not as an empty string.
+    val note = workField.value.trim().ifEmpty { null }
+    val completedAt = progressField.value
+    val saved = runExclusive(
+        label = "save this harvest",
+        body = {
+            upsertHarvest(
+                HarvestRecord(
+                    title = title,
+                    form = form.id,
+                    author = author,
+                    rating = rate,
+                    note = note,
+                    completedAt = completedAt,
+                    null,
+                ),
+            )
+        },
+    )
+    // Fields are only reset on success, so a failed save keeps the user's input.
+    if (saved) {
+        errorField.value = ""
+        workField.value = ""
+        // Order matters: the new title id is derived from this fresh timestamp.
+        progressField.value = System.currentTimeMillis()
+        titleField.value = IdGenerator.newId(progressField.value)
+    }
+}
+
+suspend fun ArchiveStore.importHarvest(
+    source: ZimFileSource,
+    scope: CoroutineScope,
+): Boolean {
+    val zimFile = source.file
+    val root = externalDir ?: error("Private storage is unavailable")
+    if (!root.isDirectory) {
+        require(root.mkdirs()) { "Failed requirement." }
+    }
+    val receipt = source.receiptHolder.receipt
+    // The file must exist, its path must need no symlink or "." resolution, and its size must
+    // match the receipt.
+    require(
+        zimFile.isFile &&
+            zimFile.canonicalFile == zimFile.absoluteFile &&
+            zimFile.length() == receipt.size,
+    ) { "Failed requirement." }
+    AppState.archiveLoader.prepare()
+    // Open and close the archive once to make sure it can be read.
+    Archive(zimFile.absolutePath).dispose()
+    // Holding the store mutex lets only one transfer replace archive files at a time.
+    return mutex.withLock {
+        val transfer = ReplaceDestinationFileCoroutine(
+            archivesDirectory = root,
+            receipt = receipt,
+            scope = scope,
+            store = this,
+        )
+        source.writeGuard.execute { source.applyTransfer(transfer) }
+    }
+}
+
+suspend fun ToolRunRepository.loadSavedRun(
+    result: MutableState<SavedToolRun?>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    output: MutableState<String?>,
+    details: MutableState<String?>,
+    runId: MutableState<String?>,
+) {
+    result.value = null
+    loading.value = false
+    message.value = null
+    output.value = null
+    details.value = null
+    val nextRunId = runId.value
+    if (nextRunId != null) {
+        result.value = withContext(Dispatchers.IO) { loadRun(nextRunId) }
+    }
+    // Set even when no run id was given.
+    loading.value = true
+}

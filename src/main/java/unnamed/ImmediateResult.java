@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ImmediateResult extends PlainContinuation {
+    public ImmediateResult(CoroutineContinuation obj) {
+        super(obj);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object _result) {
+        // Any result that passes throwOnFailure is returned unchanged.
+        ResultChecks.throwOnFailure(_result);
+        return _result;
+    }
+}

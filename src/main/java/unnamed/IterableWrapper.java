@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class IterableWrapper implements IterableSeq {
+    public final int kind;
+    public final Object source;
+
+    public IterableWrapper(Object obj, int i) {
+        this.kind = i;
+        this.source = obj;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        int i = this.kind;
+        Object obj = this.source;
+        switch (i) {
+            case 0:
+                return ((ow0) obj).iterator();
+            case 1:
+                return new WrapperIterator(this);
+            default:
+                return (Iterator) obj;
+        }
+    }
+}

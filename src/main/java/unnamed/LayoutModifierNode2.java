@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class LayoutModifierNode2 extends ModifierNode implements MeasuringModifier {
+    public TriFunction measureBlock;
+
+    /**
+     * Wraps the raw long in Constraints before calling measureBlock. A null measureBlock throws
+     * NullPointerException.
+     */
+    @Override
+    public final LayoutResult measure(MeasureScope measure, MeasureProvider measurable, long constraints) {
+        TriFunction block = this.measureBlock;
+        return (LayoutResult) block.invoke(measure, measurable, new Constraints(constraints));
+    }
+
+    public final String toString() {
+        return "LayoutModifierImpl(measureBlock=" + this.measureBlock + ')';
+    }
+}

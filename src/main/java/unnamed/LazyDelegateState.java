@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class LazyDelegateState implements ScrollDelegate {
+    public final ScrollDelegate delegate;
+    public final LazyValue atEndState;
+    public final LazyValue atStartState;
+
+    public LazyDelegateState(ScrollDelegate delegate, ListState listState) {
+        this.delegate = delegate;
+        this.atEndState = SharedHelpers.createScopeHolder(new ThresholdCondition(listState, 0));
+        this.atStartState = SharedHelpers.createScopeHolder(new ThresholdCondition(listState, 1));
+    }
+
+    @Override
+    public final boolean canScrollBackward() {
+        return (Boolean) this.atStartState.getValue();
+    }
+
+    @Override
+    public final boolean isFinished() {
+        return this.delegate.isFinished();
+    }
+
+    @Override
+    public final boolean canScrollForward() {
+        return (Boolean) this.atEndState.getValue();
+    }
+
+    @Override
+    public final Object scroll(ScrollPriority scrollPriority, SuspendFunction2 block, ContinuationBase completion) {
+        return this.delegate.scroll(scrollPriority, block, completion);
+    }
+
+    @Override
+    public final float scrollBy(float pixels) {
+        return this.delegate.scrollBy(pixels);
+    }
+}

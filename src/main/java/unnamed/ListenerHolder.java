@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ListenerHolder extends BaseSheetState {
+    public ModifierNodeRef listener;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class MarkerPool
+{
+    public static final EmptyMarker pool;
+    
+    static {
+        // One shared instance, created once when the class loads, with argument 8.
+        pool = new EmptyMarker(8);
+    }
+}

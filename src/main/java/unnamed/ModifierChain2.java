@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface ModifierChain2 {
+
+    /**
+     * then returns a ModifierChain2, so calls can be chained in sequence.
+     */
+    ModifierChain2 then(ModifierChain2 acc);
+
+    x20 createNode(y20 base);
+
+    Object compose(tk0 content, Object composer);
+
+    ModifierChain2 wrap(y20 decorating);
+}

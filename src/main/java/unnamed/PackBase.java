@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseComponent.
+ */
+public abstract class PackBase extends BaseComponent {}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declaration order gives BEFORE < ON < AFTER for ordinal and compareTo.
+ */
+public enum Phase {
+    BEFORE,
+    ON,
+    AFTER
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Always carries the same fixed message and no cause.
+ */
+public final class ProfileRejectedException extends Exception {
+    public ProfileRejectedException() {
+        super("The private artifact profile could not be accepted (Profile).");
+    }
+}

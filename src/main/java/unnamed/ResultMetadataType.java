@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Metadata keys; reordering the constants changes their ordinal values.
+ */
+public enum ResultMetadataType {
+
+  OTHER,
+
+  ORIENTATION,
+
+  BYTE_SEGMENTS,
+
+  ERROR_CORRECTION_LEVEL,
+
+  ERRORS_CORRECTED,
+
+  ERASURES_CORRECTED,
+
+  ISSUE_NUMBER,
+
+  SUGGESTED_PRICE,
+
+  POSSIBLE_COUNTRY,
+
+  UPC_EAN_EXTENSION,
+
+  PDF417_EXTRA_METADATA,
+
+  STRUCTURED_APPEND_SEQUENCE,
+
+  STRUCTURED_APPEND_PARITY,
+
+  SYMBOLOGY_IDENTIFIER,
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation2 extends ContinuationBase {
+    public String L$0;
+    public Object result;
+    public int label;
+    public final PackImporter this$0;
+
+    public ResumeContinuation2(PackImporter packImporter, ContinuationBase completion) {
+        super(completion);
+        this.this$0 = packImporter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.reportNotAdded(null, this);
+    }
+}

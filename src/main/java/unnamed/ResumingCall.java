@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumingCall extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final CollectorSource collector;
+
+    public ResumingCall(CollectorSource collectorSource, Resumable continuation) {
+        super(continuation);
+        this.collector = collectorSource;
+    }
+
+    @Override // unnamed.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label, keeps its lower bits, and re-enters collect with this same
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.collect(null, this);
+    }
+}

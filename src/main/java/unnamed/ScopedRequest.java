@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ScopedRequest {
+    public final Bounds bounds;
+    public final RequestContinuation continuation;
+
+    public ScopedRequest(Bounds bounds, RequestContinuation continuation) {
+        this.bounds = bounds;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final String toString() {
+        RequestContinuation continuation = this.continuation;
+        Object job = continuation.context.get(JobHandle.KEY);
+        // The text is built only when the context has no JobHandle.KEY entry. Otherwise
+        // Failures.fail() runs first.
+        if (job == null) {
+            RadixChecks.checkRadix(16);
+            // The hash is shown in base 16; for example, hashCode 255 prints as "ff".
+            String hashHex = Integer.toString(hashCode(), 16);
+            hashHex.getClass();
+
+            Object bounds = this.bounds.currentBounds();
+            return "Request@" + hashHex + "(currentBounds()=" + bounds + ", continuation=" + continuation + ")";
+        }
+
+        Failures.fail();
+        return null;
+    }
+}

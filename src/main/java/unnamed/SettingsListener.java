@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members to Holder.
+ */
+public interface SettingsListener extends Holder {}

@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class SharedService extends BaseService {
+
+   public final ReentrantLockHolder lock = new ReentrantLockHolder();
+
+   public static volatile SharedService instance;
+
+
+   /**
+    * Double-checked locking; the volatile field keeps other threads from seeing a half-built
+    * instance.
+    */
+   public static SharedService getInstance() {
+      if (instance != null) {
+         return instance;
+      } else {
+         synchronized (SharedService.class) {
+            if (instance == null) {
+               instance = new SharedService();
+            }
+         }
+
+         return instance;
+      }
+   }
+}

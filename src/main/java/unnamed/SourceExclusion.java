@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SourceExclusion {
+
+    public final List sources;
+
+    public final String why;
+
+    public SourceExclusion(List list, String str) {
+        // A null list fails here with a NullPointerException.
+        list.getClass();
+        this.sources = list;
+        this.why = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SourceExclusion)) {
+            return false;
+        }
+        SourceExclusion sourcesOnly = (SourceExclusion) obj;
+        // why is dereferenced directly, so it must be non-null for equals and hashCode.
+        return BaselineProfileParser.equal(this.sources, sourcesOnly.sources) && this.why.equals(sourcesOnly.why);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, so equal instances hash alike.
+        return this.why.hashCode() + (this.sources.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SourcesOnly(sources=" + this.sources + ", why=" + this.why + ")";
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds one source context, fixed at construction and never replaced.
+ */
+public final class SourceHolder {
+    public final AutofillContext source;
+
+    public SourceHolder(AutofillContext source) {
+        this.source = source;
+    }
+}

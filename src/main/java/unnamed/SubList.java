@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SubList extends BaseList {
+    public final IndexedList source;
+    public final int offset;
+    public final int size;
+
+    public SubList(IndexedList source, int fromIndex, int toIndex) {
+        super(0);
+        this.source = source;
+        this.offset = fromIndex;
+        DateUtils.checkRange(fromIndex, toIndex, source.getSize());
+        this.size = toIndex - fromIndex;
+    }
+
+    @Override
+    public final int getSize() {
+        return this.size;
+    }
+
+    @Override
+    public final Object get(int index) {
+        DateUtils.checkIndex(index, this.size);
+        return this.source.get(this.offset + index);
+    }
+
+    @Override
+    public final List subList(int fromIndex, int toIndex) {
+        DateUtils.checkRange(fromIndex, toIndex, this.size);
+        return new SubList(this.source, this.offset + fromIndex, toIndex + this.offset);
+    }
+}

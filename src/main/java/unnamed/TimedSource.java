@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Supplies an ImageInfo and a delay, given in milliseconds.
+ */
+public interface TimedSource {
+    ImageInfo getFlow();
+
+    long getDelayMillis();
+}

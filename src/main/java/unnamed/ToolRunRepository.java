@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.database.Cursor;
+
+import java.util.List;
+
+public final class ToolRunRepository {
+   public final SqliteHelper database;
+   public final PendingQueue pendingRequests;
+   public final ObservableValue toolRunsState;
+   public final ObservableValue toolRunsStateView;
+   public final ObservableValue hasMoreState;
+   public final ObservableValue hasMoreStateView;
+   public final ObservableValue errorState;
+   public final ObservableValue errorStateView;
+   public final ObservableValue savingState;
+   public final ObservableValue savingStateView;
+   public int pageSize;
+
+   // Reads one row more than the page size to know whether more runs exist.
+   public static final boolean refreshToolRuns(ToolRunRepository repository) {
+      try {
+         // Pinned runs come first, then the newest; id breaks ties for a stable order. Deleted
+         // runs are excluded.
+         Cursor cursor = repository.database.getReadableDatabase().rawQuery("SELECT id,title,spec_version,created_at,pinned FROM tool_run WHERE deleted_at IS NULL ORDER BY pinned DESC,created_at DESC,id DESC LIMIT ?", new String[]{String.valueOf(repository.pageSize + 1)});
+         List toolRuns;
+         try {
+            toolRuns = SequenceUtils.toList(SequenceUtils.generate(new CursorLambda(cursor, 7)));
+         } catch (Throwable thrown) {
+            // The cursor is closed on both the failure path and the success path.
+            CloseUtils.closeFinally(cursor, thrown);
+            throw thrown;
+         }
+
+         CloseUtils.closeFinally(cursor, null);
+         ObservableValue hasMore = repository.hasMoreState;
+         // With pageSize 200 the query reads up to 201 rows. If 201 come back, hasMore is true and
+         // only 200 are published.
+         Boolean more = toolRuns.size() > repository.pageSize;
+         hasMore.update(null, more);
+         ObservableValue runs = repository.toolRunsState;
+         List page = ListOps.take(repository.pageSize, toolRuns);
+         runs.update(null, page);
+         return true;
+      } catch (Exception e) {
+         ObservableValue error = repository.errorState;
+         error.update(null, "Couldn't read saved calculations. The last complete list is kept.");
+         return false;
+      }
+   }
+
+   public static Object insertToolRun(ToolRunRepository repository, ToolRunSnapshot snapshot, String recordId, Completion completion) {
+      // The timestamp is taken when the call is made, not when the IO task runs.
+      long currentTimeMillis = System.currentTimeMillis();
+      return repository.runOnIo(new InsertToolRunTask(recordId, currentTimeMillis, snapshot), completion);
+   }
+
+   public final Object runOnIo(UnaryAction block, Completion completion) {
+      DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
+      ExecutionContext context = ExecutionContext.shared;
+      ContextAddon addon = ContextAddon.instance;
+      return CoroutineRunner.runIn(Animations2.combine(context, addon), new IndexedTask(this, block, null, 15), completion);
+   }
+
+   public ToolRunRepository(SqliteHelper database) {
+      this.database = database;
+      this.pendingRequests = new PendingQueue();
+      this.pageSize = 200;
+      // Each state and its view are the same object.
+      ObservableValue runs = CoreUtils.stateOf(null);
+      this.toolRunsState = runs;
+      this.toolRunsStateView = runs;
+      Boolean initial = Boolean.FALSE;
+      ObservableValue value = CoreUtils.stateOf(initial);
+      this.hasMoreState = value;
+      this.hasMoreStateView = value;
+      value = CoreUtils.stateOf(null);
+      this.errorState = value;
+      this.errorStateView = value;
+      value = CoreUtils.stateOf(initial);
+      this.savingState = value;
+      this.savingStateView = value;
+   }
+}

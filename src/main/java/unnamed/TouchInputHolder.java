@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class TouchInputHolder implements yc1 {
+  public final fr0 touchState;
+  public sl stylus;
+  public TouchHandler touchHandler;
+  public boolean attached;
+
+  /**
+   * The touch state links back to this holder and starts as cu1.Unknown.
+   */
+  public TouchInputHolder() {
+    fr0 holder = new fr0();
+    holder.N = this;
+    holder.L = cu1.Unknown;
+    touchState = holder;
+  }
+
+  /**
+   * Fails when touchHandler was never set. throw null is reached only if throwUninitialized
+   * returns, and it then throws NullPointerException.
+   */
+  public final fk0 requireTouchHandler() {
+    TouchHandler handler = touchHandler;
+    if (handler != null) {
+      return handler;
+    } else {
+      Objects2.throwUninitialized("onTouchEvent");
+      throw null;
+    }
+  }
+}

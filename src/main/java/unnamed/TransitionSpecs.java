@@ -1,0 +1,43 @@
+package unnamed;
+
+public abstract class TransitionSpecs {
+
+    public static final TweenTiming ENTER_SPEC;
+    public static final TweenTiming EXIT_SPEC;
+    public static final TweenTiming FADE_SPEC;
+
+    static {
+        // Shared by the exit and fade specs; entering uses the standard preset instead.
+        CubicCurve curve = new CubicCurve(0.4f, 0.0f, 0.6f, 1.0f);
+        ENTER_SPEC = new TweenTiming(120, 0, EasingPresets.standard);
+        EXIT_SPEC = new TweenTiming(150, 0, curve);
+        FADE_SPEC = new TweenTiming(120, 0, curve);
+    }
+
+    public static final Object animateTransition(AnimatedValue progress, float duration, ScreenState fromState, ScreenState toState, CoroutineContinuation continuation) {
+        // The entering state picks the spec; without one the leaving state does.
+        // With no spec the value jumps straight to the target.
+        TweenTiming animationSpec = null;
+        if (toState != null) {
+            animationSpec = ((toState instanceof ReadingState) ||
+                (toState instanceof Delegate) ||
+                (toState instanceof FadingState) ||
+                (toState instanceof SlidingState))
+                    ? ENTER_SPEC : null;
+        } else if (fromState != null) {
+            // Reading and delegate states leave with EXIT_SPEC, fading with FADE_SPEC and sliding
+            // with EXIT_SPEC; any other state snaps.
+            animationSpec = ((fromState instanceof ReadingState) ||
+                (fromState instanceof Delegate))
+                    ? EXIT_SPEC
+                    : ((fromState instanceof FadingState) ? FADE_SPEC
+                            : ((fromState instanceof SlidingState) ? EXIT_SPEC : null));
+        }
+        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        // If the animation or snap suspends, the suspended marker is passed up; otherwise the call
+        // has finished and Unit is returned.
+        return (animationSpec != null
+                ? AnimatedValue.animateTo(progress, new DpValue(duration), animationSpec, null, continuation, 12)
+                : progress.snapTo(continuation, new DpValue(duration))) == coroutineState ? coroutineState : Unit.INSTANCE;
+    }
+}

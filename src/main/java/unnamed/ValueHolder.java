@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes one value for reading; no setter is declared.
+ */
+public interface ValueHolder {
+    Object getValue();
+}
