@@ -19,7 +19,7 @@ public final class BufferedJob extends AbstractDeferred {
             }
          } while(this.startInternal(state) < 0);
 
-         ContinuationCore awaiter = new AwaitResumer(Animations2.intercepted(continuation), this);
+         ContinuationCore awaiter = new AwaitContinuation(Animations2.intercepted(continuation), this);
          awaiter.initCancellability();
          Disposer handle = JobHelpers.onCompletion(this, true, new ResumeHandler(awaiter, 2));
          // Disposes the completion handler if the awaiter is cancelled.

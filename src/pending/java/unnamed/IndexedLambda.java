@@ -1,188 +1,268 @@
 package unnamed;
 
 import android.content.Context;
-import android.os.Handler;
+
+import java.util.List;
 
 /**
- * Each shared instance passes 1 to the superclass and differs only by index, which picks the body
- * j runs.
+ * opcode selects the case run in j; any value outside 0 to 28 falls to the default case.
  */
-public final class IndexedLambda extends hz0 implements fk0 {
+public final class IndexedLambda implements fk0 {
+    public final int opcode;
 
-    public static final IndexedLambda Case0  = new IndexedLambda(1, 0);
-    public static final IndexedLambda Case1  = new IndexedLambda(1, 1);
-    public static final IndexedLambda Case2  = new IndexedLambda(1, 2);
-    public static final IndexedLambda Case3  = new IndexedLambda(1, 3);
-    public static final IndexedLambda Case4  = new IndexedLambda(1, 4);
-    public static final IndexedLambda Case5  = new IndexedLambda(1, 5);
-    public static final IndexedLambda Case6  = new IndexedLambda(1, 6);
-    public static final IndexedLambda Case7  = new IndexedLambda(1, 7);
-    public static final IndexedLambda Case8  = new IndexedLambda(1, 8);
-    public static final IndexedLambda Case9  = new IndexedLambda(1, 9);
-    public static final IndexedLambda Case10 = new IndexedLambda(1, 10);
-    public static final IndexedLambda Case11 = new IndexedLambda(1, 11);
-    public static final IndexedLambda Case12 = new IndexedLambda(1, 12);
-    public static final IndexedLambda Case13 = new IndexedLambda(1, 13);
-    public static final IndexedLambda Case14 = new IndexedLambda(1, 14);
-    public static final IndexedLambda Case15 = new IndexedLambda(1, 15);
-    public static final IndexedLambda Case16 = new IndexedLambda(1, 16);
-    public static final IndexedLambda Case17 = new IndexedLambda(1, 17);
-    public static final IndexedLambda Case18 = new IndexedLambda(1, 18);
-    public static final IndexedLambda Case19 = new IndexedLambda(1, 19);
-    public static final IndexedLambda Case20 = new IndexedLambda(1, 20);
-    public static final IndexedLambda Case21 = new IndexedLambda(1, 21);
-    public static final IndexedLambda Case22 = new IndexedLambda(1, 22);
-    public static final IndexedLambda Case23 = new IndexedLambda(1, 23);
-    public static final IndexedLambda Case24 = new IndexedLambda(1, 24);
-    public static final IndexedLambda Case25 = new IndexedLambda(1, 25);
-    public static final IndexedLambda Case26 = new IndexedLambda(1, 26);
-    public static final IndexedLambda Case27 = new IndexedLambda(1, 27);
-    public static final IndexedLambda Case28 = new IndexedLambda(1, 28);
-    public static final IndexedLambda Case29 = new IndexedLambda(1, 29);
-
-    // Selects which body j runs.
-    public final int index;
-
-    public IndexedLambda(int length, int index) {
-        super(length);
-        this.index = index;
+    public IndexedLambda(int opcode) {
+        this.opcode = opcode;
     }
 
     @Override
-    public final Object j(Object object) {
-        // Index 29 and any value outside 0..28 take the default branch, so Case29 runs that body.
-        switch (index) {
+    public final Object j(Object o) {
+        int opcode = this.opcode;
+        Integer codePoint = null;
+        Object found = null;
+        int index = 0;
+        switch (opcode) {
             case 0: {
-                return Boolean.TRUE;
-            }
-            case 1: {
-                return ((lf2) object).k().K.c(qf2.B);
-            }
-            case 2: {
-                sq1 composerState2 = (sq1) object;
-                // The value read from e5.a is dropped. Only the Context read next is used, and it
-                // must really be a Context or the cast throws.
-                ix0.b0(composerState2, e5.a);
-                return ((Context) ix0.b0(composerState2, e5.b)).getResources();
-            }
-            case 3: {
-                return ((lf2) object).k().K.c(qf2.B);
-            }
-            case 4: {
-                oy0[] handles = sf2.a;
-                ((uf2) object).a(qf2.y, l13.a);
+                ToolHandle toolHandle = (ToolHandle) o;
+                ad1 modifier = DefaultModifiers.base;
                 return l13.a;
             }
+            case 1:
+                // Throws ClassCastException for anything that is not an Item; yields true for
+                // every Item except SkippedItem.
+                return !((Item)o instanceof SkippedItem);
+            case 2: {
+                ya1 matchResult = (ya1) o;
+                // Also the result for unknown names, for unparsable or out-of-range numbers, and
+                // for nbsp, whose case assigns nothing.
+                String decoded = " ";
+                matchResult.getClass();
+                String entity = (String) ((MatchGroupList) matchResult.a()).get(1);
+                // This test must come first, since every hex reference also starts with "#".
+                if (NumberParser.startsWith(entity, "#x")) {
+                    Integer parsed = NumberParser.toIntOrNull(xm2.w0(entity, 2), 16);
+                    if (parsed != null) {
+                        int intValue = parsed.intValue();
+                        // Values below 32 are rejected. 1114112 is one past
+                        // Character.MAX_CODE_POINT, so Character.toChars only receives valid code
+                        // points.
+                        if (32 <= intValue && intValue < 1114112) {
+                            codePoint = parsed;
+                            found = codePoint;
+                        }
+                        if (found != null) {
+                            char[] chars = Character.toChars(codePoint.intValue());
+                            chars.getClass();
+                            decoded = new String(chars);
+                        }
+                    }
+                } else if (entity.startsWith("#")) {
+                    Integer parsed = NumberParser.toIntOrNull(xm2.w0(entity, 1), 10);
+                    if (parsed != null) {
+                        int intValue = parsed.intValue();
+                        if (32 <= intValue && intValue < 1114112) {
+                            codePoint = parsed;
+                            found = codePoint;
+                        }
+                        if (found != null) {
+                            char[] chars = Character.toChars(codePoint.intValue());
+                            chars.getClass();
+                            decoded = new String(chars);
+                        }
+                    }
+                } else {
+                    // The hashCode switch only narrows the candidates. Each case still checks
+                    // equals, so a colliding name keeps " ".
+                    switch (entity.hashCode()) {
+                        case 3309:
+                            if (!entity.equals("gt")) break;
+                            decoded = ">";
+                            break;
+                        case 3464:
+                            if (!entity.equals("lt")) break;
+                            decoded = "<";
+                            break;
+                        case 96708:
+                            if (!entity.equals("amp")) break;
+                            decoded = "&";
+                            break;
+                        case 3000915:
+                            if (!entity.equals("apos")) break;
+                            decoded = "'";
+                            break;
+                        case 3374865:
+                            entity.equals("nbsp");
+                            break;
+                        case 3482377:
+                            if (!entity.equals("quot")) break;
+                            decoded = "\"";
+                            break;
+                        case 103739775:
+                            if (!entity.equals("mdash")) break;
+                            decoded = "\u2014";
+                            break;
+                        case 104663296:
+                            if (!entity.equals("ndash")) break;
+                            decoded = "\u2013";
+                            break;
+                    }
+                }
+                return decoded;
+            }
+            case 3: {
+                ya1 matchResult = (ya1) o;
+                matchResult.getClass();
+                return xm2.c1(matchResult.c(), '\'', '\u2019');
+            }
+            case 4: {
+                Turn turn = (Turn) o;
+                turn.getClass();
+                return StringFormat.join("turn-", turn.number);
+            }
             case 5: {
+                MeasureCache measureCache = (MeasureCache) o;
+                // The shift keeps the upper 32 bits of packed(), which fit the int cast whole; the
+                // lower half is dropped.
+                measureCache.put(BaselineProfileParser.oneMarker, (int) (measureCache.bounds().packed() >> 32));
+                measureCache.put(BaselineProfileParser.zeroMarker, 0.0F);
                 return l13.a;
             }
             case 6: {
+                Sample sample = (Sample) o;
+                int count = Counters.count;
                 return l13.a;
             }
             case 7: {
-                oy0[] handles = sf2.a;
-                ((uf2) object).a(qf2.x, l13.a);
-                return l13.a;
+                Long number = (Long) o;
+                // Unboxing throws NullPointerException on null, so a null input never passes
+                // through.
+                number.longValue();
+                return number;
             }
             case 8: {
-                return l13.a;
+                HistoryEntry historyEntry = (HistoryEntry) o;
+                historyEntry.getClass();
+                // The "b-", "h-" and "x-" prefixes keep keys from different cases apart even when
+                // key() or id values coincide.
+                return "b-".concat(historyEntry.key());
             }
             case 9: {
-                aa ownerView = (aa) object;
-                Handler handler = ownerView.getHandler();
-                z9 callback = ownerView.e0;
-                // The callback is posted, so it runs later on the handler's looper and not inside
-                // this call.
-                handler.post(new y3(callback, 4));
-                return l13.a;
+                HistoryEntry historyEntry = (HistoryEntry) o;
+                historyEntry.getClass();
+                return "h-".concat(historyEntry.key());
             }
-            case 10: {
+            case 10:
+                ((Releasable) o).release();
                 return l13.a;
-            }
             case 11: {
-                return l13.a;
+                SourceStore locals = (SourceStore) o;
+                ClassificationCache classificationCache = CompositionLocals.dynamicLocalSecond;
+                locals.getClass();
+                Object style;
+                // Devices reporting the leanback feature get TvStyle; all others get MobileStyle.
+                if (!((Context) BaselineProfileParser.resolveLocal(locals, classificationCache)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                    MobileStyleHolder.instance.getClass();
+                    style = MobileStyle.standard;
+                } else {
+                    style = TvStyle.standard;
+                }
+                return style;
             }
-            case 12: {
+            case 12:
+                Semantics.setState((ToolHandle) o, 0);
                 return l13.a;
-            }
             case 13: {
-                return object;
+                ((String) o).getClass();
+                return l13.a;
             }
             case 14: {
-                // A non-Boolean argument throws ClassCastException; null passes through unchanged.
-                return (Boolean) object;
+                ((TreeElement) o).getClass();
+                throw new ClassCastException();
             }
             case 15: {
-                // Converts to rw.x first, so the four components below are read in that space.
-                long converted = gw.a(((gw) object).a, rw.x);
-                float red = gw.h(converted);
-                float green = gw.g(converted);
-                float blue = gw.e(converted);
-                float alpha = gw.d(converted);
-                // The sb constructor takes alpha first, then red, green and blue; keep this order.
-                return new sb(alpha, red, green, blue);
+                ((TreeElement) o).getClass();
+                throw new ClassCastException();
             }
-            case 16: {
+            case 16:
+                Semantics.setState((ToolHandle) o, 1);
                 return l13.a;
-            }
             case 17: {
-
-                lz node = (lz) object;
-                e01 layoutRef = null;
-                if (node instanceof e01) {
-                    layoutRef = (e01) node;
-                }
-                // Only e01 nodes are checked. Any other lz node returns without a report.
-                if (layoutRef != null && layoutRef.A0) {
-                    cv0.b("Apply is called on deactivated node " + node);
-                }
+                ((Signal) o).getClass();
                 return l13.a;
             }
             case 18: {
-                // A null argument fails the instanceof test, so it yields true.
-                return !(((yc1) object) instanceof qz);
+                ToolHandle toolHandle = (ToolHandle) o;
+                toolHandle.getClass();
+                PropertyRef[] properties = Semantics.properties;
+                NamedKey key = SemanticActions.actionKey;
+                l13 unit = l13.a;
+                toolHandle.set(key, unit);
+                return unit;
             }
             case 19: {
-                return l13.a;
+                ToolHandle toolHandle = (ToolHandle) o;
+                toolHandle.getClass();
+                PropertyRef[] properties = Semantics.properties;
+                NamedKey key = SemanticActions.actionKey;
+                l13 unit = l13.a;
+                toolHandle.set(key, unit);
+                return unit;
             }
             case 20: {
+                ToolHandle toolHandle = (ToolHandle) o;
+                toolHandle.getClass();
+                Semantics.setDescription(toolHandle, "Toggle conversion value sign");
                 return l13.a;
             }
             case 21: {
-                return ab1.k(object);
+                x20 element = (x20) o;
+                // found is still null here, so anything that is not a ChildElement yields null.
+                return element instanceof ChildElement ? (ChildElement) element : found;
             }
             case 22: {
-                // High 32 bits hold the first float's bits and low 32 bits the second's. For
-                // example, 0x3F800000_40000000 gives (1.0f, 2.0f).
-                long packed = ((wy2) object).a;
-                return new qb(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
+                ToolHandle toolHandle = (ToolHandle) o;
+                toolHandle.getClass();
+                Semantics.setDescription(toolHandle, "Toggle calendar offset sign");
+                return l13.a;
             }
             case 23: {
-                qb vector = (qb) object;
-                // Components a and b go to xy2.a in that order.
-                return new wy2(xy2.a(vector.a, vector.b));
+                ToolHandle toolHandle = (ToolHandle) o;
+                toolHandle.getClass();
+                Semantics.setIndex(toolHandle, 0);
+                return l13.a;
             }
             case 24: {
-                return ix0.r0(0.0f, 0.0f, null, 7);
+                Entry entry = (Entry) o;
+                return Boolean.TRUE;
             }
-            case 25: {
-                return wd0.c;
-            }
-            case 26: {
+            case 25:
+                Option option = (Option) o;
+                option.getClass();
+                return option.value;
+            case 26:
+                HarvestForm harvestForm = (HarvestForm) o;
+                harvestForm.getClass();
+                return harvestForm.value;
+            case 27:
+                // Every listener in sj2.i receives the same o while sj2.c is held. size is read
+                // once, so entries appended during the loop are not called in this pass.
+                synchronized(sj2.c) {
+                    List slots = sj2.i;
+                    int size = slots.size();
+                    for (; index < size; index++) {
+                        ((fk0) slots.get(index)).j(o);
+                    }
+                }
                 return l13.a;
-            }
-            case 27: {
-                return l13.a;
-            }
             case 28: {
-                return l13.a;
+                ContentSource contentSource = (ContentSource) o;
+                contentSource.getClass();
+                return contentSource.id;
             }
             default: {
-                za0.j0((za0) object, gw.g, 0L, 0L, 126);
-                return l13.a;
+                ContentSource contentSource = (ContentSource) o;
+                contentSource.getClass();
+                return "x-".concat(contentSource.id);
             }
-
         }
     }
-
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation extends ContinuationBase {
+public final class AwaitResumeContinuation extends ContinuationBase {
     public CoroutineFlow flow;
     public Object result;
     public int state;
     public final CoroutineOwner owner;
 
-    public ResumeContinuation(CoroutineOwner coroutineOwner, ContinuationBase continuation) {
+    public AwaitResumeContinuation(CoroutineOwner coroutineOwner, ContinuationBase continuation) {
         super(continuation);
         this.owner = coroutineOwner;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AwaitContinuation extends ContinuationBase {
+public final class DragAwaitContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public DispatchTarget target;
@@ -14,7 +14,7 @@ public final class AwaitContinuation extends ContinuationBase {
         return Suspensions.await(null, null, this);
     }
 
-    public AwaitContinuation(Continuation continuation) {
+    public DragAwaitContinuation(Continuation continuation) {
         super(continuation);
     }
 }
