@@ -1331,7 +1331,7 @@ public final class CalculationPanels {
           refreshTask = new ViewModelRefreshTask(viewModel, null, 0);
           composer.updateRememberedValue(refreshTask);
         }
-        SuspendBlock refreshBlock = (SuspendBlock) refreshTask;
+        SuspendLambdaBase refreshBlock = (SuspendLambdaBase) refreshTask;
         VoidResult unit = VoidResult.INSTANCE;
         // Keyed on a constant, so the refresh runs once when the screen enters composition and not
         // on every recomposition.
@@ -1361,7 +1361,7 @@ public final class CalculationPanels {
         }
         // Keyed on the current id. Changing the selection, including clearing it to null, cancels
         // the running open task and starts it again.
-        launchedEffect((SuspendBlock) openTask, composer, currentId);
+        launchedEffect((SuspendLambdaBase) openTask, composer, currentId);
         SizeModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(CalculationPanels.COLUMN_ARRANGEMENT, composer, 0);
         int keyHash = Long.hashCode(composer.compoundKeyHash);

@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException
  * Several coroutine bodies share this class: [kind] picks the body and [label] holds
  * the point at which a suspended body resumes.
  */
-class CoroutineTask : SuspendBlock, TwoArgFunction {
+class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
     @JvmField
     val kind: Int

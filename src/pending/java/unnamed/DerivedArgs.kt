@@ -20,7 +20,7 @@ class DerivedArgs(
     token: Any?,
     completion: Continuation<Any?>?,
     val variant: Int
-) : SuspendBlock(2, completion), TwoArgFunction {
+) : SuspendLambdaBase(2, completion), TwoArgFunction {
 
     /**
      * Resumption point of the current run. Branches compare it before touching result.

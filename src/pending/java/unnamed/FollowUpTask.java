@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  * in the shared fields. `first` is not final because variants 0 and 2 store the scope there in
  * create().
  */
-public final class FollowUpTask extends SuspendBlock implements Lambda2 {
+public final class FollowUpTask extends SuspendLambdaBase implements Lambda2 {
     public final int variant;
     public final Object second;
     public final Object third;

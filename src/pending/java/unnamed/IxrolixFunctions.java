@@ -159,7 +159,7 @@ public abstract class IxrolixFunctions {
         return job == null || job.isActive();
     }
 
-    public static ScopeHolder newScope(SuspendBlock block) {
+    public static ScopeHolder newScope(SuspendLambdaBase block) {
         ScopeHolder holder = new ScopeHolder();
         holder.continuation = Coroutines.createUnintercepted(holder, holder, block);
         return holder;

@@ -15,7 +15,7 @@ import java.util.Map;
  * One suspend block type for seven separate tasks chosen by caseIndex. first, second and third
  * carry each task's arguments. receiver is either the owning object or the launching scope.
  */
-public final class LibraryImportContinuation extends SuspendBlock implements BiFunctionCallback {
+public final class LibraryImportContinuation extends SuspendLambdaBase implements BiFunctionCallback {
     public final int caseIndex;
     public Object receiver;
     public final Object first;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Suspend block that schedules the stored time on the receiver's scheduler queue.
  */
-public final class ResetSuspend extends SuspendBlock implements SuspendFunction2 {
+public final class ResetSuspend extends SuspendLambdaBase implements SuspendFunction2 {
 
     public final long time;
 

@@ -1,3 +1,5 @@
+@file:JvmName("SharedHelpers")
+
 package unnamed
 
 import android.os.Build
@@ -776,7 +778,7 @@ fun downloadAndVerify(source: File, directory: File, expectedSize: Long, maxSize
     }
 }
 
-fun rememberStateWithEffect(initial: EmptyLists, key: Any?, block: SuspendBlock, composer: UiComposer, changed: Int): MutableValue {
+fun rememberStateWithEffect(initial: EmptyLists, key: Any?, block: SuspendLambdaBase, composer: UiComposer, changed: Int): MutableValue {
     var remembered = composer.rememberedValue()
     val empty = ComposerKeys.empty
     if (remembered === empty) {
@@ -791,7 +793,7 @@ fun rememberStateWithEffect(initial: EmptyLists, key: Any?, block: SuspendBlock,
         effect = StateUpdateBlock(block, state, null, 1)
         composer.updateRememberedValue(effect)
     }
-    Binding.launchedEffect(effect as SuspendBlock, composer, key)
+    Binding.launchedEffect(effect as SuspendLambdaBase, composer, key)
     return state
 }
 
@@ -1730,7 +1732,7 @@ fun rememberDerivedState(ref: StateRef, composer: UiComposer): MutableValue {
         remembered = KeyedBlock(key, ref, null, 28)
         composer.updateRememberedValue(remembered)
     }
-    val block = remembered as SuspendBlock
+    val block = remembered as SuspendLambdaBase
     var holder = composer.rememberedValue()
     if (holder === empty) {
         holder = createStateHolder(value)
@@ -1743,11 +1745,11 @@ fun rememberDerivedState(ref: StateRef, composer: UiComposer): MutableValue {
         effect = StateUpdateBlock(block, state, null, 2)
         composer.updateRememberedValue(effect)
     }
-    Binding.launchedEffectOf(ref, key, effect as SuspendBlock, composer)
+    Binding.launchedEffectOf(ref, key, effect as SuspendLambdaBase, composer)
     return state
 }
 
-fun runBlockingCompat(block: SuspendBlock, continuation: TaskContinuation): Any? {
+fun runBlockingCompat(block: SuspendLambdaBase, continuation: TaskContinuation): Any? {
     val task = ScopedTask(continuation, continuation.context())
     return Undispatched.startOrReturn(task, true, task, block)
 }
