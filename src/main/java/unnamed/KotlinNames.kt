@@ -5,3 +5,8 @@ package unnamed
 
 typealias s10 = kotlin.coroutines.Continuation<Any?>
 typealias l30 = kotlinx.coroutines.CoroutineScope
+typealias TwoArgFunction = Function2<Any?, Any?, Any?>
+typealias Callback1 = Function1<Any?, Any?>
+typealias AnimationFunction = Function1<Any?, Any?>
+typealias Invokable3 = Function3<Any?, Any?, Any?, Any?>
+typealias ClassRef = kotlin.jvm.internal.ClassBasedDeclarationContainer

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -36,5 +39,14 @@ public final class ResultChecker {
 
     public static Throwable failureOf(Object result) {
         return exceptionOrNull(result);
+    }
+
+    public Object getValue() {
+        return value;
+    }
+
+    /** kotlinx.coroutines coroutineScope(block), as one file calls it here. */
+    public static Object runInScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.system.Os;
 import android.system.StructStat;
 
@@ -42,10 +43,10 @@ public final class AcceptedCatalogFile implements AutoCloseable {
             // kept.
             statResult = Os.lstat(file.getPath());
         } catch (Throwable e) {
-            statResult = new Failure(e);
+            statResult = new Result.Failure(e);
         }
         // If the stat fails, the file is left in place.
-        StructStat structStat = (StructStat) (statResult instanceof Failure ? null : statResult);
+        StructStat structStat = (StructStat) (statResult instanceof Result.Failure ? null : statResult);
         // only delete the file if it is still the same one (same device and inode)
         if (structStat != null && structStat.st_dev == this.device && structStat.st_ino == this.inode) {
             file.delete();

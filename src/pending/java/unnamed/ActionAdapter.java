@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Runs one of three actions chosen by kind. Any kind other than 0 or 1 runs the done callback.
  */
@@ -16,7 +17,7 @@ public final class ActionAdapter implements AppAction {
     @Override
     public final Object run() {
         int k = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         TextFieldController controller = this.owner;
         switch (k) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -32,11 +34,11 @@ public final class ActionDispatcher2 implements UnaryFunction {
     }
 
     @Override
-    public final Object dispatch(Object obj) {
+    public final Object invoke(Object obj) {
         // Any throwable passes through rethrow unchanged, including checked ones such as
         // IOException from openConnection or UnsupportedEncodingException from URLEncoder.
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0:
                     URL url = (URL) obj;
@@ -81,10 +83,10 @@ public final class ActionDispatcher2 implements UnaryFunction {
                     composerState2.getClass();
                     Context context = (Context) CommonUtils.resolveLocal(composerState2, classificationCache);
                     EnvironmentValue environment = (EnvironmentValue) CommonUtils.resolveLocal(composerState2, EnvironmentLocals.environment);
-                    ValuePair pair = (ValuePair) CommonUtils.resolveLocal(composerState2, PairLocals.pairLocal);
+                    Pair pair = (Pair) CommonUtils.resolveLocal(composerState2, PairLocals.pairLocal);
                     // Yields null whenever no pair is provided, even if the context and
                     // environment resolve.
-                    return pair != null ? new ContextBundle(context, environment, pair.first, pair.second) : null;
+                    return pair != null ? new ContextBundle(context, environment, pair.getFirst(), pair.getSecond()) : null;
                 case 7:
                     EntryGroup entryGroup = (EntryGroup) obj;
                     entryGroup.getClass();

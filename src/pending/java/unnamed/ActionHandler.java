@@ -47,7 +47,7 @@ public final class ActionHandler implements SuspendFunction1 {
                 {
                     AnnotatedText text = (AnnotatedText) o;
                     TextSubstitutionValue substitution = target.textSubstitution;
-                    EmptyLists empty = EmptyLists.INSTANCE;
+                    List empty = EmptyLists.INSTANCE;
                     if (substitution != null) {
                         // The same text as the current substitution leaves the cache untouched.
                         // The node is still invalidated below.

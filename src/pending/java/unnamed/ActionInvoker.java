@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Renders catalog content with changed flags derived from 73.
  */

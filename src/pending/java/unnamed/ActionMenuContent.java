@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Variant picks which single piece of menu or screen content invoke draws, so one class serves
  * every case below.
  */
-public final class ActionMenuContent implements TriFunction {
+public final class ActionMenuContent implements Function3 {
     /**
      * Fixed by the caller. Values 0 through 28 each have their own case. Any other value,
      * negatives included, falls to the default branch.

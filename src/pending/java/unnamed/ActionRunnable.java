@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.RemoteAction;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -55,7 +59,7 @@ public final class ActionRunnable implements UnaryFunction {
         BooleanHolder isInputUpdated = (BooleanHolder) this.third;
         AppAction textAction = (AppAction) action;
         int ordinal = textMatch.ordinal();
-        UnitValue unit2 = UnitValue.INSTANCE;
+        Unit unit2 = UnitValue.INSTANCE;
         EditorValue restored = null;
         switch (ordinal) {
             case 0:
@@ -521,7 +525,7 @@ public final class ActionRunnable implements UnaryFunction {
                 // Multi-line fields insert a newline. Single-line fields run the configured IME
                 // action instead, and its result goes to the holder.
                 if (!uiConfig.singleLine) {
-                    uiConfig.applyCommands(CollectionUtil.listOf(new InsertTextCommand("\n", 1)));
+                    uiConfig.applyCommands(ListUtil.singleton(new InsertTextCommand("\n", 1)));
                     return unit2;
                 }
                 KeyboardHost host = uiConfig.textState.keyboardHost;
@@ -533,7 +537,7 @@ public final class ActionRunnable implements UnaryFunction {
                 // Tab inserts only in multi-line fields; single-line fields write false to the
                 // holder and insert nothing.
                 if (!uiConfig.singleLine) {
-                    uiConfig.applyCommands(CollectionUtil.listOf(new InsertTextCommand("\t", 1)));
+                    uiConfig.applyCommands(ListUtil.singleton(new InsertTextCommand("\t", 1)));
                     return unit2;
                 } else {
                     isInputUpdated.value = false;
@@ -605,7 +609,7 @@ public final class ActionRunnable implements UnaryFunction {
         try {
             int kind = this.kind;
             DisposeAction disposer = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             Object thirdArg = this.third;
             Object secondArg = this.second;
             Object firstArg = this.first;
@@ -996,7 +1000,7 @@ public final class ActionRunnable implements UnaryFunction {
                                     String rootSha = release.rootSha256;
                                     DigestProvider digestProvider = Sha256Utils.DIGEST;
                                     String rootJsonTxt = meta.getString("root_json");
-                                    Charset utf8 = TextCharsets.UTF_8;
+                                    Charset utf8 = Charsets.UTF_8;
                                     byte[] bytes = rootJsonTxt.getBytes(utf8);
                                     // The UTF-8 bytes of root_json must give release.rootSha256
                                     // through Sha256Utils.hex. String.equals is exact, so letter
@@ -1059,9 +1063,9 @@ public final class ActionRunnable implements UnaryFunction {
                                         outcome = null;
                                     }
                                 } catch (Throwable failure) {
-                                    outcome = new Failure(failure);
+                                    outcome = new Result.Failure(failure);
                                 }
-                                verified = (CaptureSource) (outcome instanceof Failure ? null : outcome);
+                                verified = (CaptureSource) (outcome instanceof Result.Failure ? null : outcome);
                             }
                             if (verified == null) {
                                 throw new PortablePackException("INCOMPLETE");
@@ -1226,7 +1230,7 @@ public final class ActionRunnable implements UnaryFunction {
                     return handleAction(input);
                 case 19: {
                     TextFieldController controller = (TextFieldController) firstArg;
-                    TaskScope taskScope = (TaskScope) secondArg;
+                    CoroutineScope taskScope = (CoroutineScope) secondArg;
                     Context context4 = (Context) thirdArg;
                     MenuCollector collector = (MenuCollector) input;
                     // Entries are added in this order, between two separators: Cut, Copy, Paste,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -46,7 +49,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 AnimatedValue animatedValue = (AnimatedValue) firstArg;
                 FlowHolder flowHolder = (FlowHolder) secondArg;
                 SuspendFunction1 callback = (SuspendFunction1) thirdArg;
-                FlagHolder flagHolder = (FlagHolder) fourthArg;
+                Ref.BooleanRef flagHolder = (Ref.BooleanRef) fourthArg;
                 AnimationScope animationScope = (AnimationScope) obj;
                 TextStyler.syncState(animationScope, animatedValue.state);
                 StateHolder2 stateHolder2 = animationScope.valueState;
@@ -61,7 +64,7 @@ public final class ActionRunner implements SuspendFunction1 {
                         callback.invoke(animatedValue);
                     }
                     animationScope.cancel();
-                    flagHolder.value = true;
+                    flagHolder.element = true;
                 } else if (callback != null) {
                     callback.invoke(animatedValue);
                 }
@@ -70,14 +73,14 @@ public final class ActionRunner implements SuspendFunction1 {
                 StringBuilder sb = (StringBuilder) firstArg;
                 AiAnswerController aiAnswerController = (AiAnswerController) secondArg;
                 CancelToken cancelToken = (CancelToken) thirdArg;
-                Ref ref = (Ref) fourthArg;
+                Ref.ObjectRef ref = (Ref.ObjectRef) fourthArg;
                 String str = (String) obj;
                 str.getClass();
                 // Each chunk is appended to the shared builder, and the whole text so far is
                 // posted rather than just the chunk. The result is true only while the token is
                 // not cancelled.
                 StringBuilder append = sb.append(str);
-                aiAnswerController.postAnswer(cancelToken, new AnswerUpdate(append.toString(), (List) ref.value));
+                aiAnswerController.postAnswer(cancelToken, new AnswerUpdate(append.toString(), (List) ref.element));
                 return Boolean.valueOf(!cancelToken.isCancelled());
             case 2:
                 NodeRef nodeRef = (NodeRef) firstArg;
@@ -93,14 +96,14 @@ public final class ActionRunner implements SuspendFunction1 {
                     EditCallback onImeAction = nodeRef.onImeAction;
                     // The ref is handed to the edit runnable while still empty, and filled once
                     // the session exists. This lets the runnable reach a session created after it.
-                    Ref ref2 = new Ref(0);
+                    Ref.ObjectRef ref2 = new Ref.ObjectRef();
                     ActionRunnable actionRunnable = new ActionRunnable(taggedHolder, onEdit, ref2, 17);
                     PlatformTextInput platformInput = textInputHost.platformInput;
                     platformInput.startInput(textFieldValue, imeOptions, actionRunnable, onImeAction);
                     StateTransitionGate session = new StateTransitionGate(textInputHost, platformInput);
                     // The same session is recorded in the host, the ref and the node.
                     textInputHost.currentSession.set(session);
-                    ref2.value = session;
+                    ref2.element = session;
                     nodeRef.session = session;
                 }
                 return new DisposableResult(1);
@@ -319,7 +322,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 Map map = (Map) obj;
                 map.getClass();
                 // expression must be a SumExpression; anything else throws ClassCastException.
-                return ToolCalculator.formatFormula(linkedHashMap2, linkedHashMap3, ((SumExpression) expression).operands, MapHelpers.plus(linkedHashMap, map));
+                return ToolCalculator.formatFormula(linkedHashMap2, linkedHashMap3, ((SumExpression) expression).operands, MapUtils.plus(linkedHashMap, map));
             case 13:
                 IxrolixApp ixrolixApp4 = (IxrolixApp) firstArg;
                 MutableState mutableState8 = (MutableState) secondArg;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.ixrolix.IxrolixApp
 
 /** Saves the edited [item], or adds a new item when [item] is null, then leaves the screen. */
@@ -50,14 +51,14 @@ class AddItemCoroutine(
         val discountValue = discount
         val priceValue = price
         val existing = item
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val application = app
         if (existing != null) {
           val repository = application.itemRepository()
           val name = xm2.Z0(nameState.getValue() as String).toString()
           // Values of type r52 count as absent and become null.
-          val priceOrNull = (if (priceValue is r52) null else priceValue) as Double?
-          val discountOrNull = (if (discountValue !is r52) discountValue else null) as Double?
+          val priceOrNull = (if (ResultChecker.isFailure(priceValue)) null else priceValue) as Double?
+          val discountOrNull = (if (!ResultChecker.isFailure(discountValue)) discountValue else null) as Double?
           val existingId = existing.id
           // An edit keeps the stored description and createdAt. descriptionState is read only when
           // adding.
@@ -77,10 +78,10 @@ class AddItemCoroutine(
         val name = xm2.Z0(nameState.getValue() as String).toString()
         val description = xm2.Z0(descriptionState.getValue() as String).toString()
         val amountValue = amount
-        val amountOrNull = (if (amountValue is r52) null else amountValue) as Double?
+        val amountOrNull = (if (ResultChecker.isFailure(amountValue)) null else amountValue) as Double?
         val amountNumber = if (amountOrNull != null) amountOrNull else 0.0
-        val priceOrNull = (if (priceValue is r52) null else priceValue) as Double?
-        val discountOrNull = (if (discountValue !is r52) discountValue else null) as Double?
+        val priceOrNull = (if (ResultChecker.isFailure(priceValue)) null else priceValue) as Double?
+        val discountOrNull = (if (!ResultChecker.isFailure(discountValue)) discountValue else null) as Double?
         label = 1
         createdId = repository.execute(
             "add the item",

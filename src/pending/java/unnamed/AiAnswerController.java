@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.sequences.Sequence;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import android.content.Context;
 
 import app.ixrolix.ai.Llm;
@@ -30,7 +37,7 @@ public final class AiAnswerController {
 
     public final ArchiveStore bookRepository;
     public final ModelManager modelStore;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final DispatchLambda modelLoader;
     public final SwitchFunction memoryGuard;
 
@@ -46,7 +53,7 @@ public final class AiAnswerController {
     public final EventBus _steps;
     public final EventBus stepsStateAlias;
 
-    public final SerialDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     /**
      * Each run gets its own token. Only the token stored here may publish, see postAnswer and
@@ -63,7 +70,7 @@ public final class AiAnswerController {
     public File modelFile;
     public int requestCounter;
 
-    public AiAnswerController(Context appContext, ModelManager models, ArchiveStore repository, ContextWrapper2 lifecycleScope) {
+    public AiAnswerController(Context appContext, ModelManager models, ArchiveStore repository, CoroutineScope lifecycleScope) {
         DispatchLambda modelLoader2 = new DispatchLambda(0);
         SwitchFunction memoryGuard2 = new SwitchFunction(appContext, 4);
         this.modelStore = models;
@@ -80,7 +87,7 @@ public final class AiAnswerController {
         // Wrap executor as single-threaded dispatcher
         ExecutorService ttsExecutor = Executors.newSingleThreadExecutor(new ThreadFactoryNamed(0));
         ttsExecutor.getClass();
-        this.dispatcher = new SerialDispatcher(ttsExecutor);
+        this.dispatcher = ExecutorsKt.from(ttsExecutor);
 
         EventBus sourcesBaseline = RuntimeUtils.mutableState(EmptyLists.INSTANCE);
         this._sources = sourcesBaseline;
@@ -104,7 +111,7 @@ public final class AiAnswerController {
     public static final void extractFacts(AiAnswerController controller, CancelToken token,
             String query, String pageText) {
         String progress = null;
-        EmptyLists existingFacts = EmptyLists.INSTANCE;
+        List existingFacts = EmptyLists.INSTANCE;
         if (token.cancelled()) {
             FactsResult cancelledState = new FactsResult(existingFacts, 0, 0, 0, false, stopReason(token));
             controller.postSteps(token, cancelledState);
@@ -216,22 +223,22 @@ public final class AiAnswerController {
                     // candidate whose quote is found in the page wins.
                     int pipeIndex = StringUtils.indexOfChar(factLine, '|', 0, false, 6);
                     int colonIndex = StringUtils.indexOfText(factLine, ": ", 0, 6);
-                    GrowableList candidates = ListUtils.newListBuilder();
+                    List candidates = ListUtils.newListBuilder();
                     if (pipeIndex >= 0) {
-                        candidates.add(new ValuePair(factLine.substring(0, pipeIndex), factLine.substring(pipeIndex + 1)));
+                        candidates.add(new Pair(factLine.substring(0, pipeIndex), factLine.substring(pipeIndex + 1)));
                     } else if (colonIndex > 0) {
-                        candidates.add(new ValuePair(factLine.substring(0, colonIndex), factLine.substring(colonIndex + 2)));
+                        candidates.add(new Pair(factLine.substring(0, colonIndex), factLine.substring(colonIndex + 2)));
                     }
                     // Last resort: the whole line as the quote, without a label
-                    candidates.add(new ValuePair("", factLine));
+                    candidates.add(new Pair("", factLine));
                     Fact found = null;
                     ListIterator candidateIterator = ListUtils.build(candidates).listIterator(0);
                     candidateSearch:
                     while (candidateIterator.hasNext()) {
-                        ValuePair candidate = (ValuePair) candidateIterator.next();
-                        String label = (String) candidate.first;
+                        Pair candidate = (Pair) candidateIterator.next();
+                        String label = (String) candidate.getFirst();
                         String quote = TextExtractionUtils.normalizePunctuation(
-                            TextExtractionUtils.cleanText((String) candidate.second));
+                            TextExtractionUtils.cleanText((String) candidate.getSecond()));
                         // Variants are the quote and, if it ends with '.', the quote without that
                         // period, tried in that order.
                         String withoutPeriod = StringUtils.dropLast(quote, 1);
@@ -719,15 +726,15 @@ public final class AiAnswerController {
                     // "east".
                     String combinedText = StringFormat.joinPair(citedPassage.title, " ", citedPassage.text);
                     HashSet numericTokens = new HashSet();
-                    MatchSequence match = new TextPattern("\\d+(?:[.,]\\d+)*").findAll(combinedText, 0);
-                    MatchIterator numberMatches = new MatchIterator(match);
+                    Sequence match = new Regex("\\d+(?:[.,]\\d+)*").findAll(combinedText, 0);
+                    Iterator numberMatches = match.iterator();
                     while (numberMatches.hasNext()) {
                         String tokenValue = ((TextMatch) numberMatches.next()).value();
                         String normalized = PassageHelper.normalizeNumber(tokenValue);
                         numericTokens.add(normalized);
                     }
-                    MatchSequence wordTokenizer = new TextPattern("\\p{L}[\\p{L}'\u2019-]*").findAll(combinedText, 0);
-                    MatchIterator wordMatches = new MatchIterator(wordTokenizer);
+                    Sequence wordTokenizer = new Regex("\\p{L}[\\p{L}'\u2019-]*").findAll(combinedText, 0);
+                    Iterator wordMatches = wordTokenizer.iterator();
                     while (wordMatches.hasNext()) {
                         String normalizedWord = ((TextMatch) wordMatches.next()).value().toLowerCase(Locale.ROOT);
                         normalizedWord.getClass();
@@ -751,17 +758,17 @@ public final class AiAnswerController {
                 String stripped = strippedPattern.matcher(sentence).replaceAll(" ");
                 stripped.getClass();
                 ArrayList answerTokens = new ArrayList();
-                MatchSequence answerNumberMatch = new TextPattern("\\d+(?:[.,]\\d+)*").findAll(stripped, 0);
-                MatchIterator answerNumberMatches = new MatchIterator(answerNumberMatch);
+                Sequence answerNumberMatch = new Regex("\\d+(?:[.,]\\d+)*").findAll(stripped, 0);
+                Iterator answerNumberMatches = answerNumberMatch.iterator();
                 while (answerNumberMatches.hasNext()) {
                     String answerNumberValue = ((TextMatch) answerNumberMatches.next()).value();
                     String normalized = PassageHelper.normalizeNumber(answerNumberValue);
                     answerTokens.add(normalized);
                 }
-                MatchSequence answerWordMatch = new TextPattern("\\p{L}[\\p{L}'\u2019-]*").findAll(stripped, 0);
+                Sequence answerWordMatch = new Regex("\\p{L}[\\p{L}'\u2019-]*").findAll(stripped, 0);
                 // The first word is skipped: it is capitalised anyway
                 Iterable drop1 = CollectionUtilsKt.drop(1,
-                    IteratorUtils.asSequence(new MatchSequence(answerWordMatch, new ActionDispatcher3(3))));
+                    IteratorUtils.asSequence(new TraversalIterable(answerWordMatch, new ActionDispatcher3(3))));
                 ArrayList properNouns = new ArrayList();
                 Iterator answerWordIterator = drop1.iterator();
                 while (answerWordIterator.hasNext()) {
@@ -920,7 +927,7 @@ public final class AiAnswerController {
             answer2.set(null, lockedAnswer);
             this._query.setValue(null);
             EventBus sources = this._sources;
-            EmptyLists emptyList = EmptyLists.INSTANCE;
+            List emptyList = EmptyLists.INSTANCE;
             sources.set(null, emptyList);
         }
     }
@@ -1106,7 +1113,7 @@ public final class AiAnswerController {
                         }
                     }
                 } catch (Throwable fetchError) {
-                    fetchOutcome = new FailureBox(fetchError);
+                    fetchOutcome = new Result.Failure(fetchError);
                 }
                 Object exceptionOrNull = ResultChecker.exceptionOrNull(fetchOutcome);
                 if (exceptionOrNull != null) {

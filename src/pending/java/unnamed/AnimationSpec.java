@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public abstract class AnimationSpec {
     public long constraints = 0;
     public long size;
@@ -61,5 +62,5 @@ public abstract class AnimationSpec {
 
     public abstract int measureContent(LayoutAlignmentLine alignmentLine);
 
-    public abstract void placeContent(long position, float obj, AnimationFunction animationFunction);
+    public abstract void placeContent(long position, float obj, Function1 animationFunction);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.Channel;
+import kotlin.jvm.functions.Function2;
 import java.util.Map;
 
 /**
@@ -87,7 +89,7 @@ public abstract class Animations {
             obj3 = Channels.create(-1, 6, null);
             composer.k0(obj3);
         }
-        ValueChannel channel = (ValueChannel) obj3;
+        Channel channel = (Channel) obj3;
 
         // The sender is rebuilt when the channel or target changes, then passed to
         // Effects.sideEffect.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 import java.io.File;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.Result;
 import app.ixrolix.IxrolixApp;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -81,10 +83,10 @@ public final class AppComposables {
                     // Any Throwable from the encoder, not only an exception, is wrapped here, so
                     // the fallback text is shown instead of the error propagating out of this
                     // method.
-                    encoded = new r52(e);
+                    encoded = new Result.Failure(e);
                 }
                 // a failed encoding is remembered as null
-                cached = (sj) (encoded instanceof r52 ? null : encoded);
+                cached = (sj) (encoded instanceof Result.Failure ? null : encoded);
                 composer.k0(cached);
             }
             sj matrix = (sj) cached;
@@ -185,7 +187,7 @@ public final class AppComposables {
             }
             String summary = xm2.b1(builder.toString()).toString();
             // The 1400 limit is counted in encoded bytes, not in characters.
-            byte[] bytes = summary.getBytes(lu.a);
+            byte[] bytes = summary.getBytes(Charsets.UTF_8);
             // summaries longer than 1400 bytes get no QR code
             String qrText = bytes.length <= 1400 ? summary : null;
             // qrText is null when the summary is over the limit, and the dialog content receives

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Result;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.net.ConnectivityManager;
 
@@ -25,7 +30,7 @@ public final class AppProvider implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             IxrolixApp app = this.app;
             switch (this.type) {
@@ -99,26 +104,26 @@ public final class AppProvider implements Supplier {
                     try {
                         versionName = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
                     } catch (Throwable th) {
-                        versionName = new ResultFailure(th);
+                        versionName = new Result.Failure(th);
                     }
-                    String version = (String) (versionName instanceof ResultFailure ? null : versionName);
+                    String version = (String) (versionName instanceof Result.Failure ? null : versionName);
                     return new CatalogSession(sqliteHelper, installId, version == null ? "?" : version, app.scope, new StartupLoader(app, null, 0));
                 case 17:
                     return new ReminderScheduler(app, "reminders");
                 case 18:
-                    DeferredJob deferredJob = app.getImporter().job;
+                    CompletableDeferred deferredJob = app.getImporter().job;
                     if (deferredJob != null) {
                         deferredJob.complete(null);
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    DeferredJob importJob = app.getImporter().job;
+                    CompletableDeferred importJob = app.getImporter().job;
                     if (importJob != null) {
                         importJob.complete(null);
                     }
                     return Unit.INSTANCE;
                 case 20:
-                    SharedFlowImpl sharedFlowImpl = app.getImporter().events;
+                    MutableStateFlow sharedFlowImpl = app.getImporter().events;
                     SyncState syncState = (SyncState) sharedFlowImpl.getValue();
                     // Clears the event value only when no sync is active, so an active sync state
                     // is never dropped.

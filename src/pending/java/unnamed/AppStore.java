@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.collections.IntIterator;
+import kotlin.Result;
 import android.app.UiModeManager;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -63,9 +66,9 @@ public final class AppStore {
             String string = ((SharedPreferences) this.prefs).getString("theme", null);
             obj = ThemeMode.valueOf(string);
         } catch (Throwable th) {
-            obj = new Failure2(th);
+            obj = new Result.Failure(th);
         }
-        if (obj instanceof Failure2) {
+        if (obj instanceof Result.Failure) {
             obj = ThemeMode.Dark;
         }
 
@@ -404,16 +407,16 @@ public final class AppStore {
         SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.app;
         if (!file.exists()) return new CaptureRequestMonitor(EmptyLists.INSTANCE, true);
         Object obj;
-        try { obj = ComposableKey.readBytes(file); } catch (Throwable t) { obj = new Failure2(t); }
-        if (obj instanceof Failure2) obj = null;
+        try { obj = ComposableKey.readBytes(file); } catch (Throwable t) { obj = new Result.Failure(t); }
+        if (obj instanceof Result.Failure) obj = null;
         byte[] bArr = (byte[])obj;
         if (bArr != null) {
             JSONArray jSONArray = null;
-            try { jSONArray = new JSONArray(new String(bArr, TextCharsets.UTF_8)); } catch (Throwable ignored) {}
+            try { jSONArray = new JSONArray(new String(bArr, Charsets.UTF_8)); } catch (Throwable ignored) {}
             if (jSONArray != null) {
                 ArrayList result = new ArrayList();
-                IntRangeIterator it = (IntRangeIterator) Delays.until(0, jSONArray.length()).iterator();
-                while (it.hasNext) {
+                IntIterator it = (IntIterator) Delays.until(0, jSONArray.length()).iterator();
+                while (it.hasNext()) {
                     int idx = it.nextInt();
                     Object obj2;
                     try {
@@ -430,8 +433,8 @@ public final class AppStore {
                         String optString2 = jSONObject.optString("content");
                         if (optString2.length() == 0) optString2 = null;
                         obj2 = new ItemMatcher(string, string2, optString, optString2, j);
-                    } catch (Throwable t) { obj2 = new Failure2(t); }
-                    if (obj2 instanceof Failure2) obj2 = null;
+                    } catch (Throwable t) { obj2 = new Result.Failure(t); }
+                    if (obj2 instanceof Result.Failure) obj2 = null;
                     ItemMatcher match = (ItemMatcher)obj2;
                     if (match != null) result.add(match);
                 }
@@ -443,8 +446,8 @@ public final class AppStore {
                     try {
                         obj3 = (Boolean)suspendFunction2.invoke(file, bArr);
                         obj3.getClass();
-                    } catch (Throwable t) { obj3 = new Failure2(t); }
-                    ok = Boolean.TRUE.equals(obj3 instanceof Failure2 ? Boolean.FALSE : obj3);
+                    } catch (Throwable t) { obj3 = new Result.Failure(t); }
+                    ok = Boolean.TRUE.equals(obj3 instanceof Result.Failure ? Boolean.FALSE : obj3);
                 }
                 return new CaptureRequestMonitor(result, ok);
             }
@@ -453,8 +456,8 @@ public final class AppStore {
         try {
             obj4 = (Boolean)suspendFunction2.invoke(file, null);
             obj4.getClass();
-        } catch (Throwable t) { obj4 = new Failure2(t); }
-        return new CaptureRequestMonitor(EmptyLists.INSTANCE, Boolean.TRUE.equals(obj4 instanceof Failure2 ? Boolean.FALSE : obj4));
+        } catch (Throwable t) { obj4 = new Result.Failure(t); }
+        return new CaptureRequestMonitor(EmptyLists.INSTANCE, Boolean.TRUE.equals(obj4 instanceof Result.Failure ? Boolean.FALSE : obj4));
     }
 
     /**

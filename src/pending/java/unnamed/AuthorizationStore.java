@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public final class AuthorizationStore {
   public final CatalogSource config;
-  public final kl2 state;
+  public final EventBus state;
   public final n12 readonlyState;
   public final AtomicFile catalogFile;
   public final AtomicFile protectedFile;
@@ -148,7 +148,7 @@ public final class AuthorizationStore {
     SyncLock firstLock = (SyncLock) holder.first;
     firstLock.acquire();
     TaggedHolder ticket = syncLock.current();
-    kl2 stateFlow = state;
+    EventBus stateFlow = state;
     AuthState authstate = AuthState.SignedOut;
     CatalogAuthorizationMarker catalogauthorizationmarker = session;
     String origin = catalogauthorizationmarker != null ? catalogauthorizationmarker.approvedOrigin : null;
@@ -164,7 +164,7 @@ public final class AuthorizationStore {
    */
   public final void markUnavailable() {
     ((SyncLock) pendingJob.first).acquire();
-    kl2 stateFlow = state;
+    EventBus stateFlow = state;
     AuthState authstate = AuthState.Unavailable;
     CatalogAuthorizationMarker catalogauthorizationmarker = session;
     String origin = catalogauthorizationmarker != null ? catalogauthorizationmarker.approvedOrigin : null;
@@ -196,7 +196,7 @@ public final class AuthorizationStore {
         // Only a ticket that is still the current session may publish NeedsAuthorization, so a
         // stale call cannot overwrite a newer state.
         if (ticket.isCurrentSession()) {
-          kl2 stateFlow = state;
+          EventBus stateFlow = state;
           AuthSnapshot unauthorized = new AuthSnapshot(AuthState.NeedsAuthorization, true, catalogauthorizationmarker.approvedOrigin);
           stateFlow.getClass();
           stateFlow.i(null, unauthorized);
@@ -262,7 +262,7 @@ public final class AuthorizationStore {
         boolean isCurrentSession_2 = holder.isCurrentSession();
         // As in openSession, only a current ticket may publish Unavailable.
         if (isCurrentSession_2) {
-          kl2 stateFlow = state;
+          EventBus stateFlow = state;
           AuthState authstate_4 = AuthState.Unavailable;
           AuthSnapshot unavailable = new AuthSnapshot(authstate_4, true, catalogauthorizationmarker.approvedOrigin);
           stateFlow.getClass();

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
 
-public final class AutofillRequestFunction extends Lambda implements FourArgFunction {
+public final class AutofillRequestFunction extends Lambda implements Function4 {
     public final AutofillOwner owner;
     public final LayoutRef layoutRef;
 

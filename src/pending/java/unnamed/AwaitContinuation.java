@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlin.coroutines.Continuation;
 public final class AwaitContinuation extends RequestContinuation {
     public final BufferedJob continuation;
 
@@ -20,6 +22,6 @@ public final class AwaitContinuation extends RequestContinuation {
         BufferedJob bufferedJob = this.continuation;
         bufferedJob.getClass();
         Object state = AbstractDeferred.STATE.get(bufferedJob);
-        return (!(state instanceof CancelState) || (cause = ((CancelState) state).getCause()) == null) ? state instanceof ResultBase ? ((ResultBase) state).error : parent.cancellationCause() : cause;
+        return (!(state instanceof CancelState) || (cause = ((CancelState) state).getCause()) == null) ? state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : parent.cancellationCause() : cause;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 public final class AwaitResumeContinuation extends ContinuationBase {
-    public CoroutineFlow flow;
+    public Job flow;
     public Object result;
     public int state;
     public final CoroutineOwner owner;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
 import android.window.OnBackInvokedDispatcher;
 
 public final class BackDispatchHandler {
    public final Runnable callback;
-   public final LazyValue dispatcher;
+   public final Lazy dispatcher;
 
    public BackDispatchHandler(Runnable callback) {
       this.callback = callback;
       Condition factory = new Condition(this, 18);
       // The controller is built lazily, on first getController call.
-      this.dispatcher = new LazyValue(factory);
+      this.dispatcher = new SynchronizedLazy(factory);
    }
 
    public final CallbackRegistrar getController() {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 import android.system.Os;
@@ -122,7 +126,7 @@ public final class BackgroundJob implements AppAction {
                                 }
                                 JSONObject root = TextLayoutUtils.parseJsonBytes(bytes);
                                 Set<String> setOf = SetUtils.setOf(new String[]{"access", "packs"});
-                                EmptySets emptySet = EmptySets.EMPTY;
+                                Set emptySet = EmptySets.EMPTY;
                                 // The root is checked against the required keys access and packs,
                                 // with no optional keys.
                                 AppState.validateKeys(root, setOf, emptySet);
@@ -232,9 +236,9 @@ public final class BackgroundJob implements AppAction {
                     } catch (Throwable t) {
                         // Failures are captured instead of thrown. Success clears error; failure
                         // sets error to its message, which may be null.
-                        outcome = new Failure2(t);
+                        outcome = new Result.Failure(t);
                     }
-                    if (!(outcome instanceof Failure2)) {
+                    if (!(outcome instanceof Result.Failure)) {
                         error.setValue(null);
                     }
                     Throwable failure = ResultChecker.exceptionOrNull(outcome);
@@ -267,9 +271,9 @@ public final class BackgroundJob implements AppAction {
                             // task returns false.
                             result = LayoutInvalidator.parse(ComposableKey.readAll(metaFile));
                         } catch (Throwable t) {
-                            result = new Failure2(t);
+                            result = new Result.Failure(t);
                         }
-                        if (result instanceof Failure2) {
+                        if (result instanceof Result.Failure) {
                             result = null;
                         }
                         PackMeta current = (PackMeta) result;

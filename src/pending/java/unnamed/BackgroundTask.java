@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlinx.coroutines.CoroutineScope;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
@@ -62,7 +64,7 @@ public final class BackgroundTask implements AppAction {
                 // generate one, or interleave writes to one file.
                 synchronized (CanvasImpl.LOCK) {
                     CanvasImpl.ensureDirectories();
-                    HashAlgorithm hashAlgorithm = TokenCodec.TOKEN_PATTERN;
+                    Regex hashAlgorithm = TokenCodec.TOKEN_PATTERN;
                     byte[] packLicenseKey = TokenCodec.packLicense(licenseKeyChars);
                     byte[] encrypted = null;
                     try {
@@ -123,7 +125,7 @@ public final class BackgroundTask implements AppAction {
                 CatalogAuthorizationMarker marker = CatalogAuthorizationMarker.withSignedIn(pending, true);
                 authorizationStore.writeSession(marker);
                 authorizationStore.session = marker;
-                kl2 authState = authorizationStore.state;
+                EventBus authState = authorizationStore.state;
                 AuthSnapshot snapshot = new AuthSnapshot(AuthState.Ready, true, marker.expectedAudience);
                 authState.getClass();
                 authState.i(null, snapshot);
@@ -194,7 +196,7 @@ public final class BackgroundTask implements AppAction {
                         // name avoids both forms.
                         baseNames.add(xm2.O0(xm2.O0(xm2.O0((String) fileName, ".json.part"), ".json"), ".test-catalog-origin"));
                     }
-                    LinkedHashSet taken = SetAlgebra.union(existing, baseNames);
+                    LinkedHashSet taken = SetOps.plus(existing, baseNames);
                     // For example, pack "wiki" gives "historical-wiki.zim" when historical and
                     // "carry-wiki.zim" otherwise.
                     String preferredName = (request.isHistorical() ? "historical" : "carry") + "-" + request.packName + ".zim";
@@ -316,7 +318,7 @@ public final class BackgroundTask implements AppAction {
                     String bookmarkName = (String) bookmarkNameState.getValue();
                     long now = System.currentTimeMillis();
                     File root = (File) marks.prefs;
-                    kl2 state = (kl2) marks.textZoomState;
+                    EventBus state = (EventBus) marks.textZoomState;
                     String label = item.getDisplayName();
                     if (label != null) {
                         Iterable saved = (Iterable) state.getValue();
@@ -409,7 +411,7 @@ public final class BackgroundTask implements AppAction {
                 // Both checks must pass; isAllowed is skipped when canDisconnect is false.
                 return Boolean.valueOf(policy.canDisconnect(active, pendingView) && policy.isAllowed(activeItem));
             case 14:
-                l30 forget = (l30) this.first;
+                CoroutineScope forget = (CoroutineScope) this.first;
                 of1 tombstoneObscured = (of1) this.second;
                 IxrolixApp forgetApp = (IxrolixApp) this.third;
                 String forgetKey = (String) this.fourth;
@@ -418,7 +420,7 @@ public final class BackgroundTask implements AppAction {
                 CacheTombstone.launch(forget, null, new ActionCoroutine(forgetApp, forgetKey, null, 5), 3);
                 return l13.a;
             case 15:
-                l30 stockScope = (l30) this.first;
+                CoroutineScope stockScope = (CoroutineScope) this.first;
                 of1 busy = (of1) this.second;
                 IxrolixApp stockApp = (IxrolixApp) this.third;
                 StockRow stockRow = (StockRow) this.fourth;

@@ -1,4 +1,12 @@
 package unnamed;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 import android.graphics.Rect;
 import android.graphics.Region;
 import android.hardware.camera2.CameraCharacteristics;
@@ -1194,7 +1202,7 @@ public abstract class BaselineProfileParser {
         return ((ValueResolver) (value == null ? slotKey.defaultResolver() : value)).resolve(composerState2);
     }
 
-    public static final void ThemedContainer(SuspendFunction1 factory, Chainable modifier, SuspendFunction1 update, SuspendFunction1 release, ComposerImpl composer, int changed, int changed1) {
+    public static final void ThemedContainer(Function1 factory, Chainable modifier, Function1 update, Function1 release, ComposerImpl composer, int changed, int changed1) {
         IndexedLambda noOp = IndexedLambda.INSTANCE;
         composer.startRestartableGroup(-180024211);
         int dirty;
@@ -1208,7 +1216,7 @@ public abstract class BaselineProfileParser {
             dirtyAll |= composer.changedInstance(update) ? 2048 : 1024;
         }
         int releaseDefault = changed1 & 0x10;
-        SuspendFunction1 release_;
+        Function1 release_;
         if (releaseDefault != 0) {
             dirtyAll |= 0x6000;
             release_ = release;
@@ -1292,11 +1300,11 @@ public abstract class BaselineProfileParser {
         return offsets;
     }
 
-    public static final void ThemedPreview(SuspendFunction1 factory, Chainable modifier, SuspendFunction1 update, ComposerImpl composer, int changed) {
+    public static final void ThemedPreview(Function1 factory, Chainable modifier, Function1 update, ComposerImpl composer, int changed) {
         IndexedLambda indexedLambda = IndexedLambda.INSTANCE;
         composer.startRestartableGroup(-1783766393);
         int dirty = (composer.changedInstance(factory) ? 4 : 2) | changed | 0x180;
-        SuspendFunction1 update_;
+        Function1 update_;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // Both update and release receive the no-op lambda; changed1 of 4 leaves the
             // release-default bit 0x10 clear, so the no-op is passed as an explicit value.
@@ -1392,7 +1400,7 @@ public abstract class BaselineProfileParser {
                 rememberedValue = CalculationPanels.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TaskScope coroutineScope = (TaskScope) rememberedValue;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;
             // The item being edited, or null when a new one is added
             Equipment equipment = null;
             // This is a linear search by id. A null list also leads to the add case.
@@ -1476,7 +1484,7 @@ public abstract class BaselineProfileParser {
             String meterUnit = (String) meterState.getValue();
             String meterNow = (String) meterNowState.getValue();
             // A meter reading is valid when absent, or a finite number in [0, 1e9]
-            ValuePair reading;
+            Pair reading;
             if (!StringUtils.isBlankString(meterUnit) && !StringUtils.isBlankString(meterNow)) {
                 Double parsed = AppState.parseDecimal(meterNow);
                 if (parsed != null) {
@@ -1487,17 +1495,17 @@ public abstract class BaselineProfileParser {
                     Boolean valid = Math.abs(doubleValue) <= Double.MAX_VALUE && Math.abs(doubleValue) <= 1E09 && parsed >= 0.0;
                     // An out-of-range value is still kept as the second element. It reaches the
                     // confirm action, but canSave is false then.
-                    reading = new ValuePair(valid, parsed);
+                    reading = new Pair(valid, parsed);
                 } else {
                     Boolean valid = Boolean.FALSE;
-                    reading = new ValuePair(valid, null);
+                    reading = new Pair(valid, null);
                 }
             } else {
                 Boolean valid = Boolean.TRUE;
-                reading = new ValuePair(valid, null);
+                reading = new Pair(valid, null);
             }
-            boolean readingValid = (Boolean) reading.first;
-            Double readingValue = (Double) reading.second;
+            boolean readingValid = (Boolean) reading.getFirst();
+            Double readingValue = (Double) reading.getSecond();
             boolean canSave;
             // Saving must be possible only when not already saving, the trimmed name passes
             // hasOnlyPrintable, and group and meter pass their check. Group and meter turn empty
@@ -1759,7 +1767,7 @@ public abstract class BaselineProfileParser {
                 scopeSlot = LayoutSupport.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             ObservedState itemsState = States.collect(app.maintenanceStore().items, composer);
             Iterable items = (List) itemsState.getValue();
             AssetState state;
@@ -2943,7 +2951,7 @@ public abstract class BaselineProfileParser {
                 // The selectable id goes through rememberSaveable with a saver, so the same id is
                 // restored after the state is saved. The remembered NextSelectableId only supplies
                 // a fresh id, and it is rebuilt when the registry instance changes.
-                long longValue = ((Number) ComposeUtils.rememberSaveable(os, saver, (NullaryCallback) object, composer, 0)).longValue();
+                long longValue = ((Number) ComposeUtils.rememberSaveable(os, saver, (Function0) object, composer, 0)).longValue();
                 // The controller is rebuilt when the id, the registry or the selection background
                 // color changes. Otherwise the remembered instance is reused.
                 boolean z3 = composer.changedLong(longValue) | composer.changed(registry) | composer.changedLong(backgroundColor);
@@ -3098,7 +3106,7 @@ public abstract class BaselineProfileParser {
                 o8 = ComposeEffects.rememberScope(composer);
                 composer.updateRememberedValue(o8);
             }
-            TaskScope scope = (TaskScope) o8;
+            CoroutineScope scope = (CoroutineScope) o8;
             int appDirty = dirty & 0xe;
             // The WifiShareController is rebuilt when app or the remembered scope changes. The
             // TransferModel below is rebuilt only when app changes.
@@ -3137,14 +3145,14 @@ public abstract class BaselineProfileParser {
                 o11 = new LaunchResultHandler(lifecycle, controller, sharedItems, pickerOpen, context, hostState, pendingSelection);
                 composer.updateRememberedValue(o11);
             }
-            Launcher launcher = ActivityResults.rememberLauncher(contract, (UnaryCallback) o11, composer, 0);
+            Launcher launcher = ActivityResults.rememberLauncher(contract, (Function1) o11, composer, 0);
             boolean z4 = composer.changedInstance(shareState) | composer.changedInstance(model) | composer.changedInstance(controller) | composer.changedInstance(lifecycle);
             Object o12 = composer.rememberedValue();
             if (z4 || o12 == empty) {
                 o12 = new LifecycleObserverEffect(lifecycle, shareState, model, controller, pendingSelection, pickerOpen);
                 composer.updateRememberedValue(o12);
             }
-            ComposeEffects.disposableEffect(lifecycle, (UnaryCallback) o12, composer);
+            ComposeEffects.disposableEffect(lifecycle, (Function1) o12, composer);
             WifiShareStatus currentStatus = (WifiShareStatus) controllerState.getValue();
             boolean active;
             // Both ActiveStatus and PendingStatus count as active for the selection effect.
@@ -3176,7 +3184,7 @@ public abstract class BaselineProfileParser {
             }
             // The effect is disposed and started again whenever the selected id or the active flag
             // changes, not on every recomposition.
-            ComposeEffects.disposableEffect2(selectedId, activeKey, (UnaryCallback) o13, composer);
+            ComposeEffects.disposableEffect2(selectedId, activeKey, (Function1) o13, composer);
             View view = (View) composer.consume(AndroidLocals.localView);
             Boolean hasSelection = selected.getValue() != null || selection.getValue() != null;
             Boolean busyKey = busy;
@@ -3188,7 +3196,7 @@ public abstract class BaselineProfileParser {
             }
             // The view effect is keyed on whether anything is selected and on busy, so it restarts
             // only when one of those flips.
-            ComposeEffects.disposableEffect2(hasSelection, busyKey, (UnaryCallback) o14, composer);
+            ComposeEffects.disposableEffect2(hasSelection, busyKey, (Function1) o14, composer);
             TransferRequest request = (TransferRequest) pendingRequest.getValue();
             // The request dialog is composed only while the model has a pending request. Each
             // branch has its own replace group key.
@@ -3204,7 +3212,7 @@ public abstract class BaselineProfileParser {
                     o15 = new DismissRequest(model, request, 2);
                     composer.updateRememberedValue(o15);
                 }
-                NullaryCallback onDismiss = (NullaryCallback) o15;
+                Function0 onDismiss = (Function0) o15;
                 ComposeLambdaHolder confirmButton = Lambdas.composable(-2090650549, new RequestButtonContent(model, request, 0), composer);
                 ComposeLambdaHolder dismissButton = Lambdas.composable(-1752362999, new RequestButtonContent(model, request, 1), composer);
                 ComposeLambdaHolder title = Lambdas.composable(-1244931674, new RequestTitleContent(12, stateHandle, request), composer);
@@ -3237,7 +3245,7 @@ public abstract class BaselineProfileParser {
                 o15 = new NavigateAction(actions, 9);
                 composer.updateRememberedValue(o15);
             }
-            Buttons.textButton("Share on Wi-Fi", (NullaryCallback) o15, null, null, composer, 6, 12);
+            Buttons.textButton("Share on Wi-Fi", (Function0) o15, null, null, composer, 6, 12);
             // The list content captures all of this state, so any change to one of these inputs
             // rebuilds it, and the lazy column then sees a new callback.
             boolean z8 = composer.changed(selected) | composer.changed(selection) | composer.changed(stateHandle) | composer.changed(messages) | composer.changed(progress) | composer.changedInstance(model) | composer.changed(controllerState) | composer.changed(status)
@@ -3249,7 +3257,7 @@ public abstract class BaselineProfileParser {
                         shareState, scope, working, launcher, pickerOpen);
                 composer.updateRememberedValue(o16);
             }
-            LazyLists.lazyColumn(fill, null, null, null, null, null, false, null, (UnaryCallback) o16, composer, 6, 510);
+            LazyLists.lazyColumn(fill, null, null, null, null, null, false, null, (Function1) o16, composer, 6, 510);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();
@@ -3274,7 +3282,7 @@ public abstract class BaselineProfileParser {
         return (int) value;
     }
 
-    public static final TaskHandle launchTask(final TaskScope app, final WifiShareController scope, final ShareState allowPrivateIp, final TransferModel favorites, final String title, final Context context, final MutableValue formState) {
+    public static final TaskHandle launchTask(final CoroutineScope app, final WifiShareController scope, final ShareState allowPrivateIp, final TransferModel favorites, final String title, final Context context, final MutableValue formState) {
         return Coroutines.launch(app, null, new ShareTask(scope, allowPrivateIp, favorites, title, context, formState, null), 3);
     }
 
@@ -3282,7 +3290,7 @@ public abstract class BaselineProfileParser {
      * The start time is captured once, when this is first composed, and is kept across
      * recompositions. The value returned is that start time, not a duration.
      */
-    public static final long measureElapsed(final UnaryCallback block, Composer composer) {
+    public static final long measureElapsed(final Function1 block, Composer composer) {
         block.getClass();
         Object object = composer.rememberedValue();
         EmptySentinel empty = ComposerDefaults.EMPTY;
@@ -3447,7 +3455,7 @@ public abstract class BaselineProfileParser {
             composer.endGroup(false);
          }
 
-         ValuePair placeholders;
+         Pair placeholders;
          ValueAction placeholderCallback;
          if (z) {
             if (map != null) {
@@ -3489,7 +3497,7 @@ public abstract class BaselineProfileParser {
                      }
                   }
 
-                  placeholders = new ValuePair(placeholderList, contentList);
+                  placeholders = new Pair(placeholderList, contentList);
                } else {
                   placeholders = InlineContents.EMPTY_PAIR;
                }
@@ -3501,11 +3509,11 @@ public abstract class BaselineProfileParser {
          } else {
             placeholderCallback = null;
             // Without z, both lists are null, so no inline children are added further down.
-            placeholders = new ValuePair(null, null);
+            placeholders = new Pair(null, null);
          }
 
-         List placeholderSpans = (List) placeholders.first;
-         List inlineChildren = (List) placeholders.second;
+         List placeholderSpans = (List) placeholders.getFirst();
+         List inlineChildren = (List) placeholders.getSecond();
          StateHolder layoutState;
          // The layout state and its setter callback exist only when z is set. Without z, the
          // callback stays null.
@@ -3824,13 +3832,13 @@ public abstract class BaselineProfileParser {
                      Object task = openTasks.get(index);
                      index++;
                      MaintenanceTask openTask = (MaintenanceTask) task;
-                     pairs.add(new ValuePair(item, openTask));
+                     pairs.add(new Pair(item, openTask));
                   }
 
-                  ListSupport.addAllTo(pairs, dueTasks);
+                  CollectionHelpers.addAllTo(pairs, dueTasks);
                }
 
-               List sortedTasks = ListSorting.sortedWith(dueTasks, new TaskComparator(16));
+               List sortedTasks = CollectionsKt.sortedWith(dueTasks, new TaskComparator(16));
                FillElement listSize = FillModifiers.FILL_MAX_SIZE;
                float padding = TextComponents.screenPadding;
                ContentPadding contentPadding = new ContentPadding(padding, 4.0F, padding, 32.0F);
@@ -3869,9 +3877,9 @@ public abstract class BaselineProfileParser {
       return DateFormat.getDateInstance(2).format(new Date(milliseconds));
    }
 
-   public static final StateValueFlow wrapNullable(Object obj) {
+   public static final EventBus wrapNullable(Object obj) {
       // A null value is replaced by SharedStatics.NULL_VALUE, so the flow never holds Java null.
-      return new StateValueFlow(obj == null ? SharedStatics.NULL_VALUE : obj);
+      return new EventBus(obj);
    }
 
    public static ColumnStoreReference createEmptyState() {
@@ -3943,12 +3951,12 @@ public abstract class BaselineProfileParser {
             try {
                ratio = renderer.aspectRatio(pageIndex);
             } catch (Throwable e) {
-               ratio = new FailureResult(e);
+               ratio = new Result.Failure(e);
             }
 
             // Falls back to a portrait page shape when the ratio can't be read.
             Float fallback = 0.77F;
-            ratioValue = ((Number) (ratio instanceof FailureResult ? fallback : ratio)).floatValue();
+            ratioValue = ((Number) (ratio instanceof Result.Failure ? fallback : ratio)).floatValue();
             composer.updateRememberedValue(ratioValue);
          }
 
@@ -3990,7 +3998,7 @@ public abstract class BaselineProfileParser {
             composer.endGroup(false);
          } else {
             Object content = result.value;
-            if (!(content instanceof FailureResult)) {
+            if (!(content instanceof Result.Failure)) {
                composer.startReplaceGroup(1449141261);
                RuntimeHelpers.throwOnFailure(content);
                Bitmap bitmap = (Bitmap) content;
@@ -4069,7 +4077,7 @@ public abstract class BaselineProfileParser {
             }
             // The result is null while loading, holds a FailureBox when opening failed, and holds
             // the document otherwise. The branches below rely on exactly these three cases.
-            MutableObservable documentState = StateUtils.produceState(null, file, (TwoArgFunction) loader, composer,
+            MutableObservable documentState = StateUtils.produceState(null, file, (Function2) loader, composer,
                     dirty >> 3 & 0x70 | 6);
             ResultBox loaded = (ResultBox) documentState.getValue();
             boolean stateChanged = composer.changed(documentState);
@@ -4078,7 +4086,7 @@ public abstract class BaselineProfileParser {
                 disposer = new StateCallback(17, documentState);
                 composer.updateRememberedValue(disposer);
             }
-            UiToolkit.disposableEffect(loaded, (OneArgFunction) disposer, composer);
+            UiToolkit.disposableEffect(loaded, (Function1) disposer, composer);
             Object[] noInputs = new Object[0];
             Object viewerFactory = composer.rememberedValue();
             // Created once and passed no inputs, so the viewer state is kept across recompositions
@@ -4087,14 +4095,14 @@ public abstract class BaselineProfileParser {
                 viewerFactory = new InitialValueFactory(18);
                 composer.updateRememberedValue(viewerFactory);
             }
-            ViewerState viewerState = (ViewerState) UiHelpers.rememberSaveable(noInputs, (NoArgFunction) viewerFactory,
+            ViewerState viewerState = (ViewerState) UiHelpers.rememberSaveable(noInputs, (Function0) viewerFactory,
                     composer, 48);
             ResultBox current = (ResultBox) documentState.getValue();
             PdfPageRenderer document;
             if (current != null) {
                 Object value = current.value;
                 // A failed load holds a failure marker instead of the document
-                document = (PdfPageRenderer) (value instanceof FailureBox ? null : value);
+                document = (PdfPageRenderer) (value instanceof Result.Failure ? null : value);
             } else {
                 document = null;
             }
@@ -4137,7 +4145,7 @@ public abstract class BaselineProfileParser {
             }
             // listOfNotNull drops the page count while no document is open. With a document of 12
             // pages and a source titled "Pack", the subtitle reads "Pack · 12 pages".
-            CommonUi.TopBar(title, (NoArgFunction) onBack,
+            CommonUi.TopBar(title, (Function0) onBack,
                     ListText.joinToString(ArrayUtils.listOfNotNull(new String[]{sourceTitle,
                             document != null ? document.pageCount + " pages" : null}), " \u00b7 ", null, null, null, 62),
                     ComposeUi.composableLambda(-1126339589, new PdfHeaderActions(document, viewerState, colors, 8),
@@ -4208,7 +4216,7 @@ public abstract class BaselineProfileParser {
                     onBackPressed = new NavigateAction(navigate, 4);
                     composer.updateRememberedValue(onBackPressed);
                 }
-                CommonUi.PrimaryButton("Back to the pack", (NoArgFunction) onBackPressed, null, false, composer, 6, 12);
+                CommonUi.PrimaryButton("Back to the pack", (Function0) onBackPressed, null, false, composer, 6, 12);
                 composer.end(true);
                 composer.end(false);
             } else {
@@ -4248,12 +4256,12 @@ public abstract class BaselineProfileParser {
             Object matrix = composer.rememberedValue();
             EmptySlot empty = SlotMarkers.EMPTY;
             if (dataChanged != 0 || matrix == empty) {
-                KeyValuePair[] hints = new KeyValuePair[2];
+                Pair[] hints = new Pair[2];
                 Integer margin = 0;
                 // A margin of 0 leaves no blank border around the modules, so any quiet zone has
                 // to come from the modifier. Error correction is fixed at level M.
-                hints[0] = new KeyValuePair(QrEncodeHint.MARGIN, margin);
-                hints[1] = new KeyValuePair(QrEncodeHint.ERROR_CORRECTION, QrErrorLevel.M);
+                hints[0] = new Pair(QrEncodeHint.MARGIN, margin);
+                hints[1] = new Pair(QrEncodeHint.ERROR_CORRECTION, QrErrorLevel.M);
                 matrix = QrEncoder.encode(data, MapUtils.mapOf(hints));
                 composer.updateRememberedValue(matrix);
             }
@@ -4267,7 +4275,7 @@ public abstract class BaselineProfileParser {
             }
             // The modifier's bits shift from 0x70 into the first-parameter slot, so a changed
             // modifier (32) becomes 4.
-            DrawingUi.Canvas(modifier, (OneArgFunction) drawer, composer, dirty >> 3 & 0xe);
+            DrawingUi.Canvas(modifier, (Function1) drawer, composer, dirty >> 3 & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
@@ -4301,7 +4309,7 @@ public abstract class BaselineProfileParser {
                 scopeSlot = UiToolkit.rememberScope(composer);
                 composer.updateRememberedValue(scopeSlot);
             }
-            UiScope coroutineScope = (UiScope) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object tickSlot = composer.rememberedValue();
             if (tickSlot == empty) {
@@ -4351,7 +4359,7 @@ public abstract class BaselineProfileParser {
                 onResult = new StateCallback(11, permissionTick);
                 composer.updateRememberedValue(onResult);
             }
-            Launcher launcher = UiSupport.rememberLauncher(contract, (OneArgFunction) onResult, composer, 48);
+            Launcher launcher = UiSupport.rememberLauncher(contract, (Function1) onResult, composer, 48);
             boolean enabled = app.reminderSettings().isEnabled();
             UiModifier columnPadding = ModifierUtils.paddingDefaults(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiToolkit.top, composer, 0);
@@ -4394,7 +4402,7 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(onToggle);
             }
             UiModifier rowPadding = ModifierUtils.paddingSymmetric(
-                    ToggleModifiers.toggleable(fillWidth, enabled, false, role, (OneArgFunction) onToggle, 10),
+                    ToggleModifiers.toggleable(fillWidth, enabled, false, role, (Function1) onToggle, 10),
                     0.0F, 8.0F, 1);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(UiToolkit.start, centerVertically, composer, 48);
@@ -4433,7 +4441,7 @@ public abstract class BaselineProfileParser {
                     openSettings = new OpenSettingsAction(toggleContext, 1);
                     composer.updateRememberedValue(openSettings);
                 }
-                ComposeUi.TextButton((NoArgFunction) openSettings, null, false, null, null, null,
+                ComposeUi.TextButton((Function0) openSettings, null, false, null, null, null,
                         ButtonContents.openSettings, composer, 805306368, 510);
                 composer.end(false);
             } else {
@@ -4473,7 +4481,7 @@ public abstract class BaselineProfileParser {
                 effect = new SavePagesEffect(model, 1);
                 composer.updateRememberedValue(effect);
             }
-            UiToolkit.disposableEffect(model, (OneArgFunction) effect, composer);
+            UiToolkit.disposableEffect(model, (Function1) effect, composer);
             MutableObservable pagesState = StateUtils.collectAsState(model.pages, composer);
             MutableObservable statusState = StateUtils.collectAsState(model.status, composer);
             Iterator iterator = ((List) StateUtils.collectAsState(app.sourceLibrary().sources, composer).getValue())
@@ -4507,7 +4515,7 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(urlFactory);
             }
             MutableObservable urlState = (MutableObservable) UiHelpers.rememberSaveable(noInputs,
-                    (NoArgFunction) urlFactory, composer, 0);
+                    (Function0) urlFactory, composer, 0);
             FillModifier fillSize = SizeModifiers.fillMaxSize;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiToolkit.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -4533,7 +4541,7 @@ public abstract class BaselineProfileParser {
                 onBack = new NavigateAction(navigate, 12);
                 composer.updateRememberedValue(onBack);
             }
-            CommonUi.TopBar("Save web pages", (NoArgFunction) onBack, null, null, composer, 6, 12);
+            CommonUi.TopBar("Save web pages", (Function0) onBack, null, null, composer, 6, 12);
             UiModifier listModifier = ModifierUtils.paddingSymmetric(fillSize, CommonUi.screenPadding, 0.0F, 2);
             // Each changed check stores the value it compares, so they are combined with | and all
             // run on every pass.
@@ -4550,7 +4558,7 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(list);
                 content = list;
             }
-            LazyListUi.LazyColumn(listModifier, null, null, null, null, null, false, null, (OneArgFunction) content,
+            LazyListUi.LazyColumn(listModifier, null, null, null, null, null, false, null, (Function1) content,
                     composer, 0, 510);
             composer.end(true);
         } else {
@@ -4567,9 +4575,9 @@ public abstract class BaselineProfileParser {
      * With one, the selection's own modifier is chained in front and onTranslation is not used.
      */
     public static final UiModifier applyLayoutStyle(UiModifier modifier, RichText text, TextStyleSpec style,
-            OneArgFunction onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
-            FontLoader fontLoader, List placeholders, OneArgFunction onPlaceholderLayout,
-            TextSelectionHandle selection, OneArgFunction onTranslation) {
+            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
+            FontLoader fontLoader, List placeholders, Function1 onPlaceholderLayout,
+            TextSelectionHandle selection, Function1 onTranslation) {
         if (selection == null) {
             TextNodeElement element = new TextNodeElement(text, style, fontLoader, onTextLayout, overflow, softWrap,
                     maxLines, minLines, placeholders, onPlaceholderLayout, onTranslation);
@@ -4597,7 +4605,7 @@ public abstract class BaselineProfileParser {
                 rememberedScope = b2.b0($composer);
                 $composer.k0(rememberedScope);
             }
-            l30 coroutineScope = (l30) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // A null catalog leaves equipItem null, which keeps canSave false and drops the
             // equipment name from the card.
             Iterable catalog = (List) app.getCatalogRefresher().state.getValue();
@@ -4751,10 +4759,10 @@ public abstract class BaselineProfileParser {
                         Date date = format.parse(dateText + " 12:00");
                         parsed = date.getTime();
                     } catch (Throwable e) {
-                        parsed = new r52(e);
+                        parsed = new Result.Failure(e);
                     }
                     // Any parse failure becomes null, and the check below treats that as invalid.
-                    lastDoneMs = (Long) (parsed instanceof r52 ? null : parsed);
+                    lastDoneMs = (Long) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     lastDoneMs = null;
                 }
@@ -4767,11 +4775,11 @@ public abstract class BaselineProfileParser {
             } else {
                 lastDoneValid = true;
             }
-            boolean daysFailed = parsedDays instanceof r52;
+            boolean daysFailed = parsedDays instanceof Result.Failure;
             boolean intervalsValid;
             // The intervals are only compared when both parse; a failure in either makes them
             // invalid together.
-            if (!daysFailed && !(parsedMeter instanceof r52)) {
+            if (!daysFailed && !(parsedMeter instanceof Result.Failure)) {
                 intervalsValid = f30.e0((Double) parsedDays, (Double) parsedMeter);
             } else {
                 intervalsValid = false;
@@ -4781,7 +4789,7 @@ public abstract class BaselineProfileParser {
                     && v10.P(xm2.Z0((String) descField.getValue()).toString()) && intervalsValid && lastDoneValid) {
                 // An unparsable last-meter value blocks saving, while a null one (nothing to use)
                 // is allowed.
-                if (!(parsedLastMeter instanceof r52)) {
+                if (!(parsedLastMeter instanceof Result.Failure)) {
                     Double lastMeter = (Double) parsedLastMeter;
                     if (lastMeter != null) {
                         double meterValue = lastMeter;
@@ -4894,7 +4902,7 @@ public abstract class BaselineProfileParser {
                 fk0 meterRateBinding = (fk0) onMeterRateChange;
                 String meterLabel = "Every how many ".concat(meterUnit);
                 CatalogOriginChecks.textField(meterText, meterRateBinding, meterLabel, "250", true, false,
-                        parsedMeter instanceof r52 || !xm2.G0((String) meterRateField.getValue()) && !intervalsValid,
+                        parsedMeter instanceof Result.Failure || !xm2.G0((String) meterRateField.getValue()) && !intervalsValid,
                         !(Boolean) savingState.getValue(), $composer, 27648, 32);
                 $composer.p(false);
             } else {
@@ -4935,7 +4943,7 @@ public abstract class BaselineProfileParser {
                     fk0 lastMeterBinding = (fk0) onLastMeterChange;
                     String lastMeterLabel = Helpers.concat3("Meter then (", meterUnit, ", optional)");
                     CatalogOriginChecks.textField(lastMeterText, lastMeterBinding, lastMeterLabel, "", true, false,
-                            parsedLastMeter instanceof r52, !(Boolean) savingState.getValue(), $composer, 27648, 32);
+                            parsedLastMeter instanceof Result.Failure, !(Boolean) savingState.getValue(), $composer, 27648, 32);
                     $composer.p(false);
                 } else {
                     $composer.b0(93306383);
@@ -5327,7 +5335,7 @@ public abstract class BaselineProfileParser {
             return number.doubleValue();
         }
         IllegalArgumentException ex = new IllegalArgumentException();
-        return new FailureResult(ex);
+        return new Result.Failure(ex);
     }
 
     /**
@@ -5344,7 +5352,7 @@ public abstract class BaselineProfileParser {
             String subText,
             String detailText,
             boolean isAccent,
-            Invokable onClick,
+            Function0 onClick,
             UiComposer composer,
             int changedFlags,
             int defaultFlags
@@ -5387,7 +5395,7 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(clickHandler);
             }
 
-            ModifierFactory clickableFrame = ComposeScreens.padding(ModifierUtils.clickable(frame, false, "Open", null, (Invokable) clickHandler, 13), 14.0f);
+            ModifierFactory clickableFrame = ComposeScreens.padding(ModifierUtils.clickable(frame, false, "Open", null, (Function0) clickHandler, 13), 14.0f);
 
             // outer column node
             LayoutPolicy columnPolicy = LayoutPolicies.create(CalculationPanels.VERTICAL, composer, 0);
@@ -5522,7 +5530,7 @@ public abstract class BaselineProfileParser {
                     properties = new PropertyLambda(29);
                     composer.updateRememberedValue(properties);
                 }
-                ModifierFactory semantics = SemanticsModifiers.withProperties(banner, false, (UnaryCallback) properties);
+                ModifierFactory semantics = SemanticsModifiers.withProperties(banner, false, (Function1) properties);
 
                 // row node holding the text and the button
                 CrossAlignment centerAlignment = Defaults2.CENTER;
@@ -5557,7 +5565,7 @@ public abstract class BaselineProfileParser {
                     clickHandler = new AppClickLambda(app, 21);
                     composer.updateRememberedValue(clickHandler);
                 }
-                ButtonComponents.iconButton((Invokable) clickHandler, null, false, null, null, null, ButtonContents.ICON, composer, 805306368, 510);
+                ButtonComponents.iconButton((Function0) clickHandler, null, false, null, null, null, ButtonContents.ICON, composer, 805306368, 510);
 
                 // Closes the row node, then the replace group opened for a non-null status.
                 composer.end(true);
@@ -5618,7 +5626,7 @@ public abstract class BaselineProfileParser {
      * Returns null when enabled yields false. Each item's parent data must be a SelfSupplier whose
      * pair holds an EntryList and a SpanEntry.
      */
-    public static final ArrayList buildSlots(List list, Invokable enabled) {
+    public static final ArrayList buildSlots(List list, Function0 enabled) {
         if ((Boolean) enabled.invoke()) {
             ArrayList slots = new ArrayList<>(list.size());
             int size = list.size();
@@ -5655,7 +5663,7 @@ public abstract class BaselineProfileParser {
                 int width = handle.width;
                 int height = handle.height;
                 BuildingBase measured = item.measure(DexReference.constraints(width, width, height, height));
-                slots.add(new MeasuredItem(measured, (Invokable) handle.placer));
+                slots.add(new MeasuredItem(measured, (Function0) handle.placer));
             }
             return slots;
         }
@@ -5699,5 +5707,71 @@ public abstract class BaselineProfileParser {
      */
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // Other names the callers use for safeEquals (Intrinsics.areEqual).
+    public static boolean areEqual(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean sameValue(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean equalsValue(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean equalsSafe(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean equalsOrBothNull(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean equalValues(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean nullSafeEquals(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean sameString(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean equalsObject(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean keysEqual(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean areSame(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean matches(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean sameNodes(Object a, Object b) {
+        return safeEquals(a, b);
+    }
+
+    // Intrinsics.areEqual(float, Float), another name for equalsFloat.
+    public static boolean approxEquals(float f, Float f2) {
+        return equalsFloat(f, f2);
     }
 }

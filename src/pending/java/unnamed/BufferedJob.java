@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 public final class BufferedJob extends AbstractDeferred {
    /**
     * Returns a completed value or throws the stored cause without suspending. Otherwise it
@@ -11,8 +12,8 @@ public final class BufferedJob extends AbstractDeferred {
          do {
             state = AbstractDeferred.stateRef.get(this);
             if (!(state instanceof PendingState)) {
-               if (state instanceof ResultBase) {
-                  throw ((ResultBase)state).cause;
+               if (state instanceof CompletedExceptionally) {
+                  throw ((CompletedExceptionally)state).cause;
                }
 
                return StateValues.unbox(state);

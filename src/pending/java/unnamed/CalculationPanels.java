@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.Triple;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 import java.util.ArrayList;
 import java.util.List;
@@ -336,7 +347,7 @@ public final class CalculationPanels {
                 rememberedScope = rememberScope(composer);
                 composer.k0(rememberedScope);
             }
-            l30 scope = (l30) rememberedScope;
+            CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedRecheck = composer.P();
             if (rememberedRecheck == empty) {
                 rememberedRecheck = p10.K(Boolean.FALSE);
@@ -381,7 +392,7 @@ public final class CalculationPanels {
                 composer.k0(rememberedUrl);
             }
             of1 currentUrlState = (of1) rememberedUrl;
-            hl2 rulesState = p10.t((kl2) app.ruleStore().rules, composer);
+            hl2 rulesState = p10.t((EventBus) app.ruleStore().rules, composer);
             String fallbackPath = "";
             boolean bookmarked;
             // bookmarked stays false when there is no pack, no current URL, an empty rule list, or
@@ -879,7 +890,7 @@ public final class CalculationPanels {
                             outcome = seed.apply(snapshot);
                         }
                     } catch (Throwable e) {
-                        outcome = new Failure2(e);
+                        outcome = new Result.Failure(e);
                     }
                     remembered = new ResultChecker(outcome);
                 } else {
@@ -989,7 +1000,7 @@ public final class CalculationPanels {
                 Object outcome = result.outcome;
                 // A failed outcome renders exactly like a missing result. The heading and outputs
                 // are hidden, but the action buttons are still shown.
-                snapshot = (ToolRunSnapshot) (outcome instanceof Failure2 ? null : outcome);
+                snapshot = (ToolRunSnapshot) (outcome instanceof Result.Failure ? null : outcome);
             } else {
                 snapshot = null;
             }
@@ -1168,9 +1179,9 @@ public final class CalculationPanels {
             // A null result is treated as a failure, so the user sees this text instead of a
             // silent no-op.
             IllegalStateException e = new IllegalStateException("Calculate a valid result first.");
-            outcome = new Failure2(e);
+            outcome = new Result.Failure(e);
         }
-        if (!(outcome instanceof Failure2)) {
+        if (!(outcome instanceof Result.Failure)) {
             ToolRunSnapshot snapshot = (ToolRunSnapshot) outcome;
             // The previous message is cleared before the snapshot is handed on, so an earlier
             // error does not stay on screen after a successful save.
@@ -1332,7 +1343,7 @@ public final class CalculationPanels {
           composer.updateRememberedValue(refreshTask);
         }
         SuspendLambdaBase refreshBlock = (SuspendLambdaBase) refreshTask;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Keyed on a constant, so the refresh runs once when the screen enters composition and not
         // on every recomposition.
         launchedEffect(refreshBlock, composer, unit);
@@ -1557,7 +1568,7 @@ public final class CalculationPanels {
               // of its first entry but the value of its last. The initial capacity is never below
               // 16.
               ArrayList beforeOutputs = run.outputs();
-              int beforeCapacity = MapSizes.capacity(Iterables.collectionSize(beforeOutputs));
+              int beforeCapacity = CapacityUtils.mapCapacity(Iterables.collectionSize(beforeOutputs));
               int beforeInitialCapacity = beforeCapacity < 16 ? 16 : beforeCapacity;
               LinkedHashMap beforeByKey = new LinkedHashMap<>(beforeInitialCapacity);
               int beforeCount = beforeOutputs.size();
@@ -1568,7 +1579,7 @@ public final class CalculationPanels {
                 beforeByKey.put(((OutputValue) output).key, output);
               }
               ArrayList afterOutputs = recomputed.outputs();
-              int afterCapacity = MapSizes.capacity(Iterables.collectionSize(afterOutputs));
+              int afterCapacity = CapacityUtils.mapCapacity(Iterables.collectionSize(afterOutputs));
               int afterInitialCapacity = afterCapacity < 16 ? 16 : afterCapacity;
               LinkedHashMap afterByKey = new LinkedHashMap<>(afterInitialCapacity);
               int afterCount = afterOutputs.size();
@@ -1580,7 +1591,7 @@ public final class CalculationPanels {
               }
               // Every output key from either run appears once, so an output present in only one
               // run still gets a row.
-              Iterable outputKeys = Sets.union(beforeByKey.keySet(), (Iterable) afterByKey.keySet());
+              Iterable outputKeys = SetOps.plus(beforeByKey.keySet(), (Iterable) afterByKey.keySet());
               int outputKeyCount = Iterables.collectionSize(outputKeys);
               ArrayList outputComparisons = new ArrayList<>(outputKeyCount);
               for (String key : (Iterable<String>) outputKeys) {
@@ -1643,7 +1654,7 @@ public final class CalculationPanels {
                 TextViews.text(outputLabel + ": " + formatOutput(comparison.before) + " \u2192 " + formatOutput(afterValue), null, ThemeColors.current(composer).secondaryText, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Number delta = comparison.delta;
-                VoidResult shown;
+                Unit shown;
                 if (delta == null) {
                   composer.startReplaceGroup(1604862458);
                   composer.end(false);
@@ -1694,7 +1705,7 @@ public final class CalculationPanels {
               composer.endReplaceGroup();
               composer.startReplaceGroup(-775465926);
               ArrayList beforeEntries = run.assumptions();
-              int beforeEntryCapacity = MapSizes.capacity(Iterables.collectionSize(beforeEntries));
+              int beforeEntryCapacity = CapacityUtils.mapCapacity(Iterables.collectionSize(beforeEntries));
               int beforeEntryInitialCapacity = beforeEntryCapacity < 16 ? 16 : beforeEntryCapacity;
               LinkedHashMap beforeEntriesByKey = new LinkedHashMap<>(beforeEntryInitialCapacity);
               int beforeEntryCount = beforeEntries.size();
@@ -1705,7 +1716,7 @@ public final class CalculationPanels {
                 beforeEntriesByKey.put(((AssumptionEntry) entry).key, entry);
               }
               ArrayList afterEntries = recomputed.assumptions();
-              int afterEntryCapacity = MapSizes.capacity(Iterables.collectionSize(afterEntries));
+              int afterEntryCapacity = CapacityUtils.mapCapacity(Iterables.collectionSize(afterEntries));
               int afterEntryInitialCapacity = afterEntryCapacity < 16 ? 16 : afterEntryCapacity;
               LinkedHashMap afterEntriesByKey = new LinkedHashMap<>(afterEntryInitialCapacity);
               int afterEntryCount = afterEntries.size();
@@ -1715,7 +1726,7 @@ public final class CalculationPanels {
                 afterEntryIndex++;
                 afterEntriesByKey.put(((AssumptionEntry) entry).key, entry);
               }
-              Iterable entryKeys = Sets.union(beforeEntriesByKey.keySet(), (Iterable) afterEntriesByKey.keySet());
+              Iterable entryKeys = SetOps.plus(beforeEntriesByKey.keySet(), (Iterable) afterEntriesByKey.keySet());
               int entryKeyCount = Iterables.collectionSize(entryKeys);
               ArrayList entryComparisons = new ArrayList<>(entryKeyCount);
               for (String key : (Iterable<String>) entryKeys) {
@@ -1727,17 +1738,17 @@ public final class CalculationPanels {
                 String beforeText = beforeEntry != null ? beforeEntry.value : null;
                 AssumptionEntry currentEntry = (AssumptionEntry) afterEntriesByKey.get(key);
                 String afterText = currentEntry != null ? currentEntry.value : null;
-                entryComparisons.add(new ValueTriple(entryLabel, beforeText, afterText));
+                entryComparisons.add(new Triple(entryLabel, beforeText, afterText));
               }
               int entryComparisonCount = entryComparisons.size();
               int entryComparisonIndex = 0;
               while (entryComparisonIndex < entryComparisonCount) {
                 Object item = entryComparisons.get(entryComparisonIndex);
                 entryComparisonIndex++;
-                ValueTriple entryComparison = (ValueTriple) item;
-                String entryLabel = (String) entryComparison.first;
-                String beforeText = (String) entryComparison.second;
-                String afterText = (String) entryComparison.third;
+                Triple entryComparison = (Triple) item;
+                String entryLabel = (String) entryComparison.getFirst();
+                String beforeText = (String) entryComparison.getSecond();
+                String afterText = (String) entryComparison.getThird();
                 // A value missing on either side is shown as "not in this spec". The
                 // Unchanged/Changed line compares the raw values, so a missing value never counts
                 // as equal to a present one.
@@ -2129,10 +2140,10 @@ public final class CalculationPanels {
             // path into a space.
             decoded = URLDecoder.decode(TextReplace.replace(path, "+", "%2B"), "UTF-8");
         } catch (Throwable e) {
-            decoded = new Failure2(e);
+            decoded = new Result.Failure(e);
         }
         // Falls back to the raw path when decoding fails
-        String decodedPath = (String) (!(decoded instanceof Failure2) ? decoded : path);
+        String decodedPath = (String) (!(decoded instanceof Result.Failure) ? decoded : path);
         app.getLibrary();
         // Pages under the source's main path are never added to history.
         if (BaselineProfileParser.matchesPrefix(decodedPath, ArchiveStore.getMainPath(contentSource))) {
@@ -2360,7 +2371,7 @@ public final class CalculationPanels {
                 objUpdated = new AlignedContentLambda(1, alignment, ly);
                 xl.updateRememberedValue(objUpdated);
             }
-            BoxLayout.layout(ad, (ContentFunction) objUpdated, xl, i3 & 0xe);
+            BoxLayout.layout(ad, (Function4) objUpdated, xl, i3 & 0xe);
         } else {
             xl.skipToGroupEnd();
         }
@@ -2416,8 +2427,8 @@ public final class CalculationPanels {
     }
 
     public static final CoroutineScope createScopeContext(Composer xl) {
-        ModifierChain2 modifierChain2 = xl.currentModifier;
-        return new ScopedCoroutine(modifierChain2);
+        kotlin.coroutines.CoroutineContext modifierChain2 = xl.currentModifier;
+        return CoroutineScopeKt.CoroutineScope(modifierChain2);
     }
 
     public static final void showCalcForApp(IxrolixApp app, EquipmentScreenParams params, CalcSpec ex, Composer xl, int i) {
@@ -2551,9 +2562,9 @@ public final class CalculationPanels {
             try {
                 result = catalogManager.getCatalog(id);
             } catch (Throwable th) {
-                result = new FailureResult(th);
+                result = new Result.Failure(th);
             }
-            CatalogManager2 catalogManager2 = (CatalogManager2) (result instanceof FailureResult ? null : result);
+            CatalogManager2 catalogManager2 = (CatalogManager2) (result instanceof Result.Failure ? null : result);
             TextColors colors = StringResources.current(composer);
             BaseModifier base = ModifierRoot.empty;
             Modifier modifier = ComposeScreens.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -2609,7 +2620,7 @@ public final class CalculationPanels {
                     toggleHandler = new SourceEnableHandler(catalogManager, id, 1);
                     composer.updateRememberedValue(toggleHandler);
                 }
-                Modifier toggleModifier = ComposeScreens.paddingVertical(ToggleModifiers.toggleable(base, enabled, toggleEnabled, role, (Callback1) toggleHandler, 8), 0.0F, 8.0F, 1);
+                Modifier toggleModifier = ComposeScreens.paddingVertical(ToggleModifiers.toggleable(base, enabled, toggleEnabled, role, (Function1) toggleHandler, 8), 0.0F, 8.0F, 1);
                 RowPolicy rowPolicy = RowPolicies.measurePolicy(arrangement, Alignments.switchRowAlignment, composer, 48);
                 int compoundKeyHash2 = Long.hashCode(composer.compositeKey);
                 ComposerState2 currentCompositionLocalMap2 = composer.currentLocalMap();
@@ -2675,7 +2686,7 @@ public final class CalculationPanels {
                     it = new SourceToggleTask(catalogManager, id, 2);
                     composer.updateRememberedValue(it);
                 }
-                Buttons.button((Callback0) it, null, checkEnabled, null, null, null, Buttons.composableLambda(364435782, new ScreenContentLambda2(3, id, selection), composer), composer, 805306368, 506);
+                Buttons.button((Function0) it, null, checkEnabled, null, null, null, Buttons.composableLambda(364435782, new ScreenContentLambda2(3, id, selection), composer), composer, 805306368, 506);
 
                 // Refresh is also blocked while the status is Checking, so a check cannot be
                 // started twice.
@@ -2688,7 +2699,7 @@ public final class CalculationPanels {
                     it2 = new SourceToggleTask(catalogManager, id, 3);
                     composer.updateRememberedValue(it2);
                 }
-                Buttons.button((Callback0) it2, null, refreshEnabled, null, null, null, CanvasSingletons.buttonContent, composer, 805306368, 506);
+                Buttons.button((Function0) it2, null, refreshEnabled, null, null, null, CanvasSingletons.buttonContent, composer, 805306368, 506);
                 composer.endGroup(true);
 
                 // The private-source status block appears only for a real source, never for the
@@ -2754,7 +2765,7 @@ public final class CalculationPanels {
                                 }
                                 ActionHolder holder = (ActionHolder) next;
                                 if (holder != null) {
-                                    Callback1 action = (Callback1) holder.action;
+                                    Function1 action = (Function1) holder.action;
                                     if (action != null) {
                                         // Passes the translated text to the node's set-text action
                                         // as plain text.
@@ -3024,12 +3035,12 @@ public final class CalculationPanels {
                 try {
                     matchResult = CatalogOriginChecks.normalizeFingerprint((String) confirmFingerprintText.getValue()).equals(catalogSource.fingerprint);
                 } catch (Throwable error) {
-                    matchResult = new ResultFailure(error);
+                    matchResult = new Result.Failure(error);
                 }
                 Boolean fallback = Boolean.FALSE;
                 // Any exception thrown while normalizing is turned into false here, so a malformed
                 // confirmation can never enable the trust button.
-                boolean matches = (Boolean) (matchResult instanceof ResultFailure ? fallback : matchResult);
+                boolean matches = (Boolean) (matchResult instanceof Result.Failure ? fallback : matchResult);
                 // The mismatch warning appears only once something is typed. A blank field is not
                 // flagged, but it still leaves matches false, so the trust button stays disabled.
                 if (!StringUtils.isBlank((String) confirmFingerprintText.getValue()) && !matches) {
@@ -4032,7 +4043,7 @@ public final class CalculationPanels {
                     Object obj = arrayList.get(i4);
                     // Runs left empty by tag removal are dropped. For example, "<b><i></i></b>"
                     // produces a bold run "<i></i>" that strips to nothing.
-                    if (((CharSequence) ((Pair) obj).first).length() > 0) {
+                    if (((CharSequence) ((Pair) obj).getFirst()).length() > 0) {
                         arrayList2.add(obj);
                     }
                 }
@@ -4041,8 +4052,8 @@ public final class CalculationPanels {
                     Object obj2 = arrayList2.get(i3);
                     i3++;
                     Pair pair = (Pair) obj2;
-                    final String str6 = (String) pair.first;
-                    boolean zBooleanValue = (Boolean) pair.second;
+                    final String str6 = (String) pair.getFirst();
+                    boolean zBooleanValue = (Boolean) pair.getSecond();
                     StringBuilder sb = spannedTextBuilder.text;
                     if (zBooleanValue) {
                         ColorSpace boldWeight = ColorSpace.bold;
@@ -4423,11 +4434,11 @@ public final class CalculationPanels {
 						SavedPageIndex index = SavedPageIndex.INSTANCE;
 						indexResult = SavedPageIndex.parse(r10.H(new File(app.getFilesDir(), "saved-pages/index.json")));
 					} catch (Throwable e) {
-						indexResult = new r52(e);
+						indexResult = new Result.Failure(e);
 					}
 					// If the index cannot be read or parsed, kd0.K is used instead. The row still
 					// renders, just without a saved page.
-					Iterable pages = (List) (indexResult instanceof r52 ? kd0.K : indexResult);
+					Iterable pages = (List) (indexResult instanceof Result.Failure ? kd0.K : indexResult);
 					String bareHref = xm2.X0(xm2.X0(href, '#'), '?');
 					Object fallback = bareHref;
 					Object decoded;
@@ -4437,9 +4448,9 @@ public final class CalculationPanels {
 						// key.
 						decoded = URLDecoder.decode(en2.p0(bareHref, "+", "%2B"), "UTF-8");
 					} catch (Throwable e) {
-						decoded = new r52(e);
+						decoded = new Result.Failure(e);
 					}
-					String key = (String) (!(decoded instanceof r52) ? decoded : fallback);
+					String key = (String) (!(decoded instanceof Result.Failure) ? decoded : fallback);
 					// The first page whose url equals the key wins. If no page matches, saved ends
 					// up null.
 					Iterator iterator = pages.iterator();
@@ -4846,7 +4857,7 @@ public final class CalculationPanels {
 						return pa1.V(zv.s0(pd.Y(permissions), list));
 					}
 				}
-				return ld0.K;
+				return MapsKt.emptyMap();
 			default:
 				{
 					Boolean result;

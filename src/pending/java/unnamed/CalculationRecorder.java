@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import android.content.Context;
 
 public final class CalculationRecorder implements Supplier {
@@ -29,9 +31,9 @@ public final class CalculationRecorder implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         MutableValue mutableState = this.output;
         CalcResult display = this.result;
         Context context = this.context;
@@ -46,9 +48,9 @@ public final class CalculationRecorder implements Supplier {
                     displayValue = display.value;
                 } else {
                     Throwable th = new IllegalStateException("Calculate a valid result first.");
-                    displayValue = new Failure(th);
+                    displayValue = new Result.Failure(th);
                 }
-                if (!(displayValue instanceof Failure)) {
+                if (!(displayValue instanceof Result.Failure)) {
                     CalcSpec value = (CalcSpec) displayValue;
                     // The previous error text is cleared before sharing.
                     mutableState.setValue(null);

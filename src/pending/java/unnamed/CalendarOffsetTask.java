@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import java.util.Locale;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -36,7 +38,7 @@ public final class CalendarOffsetTask implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         Object result;
         Locale loc = this.locale;
         ValueHolder useOffsetFlag = this.useOffsetFlag;
@@ -84,21 +86,21 @@ public final class CalendarOffsetTask implements Supplier {
                 result = DateTools.dateDifference((String) date.getValue(), (String) secondaryInput.getValue());
             }
         } catch (Throwable t) {
-            result = new Failure(t);
+            result = new Result.Failure(t);
         }
         MutableState labelValue = this.labelValue;
         MutableState result1 = this.resultValue;
         MutableState errorMessage = this.errorMessage;
         // On success the result text is shown, the label is reset to the default, the error is
         // cleared and the click handler fires.
-        if (!(result instanceof Failure)) {
+        if (!(result instanceof Result.Failure)) {
             String text = ((CalcSpec) result).text;
             result1.setValue(text);
             labelValue.setValue(this.defaultLabel);
             errorMessage.setValue(null);
             ClickHandler.trigger(this.clickHandler);
         }
-        Throwable throwable = CalcResult.exceptionOrNull(result);
+        Throwable throwable = ResultChecker.exceptionOrNull(result);
         if (throwable != null) {
             String message = (throwable).getMessage();
             if (message == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Draws one item row from the captured fields when invoked with a Composer. Always returns Unit.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
 import android.os.Trace;
 
 import java.util.Iterator;
@@ -20,13 +22,13 @@ public final class CameraStarter implements Runnable {
     public final AppAction onFailure;
     public final ChainedFuture future;
     public final PreviewSurface previewSurface;
-    public final Ref callback;
+    public final Ref.ObjectRef callback;
     public final Segmenter analyzer;
-    public final Ref surfaceProvider;
+    public final Ref.ObjectRef surfaceProvider;
     public final Executor callbackExecutor;
     public final SuspendFunction1 onReady;
 
-    public CameraStarter(AtomicBoolean cancelled, Density density, ExecutorService analysisExecutor, DialogState captureSetup, AppAction onFailure, ChainedFuture future, PreviewSurface previewSurface, Ref callback, Segmenter analyzer, Ref surfaceProvider, Executor callbackExecutor, SuspendFunction1 onReady) {
+    public CameraStarter(AtomicBoolean cancelled, Density density, ExecutorService analysisExecutor, DialogState captureSetup, AppAction onFailure, ChainedFuture future, PreviewSurface previewSurface, Ref.ObjectRef callback, Segmenter analyzer, Ref.ObjectRef surfaceProvider, Executor callbackExecutor, SuspendFunction1 onReady) {
         this.cancelled = cancelled;
         this.analysisExecutor = analysisExecutor;
         this.captureSetup = captureSetup;
@@ -57,7 +59,7 @@ public final class CameraStarter implements Runnable {
             try {
                 objConstruct = (CameraAssembly) chainedFuture.get();
             } catch (Throwable th) {
-                objConstruct = new Failure2(th);
+                objConstruct = new Result.Failure(th);
             }
             // On failure onFailure runs once, and no use case is built.
             if (ResultChecker.failureOf(objConstruct) != null) {

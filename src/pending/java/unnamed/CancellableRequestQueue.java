@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ranges.IntProgression;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 
 public final class CancellableRequestQueue {
@@ -26,7 +29,7 @@ public final class CancellableRequestQueue {
         final int size = requests.size;
         // Continuations are copied out first because cancelling may remove entries from requests
         // during the loop.
-        final RequestContinuation[] reqArr = new RequestContinuation[size];
+        final CancellableContinuation[] reqArr = new CancellableContinuation[size];
         int i;
         for (i = 0; i < size; ++i) {
             reqArr[i] = ((ScopedRequest) requests.elements[i]).continuation;
@@ -45,11 +48,11 @@ public final class CancellableRequestQueue {
         final NodeList requests = this.requests;
         // until(0, size) covers 0 to size - 1. For size 0, first exceeds last and nothing resumes.
         final IntProgression intProgression = AppUtilsKt.until(0, requests.size);
-        final int a = intProgression.first;
-        final int last = intProgression.last;
+        final int a = intProgression.getFirst();
+        final int last = intProgression.getLast();
         if (a <= last) {
             for (int f = a; ; f++) {
-                ((ScopedRequest) requests.elements[f]).continuation.resume(Unit.INSTANCE);
+                ((ScopedRequest) requests.elements[f]).continuation.resumeWith(Unit.INSTANCE);
                 if (f == last) break;
             }
         }

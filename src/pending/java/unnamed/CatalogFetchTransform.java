@@ -19,7 +19,7 @@ public final class CatalogFetchTransform implements SuspendFunction1 {
     }
 
     @Override
-    public final java.lang.Object transform(java.lang.Object obj) {
+    public final java.lang.Object invoke(java.lang.Object obj) {
         try {
             int i = this.mode;
             CatalogManager catalogManager = this.source;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import app.ixrolix.IxrolixApp;
@@ -43,7 +47,7 @@ public final class CatalogManager {
     public CatalogObserver observer;
     public AppLambda listener;
 
-    public CatalogManager(IxrolixApp app, AppStore scope, CatalogManager2 includedSession, ContextWrapper2 coroutineScope) {
+    public CatalogManager(IxrolixApp app, AppStore scope, CatalogManager2 includedSession, CoroutineScope coroutineScope) {
         this.scope = scope;
         this.includedSession = includedSession;
         this.coroutineScope = coroutineScope;
@@ -69,7 +73,7 @@ public final class CatalogManager {
         Pair[] pairs = {new Pair("included", this.includedSession)};
         int capacity = CapacityUtils.mapCapacity(1);
         LinkedHashMap mutableMap = new LinkedHashMap(capacity);
-        MapEntries.putAll(mutableMap, pairs);
+        MapsKt.putAll(mutableMap, pairs);
         this.sessions = mutableMap;
         this.checkedAt = new LinkedHashMap();
         this.lock = new Segmenter(9);
@@ -129,7 +133,7 @@ public final class CatalogManager {
             publishCatalog();
             failure = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            failure = new Failure2(e);
+            failure = new Result.Failure(e);
         }
         if (ResultChecker.failureOf(failure) != null) {
             this.sources = CatalogSourceIndex.copy$default(this.sources, "included", null, 2);
@@ -331,7 +335,7 @@ public final class CatalogManager {
             }
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
-            result = new Failure2(e);
+            result = new Result.Failure(e);
         }
         // Errors from getSession or check become an error message instead of propagating.
         if (ResultChecker.failureOf(result) != null) {
@@ -419,7 +423,7 @@ public final class CatalogManager {
             File cacheFile = taggedHolder.getCacheFile(str);
             AppStore selected = this.scope;
             // New sessions start with an empty list.
-            EmptyLists emptySources = EmptyLists.EMPTY;
+            List emptySources = EmptyLists.EMPTY;
             CoroutineScope scope = this.coroutineScope;
             CatalogManager2 catalogManager22 = new CatalogManager2(context, selected, emptySources, scope, repositoryConfig, cacheFile, catalogSource3, 128);
             catalogManager22.listener = new SourceToggleTask(this, str, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.util.AtomicFile;
 
@@ -15,19 +16,19 @@ import org.json.JSONObject;
 
 public final class CatalogManager2 {
     public final ApplicationScope scheduler;
-    public final TaskScope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Context appContext;
     public final AtomicFile catalogFile;
     public final SourcePayload config;
     public final CatalogSnapshot2 acceptedCatalog;
     public final StateFlowAdapter sourcesState;
-    public final StateCell sourcesFlow;
-    public final StateCell statusFlow;
+    public final EventBus sourcesFlow;
+    public final EventBus statusFlow;
     public final StateFlowAdapter statusState;
     public final StateFlowAdapter cancelState;
-    public final StateCell cancelFlow;
+    public final EventBus cancelFlow;
     public final StateFlowAdapter uiState;
-    public final StateCell uiStateFlow;
+    public final EventBus uiStateFlow;
     public final File storageDir;
     public final AuthorizationStore updateStore;
     public final SyncLock downloadQueue;
@@ -38,7 +39,7 @@ public final class CatalogManager2 {
     public CatalogSnapshot2 lastCatalog;
     public PendingRequest pendingRequest;
 
-    public CatalogManager2(Context context, ApplicationScope scheduler, List sources, TaskScope coroutineScope, SourcePaths config, File storageDir, CatalogSource pin, int i) {
+    public CatalogManager2(Context context, ApplicationScope scheduler, List sources, CoroutineScope coroutineScope, SourcePaths config, File storageDir, CatalogSource pin, int i) {
         // Bits of the mask select the default (null) value for the optional arguments.
         if ((i & 16) != 0) config = null;
         if ((i & 32) != 0) storageDir = null;
@@ -145,7 +146,7 @@ public final class CatalogManager2 {
                 }
             }
         }
-        StateCell onDiscoverClick = this.statusFlow;
+        EventBus onDiscoverClick = this.statusFlow;
         BuildStatus onCloseClick = buildStatus();
         onDiscoverClick.update(null, onCloseClick);
         if (hasAuthorization()) {
@@ -188,7 +189,7 @@ public final class CatalogManager2 {
         if (hasAuthorization()) {
             cancelFlow.setValue(null);
         }
-        StateCell statusCell = uiStateFlow;
+        EventBus statusCell = uiStateFlow;
         if (((CatalogStatus) statusCell.getValue()).status == UpdateStatus.Checking) {
             CatalogStatus current = (CatalogStatus) statusCell.getValue();
             UpdateStatus status = UpdateStatus.Ready;
@@ -232,10 +233,10 @@ public final class CatalogManager2 {
 
     public final void publishStatus() {
         BuildStatus status = buildStatus();
-        StateCell statusCell = statusFlow;
+        EventBus statusCell = statusFlow;
         statusCell.update(null, status);
         if (hasAuthorization()) {
-            StateCell sourcesCell = sourcesFlow;
+            EventBus sourcesCell = sourcesFlow;
             sourcesCell.update(null, EmptyLists.EMPTY);
         }
         if (this.listener != null) {
@@ -248,7 +249,7 @@ public final class CatalogManager2 {
         if (config == null) {
             return;
         }
-        StateCell statusCell = this.uiStateFlow;
+        EventBus statusCell = this.uiStateFlow;
         while (true) {
             CatalogStatus value = (CatalogStatus) statusCell.getValue();
             UpdateStatus checking = UpdateStatus.Checking;
@@ -293,7 +294,7 @@ public final class CatalogManager2 {
         SyncLock secondLock = (SyncLock) pendingJob.second;
         secondLock.cancel();
         TaggedHolder jobs = new TaggedHolder(15, firstLock.acquire(), secondLock.acquire());
-        StateCell currentState = store.state;
+        EventBus currentState = store.state;
         CatalogAuthorizationMarker session = store.session;
         AuthState authState = new AuthState(AccessMode.Unavailable, true, session != null ? session.expectedAudience : null);
         currentState.update(null, authState);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 /**
  * Kind 0 starts fetching the catalog at a URL with a fingerprint. Any other kind confirms the
  * pending enrollment against a URL and a compressed flag.
@@ -60,7 +62,7 @@ public final class CatalogSourceAction implements AppAction {
                             // shown. On success the enrollment itself stays the outcome.
                             CatalogOriginChecks.verify(value, url, compressed);
                         } catch (Throwable e) {
-                            outcome = new Failure2(e);
+                            outcome = new Result.Failure(e);
                         }
                         Throwable ex = ResultChecker.exceptionOrNull(outcome);
                         if (ex == null) {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -50,7 +55,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
     public final Object second;
     public final Object third;
 
-    public CatalogWorker(Object object, Object object2, Object object3, s10 completion, int index) {
+    public CatalogWorker(Object object, Object object2, Object object3, Continuation completion, int index) {
         super(2, completion);
         this.variant = index;
         this.first = object;
@@ -61,7 +66,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
     /**
      * Leaves first null. p fills it with the scope value before r runs.
      */
-    public CatalogWorker(Object object, Object object2, s10 completion, int index) {
+    public CatalogWorker(Object object, Object object2, Continuation completion, int index) {
         super(2, completion);
         this.variant = index;
         this.second = object;
@@ -77,7 +82,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
         manager.lastCatalog = snapshot;
         manager.cancelFlow.h(result.listing);
         manager.pendingRequest = result.freshness;
-        kl2 sourcesState = manager.sourcesFlow;
+        EventBus sourcesState = manager.sourcesFlow;
         // With authorization the source list is published empty, so the protected listing never
         // exposes the snapshot's sources.
         List sources = manager.hasAuthorization() ? kd0.K : snapshot.sources;
@@ -90,7 +95,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
         }
 
         manager.publishStatus();
-        kl2 statusState = manager.uiStateFlow;
+        EventBus statusState = manager.uiStateFlow;
         String message;
         if (manager.hasAuthorization()) {
             message = "The protected listing is up to date. Pack downloads are not available in this profile.";
@@ -106,9 +111,9 @@ public final class CatalogWorker extends hp2 implements tk0 {
      */
     @Override
     public final Object h(Object scopeArg, Object completionArg) {
-        l13 unit = l13.a;
-        l30 scope = (l30) scopeArg;
-        s10 completion = (s10) completionArg;
+        Unit unit = l13.a;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation completion = (Continuation) completionArg;
         switch (this.variant) {
             case 0:
                 ((CatalogWorker) p(completion, scope)).r(unit);
@@ -152,7 +157,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
      * 7, 10 and 12 the passed value becomes first.
      */
     @Override
-    public final s10 p(s10 completion, Object value) {
+    public final Continuation p(Continuation completion, Object value) {
         switch (this.variant) {
             case 0: {
                 return new CatalogWorker((CatalogManager) this.first, (CatalogSourceIndex) this.second, (CatalogEnrollment) this.third, completion, 0);
@@ -231,7 +236,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                                 .put("fingerprint", source.fingerprint).put("enabled", source.enabled));
                     }
                     String text = document.put("sources", sources).toString();
-                    Charset charset = lu.a;
+                    Charset charset = Charsets.UTF_8;
                     byte[] bytes = text.getBytes(charset);
                     // The whole document is encoded and passed to requireBytes before anything on
                     // disk is touched.
@@ -290,7 +295,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                 case 1: {
                     p10.Y(state);
                     String canonical = CatalogOriginChecks.canonicalize((String) this.first);
-                    return CatalogOriginChecks.buildFetchRequest((String) this.second, canonical, (byte[]) ((CatalogFetchTransform) this.third).j(canonical));
+                    return CatalogOriginChecks.buildFetchRequest((String) this.second, canonical, (byte[]) ((CatalogFetchTransform) this.third).invoke(canonical));
                 }
                 case 2: {
                     p10.Y(state);
@@ -325,7 +330,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                     try {
                         // The license name is used as a path under the licenses asset folder.
                         InputStream stream = context.getAssets().open("licenses/" + (String) licenseName.getValue());
-                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, lu.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                         try {
                             text = w20.I(reader);
                         } catch (Throwable e) {
@@ -334,17 +339,17 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         }
                         reader.close();
                     } catch (Throwable e) {
-                        text = new r52(e);
+                        text = new Result.Failure(e);
                     }
                     // Any failure to open or read the asset becomes this fixed message rather than
                     // an exception.
-                    return text instanceof r52 ? "This document could not be opened in this build." : text;
+                    return text instanceof Result.Failure ? "This document could not be opened in this build." : text;
                 }
                 case 4: {
                     p10.Y(state);
                     // first is the scope passed in by p. Both blocks are launched in it and the
                     // second launch is returned.
-                    l30 scope = (l30) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     EffectOwner owner = (EffectOwner) this.second;
                     GestureListener listener = (GestureListener) this.third;
                     hx0.v(scope, null, new CacheBlock(owner, listener, null, 1), 1);
@@ -372,7 +377,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         // The mark state is cleared after the toast, so the same message is shown
                         // only once.
                         Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
-                        ((kl2) app.getMarks().state).h(null);
+                        ((EventBus) app.getMarks().state).h(null);
                     }
                     return l13.a;
                 }
@@ -550,7 +555,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         // caller.
                         outcome = DocumentsContract.deleteDocument(resolver, uri);
                     } catch (Throwable e) {
-                        outcome = new r52(e);
+                        outcome = new Result.Failure(e);
                     }
                     return new s52(outcome);
                 }
@@ -686,7 +691,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         // the result instead of thrown.
                         outcome = new Integer(RecordBundle.undoImport(writableDatabase, latestImport.batch));
                     } catch (Throwable e) {
-                        outcome = new r52(e);
+                        outcome = new Result.Failure(e);
                     }
                     return new s52(outcome);
                 }

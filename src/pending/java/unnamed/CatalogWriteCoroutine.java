@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.ContentResolver;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
@@ -19,7 +23,7 @@ import org.json.JSONObject;
  * Holds three tasks selected by stateIndex. Task 0 verifies a catalog and builds a snapshot, task
  * 1 exports database rows to a URI, and any other value clears empty search input.
  */
-public final class CatalogWriteCoroutine extends CoroutineLambda implements SuspendFunction2 {
+public final class CatalogWriteCoroutine extends SuspendLambdaBase implements SuspendFunction2 {
     public final int stateIndex;
     public final Object receiver;
     public final boolean flag;
@@ -191,7 +195,7 @@ public final class CatalogWriteCoroutine extends CoroutineLambda implements Susp
                             if (BaselineProfileParser.equal(object.getString("target"), "catalog.json")) {
                                 String catalogJson = object.getString("catalog_json");
                                 catalogJson.getClass();
-                                byte[] bytes = catalogJson.getBytes(TextEncoding.CHARSET);
+                                byte[] bytes = catalogJson.getBytes(Charsets.UTF_8);
                                 bytes.getClass();
                                 TextMatcher matcher = CatalogHashes.MATCHER;
                                 String sha256 = CatalogHashes.sha256(bytes);

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class CenteredLayerModifier implements UnaryAction {
+import kotlin.jvm.functions.Function1;
+public final class CenteredLayerModifier implements Function1 {
     public final long radius;
     public final AppAction color;
     public final boolean clipToBounds;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.os.Build;
@@ -54,21 +56,21 @@ public abstract class ClassificationUtils {
     * 28, text, selection or a node, only the base items and, when text and selection exist, the
     * styled items are added.
     */
-   public static final void applyClassification(final ClassificationSink sink, Context context, boolean colorsConfigured, CharSequence text, SelectionRange selection, ClassificationNode classification, UnaryAction base) {
+   public static final void applyClassification(final ClassificationSink sink, Context context, boolean colorsConfigured, CharSequence text, SelectionRange selection, ClassificationNode classification, Function1 base) {
       if (Build.VERSION.SDK_INT >= 28 && text != null && selection != null && classification != null) {
          long selectionValue = selection.packed;
          Object policy = classification.policy;
-         PendingQueue requestStream = classification.requestStream;
+         Mutex requestStream = classification.requestStream;
          TextClassification cached = null;
          // A cached result is used only if it matches both the current selection range and the
          // text. The pending request is released whether or not it matched.
-         if (requestStream.hasPending()) {
+         if (requestStream.tryLock(null)) {
             TextClassificationResult family = (TextClassificationResult)classification.lastResult.getValue();
             if (family != null && SelectionRange.equalsRange(selectionValue, family.selection) && CoreUtils.areEqual(text, family.text)) {
                cached = family.classification;
             }
 
-            requestStream.release(null);
+            requestStream.unlock(null);
          }
 
          TextClassification found = cached;

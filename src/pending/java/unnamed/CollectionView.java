@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.function.Predicate;
@@ -7,7 +8,7 @@ import java.util.function.Predicate;
 /**
  * Collection over a mutable set (mode 0) or a read-only view of another set (mode 1).
  */
-public final class CollectionView implements Collection, ListIteratorMarker {
+public final class CollectionView implements Collection, KMappedMarker {
     /**
      * Mode 0 holds a ListBackedSet and mode 1 a HashBackedSet. Every method casts delegate by
      * mode, so the pairing set in the two constructors must not change.

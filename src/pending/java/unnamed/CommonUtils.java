@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.time.DurationUnitKt;
+import kotlin.time.DurationUnit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -197,28 +207,28 @@ public abstract class CommonUtils {
         pattern.getClass();
         Matcher matcher = pattern.matcher(str);
         matcher.getClass();
-        RegexMatch match;
+        MatchResult match;
         if (!matcher.matches()) {
             match = null;
         } else {
-            match = new RegexMatch(matcher, str);
+            match = new MatchResult(matcher, str);
         }
         if (match == null) {
             Preconditions.failCheck("Invalid signed metadata expiry");
             return;
         }
-        IntProgression groups = new ClosedIntRange(1, 6, 1);
+        IntProgression groups = new IntRange(1, 6);
         ArrayList fields = new ArrayList(CollectionCounts.sizeOrDefault(groups));
         Iterator iterator = groups.iterator();
         while (true) {
-            IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-            if (!progressionIterator.hasNext) {
+            IntIterator progressionIterator = (IntIterator) iterator;
+            if (!progressionIterator.hasNext()) {
                 break;
             }
             int group = progressionIterator.nextInt();
             // The pattern guarantees each group is fixed-width digits, so parseInt cannot throw
             // here.
-            fields.add(Integer.valueOf(Integer.parseInt((String) ((MatchGroups) match.groupValues()).get(group))));
+            fields.add(Integer.valueOf(Integer.parseInt((String) match.getGroupValues().get(group))));
         }
         int year = ((Number) fields.get(0)).intValue();
         if (1 <= year && year < 10000) {
@@ -761,8 +771,8 @@ public abstract class CommonUtils {
                     ArrayList ingredients = new ArrayList(capacity);
                     Iterator iterator = indices.iterator();
                     while (true) {
-                        IntProgressionIterator progressionIterator = (IntProgressionIterator) iterator;
-                        if (!progressionIterator.hasNext) {
+                        IntIterator progressionIterator = (IntIterator) iterator;
+                        if (!progressionIterator.hasNext()) {
                             break;
                         }
                         JSONObject row = rows.getJSONObject(progressionIterator.nextInt());
@@ -894,13 +904,13 @@ public abstract class CommonUtils {
         return null;
     }
 
-    public static final void handleCoroutineException(ModifierChain2 context, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
         if (th instanceof WrappedException) {
             // A WrappedException is unwrapped so handlers see its cause.
             th = ((WrappedException) th).cause;
         }
         try {
-            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.getElement(ContextKeys.EXCEPTION_HANDLER);
+            CoroutineExceptionHandler coroutineExceptionHandler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {
                 coroutineExceptionHandler.handleException(context, th);
                 return;
@@ -948,7 +958,7 @@ public abstract class CommonUtils {
     }
 
     public static RangeResponse validateRangeResponse(int status, Map headers, long offset, long totalLength, Validator expectedValidator) throws DownloadException {
-        RegexMatch match = null;
+        MatchResult match = null;
         // Requires 0 ≤ offset ≤ totalLength and totalLength > 0. Otherwise it fails with
         // failRequirement before any header is read.
         if (0L <= offset && offset <= totalLength && totalLength > 0L) {
@@ -1037,12 +1047,12 @@ public abstract class CommonUtils {
                 Matcher matcher = pattern.matcher(contentRange);
                 matcher.getClass();
                 if (matcher.matches()) {
-                    match = new RegexMatch(matcher, contentRange);
+                    match = new MatchResult(matcher, contentRange);
                 }
                 if (match != null) {
-                    String startText = (String) ((MatchGroups) match.groupValues()).get(1);
-                    String endText = (String) ((MatchGroups) match.groupValues()).get(2);
-                    String totalText = (String) ((MatchGroups) match.groupValues()).get(3);
+                    String startText = (String) match.getGroupValues().get(1);
+                    String endText = (String) match.getGroupValues().get(2);
+                    String totalText = (String) match.getGroupValues().get(3);
                     Long start = StringParsing.toLongOrNull(startText);
                     Long end = StringParsing.toLongOrNull(endText);
                     Long total = StringParsing.toLongOrNull(totalText);
@@ -1085,7 +1095,7 @@ public abstract class CommonUtils {
     }
 
     public static final long convertToDuration(long value, DurationUnit durationUnit) {
-        TimeUnit timeUnit = durationUnit.timeUnit;
+        TimeUnit timeUnit = DurationUnitKt.toTimeUnit(durationUnit);
         TimeUnit nanoseconds = TimeUnit.NANOSECONDS;
         // If the nanosecond count fits within ±4611686018426999999, the value is stored as
         // nanoseconds shifted left with the low bit clear. Anything larger falls through to a

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletedExceptionally;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class CompletionFailure extends ResultBase {
+public final class CompletionFailure extends CompletedExceptionally {
     // The updater finds the field below by its name.
     public static final AtomicIntegerFieldUpdater resumedUpdater = AtomicIntegerFieldUpdater.newUpdater(CompletionFailure.class, "_resumed$volatile");
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ComposableBlock implements SuspendFunction2 {
     public final int kind;
 

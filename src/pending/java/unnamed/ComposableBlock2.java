@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Two button bodies of the same shape. kind 0 and every other kind differ only in the action tag,
  * the flag reader and the label content.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 /**
@@ -23,7 +24,7 @@ public final class ComposableContent implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long j = this.packedValue;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.variant) {
             case 0: {
                 Chainable modifier = (Chainable) this.content;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 // Composable label content; the index picks which label is drawn.
 public final class ComposableLabels implements uk0 {
   /**
@@ -20,7 +21,7 @@ public final class ComposableLabels implements uk0 {
   @Override
   public final Object g(final Object o, final Object o2, final Object o3) {
     final int index = this.index;
-    final l13 unit = l13.a;
+    final Unit unit = l13.a;
     switch (index) {
       // Reached for any index outside 0 to 28. It draws "OK", the same as cases 23 and 10.
       default: {

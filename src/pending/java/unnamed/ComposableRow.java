@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Captures every argument of one Delays.render call and replays them with the composer passed to
  * invoke.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Captures every argument of one FieldHelpers.render call and replays them with the composer
  * passed to invoke.

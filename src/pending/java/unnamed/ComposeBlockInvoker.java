@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class ComposeBlockInvoker implements Lambda2 {
+import kotlin.jvm.functions.Function2;
+public final class ComposeBlockInvoker implements Function2 {
     public final ComposableContent content;
     public final boolean enabled;
     public final ContentScope scope;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Re-invokes one composable with its captured arguments: kind 0 is button, kind 1 is
  * renderPrimary, any other kind is renderSecondary.
  */
-public final class ComposeCallTask implements Lambda2 {
+public final class ComposeCallTask implements Function2 {
     public final int kind;
     public final UiModifier modifier;
     public final Object first;
@@ -14,7 +17,7 @@ public final class ComposeCallTask implements Lambda2 {
     public final Object fourth;
     public final boolean enabled;
     public final Object fifth;
-    public final FunctionBase content;
+    public final Function content;
     public final int changedFlags;
     public final int defaultFlags;
 
@@ -38,7 +41,7 @@ public final class ComposeCallTask implements Lambda2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         // The second argument is ignored.
         UiComposer composer = (UiComposer) obj;
         // Bit 0 is set on the captured changed flags before they are passed on, the same for every

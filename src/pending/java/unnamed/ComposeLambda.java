@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.Result;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -206,15 +212,15 @@ public final class ComposeLambda implements Function2 {
                                 // Without a stored receipt, parsed is null. The key comparison
                                 // below then fails and the existing file is preserved.
                                 if (receiptJson != null) {
-                                    byte[] bytes = receiptJson.getBytes(TextCharsets.UTF_8);
+                                    byte[] bytes = receiptJson.getBytes(Charsets.UTF_8);
                                     parsed = Receipts.parse(bytes).artifact;
                                 } else {
                                     parsed = null;
                                 }
                             } catch (Throwable e) {
-                                parsed = new Failure(e);
+                                parsed = new Result.Failure(e);
                             }
-                            PrivateArtifact existing = (PrivateArtifact) (parsed instanceof Failure ? null : parsed);
+                            PrivateArtifact existing = (PrivateArtifact) (parsed instanceof Result.Failure ? null : parsed);
                             // Both the receipt's key and the exact file size must match the
                             // artifact. Otherwise the file is left untouched and null is returned.
                             if (!Common.areEqual(existing != null ? existing.key() : null, artifact.key()) || packFile.length() != artifact.size) {
@@ -255,7 +261,7 @@ public final class ComposeLambda implements Function2 {
                                 object3.put(right, false);
                             }
                             String json = object1.put("artifact", object2.put("rights", object3)).toString();
-                            Charset charset = TextCharsets.UTF_8;
+                            Charset charset = Charsets.UTF_8;
                             byte[] bytes = json.getBytes(charset);
                             String receiptText = new String(Objects.requireNonNull(bytes), charset);
                             PackFiles.install(downloaded, packFile,
@@ -473,7 +479,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Sets kind 7. The scope argument is not stored in any field.
      */
-    public ComposeLambda(File file, PrivateArtifact artifact, TaskScope scope, AccessPolicy policy) {
+    public ComposeLambda(File file, PrivateArtifact artifact, CoroutineScope scope, AccessPolicy policy) {
         kind = 7;
         first = file;
         second = artifact;

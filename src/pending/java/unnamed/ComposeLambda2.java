@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * The two constructors differ only in argument order. (appTheme, modifier, content) builds kind 1
  * and (modifier, content, appTheme) builds kind 0.
  */
-public final class ComposeLambda2 implements TwoArgFunction {
+public final class ComposeLambda2 implements Function2 {
     // 0: provides the modifier around the themed content; 1: wraps kind 0 in the theme
     public final int kind;
     public final ScreenModifier modifier;
@@ -31,7 +33,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kind 1 wraps a kind 0 instance in the theme, so the modifier is provided
@@ -40,7 +42,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Selects its behaviour by kind. Kinds 1 to 3 measure one child and return whatever place or
  * placeWithRule yields. Every other kind, including any negative or out-of-range value, emits UI
  * content through the composer and returns UnitResult.INSTANCE. Arguments are cast to the types
  * each kind expects, so passing the wrong triple for a kind throws ClassCastException.
  */
-public final class ComposeRenderer implements TriFunction {
+public final class ComposeRenderer implements Function3 {
     public final int kind;
 
     public ComposeRenderer(int kind) {

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -28,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class ComposeScreens {
-    public static final s10[] EMPTY = new s10[0];
+    public static final Continuation[] EMPTY = new Continuation[0];
     public static final hu helperInstance = new hu();
     public static final CompositionLocal lambda1;
     public static final CompositionLocal lambda2;
@@ -319,9 +328,9 @@ public abstract class ComposeScreens {
                         // exception leaves the screen.
                         parsed = d03.a(storedJson);
                     } catch (Throwable error) {
-                        parsed = new Failure2(error);
+                        parsed = new Result.Failure(error);
                     }
-                    draftHolder = (RainwaterDraft) (parsed instanceof Failure2 ? null : parsed);
+                    draftHolder = (RainwaterDraft) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     draftHolder = null;
                 }
@@ -344,9 +353,9 @@ public abstract class ComposeScreens {
                         List unitRules = b53.a;
                         attempt = b53.a(draft.c(draftLocale));
                     } catch (Throwable error) {
-                        attempt = new Failure2(error);
+                        attempt = new Result.Failure(error);
                     }
-                    if (!(attempt instanceof Failure2)) {
+                    if (!(attempt instanceof Result.Failure)) {
                         resultValue = attempt;
                     }
                     resultValue = (a53) resultValue;
@@ -667,7 +676,7 @@ public abstract class ComposeScreens {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1360,7 +1369,7 @@ public abstract class ComposeScreens {
                 focusEffect = new df(focusRequest, null, 1);
                 composer.k0(focusEffect);
             }
-            CalculationPanels.t((Function2) focusEffect, composer, Unit.a);
+            CalculationPanels.t((Function2) focusEffect, composer, Unit.INSTANCE);
             Integer historySize = ((List) historyState.getValue()).size();
             AnswerState currentAnswer = (AnswerState) answerState.getValue();
             boolean listChanged = composer.f(listState);
@@ -1624,9 +1633,9 @@ public abstract class ComposeScreens {
             }
             controller.i = token;
             controller.f();
-            kl2 questionFlow = controller.n;
+            EventBus questionFlow = controller.n;
             questionFlow.i(null, trimmed);
-            kl2 stateFlow = controller.f;
+            EventBus stateFlow = controller.f;
             we searching = we.a;
             stateFlow.i(null, searching);
         }
@@ -2633,7 +2642,7 @@ public abstract class ComposeScreens {
                 try {
                     loaded = w10.q(units, (String) ((dp1) app.i().i).getValue());
                 } catch (Throwable error) {
-                    loaded = new Failure2(error);
+                    loaded = new Result.Failure(error);
                 }
                 // A failure is stored inside s52 instead of being thrown, so one unreadable
                 // favorites string does not stop the screen.
@@ -2659,7 +2668,7 @@ public abstract class ComposeScreens {
                     }
                     converted = v10.l(units, selection, parsed, (String) inputState.getValue());
                 } catch (Throwable error) {
-                    converted = new Failure2(error);
+                    converted = new Result.Failure(error);
                 }
                 conversionHolder = new s52(converted);
                 composer.k0(conversionHolder);
@@ -2813,7 +2822,7 @@ public abstract class ComposeScreens {
                     0, 131066);
             composer.b0(-31976301);
             composer.b0(-31988699);
-            boolean failed = conversion instanceof Failure2;
+            boolean failed = conversion instanceof Result.Failure;
             String targetUnit = selection.c;
             // The result line passes the unit through expandUnitSymbol, so "gal" is shown as "US
             // gal".
@@ -2839,7 +2848,7 @@ public abstract class ComposeScreens {
             composer.p(false);
             // Unreadable favorites become null. Saving is then disabled and only a reset is
             // offered, so no save can run against the unread list.
-            List favorites = (List) (favoritesResult instanceof Failure2 ? null : favoritesResult);
+            List favorites = (List) (favoritesResult instanceof Result.Failure ? null : favoritesResult);
             boolean canSave = favorites != null;
             int appDirty = dirty & 0xe;
             boolean saveChanged = appDirty == 4 | composer.h(favorites) | composer.h(selection) | composer.h(units)
@@ -2955,9 +2964,9 @@ public abstract class ComposeScreens {
                     try {
                         attempt = new u10(selectedDimension, selectedFrom, otherUnit).b(units, amount);
                     } catch (Throwable error) {
-                        attempt = new Failure2(error);
+                        attempt = new Result.Failure(error);
                     }
-                    if (attempt instanceof Failure2) {
+                    if (attempt instanceof Result.Failure) {
                         attempt = null;
                     }
                     convertedValue = (Double) attempt;
@@ -3193,7 +3202,7 @@ public abstract class ComposeScreens {
                 scopeHolder = CalculationPanels.b0(composer);
                 composer.k0(scopeHolder);
             }
-            l30 coroutineScope = (l30) scopeHolder;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeHolder;
             ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
             Iterable installed = (List) sourcesState.getValue();
             ArrayList shareable = new ArrayList<>();
@@ -3316,7 +3325,7 @@ public abstract class ComposeScreens {
      * Clears both messages and parses the typed address with hy0.x. On null, it shows an example
      * address and stops there.
      */
-    public static final void connectToAddress(ClickHandler clickHandler, l30 coroutineScope, MutableState errorMessage,
+    public static final void connectToAddress(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableState errorMessage,
             MutableState noticeMessage, MutableState addressInput, MutableState connectedPeer,
             MutableState connecting, NearbyPeer peer) {
         ClickHandler.a(clickHandler);
@@ -3587,9 +3596,9 @@ public abstract class ComposeScreens {
                         // A catalog match takes precedence over the stored release for the title
                         // and ids. The checked release, or null, is attached either way.
                         if (match != null) {
-                            CatalogPack pack = (CatalogPack) match.K;
+                            CatalogPack pack = (CatalogPack) match.getFirst();
                             choice = new PortableExportChoice(sourceId, pack.b, packFile, pack.a,
-                                    ((CatalogPackFile) match.L).a, packFile.length(), sha, release);
+                                    ((CatalogPackFile) match.getSecond()).a, packFile.length(), sha, release);
                         } else if (release != null) {
                             choice = new PortableExportChoice(sourceId, release.k, packFile, release.g, release.h,
                                     packFile.length(), sha, release);
@@ -3998,9 +4007,9 @@ public abstract class ComposeScreens {
                     try {
                         parsed = g30.q(storedJson);
                     } catch (Throwable error) {
-                        parsed = new Failure2(error);
+                        parsed = new Result.Failure(error);
                     }
-                    draftHolder = (RecipeDraft) (parsed instanceof Failure2 ? null : parsed);
+                    draftHolder = (RecipeDraft) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     draftHolder = null;
                 }
@@ -4018,9 +4027,9 @@ public abstract class ComposeScreens {
                         Locale draftLocale = Locale.forLanguageTag((String) languageState.getValue());
                         attempt = draft.a(draftLocale);
                     } catch (Throwable error) {
-                        attempt = new Failure2(error);
+                        attempt = new Result.Failure(error);
                     }
-                    scaledHolder = (e22) (attempt instanceof Failure2 ? null : attempt);
+                    scaledHolder = (e22) (attempt instanceof Result.Failure ? null : attempt);
                 } else {
                     scaledHolder = null;
                 }

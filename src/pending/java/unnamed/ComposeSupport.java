@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
 import android.content.res.Configuration;
 import android.graphics.Matrix;
 
@@ -179,10 +187,10 @@ public abstract class ComposeSupport {
      * goes through its dispatcher or runs on the current thread's event loop. Any other
      * continuation is resumed directly.
      */
-    public static final void resumeCancellable(Resumable continuation, Object result) {
+    public static final void resumeCancellable(Continuation continuation, Object result) {
         if (continuation instanceof DispatchedResumable) {
             DispatchedResumable dispatched = (DispatchedResumable) continuation;
-            TaskDispatcher dispatcher = dispatched.dispatcher;
+            CoroutineDispatcher dispatcher = dispatched.dispatcher;
             ResumableBody body = dispatched.continuation;
             // A failed result is stored as FailedState(failure, false), because the dispatched
             // path keeps a state object rather than the raw result. A successful result is stored
@@ -217,14 +225,14 @@ public abstract class ComposeSupport {
                 // Removing either call leaves the count permanently off.
                 eventLoop.incrementUseCount(true);
                 try {
-                    TaskJob job = (TaskJob) body.context().get(SharedKeys.jobKey);
+                    Job job = (Job) body.context().get(Job.Key);
                     // If the context's job is no longer active, the body is never run. The
                     // continuation is resumed with the job's cancellation exception instead.
                     if (job != null && !job.isActive()) {
-                        dispatched.resume(StateHelpers.createFailure(job.cancellationException()));
+                        dispatched.resume(StateHelpers.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        TaskContext context = body.context();
+                        CoroutineContext context = body.context();
                         // The context element is installed for the duration of body.resume.
                         // NO_ELEMENTS from updateContext means there is nothing to restore and no
                         // completion to track.
@@ -264,14 +272,14 @@ public abstract class ComposeSupport {
             }
             return;
         }
-        continuation.resume(result);
+        continuation.resumeWith(result);
     }
 
     /**
      * Any exception from the dispatcher is wrapped in DispatchException together with the
      * dispatcher and context. The outer catch only rethrows it unchecked.
      */
-    public static final void safeDispatch(TaskDispatcher dispatcher, TaskContext context, Runnable runnable) {
+    public static final void safeDispatch(CoroutineDispatcher dispatcher, CoroutineContext context, Runnable runnable) {
         try {
             try {
                 dispatcher.dispatch(context, runnable);
@@ -289,7 +297,7 @@ public abstract class ComposeSupport {
     /**
      * This has the same wrapping rule as safeDispatch, applied to isDispatchNeeded.
      */
-    public static final boolean safeIsDispatchNeeded(TaskDispatcher dispatcher, TaskContext context) {
+    public static final boolean safeIsDispatchNeeded(CoroutineDispatcher dispatcher, CoroutineContext context) {
         try {
             try {
                 return dispatcher.isDispatchNeeded(context);
@@ -432,7 +440,7 @@ public abstract class ComposeSupport {
                     } else {
                         start = Math.max(0, holder.listState.firstVisibleIndex());
                     }
-                    ObjectRef intervalRef = new ObjectRef(0);
+                    Ref.ObjectRef intervalRef = new Ref.ObjectRef();
                     ElementSpec intervals = modifier.beyondBoundsInfo;
                     intervals.getClass();
                     // A one-item interval is registered in beyondBoundsInfo before any extension.
@@ -627,8 +635,8 @@ public abstract class ComposeSupport {
      * Runs a block with the given context element installed, and without dispatching. The element
      * is restored in the finally block whether the block returns, suspends or throws.
      */
-    public static final Object withContextUndispatched(TaskContext context, Object receiver, Object countOrElement,
-            BinaryFunction block, Resumable continuation) {
+    public static final Object withContextUndispatched(CoroutineContext context, Object receiver, Object countOrElement,
+            Function2 block, Continuation continuation) {
         Object oldValue = RuntimeHelpers.updateContext(context, countOrElement);
         Object result;
         try {
@@ -644,7 +652,7 @@ public abstract class ComposeSupport {
         } finally {
             RuntimeHelpers.restoreContext(context, oldValue);
         }
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
         }
         return result;
@@ -866,7 +874,7 @@ public abstract class ComposeSupport {
             for (int i = 0; i < count; i++) {
                 Object stateKey = currentlyVisible.get(i);
                 composer.startMovableGroup(-2026002954, contentKey.invoke(stateKey));
-                BinaryFunction itemContent = (BinaryFunction) contentMap.get(stateKey);
+                Function2 itemContent = (Function2) contentMap.get(stateKey);
                 if (itemContent == null) {
                     composer.startReplaceGroup(1618454323);
                 } else {
@@ -1047,7 +1055,7 @@ public abstract class ComposeSupport {
                     rememberedCollector = new InteractionCollector(interactionSource, interactions, null, 0);
                     composer.updateRememberedValue(rememberedCollector);
                 }
-                EffectHelpers.launchedEffect((BinaryFunction) rememberedCollector, composer, interactionSource);
+                EffectHelpers.launchedEffect((Function2) rememberedCollector, composer, interactionSource);
                 InteractionEvent lastInteraction = (InteractionEvent) CollectionHelpers.lastOrNull(interactions);
                 float target;
                 // The elevation target is non-zero only when the button is enabled and the latest
@@ -1078,7 +1086,7 @@ public abstract class ComposeSupport {
                     rememberedAnimator = new ElevationAnimator(holder, target, enabled, usedElevation, lastInteraction, null);
                     composer.updateRememberedValue(rememberedAnimator);
                 }
-                EffectHelpers.launchedEffect((BinaryFunction) rememberedAnimator, composer, targetValue);
+                EffectHelpers.launchedEffect((Function2) rememberedAnimator, composer, targetValue);
                 elevationAnimatable = holder.current;
                 composer.endGroup(false);
             }
@@ -1323,7 +1331,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void LargeActionButton(AppAction onClick, Chainable modifier, boolean enabled, ColorValues colors,
-            ShapeSpec shape, BinaryFunction content, UiComposer composer, int changed, int defaults) {
+            ShapeSpec shape, Function2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1415,7 +1423,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void LargeActionButtonBody(Chainable modifier, AppAction onClick, boolean enabled, ShapeSpec shape,
-            ColorValues colors, BinaryFunction content, UiComposer composer, int changed) {
+            ColorValues colors, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1556,7 +1564,7 @@ public abstract class ComposeSupport {
                     }
                     parsed = value != null ? UtilityHelpers.parseElapsed(value) : null;
                 } catch (Throwable error) {
-                    parsed = new Failure2(error);
+                    parsed = new Result.Failure(error);
                 }
                 ResultChecker result = new ResultChecker(parsed);
                 composer.updateRememberedValue(result);
@@ -1567,7 +1575,7 @@ public abstract class ComposeSupport {
             if (rememberedTimer == empty) {
                 // A failed parse leaves the timer empty, so the screen falls back to the "no
                 // active timer" state.
-                rememberedTimer = StateHelpers.stateOf(savedTimer instanceof Failure2 ? null : savedTimer);
+                rememberedTimer = StateHelpers.stateOf(savedTimer instanceof Result.Failure ? null : savedTimer);
                 composer.updateRememberedValue(rememberedTimer);
             }
             MutableValue timerState = (MutableValue) rememberedTimer;
@@ -1629,9 +1637,9 @@ public abstract class ComposeSupport {
                     try {
                         parsed = ObservationParser.parse(value);
                     } catch (Throwable error) {
-                        parsed = new Failure2(error);
+                        parsed = new Result.Failure(error);
                     }
-                    rememberedObservation = (ToolRunSnapshot) (parsed instanceof Failure2 ? null : parsed);
+                    rememberedObservation = (ToolRunSnapshot) (parsed instanceof Result.Failure ? null : parsed);
                 } else {
                     rememberedObservation = null;
                 }
@@ -1664,7 +1672,7 @@ public abstract class ComposeSupport {
                 composer.updateRememberedValue(tick);
                 rememberedTick = tick;
             }
-            EffectHelpers.launchedEffect((BinaryFunction) rememberedTick, composer, lifecycleRef);
+            EffectHelpers.launchedEffect((Function2) rememberedTick, composer, lifecycleRef);
             FillModifier fillSize = SizeHelpers.fillMaxSize;
             ColumnPolicy columnPolicy = ColumnHelpers.columnPolicy(EffectHelpers.topArrangement, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2020,9 +2028,9 @@ public abstract class ComposeSupport {
             // time shown right away equals the entered offset.
             outcome = new ElapsedState(currentTimeMillis - offset, mode, currentTimeMillis, false);
         } catch (Throwable error) {
-            outcome = new Failure2(error);
+            outcome = new Result.Failure(error);
         }
-        if (!(outcome instanceof Failure2)) {
+        if (!(outcome instanceof Result.Failure)) {
             ElapsedState started = (ElapsedState) outcome;
             // `now` is moved to the new observation time in the same step, so the screen does not
             // compute elapsed time from an older tick.
@@ -2340,7 +2348,7 @@ public abstract class ComposeSupport {
      * one first tries to take over the ResumeResult already parked on it, and falls back to a
      * fresh one built with mode 2.
      */
-    public static final ResumeResult claimReusableContinuation(Resumable continuation) {
+    public static final ResumeResult claimReusableContinuation(Continuation continuation) {
         if (!(continuation instanceof DispatchedResumable)) {
             return new ResumeResult(1, continuation);
         }

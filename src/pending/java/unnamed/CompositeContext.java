@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.io.Serializable;
 
 /**
@@ -118,7 +119,7 @@ public final class CompositeContext implements ModifierChain2, Serializable {
     }
 
     @Override
-    public Object compose(SuspendFunction2 operation, Object initial) {
+    public Object compose(Function2 operation, Object initial) {
         // Folds from the innermost element outward: the parent is composed first, then this
         // element.
         return operation.invoke(this.parent.compose(operation, initial), this.element);

@@ -1,22 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.*;
+import kotlin.Function;
 import java.util.ArrayList;
 
 /**
  * One object serves every arity. Each invoke overload takes the composer and the change flags as
  * its last two arguments.
  */
-public final class CompositionLocal implements Lambda2, Lambda3, Lambda4, Lambda5, Lambda6, Lambda7, Lambda8, Lambda9,
-        Lambda10, Lambda11, Lambda12, Lambda13, Lambda14, Lambda15, Lambda16, Lambda17, Lambda18, Lambda19, Lambda20 {
+public final class CompositionLocal implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9,
+        Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20 {
     public ScopeUpdate lastScope;
 
     public final int key;
     public final boolean tracked;
 
     public ArrayList pendingScopes;
-    public FunctionBase block;
+    public Function block;
 
-    public CompositionLocal(int key, boolean tracked, FunctionBase block) {
+    public CompositionLocal(int key, boolean tracked, Function block) {
         this.key = key;
         this.tracked = tracked;
         this.block = block;
@@ -81,7 +83,7 @@ public final class CompositionLocal implements Lambda2, Lambda3, Lambda4, Lambda
             flags = (n | ColorSchemeKt.ringIndex(1, 0));
         }
         ColorSchemeResolver.require(2, this.block);
-        final Object invoke = ((Lambda2) this.block).invoke(composer, flags);
+        final Object invoke = ((Function2) this.block).invoke(composer, flags);
         // endRestartGroup returns null when no restart is needed. Otherwise the scope gets a block
         // that re-runs this call.
         final ScopeUpdate t = composer.endRestartGroup();
@@ -105,7 +107,7 @@ public final class CompositionLocal implements Lambda2, Lambda3, Lambda4, Lambda
             flags = changed | ColorSchemeKt.ringIndex(1, 6);
         }
         ColorSchemeResolver.require(8, this.block);
-        final Object invoke = ((Lambda8) this.block).invoke(p0, p1, p2, p3, p4, p5, flags);
+        final Object invoke = ((Function7) this.block).invoke(p0, p1, p2, p3, p4, p5, flags);
         final ScopeUpdate t = p5.endRestartGroup();
         if (t != null) {
             // The restart block captures the caller's original flags, not the merged ones, so a
@@ -125,7 +127,7 @@ public final class CompositionLocal implements Lambda2, Lambda3, Lambda4, Lambda
             flags = halfFlags | ColorSchemeKt.ringIndex(1, 2);
         }
         ColorSchemeResolver.require(4, this.block);
-        Object _result = ((Lambda4) this.block).invoke(obj, obj2, composer, flags);
+        Object _result = ((Function4) this.block).invoke(obj, obj2, composer, flags);
         final ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
             t.block = new RecomposeTwoArgs(this, obj, obj2, halfFlags);
@@ -144,7 +146,7 @@ public final class CompositionLocal implements Lambda2, Lambda3, Lambda4, Lambda
             flags = (i | ColorSchemeKt.ringIndex(1, 4));
         }
         ColorSchemeResolver.require(6, this.block);
-        final Object invoke = ((Lambda6) this.block).invoke(obj, obj2, obj3, obj4, composer, flags);
+        final Object invoke = ((Function6) this.block).invoke(obj, obj2, obj3, obj4, composer, flags);
         final ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
             t.block = new RecomposeFourArgs(this, obj, obj2, obj3, obj4, i);
@@ -163,7 +165,7 @@ public final class CompositionLocal implements Lambda2, Lambda3, Lambda4, Lambda
             flags = (halfFlags | ColorSchemeKt.ringIndex(1, 1));
         }
         ColorSchemeResolver.require(3, this.block);
-        Object _result = ((Lambda3) this.block).invoke(obj, composer, flags);
+        Object _result = ((Function3) this.block).invoke(obj, composer, flags);
         final ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
             t.block = new RecomposeOneArg(halfFlags, 3, this, obj);
@@ -182,7 +184,7 @@ public final class CompositionLocal implements Lambda2, Lambda3, Lambda4, Lambda
             flags = (halfFlags | ColorSchemeKt.ringIndex(1, 3));
         }
         ColorSchemeResolver.require(5, this.block);
-        Object _result = ((Lambda5) this.block).invoke(scope, obj2, obj3, composer, flags);
+        Object _result = ((Function5) this.block).invoke(scope, obj2, obj3, composer, flags);
         final ScopeUpdate t = composer.endRestartGroup();
         if (t != null) {
             t.block = new RecomposeThreeArgs(this, scope, obj2, obj3, halfFlags);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Holds every argument of one ConfiguredTaskContent.render call so the call can be repeated later
  * with the same values.

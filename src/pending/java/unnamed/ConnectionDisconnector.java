@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.net.HttpURLConnection;
 
 public final class ConnectionDisconnector implements Supplier {
@@ -12,9 +13,9 @@ public final class ConnectionDisconnector implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int id = this.id;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         HttpURLConnection httpURLConnection = this.connection;
         // Both branches disconnect and return the shared unit value, so id does not change
         // behaviour.

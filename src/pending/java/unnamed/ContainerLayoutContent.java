@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Emits one layout node with a top-start alignment policy, then composes content inside that node.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type whose equality covers id, timestamp, type and structureCompat. Only structureCompat
  * may be null.

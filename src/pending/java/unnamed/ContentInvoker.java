@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Re-runs renderDirectionalBox with the captured arguments when the composer calls this scope
  * again.

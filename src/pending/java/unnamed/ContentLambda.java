@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class ContentLambda implements tk0 {
     /**
      * 0 renders through renderTextFieldContent, and any other value through renderNodeContent.
@@ -19,7 +20,7 @@ public final class ContentLambda implements tk0 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.$r8$classId;
-        l13 unit = l13.a;
+        Unit unit = l13.a;
         int i2 = this.$$changed;
         ly compositionLocal = this.$compositionLocal;
         TextFieldController textFieldController = this.textFieldController;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 import java.math.BigDecimal;
@@ -96,7 +100,7 @@ public final class ContentLambda2 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -126,7 +130,7 @@ public final class ContentLambda2 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -156,7 +160,7 @@ public final class ContentLambda2 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -233,7 +237,7 @@ public final class ContentLambda2 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -277,7 +281,7 @@ public final class ContentLambda2 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -416,7 +420,7 @@ public final class ContentLambda2 implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return Unit.value;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -429,7 +433,7 @@ public final class ContentLambda2 implements Function3 {
         int selected = kind;
         ComposerTheme root = ComposerTheme.root;
         EmptyMarker existingValue = ResourcePools.pool;
-        Unit done = Unit.value;
+        Unit done = Unit.INSTANCE;
         Object captured3 = third;
         Object captured2 = second;
         Object captured1 = first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.webkit.WebView;
 
 import app.ixrolix.IxrolixApp;
@@ -38,7 +39,7 @@ public final class ContentLambda4 implements uk0 {
     public final Object g(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         of1 sharedState = this.state;
-        l13 unit = l13.a;
+        Unit unit = l13.a;
         EmptyMarker empty = ResourcePools.pool;
         Object third = this.third;
         Object fifth = this.fifth;

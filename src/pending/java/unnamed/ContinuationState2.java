@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 /**
  * Sets the sign bit of resumeFlags, then re-enters continueSuspend with this frame as its only
  * non-empty argument.
@@ -7,7 +9,7 @@ package unnamed;
 public final class ContinuationState2 extends ContinuationBase {
     public int resumeFlags;
     public Object result;
-    public Ref dispatcher;
+    public Ref.ObjectRef dispatcher;
     public SuspendFunction1 stateFlow;
     public TimedSource2 owner;
     public FlowHolder scope;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.text.Charsets;
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
+import kotlin.Unit;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -29,7 +37,7 @@ import org.kiwix.libzim.DirectAccessInfo;
 import org.kiwix.libzim.Entry;
 import org.kiwix.libzim.Item;
 
-public final class ContinuationTask implements Callback1 {
+public final class ContinuationTask implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -50,7 +58,7 @@ public final class ContinuationTask implements Callback1 {
     @Override
     public final Object invoke(Object obj) {
         try {
-            final UnitValue unit = UnitValue.INSTANCE;
+            final Unit unit = UnitValue.INSTANCE;
             switch (this.kind) {
                 case 0: {
                     Downloader2 downloader2 = (Downloader2) this.first;
@@ -144,18 +152,18 @@ public final class ContinuationTask implements Callback1 {
                 }
                 case 8: {
                     DragDelta dragDelta = (DragDelta) this.first;
-                    FlagHolder flagHolder = (FlagHolder) this.second;
+                    Ref.BooleanRef flagHolder = (Ref.BooleanRef) this.second;
                     boolean drop = ((DragTarget) obj).dispatchDrag(dragDelta);
-                    boolean stop = flagHolder.value || drop;
-                    flagHolder.value = stop;
+                    boolean stop = flagHolder.element || drop;
+                    flagHolder.element = stop;
                     return Boolean.valueOf(!stop);
                 }
                 case 9: {
                     PointerSample pointerSample = (PointerSample) this.first;
-                    FlagHolder flagHolder2 = (FlagHolder) this.second;
+                    Ref.BooleanRef flagHolder2 = (Ref.BooleanRef) this.second;
                     boolean hover = ((DragTarget) obj).dispatchPointer(pointerSample);
-                    boolean stop = flagHolder2.value || hover;
-                    flagHolder2.value = stop;
+                    boolean stop = flagHolder2.element || hover;
+                    flagHolder2.element = stop;
                     return Boolean.valueOf(!stop);
                 }
                 case 10: {
@@ -199,7 +207,7 @@ public final class ContinuationTask implements Callback1 {
                 case 14: {
                     StateReader stateReader = (StateReader) this.first;
                     StateRequest stateRequest = (StateRequest) this.second;
-                    Callback1 onLoaded = (Callback1) obj;
+                    Function1 onLoaded = (Function1) obj;
                     ImportHolder importHolder = stateReader.importHolder;
                     JobCache jobCache = stateReader.jobCache;
                     FallbackLoader fallbackLoader = stateReader.fallbackLoader;
@@ -386,7 +394,7 @@ public final class ContinuationTask implements Callback1 {
                             }
                         }
                         FontCache fontCache = importHolder.cache;
-                        ValuePair loaded;
+                        Pair loaded;
                         if (filtered.size() > 0) {
                             WeightedEntry entry14 = (WeightedEntry) filtered.get(0);
                             entry14.getClass();
@@ -423,13 +431,13 @@ public final class ContinuationTask implements Callback1 {
                             }
                             Object base = typeface == null ? fallbackLoader.loadFallback(stateRequest) : typeface;
                             Object adjusted = TypefaceAdjuster.adjust(stateRequest.settings, base, entry14, stateRequest.weight, stateRequest.style);
-                            loaded = new ValuePair(null, adjusted);
+                            loaded = new Pair(null, adjusted);
                         } else {
                             Object fallback = fallbackLoader.loadFallback(stateRequest);
-                            loaded = new ValuePair(null, fallback);
+                            loaded = new Pair(null, fallback);
                         }
-                        List pending = (List) loaded.first;
-                        Object value = loaded.second;
+                        List pending = (List) loaded.getFirst();
+                        Object value = loaded.getSecond();
                         if (pending == null) {
                             fontResult = new FontResult(value, true);
                         } else {
@@ -528,7 +536,7 @@ public final class ContinuationTask implements Callback1 {
                             try {
                                 throw e;
                             } finally {
-                                Closing.closeFinally(cursor, e);
+                                Closeables.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -547,7 +555,7 @@ public final class ContinuationTask implements Callback1 {
                                 try {
                                     throw e;
                                 } finally {
-                                    Closing.closeFinally(harvestCursor, e);
+                                    Closeables.closeFinally(harvestCursor, e);
                                 }
                             }
                             harvestCursor.close();
@@ -598,7 +606,7 @@ public final class ContinuationTask implements Callback1 {
                             try {
                                 throw e;
                             } finally {
-                                Closing.closeFinally(cursor, e);
+                                Closeables.closeFinally(cursor, e);
                             }
                         }
                         cursor.close();
@@ -639,11 +647,11 @@ public final class ContinuationTask implements Callback1 {
                 case 18: {
                     IntHolder start = (IntHolder) this.first;
                     IntHolder end = (IntHolder) this.second;
-                    RegexMatch match = (RegexMatch) obj;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
                     if (start.value == -1) {
-                        start.value = match.range().first;
+                        start.value = match.getRange().getFirst();
                     }
-                    end.value = match.range().last + 1;
+                    end.value = match.getRange().getLast() + 1;
                     return "";
                 }
                 case 19: {
@@ -684,13 +692,13 @@ public final class ContinuationTask implements Callback1 {
                     List items = (List) this.first;
                     SliderMeasurePolicy measurePolicy = (SliderMeasurePolicy) this.second;
                     MovableElement placementScope = (MovableElement) obj;
-                    ArrayList placements = CacheTombstone.pairWithOffsets(items, (ValueProvider) measurePolicy.offsets);
+                    ArrayList placements = CacheTombstone.pairWithOffsets(items, (Function0) measurePolicy.offsets);
                     if (placements != null) {
                         int size = placements.size();
                         for (int index = 0; index < size; index++) {
-                            ValuePair placement = (ValuePair) placements.get(index);
-                            PlaceableItem placeable = (PlaceableItem) placement.first;
-                            ValueProvider offsetProvider = (ValueProvider) placement.second;
+                            Pair placement = (Pair) placements.get(index);
+                            PlaceableItem placeable = (PlaceableItem) placement.getFirst();
+                            Function0 offsetProvider = (Function0) placement.getSecond();
                             MovableElement.placeAt(placementScope, placeable,
                                     offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packedValue : 0L);
                         }
@@ -783,11 +791,11 @@ public final class ContinuationTask implements Callback1 {
     private final Object serveRequest(Object obj) {
         try {
             LibraryServer server = (LibraryServer) this.first;
-            LateRef runRef = (LateRef) this.second;
+            Ref.ObjectRef runRef = (Ref.ObjectRef) this.second;
             FileRangeResponder responder = (FileRangeResponder) obj;
             responder.getClass();
             RequestLine request = responder.request;
-            Object run = runRef.value;
+            Object run = runRef.element;
             if (run == null) {
                 CacheTombstone.throwUninitialized("run");
                 throw null;
@@ -824,9 +832,9 @@ public final class ContinuationTask implements Callback1 {
                             try {
                                 decoded = URLDecoder.decode(StringEdits.replace(raw, "+", ""), "UTF-8");
                             } catch (Throwable e) {
-                                decoded = new Failure2(e);
+                                decoded = new Result.Failure(e);
                             }
-                            if (decoded instanceof Failure2) {
+                            if (decoded instanceof Result.Failure) {
                                 decoded = null;
                             }
                             String segment = (String) decoded;
@@ -869,7 +877,7 @@ public final class ContinuationTask implements Callback1 {
                                             "/file\" download>Save the whole pack</a> (", ProfileInstallerDelegate.escapeHtml(Sizes.formatSize(pack.file.length())),
                                             "). Ixrolix on another phone can copy it with Get packs from a nearby phone.</p>"));
                                 }
-                                builder.append("<p class=meta>" + ListOps.joinToString(ArrayLists.nonNullList(new String[]{details != null ? details.primaryMeta : pack.metadata().primaryMeta,
+                                builder.append("<p class=meta>" + ListOps.joinToString(SetUtils.nonNullList(new String[]{details != null ? details.primaryMeta : pack.metadata().primaryMeta,
                                         details != null ? details.secondaryMeta : pack.metadata().secondaryMeta}), "", null, null, new SegmentTransform(12), 30)
                                         + "</p></section>");
                             }
@@ -885,7 +893,7 @@ public final class ContinuationTask implements Callback1 {
                             }
                             String json = new JSONObject().put("version", 1).put("packs", array).toString();
                             json.getClass();
-                            byte[] bytes = json.getBytes(TextCharsets.UTF_8);
+                            byte[] bytes = json.getBytes(Charsets.UTF_8);
                             bytes.getClass();
                             responder.send(200, "application/json", bytes, noHeaders);
                         } else if (segments.size() >= 2 && CacheTombstone.areEqual(segments.get(0), "")) {
@@ -915,9 +923,9 @@ public final class ContinuationTask implements Callback1 {
                                                 try {
                                                     decoded = URLDecoder.decode(paramValue, "UTF-8");
                                                 } catch (Throwable e) {
-                                                    decoded = new Failure2(e);
+                                                    decoded = new Result.Failure(e);
                                                 }
-                                                if (decoded instanceof Failure2) {
+                                                if (decoded instanceof Result.Failure) {
                                                     decoded = null;
                                                 }
                                                 rawQuery = (String) decoded;
@@ -935,7 +943,7 @@ public final class ContinuationTask implements Callback1 {
                                             } else {
                                                 try {
                                                     SearchTask searchTask = new SearchTask(searchText, pack, null, 16);
-                                                    hits = (List) CoroutineBuilders.runBlocking(EmptyContext.INSTANCE, searchTask);
+                                                    hits = (List) CoroutineBuilders.runBlocking(EmptyCoroutineContext.INSTANCE, searchTask);
                                                 } finally {
                                                     searchPermits.release();
                                                 }
@@ -1025,9 +1033,9 @@ public final class ContinuationTask implements Callback1 {
                                                 try {
                                                     directAccessInformation = item.getDirectAccessInformation();
                                                 } catch (Throwable e) {
-                                                    directAccessInformation = new Failure2(e);
+                                                    directAccessInformation = new Result.Failure(e);
                                                 }
-                                                DirectAccessInfo info = (DirectAccessInfo) (directAccessInformation instanceof Failure2
+                                                DirectAccessInfo info = (DirectAccessInfo) (directAccessInformation instanceof Result.Failure
                                                         ? null : directAccessInformation);
                                                 File packFile = pack.file;
                                                 if (info != null) {

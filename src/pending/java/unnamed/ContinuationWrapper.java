@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
 public final class ContinuationWrapper extends t10 {
   public final ClassificationNode owner;
   public Object value;
   public int label;
   public CharSequence text;
   public Object result;
-  public PendingQueue pendingCall;
+  public Mutex pendingCall;
   public long startTime;
 
   public ContinuationWrapper(ClassificationNode semanticsentity, t10 continuation) {

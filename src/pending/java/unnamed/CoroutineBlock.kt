@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
@@ -43,7 +46,7 @@ class CoroutineBlock : hp2, tk0 {
         fourth = busy
     }
 
-    constructor(started: uh2, upstream: mg0, state: kl2, initial: Any?, completion: s10?) : super(2, completion) {
+    constructor(started: uh2, upstream: mg0, state: EventBus, initial: Any?, completion: s10?) : super(2, completion) {
         kind = 8
         second = started
         third = upstream
@@ -84,12 +87,12 @@ class CoroutineBlock : hp2, tk0 {
             // therefore reports COROUTINE_SUSPENDED for them whatever r returned.
             0 -> {
                 (p(completion as s10, value as u7) as CoroutineBlock).r(unit)
-                m30.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             7 -> (p(completion as s10, value as sh2) as CoroutineBlock).r(unit)
             10 -> {
                 (p(completion as s10, value as l30) as CoroutineBlock).r(unit)
-                m30.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             11, 21 -> (p(completion as s10, value as zy1) as CoroutineBlock).r(unit)
             else -> (p(completion as s10, value as l30) as CoroutineBlock).r(unit)
@@ -127,13 +130,13 @@ class CoroutineBlock : hp2, tk0 {
                 first as fz, second as ScrollCaptureSession, third as Rect, fourth as Consumer<*>, completion, 6
             )
             7 -> {
-                val block = CoroutineBlock(second as mg0, third as kl2, fourth, completion, 7)
+                val block = CoroutineBlock(second as mg0, third as EventBus, fourth, completion, 7)
                 block.first = value
                 return block
             }
             // Kinds 8 and 12 use their own constructors because their fields are laid out
             // differently: initial lives in first for 8, and the cleared holder for 12.
-            8 -> return CoroutineBlock(second as uh2, third as mg0, fourth as kl2, first, completion)
+            8 -> return CoroutineBlock(second as uh2, third as mg0, fourth as EventBus, first, completion)
             9 -> return CoroutineBlock(first as ActionGate, second as CropDraft, third as of1, fourth as of1, completion, 9)
             10 -> {
                 val block = CoroutineBlock(third as of1, fourth as uu0, completion, 10)
@@ -182,7 +185,7 @@ class CoroutineBlock : hp2, tk0 {
     }
 
     override fun r(result: Any?): Any? {
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 when (label) {
@@ -501,7 +504,7 @@ class CoroutineBlock : hp2, tk0 {
                 return l13.a
             }
             7 -> {
-                val state = third as kl2
+                val state = third as EventBus
                 when (label) {
                     0 -> {
                         p10.Y(result)
@@ -542,7 +545,7 @@ class CoroutineBlock : hp2, tk0 {
             8 -> {
                 val unit = l13.a
                 val upstream = third as mg0
-                val state = fourth as kl2
+                val state = fourth as EventBus
                 when (label) {
                     0 -> {
                         p10.Y(result)
@@ -563,9 +566,9 @@ class CoroutineBlock : hp2, tk0 {
                             // upstream, state and initial value.
                             val collector = CoroutineBlock(upstream, state, first, null, 7)
                             label = 4
-                            var overflow = xl.SUSPEND
+                            var overflow = BufferOverflow.SUSPEND
                             val transform = qg0(collector, null)
-                            val emptyContext: z20 = id0.K
+                            val emptyContext: CoroutineContext = id0.K
                             val flow = fu(transform, commands, emptyContext, -2, overflow)
                             val flowOverflow = flow.M
                             val flowCapacity = flow.L
@@ -576,7 +579,7 @@ class CoroutineBlock : hp2, tk0 {
                             // Buffer fusion: capacities -3 and -2 leave capacity at 0. Any other
                             // value is added to 0, and a negative sum becomes Int.MAX_VALUE, so -1
                             // gives Int.MAX_VALUE and 64 gives 64.
-                            if (overflow === xl.SUSPEND) {
+                            if (overflow === BufferOverflow.SUSPEND) {
                                 if (flowCapacity != -3 && flowCapacity != -2) {
                                     capacity = flowCapacity + 0
                                     if (capacity < 0) {
@@ -1178,7 +1181,7 @@ class CoroutineBlock : hp2, tk0 {
                         try {
                             label = 1
                             val body = n22(target, null)
-                            val context: z20 = L
+                            val context: CoroutineContext = L
                             val clock = p10.D(context)
                             if (hx0.J(target.a, SuspendBlock(target, body, clock, null, 10), this) === suspended) {
                                 return suspended
@@ -1211,7 +1214,7 @@ class CoroutineBlock : hp2, tk0 {
         val entry = third as PackEntry
         val id = entry.id
         val store = second as PackStore
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {
@@ -1255,7 +1258,7 @@ class CoroutineBlock : hp2, tk0 {
      */
     private fun drainQueue(result: Any?): Any? {
         val owner = fourth as uy2
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: l30
         when (label) {
             0 -> {

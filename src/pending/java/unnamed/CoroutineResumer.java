@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CoroutineResumer extends ContinuationBase {
     public Object pendingResult;
     public int labelState;
@@ -10,10 +12,10 @@ public final class CoroutineResumer extends ContinuationBase {
         this.labelState |= Integer.MIN_VALUE;
         // The return value of run is discarded, so callers always see COROUTINE_SUSPENDED.
         CoroutineTask.run(null, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public CoroutineResumer(CoroutineContinuation continuation) {
+    public CoroutineResumer(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.ixrolix.IxrolixApp
 import java.io.File
 import java.io.FileInputStream
@@ -48,7 +51,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         index: Int,
         marker: File,
         target: File,
-        completion: ContinuationHandle?,
+        completion: s10?,
     ) : super(2, completion) {
         kind = 6
         stateA = downloader
@@ -61,7 +64,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         stateE = target
     }
 
-    constructor(producer: Producer, completion: ContinuationHandle?) : super(2, completion) {
+    constructor(producer: Producer, completion: s10?) : super(2, completion) {
         kind = 12
         stateE = producer
     }
@@ -70,20 +73,20 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * These constructors fill slots from stateE backwards, so the last captured value always lands
      * in stateE and the earlier ones in stateD, stateC, stateB and stateA in turn.
      */
-    constructor(o: Any?, o1: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, completion: s10?, kind: Int) : super(2, completion) {
         this.kind = kind
         stateD = o
         stateE = o1
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, completion: ContinuationHandle?, kind: Int) : super(2, completion) {
+    constructor(o: Any?, o1: Any?, o2: Any?, completion: s10?, kind: Int) : super(2, completion) {
         this.kind = kind
         stateC = o
         stateD = o1
         stateE = o2
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: ContinuationHandle?, kind: Int) :
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, completion: s10?, kind: Int) :
         super(2, completion) {
         this.kind = kind
         stateB = o
@@ -92,7 +95,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         stateE = o3
     }
 
-    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: ContinuationHandle?, kind: Int) :
+    constructor(o: Any?, o1: Any?, o2: Any?, o3: Any?, o4: Any?, completion: s10?, kind: Int) :
         super(2, completion) {
         this.kind = kind
         stateA = o
@@ -103,13 +106,13 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun runRecomposition(o: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val job: JobRef
         val handle: ObserverHandle
         var failure: Throwable? = null
         if (label == 0) {
             CoroutineHelpers.throwOnFailure(o)
-            job = JobHelpers.jobOf((stateA as CoroutineScopeRef).context())
+            job = JobHelpers.jobOf((stateA as l30).coroutineContext)
             val recomposer = stateC as RecompositionDriver
             synchronized(recomposer.stateLock) {
                 val cause = recomposer.closeCause
@@ -231,7 +234,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
     private fun removePage(o: Any?): Any? {
         val store = stateD as PageStore
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumedIn = label
         if (resumedIn != 0 && resumedIn != 1 && resumedIn != 2) {
             Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -279,7 +282,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     stateB = null
                     stateC = null
                     label = 2
-                    Coroutines.runIn(DetachedContext.INSTANCE, block, this)
+                    Coroutines.runIn(NonCancellable, block, this)
                 } catch (e: Throwable) {
                     lock.unlock(null)
                     throw e
@@ -302,7 +305,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
     private fun collectUntilStable(o: Any?): Any? {
         val producer = stateE as Producer
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumedIn = label
         val emitter: Emitter
         val runner: MergedRunner
@@ -415,7 +418,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             stateC = id
             label = 1
             val locked = lock.lock(this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
             }
@@ -470,7 +473,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             stateC = change
             label = 1
             val locked = lock.lock(this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
             }
@@ -535,7 +538,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             stateA = status
             label = 1
             val saved = SavedRunRepository.saveRun(repository, snapshot, name, this)
-            val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (saved === suspended) {
                 return suspended
             }
@@ -552,27 +555,27 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
-        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         // Kinds 0 and 12 report suspended and kind 6 reports Unit whatever the body returned. All
         // other kinds pass the body's result through.
         return when (kind) {
             0 -> {
-                (create(o1 as ContinuationHandle?, o as CoroutineScopeRef?) as CoroutineTask).invokeSuspend(unit)
+                (create(o1 as s10?, o as l30?) as CoroutineTask).invokeSuspend(unit)
                 suspended
             }
             6 -> {
-                (create(o1 as ContinuationHandle?, o as CoroutineScopeRef?) as CoroutineTask).invokeSuspend(unit)
+                (create(o1 as s10?, o as l30?) as CoroutineTask).invokeSuspend(unit)
                 unit
             }
-            9 -> (create(o1 as ContinuationHandle?, o as StateProducer?) as CoroutineTask).invokeSuspend(unit)
+            9 -> (create(o1 as s10?, o as StateProducer?) as CoroutineTask).invokeSuspend(unit)
             12 -> {
-                (create(o1 as ContinuationHandle?, o as Emitter?) as CoroutineTask).invokeSuspend(unit)
+                (create(o1 as s10?, o as Emitter?) as CoroutineTask).invokeSuspend(unit)
                 suspended
             }
             1, 2, 3, 4, 5, 7, 8, 10, 11, 13, 14, 15, 16, 17 ->
-                (create(o1 as ContinuationHandle?, o as CoroutineScopeRef?) as CoroutineTask).invokeSuspend(unit)
-            else -> (create(o1 as ContinuationHandle?, o as ScrollSink?) as CoroutineTask).invokeSuspend(unit)
+                (create(o1 as s10?, o as l30?) as CoroutineTask).invokeSuspend(unit)
+            else -> (create(o1 as s10?, o as ScrollSink?) as CoroutineTask).invokeSuspend(unit)
         }
     }
 
@@ -580,7 +583,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
      * Copies the captured state into a fresh task of the same kind. Kinds 0, 9, 10, 13 and the
      * default kind keep the receiver in stateA, and kind 12 keeps it in stateD.
      */
-    override fun create(completion: ContinuationHandle?, o: Any?): ContinuationHandle {
+    override fun create(completion: s10?, o: Any?): s10 {
         val last = stateE
         return when (kind) {
             0 -> {
@@ -720,7 +723,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             0 -> {
                 val holder = stateD as SessionHolder
                 val host = stateB as ViewHost
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -737,7 +740,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 CoroutineHelpers.throwOnFailure(o)
-                val scope = stateA as CoroutineScopeRef
+                val scope = stateA as l30
                 val view = host.view
                 val pair = HolderPair(view)
                 val session = InputSession(host.view, ConfigAdapter(stateE as SessionConfig), pair)
@@ -763,15 +766,15 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 }
             }
             1 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
-                val status: StateCell
+                val suspended = COROUTINE_SUSPENDED
+                val status: EventBus
                 var signedOut = true
                 if (label != 0) {
                     if (label != 1) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    status = stateB as StateCell
+                    status = stateB as EventBus
                     try {
                         CoroutineHelpers.throwOnFailure(o)
                     } catch (e: Exception) {
@@ -785,7 +788,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         stateA = status
                         stateB = status
                         label = 1
-                        if (Coroutines.runIn(IoContext.INSTANCE, block, this) === suspended) {
+                        if (Coroutines.runIn(Dispatchers.IO, block, this) === suspended) {
                             return suspended
                         }
                     } catch (e: Exception) {
@@ -802,7 +805,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             2 -> {
                 val field = stateA as FieldState
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -842,7 +845,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             3 -> {
                 val unit = UnitValue.INSTANCE
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -881,7 +884,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return unit
             }
             4 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
@@ -916,7 +919,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             5 -> {
                 val files = stateD as ModelFiles
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val lock: AsyncLock
                 val entry: ModelFile
                 val owner: ModelFiles
@@ -1067,7 +1070,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return UnitValue.INSTANCE
             }
             7 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any?
                 val pages: MutableValue
                 if (label != 0) {
@@ -1104,7 +1107,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return UnitValue.INSTANCE
             }
             8 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val result: Any?
                 val pages: MutableValue
                 if (label != 0) {
@@ -1137,7 +1140,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return UnitValue.INSTANCE
             }
             9 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: StateProducer
                 val result: Any?
                 if (label != 0) {
@@ -1155,7 +1158,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     stateA = null
                     stateB = scope
                     label = 1
-                    result = Coroutines.runIn(IoContext.INSTANCE, loader, this)
+                    result = Coroutines.runIn(Dispatchers.IO, loader, this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -1169,7 +1172,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             11 -> return removePage(o)
             12 -> return collectUntilStable(o)
             13 -> {
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
@@ -1178,7 +1181,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     CoroutineHelpers.throwOnFailure(o)
                 } else {
                     CoroutineHelpers.throwOnFailure(o)
-                    val scope = stateA as CoroutineScopeRef
+                    val scope = stateA as l30
                     val source = stateB as PointerSource
                     val block = GestureBlock(
                         scope,
@@ -1198,7 +1201,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             15 -> return saveRunChanges(o)
             16 -> {
                 val savedRuns = (stateB as IxrolixApp).savedRuns
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val status: MutableValue
                 val result: Any?
                 if (label != 0) {
@@ -1234,7 +1237,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 val axis = stateD as ScrollAxis
                 val latest = stateE as ValueRef
                 val driver = stateC as ScrollDriver
-                val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var result: Any?
                 var target: ValueRef
                 val sink: ScrollSink

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.database.Cursor;
 
 import app.ixrolix.MainActivity;
@@ -27,7 +28,7 @@ public final class CursorValueMapper implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             // Modes that break out of the switch return Unit.INSTANCE. Any unlisted mode,
             // including negative ones, sets role 1 on a ToolHandle.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
@@ -49,10 +50,10 @@ public abstract class DateTools {
                     obj = startDate.plusYears(amount);
                 }
             } catch (Throwable th) {
-                obj = new r52(th);
+                obj = new Result.Failure(th);
             }
             // r52 marks a caught exception, and it becomes null here.
-            LocalDate localDate = (LocalDate) (obj instanceof r52 ? null : obj);
+            LocalDate localDate = (LocalDate) (obj instanceof Result.Failure ? null : obj);
             if (localDate != null) {
                 int year = localDate.getYear();
                 // LocalDate allows year 0 and negative years, so this check enforces years

@@ -18,7 +18,7 @@ class DelayedEmitJob(private val variant: Int, private val source: Any, private 
                 // Under 8 ms, the first delay is negative and returns at once, so the wait is
                 // about 8 ms.
                 delay(8)
-                (source as DragScope).pendingResume?.resumeWith(Failure(FixedTimeoutException(delayMs)))
+                (source as DragScope).pendingResume?.resumeWith(Result.failure(FixedTimeoutException(delayMs)))
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * One class backs two suspend lambdas: variant 0 awaits controller.primaryAction, any other
  * variant awaits controller.secondaryAction.
@@ -35,13 +36,13 @@ class DelayedSuspendLambda(
     }
 
     override fun r(o: Any?): Any? {
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val a = l13.a
         return when (this.variant) {
             0 -> {
                 when (this.label) {
                     0 -> {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                         val controller = this.owner.controller
                         // label becomes 1 before the call so that a resume after suspension enters
                         // the branch that only rethrows a failed result.
@@ -53,7 +54,7 @@ class DelayedSuspendLambda(
                     }
 
                     1 -> {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                     }
 
                     else -> {
@@ -67,7 +68,7 @@ class DelayedSuspendLambda(
             else -> {
                 when (this.label) {
                     0 -> {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                         val controller = this.owner.controller
                         this.label = 1
                         val r = controller.secondaryAction.execute(this)
@@ -77,7 +78,7 @@ class DelayedSuspendLambda(
                     }
 
                     1 -> {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                     }
 
                     else -> {

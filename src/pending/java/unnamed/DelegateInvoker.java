@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Restart lambda that re-renders the app state with its captured arguments. The second invoke
  * argument is ignored.
  */
-public final class DelegateInvoker implements Lambda2 {
+public final class DelegateInvoker implements Function2 {
     public final AppState state;
     public final boolean firstFlag;
     public final boolean secondFlag;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class DelegatingLambda implements SuspendFunction2 {
     public final int kind;
     public final Object value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Text pieces of the removal dialog: mode 0 is the title, mode 1 the body for a file outside the
  * catalog, any other mode the body for a file that can be downloaded again.

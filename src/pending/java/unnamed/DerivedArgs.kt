@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import android.net.Uri
 import app.ixrolix.IxrolixApp
@@ -231,7 +235,7 @@ class DerivedArgs(
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val scope = caseId as TaskScope
+                    val scope = caseId as CoroutineScope
                     val source = input3 as ChannelSource
                     val context = source.context
                     val capacity = source.capacity
@@ -243,7 +247,7 @@ class DerivedArgs(
                     val combined = CoroutineUtils.newCoroutineContext(scope.scopeContext(), context, true)
                     // The default dispatcher is added only when the combined context is not it
                     // already and has no interceptor of its own.
-                    val defaultDispatcher = DispatcherRegistry.defaultDispatcher
+                    val defaultDispatcher = Dispatchers.Default
                     val producerContext =
                         if (combined !== defaultDispatcher && combined.get(Interception.key) == null) combined.plus(defaultDispatcher) else combined
                     val producer = ProducerTask(producerContext, channel)
@@ -331,7 +335,7 @@ class DerivedArgs(
             }
             7 -> {
                 val runner = input3 as PendingJobRunner
-                val scope = input1 as TaskScope
+                val scope = input1 as CoroutineScope
                 var pending: Iterator<*>? = null
                 // 0: read the queue, 1: a job failed, 2: run the next job
                 var step: Int
@@ -362,7 +366,7 @@ class DerivedArgs(
                             // inactive or no job is ready.
                             if (CoroutineSupport.isActive(scope)) {
                                 val all = runner.store.all
-                                val jobs = ArrayList<ValuePair>()
+                                val jobs = ArrayList<Pair<*, *>>()
                                 for (entry in all.entries) {
                                     val key = entry.key as String
                                     val value = entry.value
@@ -372,13 +376,13 @@ class DerivedArgs(
                                     val job = if (id != null) {
                                         // A value that is not valid JSON makes JSONObject throw,
                                         // and that ends the whole block with the exception.
-                                        ValuePair(id.toLong(), JSONObject(value as String))
+                                        Pair(id.toLong(), JSONObject(value as String))
                                     } else {
                                         null
                                     }
                                     if (job != null) jobs.add(job)
                                 }
-                                val ready = ArrayList<ValuePair>()
+                                val ready = ArrayList<Pair<*, *>>()
                                 for (job in jobs) {
                                     // optBoolean gives false for a missing "hold", so only jobs
                                     // that set it to true are held back.
@@ -398,7 +402,7 @@ class DerivedArgs(
                         }
                         else -> {
                             if (pending!!.hasNext()) {
-                                val job = pending.next() as ValuePair
+                                val job = pending.next() as Pair<*, *>
                                 val id = (job.first as Number).toLong()
                                 val payload = job.second as JSONObject
                                 try {
@@ -516,7 +520,7 @@ class DerivedArgs(
                     label = 1
                     // The withContext result is returned as is. On resumption it arrives through
                     // result.
-                    outcome = ContextSwitch.withContext(BackgroundDispatcher.instance, task, this)
+                    outcome = ContextSwitch.withContext(Dispatchers.IO, task, this)
                 }
                 return outcome
             }
@@ -589,7 +593,7 @@ class DerivedArgs(
                     val uri = input1 as Uri
                     val relay = ProgressRelay(importer, 11)
                     label = 1
-                    outcome = ContextSwitch.withContext(BackgroundDispatcher.instance, ImportTask(importer, uri, input3, relay, null), this)
+                    outcome = ContextSwitch.withContext(Dispatchers.IO, ImportTask(importer, uri, input3, relay, null), this)
                     if (outcome == suspended) return suspended
                 }
                 val imported = outcome as ImportResult
@@ -628,7 +632,7 @@ class DerivedArgs(
                         CoroutineSupport.throwOnFailure(result)
                         val packs = ListBuilders.single(pack)
                         label = 1
-                        found = ContextSwitch.withContext(BackgroundDispatcher.instance, LookupTask(packs, query, 10, null, 1), this)
+                        found = ContextSwitch.withContext(Dispatchers.IO, LookupTask(packs, query, 10, null, 1), this)
                         if (found == suspended) return suspended
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -638,7 +642,7 @@ class DerivedArgs(
                     // The first results are kept in caseId across the second lookup's suspension.
                     caseId = firstHits
                     label = 2
-                    secondHits = ContextSwitch.withContext(BackgroundDispatcher.instance, LookupTask(packs, query, 20, null, 0), this)
+                    secondHits = ContextSwitch.withContext(Dispatchers.IO, LookupTask(packs, query, 20, null, 0), this)
                     if (secondHits == suspended) return suspended
                 }
                 // First-lookup hits come before second-lookup hits, so on a duplicate key the
@@ -693,7 +697,7 @@ class DerivedArgs(
                         CoroutineSupport.throwOnFailure(result)
                         Unit
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultChecker.createFailure(e)
                     }
                 } else {
                     CoroutineSupport.throwOnFailure(result)
@@ -701,14 +705,14 @@ class DerivedArgs(
                         val task = BackgroundTask(controller, input3, null, 8)
                         caseId = null
                         label = 1
-                        if (ContextSwitch.withContext(BackgroundDispatcher.instance, task, this) == suspended) return suspended
+                        if (ContextSwitch.withContext(Dispatchers.IO, task, this) == suspended) return suspended
                         Unit
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultChecker.createFailure(e)
                     }
                 }
                 val text: String
-                if (outcome is FailureResult) {
+                if (ResultChecker.isFailure(outcome)) {
                     text = "The prepared copy could not be removed. Installed packs and records are kept."
                 } else {
                     // Cache state is read under cache.lock. Remaining entries pick the "changed
@@ -800,7 +804,7 @@ class DerivedArgs(
                         val task = PageFileTask(manager, removed, null, 0)
                         caseId = remaining
                         label = 2
-                        if (ContextSwitch.withContext(BackgroundDispatcher.instance, task, this) == suspended) return suspended
+                        if (ContextSwitch.withContext(Dispatchers.IO, task, this) == suspended) return suspended
                     }
                     // Returns whatever rebuildPack returns, including the suspension marker. Only
                     // a synchronous Exception falls through to the notice.
@@ -832,7 +836,7 @@ class DerivedArgs(
                         CoroutineSupport.throwOnFailure(result)
                         result as String
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultChecker.createFailure(e)
                     }
                 } else {
                     val pages: List<*>
@@ -848,7 +852,7 @@ class DerivedArgs(
                         input1 = scope
                         caseId = pages
                         label = 1
-                        stored = ContextSwitch.withContext(BackgroundDispatcher.instance, task, this)
+                        stored = ContextSwitch.withContext(Dispatchers.IO, task, this)
                         if (stored == suspended) return suspended
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -872,12 +876,12 @@ class DerivedArgs(
                         if (rebuilt == suspended) return suspended
                         rebuilt as String
                     } catch (e: Throwable) {
-                        FailureResult(e)
+                        ResultChecker.createFailure(e)
                     }
                 }
                 // Only a rebuild failure reaches here. A failure while reading the stored digest
                 // at label 1 is rethrown without a notice.
-                val error = ResultSupport.exceptionOrNull(outcome)
+                val error = ResultChecker.exceptionOrNull(outcome)
                 if (error != null) {
                     val messages = manager.messages
                     val notice = SavedPagesMessage(
@@ -918,7 +922,7 @@ class DerivedArgs(
                     // The lock stays held while variant 23 runs in SerialContext. It is released
                     // on success and after any failure that follows the lock.
                     try {
-                        val context = SerialContext.instance
+                        val context = Dispatchers.IO
                         // Runs variant 23 with this manager in input3. Its invocation value, the
                         // scope, lands in input1.
                         val refresh = DerivedArgs(manager, null, 23)
@@ -1085,7 +1089,7 @@ class DerivedArgs(
 
     private fun markAndLaunch(result: Any?): Any? {
         val flow = input3 as ValueFlow
-        val context = input1 as TaskContext
+        val context = input1 as CoroutineContext
         when (label) {
             0 -> {
                 CoroutineSupport.throwOnFailure(result)
@@ -1093,7 +1097,7 @@ class DerivedArgs(
                 // With an empty context the flow is collected straight into the producer.
                 // Otherwise it is collected inside withContext on that context. Labels 1 and 2
                 // mark the two paths.
-                val sameContext = context == EmptyContext.instance
+                val sameContext = context == EmptyCoroutineContext
                 val suspended = COROUTINE_SUSPENDED
                 if (sameContext) {
                     val sink = ChannelSink(producer, 0)

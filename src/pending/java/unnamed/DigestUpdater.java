@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import java.security.MessageDigest;
 
-public  final class DigestUpdater implements TwoArgFunction {
+public  final class DigestUpdater implements Function2 {
     public final int variant;
     public final MessageDigest digest;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Hands an action, its scope and its context to a dispatcher.
  */

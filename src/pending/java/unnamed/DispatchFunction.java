@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
@@ -8,7 +9,7 @@ import android.view.contentcapture.ContentCaptureSession;
  * One supplier class serves several bound receivers. The opcode picks the branch and the
  * receiver's type.
  */
-public final class DispatchFunction extends MethodReference implements Supplier {
+public final class DispatchFunction extends FunctionReferenceImpl implements Supplier {
    public final int opcode;
 
    public DispatchFunction(int arity, Object receiver, Class kotlinClass, String name, String signature, int flags, int extraFlags, int opcode) {
@@ -17,7 +18,7 @@ public final class DispatchFunction extends MethodReference implements Supplier 
    }
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       int variant = this.opcode;
       TaggedHolder holder = null;
       Unit unit = Unit.INSTANCE;

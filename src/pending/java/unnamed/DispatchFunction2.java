@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class DispatchFunction2 implements SuspendFunction1 {
 
     public final SuspendFunction1 delegate;

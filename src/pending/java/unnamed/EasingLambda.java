@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
 /**
  * Applies easing curves to an element at a given fraction. Kind 0 passes true as the flag to
  * applyEasing, and any other kind passes false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -85,7 +87,7 @@ public final class EntryList {
                         remembered2 = new LruMap(21);
                         composer.updateRememberedValue(remembered2);
                     }
-                    UiModifier modifier2 = Asking.withInteraction(SemanticsModifiers.semantics(modifier, false, (Func1) remembered2).then(new SelfSupplier(new ProviderAdapter(9, this, entry))), interaction);
+                    UiModifier modifier2 = Asking.withInteraction(SemanticsModifiers.semantics(modifier, false, (Function1) remembered2).then(new SelfSupplier(new ProviderAdapter(9, this, entry))), interaction);
                     UiModifier modifier3 = RectChecker.decorate(modifier2, ColorValue.Highlight);
                     // The action is rebuilt only when this, the entry or the density changes;
                     // otherwise the remembered one is reused.
@@ -113,7 +115,7 @@ public final class EntryList {
                             remembered5 = new SuspendLambdas(link, null, 12);
                             composer.updateRememberedValue(remembered5);
                         }
-                        ColorValue.runEffect((Func2) remembered5, composer, UnitValue.INSTANCE);
+                        ColorValue.runEffect((Function2) remembered5, composer, UnitValue.INSTANCE);
                         ProgressCounter linkState = link.state;
                         ProgressCounter linkState2 = link.state;
                         // The three state bits and the four styles are passed as the key array of
@@ -139,7 +141,7 @@ public final class EntryList {
                         // Shifting moves this instance's change bits (mask 0xE) into 0x380, the
                         // slot renderGroup reads for its receiver. For example, changed 4 becomes
                         // 256.
-                        renderGroup(objArr, (Func1) remembered6, composer, (changed << 6) & 0x380);
+                        renderGroup(objArr, (Function1) remembered6, composer, (changed << 6) & 0x380);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(728331710);
@@ -161,7 +163,7 @@ public final class EntryList {
         }
     }
 
-    public final void renderGroup(Object[] objArr, Func1 callback, UiComposer composer, int i) {
+    public final void renderGroup(Object[] objArr, Function1 callback, UiComposer composer, int i) {
         int i2;
         composer.startRestartGroup(-2083052099);
         // Bits 0x30 describe the callback (32 changed, 16 unchanged) and bits 0x180 describe this
@@ -206,7 +208,7 @@ public final class EntryList {
                 GroupHandler handler = new GroupHandler(this, callback, 1);
                 composer.updateRememberedValue(remembered = handler);
             }
-            ColorValue.keyedEffect(array, (Func1) remembered, composer);
+            ColorValue.keyedEffect(array, (Function1) remembered, composer);
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,24 +1,32 @@
 package unnamed;
 
-public final class ExceptionHandlerDelegate extends ContextElementBase implements CoroutineErrorHandler {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+public final class ExceptionHandlerDelegate extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ErrorSink errorSink;
     public final ScopeContext owner;
 
     public ExceptionHandlerDelegate(ErrorSink errorSink, ScopeContext scopeContext) {
-        super(SharedConstants.EXCEPTION_HANDLER_KEY);
+        super(CoroutineExceptionHandler.Key);
         this.errorSink = errorSink;
         this.owner = scopeContext;
     }
 
     @Override
-    public final void handleException(ModifierChain2 context, Throwable exception) throws Throwable {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         ScopeContext owner = this.owner;
         ErrorReporting.dispatch(exception, new ReportAction(12, this.errorSink, owner));
-        CoroutineErrorHandler innerHandler = (CoroutineErrorHandler) owner.context.get(SharedConstants.EXCEPTION_HANDLER_KEY);
+        CoroutineExceptionHandler innerHandler = (CoroutineExceptionHandler) owner.context.get(CoroutineExceptionHandler.Key);
         if (innerHandler != null) {
             innerHandler.handleException(context, exception);
         } else {
-            throw exception;
+            throw sneakyThrow(exception);
         }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

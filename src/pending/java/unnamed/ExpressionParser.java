@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Charsets;
 import java.util.ArrayList;
 import java.util.HashSet;
 
@@ -201,7 +202,7 @@ public final class ExpressionParser {
 
                 var jsonString = new JSONObject(Concat.join("{\"k\":", this.text.substring(from, this.pos), "}")).getString("k");
                 // the decoded text must survive an encode/decode round trip unchanged
-                var bytes = jsonString.getBytes(TextEncoding.charset);
+                var bytes = jsonString.getBytes(Charsets.UTF_8);
                 if (!TextDecoder.decode(bytes).equals(jsonString)) {
                     Failures.requirementFailed("Failed requirement.");
                     return null;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -11,7 +13,7 @@ import java.net.HttpURLConnection;
  * Kind 0 configures and runs an HTTP request on the given connection and returns the body bytes.
  * Kind 1 sets the pinned flag of one tool_run row, chosen by id.
  */
-public final class FetchOrPinFunction implements AnimationFunction {
+public final class FetchOrPinFunction implements Function1 {
     public final int kind;
     public final boolean pinned;
     public final String payload;

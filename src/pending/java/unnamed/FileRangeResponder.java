@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileInputStream;

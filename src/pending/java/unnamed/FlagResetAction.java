@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Back action chosen by kind. Kinds 0 to 3 navigate back only while the flag in state is false.
  * Any other kind treats state as a nullable string.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.content.Context;
 
 import app.ixrolix.data.PortablePackCancellation;
@@ -17,7 +21,7 @@ import java.util.regex.Pattern;
  * in the shared fields. `first` is not final because variants 0 and 2 store the scope there in
  * create().
  */
-public final class FollowUpTask extends SuspendLambdaBase implements Lambda2 {
+public final class FollowUpTask extends SuspendLambdaBase implements Function2 {
     public final int variant;
     public final Object second;
     public final Object third;
@@ -28,7 +32,7 @@ public final class FollowUpTask extends SuspendLambdaBase implements Lambda2 {
     /**
      * Variant 1 only. `first` carries the previous copy, not a scope.
      */
-    public FollowUpTask(PortableCopy portableCopy, ImageNode imageNode, PortableExportChoice choice, PortablePackCancellation cancellation, CachedSource source, ResumeHandle continuation) {
+    public FollowUpTask(PortableCopy portableCopy, ImageNode imageNode, PortableExportChoice choice, PortablePackCancellation cancellation, CachedSource source, Continuation continuation) {
         super(2, continuation);
         this.variant = 1;
         this.first = portableCopy;
@@ -44,22 +48,22 @@ public final class FollowUpTask extends SuspendLambdaBase implements Lambda2 {
         // then run it with the unit value.
         switch (this.variant) {
             case 0:
-                UnitValue unit = UnitValue.INSTANCE;
-                ResumeHandle continuation = (ResumeHandle) obj2;
-                return ((FollowUpTask) create(continuation, (TaskScope) obj)).invokeSuspend(unit);
+                Unit unit = UnitValue.INSTANCE;
+                Continuation continuation = (Continuation) obj2;
+                return ((FollowUpTask) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
             case 1:
                 unit = UnitValue.INSTANCE;
-                continuation = (ResumeHandle) obj2;
-                return ((FollowUpTask) create(continuation, (TaskScope) obj)).invokeSuspend(unit);
+                continuation = (Continuation) obj2;
+                return ((FollowUpTask) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
             default:
                 unit = UnitValue.INSTANCE;
-                continuation = (ResumeHandle) obj2;
-                return ((FollowUpTask) create(continuation, (TaskScope) obj)).invokeSuspend(unit);
+                continuation = (Continuation) obj2;
+                return ((FollowUpTask) create(continuation, (CoroutineScope) obj)).invokeSuspend(unit);
         }
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0: {
                 // Variant 0 stores the scope in `first`, and invokeSuspend launches into that
@@ -85,7 +89,7 @@ public final class FollowUpTask extends SuspendLambdaBase implements Lambda2 {
             switch (this.variant) {
                 case 0: {
                     SharedHelpers.throwIfFailure(result);
-                    TaskScope scope = (TaskScope) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     LaunchHost launchHost = (LaunchHost) this.second;
                     DerivedArgs derivedArgs = new DerivedArgs(launchHost, (NodeCoordinator) this.third, (LaunchConfig) this.fourth, null, 2);
                     // Both jobs are launched into the same scope. Only the second launch's result
@@ -230,7 +234,7 @@ public final class FollowUpTask extends SuspendLambdaBase implements Lambda2 {
     /**
      * Used for variants 0 and 2. `first` stays null until create() stores the scope.
      */
-    public FollowUpTask(Object obj, Object obj2, Serializable serializable, Object obj3, ResumeHandle continuation, int i) {
+    public FollowUpTask(Object obj, Object obj2, Serializable serializable, Object obj3, Continuation continuation, int i) {
         super(2, continuation);
         this.variant = i;
         this.second = obj;

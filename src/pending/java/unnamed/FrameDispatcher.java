@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Result;
 import android.view.Choreographer;
 
 /**
@@ -7,10 +9,10 @@ import android.view.Choreographer;
  * outcome.
  */
 public final class FrameDispatcher implements Choreographer.FrameCallback {
-    public final RequestContinuation continuation;
+    public final CancellableContinuation continuation;
     public final SuspendFunction1 onFrame;
 
-    public FrameDispatcher(RequestContinuation cancellableContinuationImpl, UiFrameClock frameClock, SuspendFunction1 suspendFunction1) {
+    public FrameDispatcher(CancellableContinuation cancellableContinuationImpl, UiFrameClock frameClock, SuspendFunction1 suspendFunction1) {
         this.continuation = cancellableContinuationImpl;
         this.onFrame = suspendFunction1;
     }
@@ -23,7 +25,7 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
             result = suspendFunction1.invoke(j);
         } catch (Throwable th) {
             // A thrown error is handed on as a failed result.
-            result = new Failure2(th);
+            result = new Result.Failure(th);
         }
         // Resumes on every frame callback, whether onFrame returned or threw.
         this.continuation.resumeWith(result);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public class FunctionReferenceImpl extends CallableRef implements CountProvider, ReflectedCallable, FunctionMarker {
     public final int arity;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Draws the grid's set cells in black on a white square, scaled to the canvas's smaller side.
  */
@@ -14,7 +15,7 @@ public final class GridDrawer implements SuspendFunction1 {
 
     // Draws the grid with a four-cell quiet zone on each side.
     @Override
-    public final Object draw(Object arg) {
+    public final Object invoke(Object arg) {
         // Both branches draw the same way.
         int i = this.columns;
         Unit unit = Unit.INSTANCE;

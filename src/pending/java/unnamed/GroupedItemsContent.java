@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
  * Renders the group at a given index, counted in the map's key insertion order.
  */
-public final class GroupedItemsContent implements ContentFunction {
+public final class GroupedItemsContent implements Function4 {
     public final String selectedKey;
     public final MutableState expandedState;
     public final MutableState enabledState;

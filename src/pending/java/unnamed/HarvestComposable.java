@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 /**
@@ -22,7 +23,7 @@ public final class HarvestComposable implements SuspendFunction2 {
     @Override
     public final Object invoke(Object first, Object second) {
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object state = this.state;
         Object app = this.app;

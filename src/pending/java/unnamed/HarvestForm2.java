@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.TimeZone;
@@ -17,13 +21,13 @@ public final class HarvestForm2 implements Function3 {
     public final MutableState amountState;
     public final MutableState noteState;
     public final Double parsedAmount;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final GardenRepository repo;
     public final MutableState savingState;
     public final MutableState resultState;
     public final boolean enabled;
 
-    public HarvestForm2(HarvestForm form, ArrayList harvests, boolean saving, AppAction dialog, MutableState dateState, MutableState amountState, MutableState noteState, Double parsedAmount, TaskScope scope, GardenRepository repo, MutableState savingState, MutableState resultState, boolean enabled) {
+    public HarvestForm2(HarvestForm form, ArrayList harvests, boolean saving, AppAction dialog, MutableState dateState, MutableState amountState, MutableState noteState, Double parsedAmount, CoroutineScope scope, GardenRepository repo, MutableState savingState, MutableState resultState, boolean enabled) {
         this.form = form;
         this.harvests = harvests;
         this.saving = saving;
@@ -118,9 +122,9 @@ public final class HarvestForm2 implements Function3 {
                     scheduleMode.getClass();
                     planResult = PlanDates.compute(plantedOn, minDays, maxDays, stepDays, scheduleMode);
                 } catch (Throwable th) {
-                    planResult = new Failure2(th);
+                    planResult = new Result.Failure(th);
                 }
-                PlantingDates plantingDates = (PlantingDates) (planResult instanceof Failure2 ? null : planResult);
+                PlantingDates plantingDates = (PlantingDates) (planResult instanceof Result.Failure ? null : planResult);
                 if (plantingDates == null) {
                     composer.b0(-1186060340);
                     composer.p(false);
@@ -171,7 +175,7 @@ public final class HarvestForm2 implements Function3 {
             String buttonLabel = saving ? "Saving…" : "Save harvest";
             Double parsedAmount = this.parsedAmount;
             boolean changed = composer.f(parsedAmount);
-            TaskScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             changed = changed | composer.h(scope);
             GardenRepository gardenRepository = this.repo;
             changed = changed | composer.h(gardenRepository);
@@ -195,6 +199,6 @@ public final class HarvestForm2 implements Function3 {
         } else {
             composer.V();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

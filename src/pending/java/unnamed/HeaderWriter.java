@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.nio.ByteBuffer;
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
@@ -8,7 +10,7 @@ import java.util.List;
 /**
  * Writes a fixed-layout header into a buffer.
  */
-public final class HeaderWriter implements UnaryAction {
+public final class HeaderWriter implements Function1 {
     public final SecureRandom random;
     public final List objects;
     public final long firstOffset;

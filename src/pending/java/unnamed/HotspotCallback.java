@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.net.wifi.SoftApConfiguration;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -77,9 +78,9 @@ public final class HotspotCallback extends WifiManager.LocalOnlyHotspotCallback 
             }
         } catch (Throwable e) {
             // Any throw while reading the configuration is handled like missing details.
-            result = new Failure(e);
+            result = new Result.Failure(e);
         }
-        HotspotCredentials credentials = (HotspotCredentials) (result instanceof Failure ? null : result);
+        HotspotCredentials credentials = (HotspotCredentials) (result instanceof Result.Failure ? null : result);
         HotspotRequest session = this.session;
         if (credentials == null) {
             try {

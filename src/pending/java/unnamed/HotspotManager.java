@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlin.Result;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
@@ -19,7 +23,7 @@ import java.util.Set;
  */
 public final class HotspotManager {
 
-    public HotspotManager(Context context, ShareServerController sharedState, WorkScope scope) {
+    public HotspotManager(Context context, ShareServerController sharedState, CoroutineScope scope) {
         this.sharedState = sharedState;
         this.scope = scope;
         this.appContext = context.getApplicationContext();
@@ -32,11 +36,11 @@ public final class HotspotManager {
 
 
     public final ShareServerController sharedState;
-    public final WorkScope scope;
+    public final CoroutineScope scope;
     public final Context appContext;
     public final AutofillContext tetheringController;
 
-    public final StateCell state;
+    public final EventBus state;
 
     /** Disambiguates asynchronous Android callbacks across repeated start/stop attempts. */
     public long requestCounter = 0L;
@@ -47,9 +51,9 @@ public final class HotspotManager {
     public DownloadResult activeReservation = null;
 
     /** Cancelled when sharing stops. */
-    public CoroutineFlow pendingJob = null;
+    public Job pendingJob = null;
 
-    public final StateCell stateView;
+    public final EventBus stateView;
 
     /**
      * Stops everything and shows {@code message} as the error, unless a newer request or a stop
@@ -133,7 +137,7 @@ public final class HotspotManager {
         // Invalidates every request in flight, so their later callbacks and errors are ignored.
         // pendingRequestId is left as it is.
         requestCounter++;
-        CancellableJob job = pendingJob;
+        Job job = pendingJob;
         if (job != null) job.cancel(null);
         pendingJob = null;
         // The field is cleared before release, so a release that throws still leaves no
@@ -189,11 +193,11 @@ public final class HotspotManager {
                 }
                 CollectionAppends.addAll(addresses, networkAddresses);
             }
-            known = CollectionConversions.toSet(networkAddresses);
+            known = CollectionsKt.toSet(networkAddresses);
         } catch (Throwable e) {
-            known = new FailureResult(e);
+            known = new Result.Failure(e);
         }
-        Set set = (Set) (!(known instanceof FailureResult) ? known : null);
+        Set set = (Set) (!(known instanceof Result.Failure) ? known : null);
         if (set != null) {
             ArrayList filtered = new ArrayList<>();
             result = filtered;

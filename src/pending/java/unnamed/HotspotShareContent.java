@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.os.Build;
 
@@ -18,7 +22,7 @@ public final class HotspotShareContent implements Function3 {
     public final Context context;
     public final List peers;
     public final ShareServerController shareController;
-    public final l30 onShareStart;
+    public final CoroutineScope onShareStart;
     public final boolean allowAll;
     public final SnapshotList pairedDevices;
     public final of1 startingState;
@@ -29,7 +33,7 @@ public final class HotspotShareContent implements Function3 {
     public final da1 permissions;
     public final of1 onCopyAllowed;
 
-    public HotspotShareContent(HotspotManager pack, Context context, List peers, ShareServerController shareController, l30 onShareStart, boolean allowAll, SnapshotList pairedDevices, of1 startingState, of1 peerFilter, IxrolixApp app, DisconnectAction networkInfo, sb0 settings, da1 permissions, of1 onCopyAllowed) {
+    public HotspotShareContent(HotspotManager pack, Context context, List peers, ShareServerController shareController, CoroutineScope onShareStart, boolean allowAll, SnapshotList pairedDevices, of1 startingState, of1 peerFilter, IxrolixApp app, DisconnectAction networkInfo, sb0 settings, da1 permissions, of1 onCopyAllowed) {
         this.pack = pack;
         this.context = context;
         this.peers = peers;

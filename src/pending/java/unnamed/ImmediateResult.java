@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ImmediateResult extends PlainContinuation {
-    public ImmediateResult(CoroutineContinuation obj) {
+    public ImmediateResult(Continuation obj) {
         super(obj);
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Three suspending steps: label 1 parses the pending import, label 2 runs the refresh step, and
  * label 3 runs the entry filter whose result goes to entries.
@@ -25,14 +26,14 @@ class ImportTask(
         val j = p.pendingImport
         val i = label
         val a = l13.a
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var obj = result
         val addedCount: Int
 
         when (i) {
             0, 1 -> {
                 if (i == 0) {
-                    SharedHelpers.throwIfFailure(obj)
+                    ResultChecker.throwIfFailure(obj)
                     // With no pending import, the task returns without doing anything.
                     val value = j.value as ImportValue? ?: return a
                     val z = Coroutines.combine(l50.M, xi1.L)
@@ -41,7 +42,7 @@ class ImportTask(
                     obj = CacheTombstone.J(z, parsed, this)
                     if (obj === suspended) return suspended
                 } else {
-                    SharedHelpers.throwIfFailure(obj)
+                    ResultChecker.throwIfFailure(obj)
                 }
 
                 val outcome = (obj as ResultChecker).value
@@ -78,12 +79,12 @@ class ImportTask(
             2 -> {
                 addedCount = this.addedCount
                 p = savedImporter!!
-                SharedHelpers.throwIfFailure(obj)
+                ResultChecker.throwIfFailure(obj)
             }
 
             3 -> {
                 val kl = savedStatus!!
-                SharedHelpers.throwIfFailure(obj)
+                ResultChecker.throwIfFailure(obj)
                 kl.update(obj)
                 return a
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.List;
@@ -31,12 +33,12 @@ public final class IndexedLambda implements fk0 {
                 // every Item except SkippedItem.
                 return !((Item)o instanceof SkippedItem);
             case 2: {
-                ya1 matchResult = (ya1) o;
+                MatchResult matchResult = (MatchResult) o;
                 // Also the result for unknown names, for unparsable or out-of-range numbers, and
                 // for nbsp, whose case assigns nothing.
                 String decoded = " ";
                 matchResult.getClass();
-                String entity = (String) ((MatchGroupList) matchResult.a()).get(1);
+                String entity = (String) matchResult.getGroupValues().get(1);
                 // This test must come first, since every hex reference also starts with "#".
                 if (NumberParser.startsWith(entity, "#x")) {
                     Integer parsed = NumberParser.toIntOrNull(xm2.w0(entity, 2), 16);
@@ -109,9 +111,9 @@ public final class IndexedLambda implements fk0 {
                 return decoded;
             }
             case 3: {
-                ya1 matchResult = (ya1) o;
+                MatchResult matchResult = (MatchResult) o;
                 matchResult.getClass();
-                return xm2.c1(matchResult.c(), '\'', '\u2019');
+                return xm2.c1(matchResult.getValue(), '\'', '\u2019');
             }
             case 4: {
                 Turn turn = (Turn) o;
@@ -194,7 +196,7 @@ public final class IndexedLambda implements fk0 {
                 toolHandle.getClass();
                 PropertyRef[] properties = Semantics.properties;
                 NamedKey key = SemanticActions.actionKey;
-                l13 unit = l13.a;
+                Unit unit = l13.a;
                 toolHandle.set(key, unit);
                 return unit;
             }
@@ -203,7 +205,7 @@ public final class IndexedLambda implements fk0 {
                 toolHandle.getClass();
                 PropertyRef[] properties = Semantics.properties;
                 NamedKey key = SemanticActions.actionKey;
-                l13 unit = l13.a;
+                Unit unit = l13.a;
                 toolHandle.set(key, unit);
                 return unit;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One class serves several callbacks, selected by kind. Kinds 0–2 store edited text for the
  * ingredient at index as a StepTask tagged 2, 3 or 4. Any other kind sets a content description.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 public final class InnerCoordinator extends CoordinatorBase {
    public final ModifierChainSentinel layoutState;
    public LookaheadPart intrinsicsCache;
@@ -71,7 +72,7 @@ public final class InnerCoordinator extends CoordinatorBase {
    }
 
    @Override
-   public final void placeAt(long position, float zIndex, UnaryAction layerBlock) {
+   public final void placeAt(long position, float zIndex, Function1 layerBlock) {
       this.placeSelf(position, zIndex, layerBlock);
       // Shallow placement skips notifying the measure pass.
       if (this.isShallow) {

@@ -1,7 +1,8 @@
 package unnamed;
 
-public final class IntMinFunction extends ReferenceBase implements BinaryFunction {
-	public static final IntMinFunction INSTANCE = new IntMinFunction(2, IntMath.class, "min", "min(II)I", 1);
+import kotlin.jvm.functions.Function2;
+public final class IntMinFunction extends ReferenceBase implements Function2 {
+	public static final IntMinFunction INSTANCE = new IntMinFunction(2, Math.class, "min", "min(II)I", 1);
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {

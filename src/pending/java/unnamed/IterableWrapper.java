@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 public final class IterableWrapper implements IterableSeq {
@@ -17,7 +18,7 @@ public final class IterableWrapper implements IterableSeq {
         Object obj = this.source;
         switch (i) {
             case 0:
-                return ((ow0) obj).iterator();
+                return ((Sequence) obj).iterator();
             case 1:
                 return new WrapperIterator(this);
             default:

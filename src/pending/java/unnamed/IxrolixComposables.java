@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 public final class IxrolixComposables implements Function3 {

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import java.util.Comparator;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Lazy;
+import kotlinx.coroutines.Job;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -90,7 +100,7 @@ public abstract class IxrolixFunctions {
      * Every registered hook runs. A hook that throws does not stop the others; its failure goes to
      * the thread's uncaught handler at once. The original exception is always delivered last.
      */
-    public static final void handleCoroutineException(TaskContext context, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
         for (ExceptionHook hook : (List<ExceptionHook>) ExceptionHooks.HOOKS) {
             try {
                 hook.handleException(context, th);
@@ -111,7 +121,7 @@ public abstract class IxrolixFunctions {
         try {
             // A failure while attaching the diagnostic is dropped so it cannot replace the
             // original exception.
-            addSuppressedException(th, new ContextDiagnostic(context));
+            addSuppressedException(th, new DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread2 = Thread.currentThread();
@@ -147,14 +157,14 @@ public abstract class IxrolixFunctions {
         }
     }
 
-    public static final Disposer invokeOnJobCompletion(TaskJob job, boolean invokeImmediately, CompletionNode handler) {
+    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean invokeImmediately, CompletionNode handler) {
         // JobImpl takes the handler directly; other jobs get it through a method reference,
         // passing along the handler's own isOnCancelling choice.
         return job instanceof JobImpl ? ((JobImpl) job).attachHandler(invokeImmediately, handler) : job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately, new MethodReference(1, handler, CompletionNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 1));
     }
 
-    public static final boolean isJobActive(TaskContext context) {
-        TaskJob job = (TaskJob) context.get(SharedKeys.JOB);
+    public static final boolean isJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         // A context without a job counts as active.
         return job == null || job.isActive();
     }
@@ -170,12 +180,12 @@ public abstract class IxrolixFunctions {
      */
     public static LogEntry findLatestEntry(ArrayList arrayList) {
         IndexedItem latest;
-        IndexedIterable indexed = CollectionUtils.withIndex(arrayList);
-        ChainComparator comparator = Objects2.compareBy(new CursorValueMapper(26), new CursorValueMapper(27));
-        IndexedIterator iterator = (IndexedIterator) indexed.iterator();
-        if (iterator.source.hasNext()) {
+        Iterable indexed = CollectionUtils.withIndex(arrayList);
+        Comparator comparator = Objects2.compareBy(new CursorValueMapper(26), new CursorValueMapper(27));
+        Iterator iterator = indexed.iterator();
+        if (iterator.hasNext()) {
             latest = (IndexedItem) iterator.next();
-            while (iterator.source.hasNext()) {
+            while (iterator.hasNext()) {
                 IndexedItem candidate = (IndexedItem) iterator.next();
                 // Only a strictly greater candidate replaces the current one, so among equal keys
                 // the earliest in the list wins.
@@ -196,7 +206,7 @@ public abstract class IxrolixFunctions {
      * Latest entry that has a reading once voids are removed, as its reading and time; null when
      * no entry has a reading.
      */
-    public static ValuePair findLatestValue(List list) {
+    public static Pair findLatestValue(List list) {
         ArrayList candidates = filterCandidates(list);
         ArrayList arrayList = new ArrayList();
         Iterator it = candidates.iterator();
@@ -211,7 +221,7 @@ public abstract class IxrolixFunctions {
             Double reading = latest.reading;
             reading.getClass();
             Long time = latest.time;
-            return new ValuePair(reading, time);
+            return new Pair(reading, time);
         }
         return null;
     }
@@ -421,22 +431,22 @@ public abstract class IxrolixFunctions {
                 TaskStatus status = (TaskStatus) it.next();
                 Long dueTime = status.dueTime;
                 Long projectedTime = status.projectedTime;
-                ValuePair pair;
+                Pair pair;
                 // On a tie the due date wins, so the message says "Due today" rather than giving a
                 // reading estimate.
                 if (dueTime != null && (projectedTime == null || dueTime.longValue() <= projectedTime.longValue())) {
-                    pair = new ValuePair(dueTime, Boolean.FALSE);
+                    pair = new Pair(dueTime, Boolean.FALSE);
                 } else if (projectedTime != null) {
-                    pair = new ValuePair(projectedTime, Boolean.TRUE);
+                    pair = new Pair(projectedTime, Boolean.TRUE);
                 } else {
                     pair = null;
                 }
                 ReminderEntry reminderEntry = null;
                 if (pair != null) {
-                    long time = ((Number) pair.first).longValue();
+                    long time = ((Number) pair.getFirst()).longValue();
                     // byReading is true only when the projection was chosen, and computeItemStatus
                     // sets projectedTime only when dueReading is set.
-                    boolean byReading = (Boolean) pair.second;
+                    boolean byReading = (Boolean) pair.getSecond();
                     // Reminders are scheduled for 09:00 on the due day.
                     Calendar calendar = Calendar.getInstance(timeZone);
                     // The day is taken in the given time zone, and the result can fall before the
@@ -765,9 +775,9 @@ public abstract class IxrolixFunctions {
         boolean crossedFlag = true;
         // Both values are lazy, so the line lookup and word-boundary work run only on the paths
         // that need them.
-        LazyValue currentLine = Coroutines.lazyOf(new LineLambda(rawOffset, 1, info));
+        Lazy currentLine = Coroutines.lazyOf(new LineLambda(rawOffset, 1, info));
         int otherOffset = layout.isStartHandle() ? info.rawEndOffset : info.rawStartOffset;
-        LazyValue wordAnchor = Coroutines.lazyOf(new AnchorLambda(info, rawOffset, otherOffset, layout, currentLine));
+        Lazy wordAnchor = Coroutines.lazyOf(new AnchorLambda(info, rawOffset, otherOffset, layout, currentLine));
         if (info.selectableId != previous.selectableId) {
             return (AnchorPoint) ((SyncLazy) wordAnchor).getValue();
         }
@@ -860,13 +870,13 @@ public abstract class IxrolixFunctions {
             if (jSONObject != null) {
                 JSONArray optJSONArray = jSONObject.optJSONArray("outputs");
                 if (optJSONArray != null) {
-                    IndexProgression range = UrlCodec.rangeUntil(0, optJSONArray.length());
+                    IntRange range = RangesKt.until(0, optJSONArray.length());
                     ArrayList collected = new ArrayList(CollectionSize.sizeOf(range));
                     outputsJson = collected;
                     Iterator it6 = range.iterator();
                     while (true) {
-                        IndexIterator indexIterator = (IndexIterator) it6;
-                        if (!indexIterator.hasMore) {
+                        IntIterator indexIterator = (IntIterator) it6;
+                        if (!indexIterator.hasNext()) {
                             break;
                         }
                         Strings.addNextObject(indexIterator, optJSONArray, collected);
@@ -1177,13 +1187,13 @@ public abstract class IxrolixFunctions {
                     // With every argument zero, the first one sets the quantity. Example: max(0,
                     // x) takes x's quantity.
                     Quantity reference = (Quantity) quantities.get(firstNonZero < 0 ? 0 : firstNonZero);
-                    Object emptyRange = IndexRange.EMPTY;
-                    IndexProgression indices = new IndexRange(0, quantities.size() - 1, 1);
-                    if (!(indices instanceof Collection) || !((Collection) indices).isEmpty()) {
+                    Object emptyRange = IntRange.Companion.getEMPTY();
+                    IntRange indices = new IntRange(0, quantities.size() - 1);
+                    if (!(((Object) indices) instanceof Collection) || !((Collection) (Object) indices).isEmpty()) {
                         Iterator iterator = indices.iterator();
                         while (true) {
-                            IndexIterator indexIterator = (IndexIterator) iterator;
-                            if (!indexIterator.hasMore) {
+                            IntIterator indexIterator = (IntIterator) iterator;
+                            if (!indexIterator.hasNext()) {
                                 return reference;
                             }
                             int nextInt = indexIterator.nextInt();
@@ -1489,11 +1499,11 @@ public abstract class IxrolixFunctions {
         }
     }
 
-    public static final void ensureJobActive(TaskContext context) {
-        TaskJob job = (TaskJob) context.get(SharedKeys.JOB);
+    public static final void ensureJobActive(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         // A context without a job never throws here.
         if (job != null && !job.isActive()) {
-            throw job.cancellationException();
+            throw job.getCancellationException();
         }
     }
 
@@ -1604,8 +1614,8 @@ public abstract class IxrolixFunctions {
         return sb.toString();
     }
 
-    public static final TaskJob requireJob(TaskContext context) {
-        TaskJob job = (TaskJob) context.get(SharedKeys.JOB);
+    public static final Job requireJob(CoroutineContext context) {
+        Job job = (Job) context.get(Job.Key);
         if (job != null) {
             return job;
         }

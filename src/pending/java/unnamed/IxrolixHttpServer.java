@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Result;
 import java.io.BufferedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -127,7 +129,7 @@ public final class IxrolixHttpServer {
         Iterator it3 = headers.iterator();
         while (it3.hasNext()) {
             Object next2 = it3.next();
-            if (BaselineProfileParser.areEqual(((Pair) next2).first, "host")) {
+            if (BaselineProfileParser.areEqual(((Pair) next2).getFirst(), "host")) {
                 hostHeaders.add(next2);
             }
         }
@@ -139,7 +141,7 @@ public final class IxrolixHttpServer {
         Iterator it4 = headers.iterator();
         while (it4.hasNext()) {
             Object next3 = it4.next();
-            if (BaselineProfileParser.areEqual(((Pair) next3).first, "content-length")) {
+            if (BaselineProfileParser.areEqual(((Pair) next3).getFirst(), "content-length")) {
                 contentLengthHeaders.add(next3);
             }
         }
@@ -149,7 +151,7 @@ public final class IxrolixHttpServer {
         }
         Pair pair = (Pair) CollectionUtilsKt.firstOrNull(contentLengthHeaders);
         long contentLength = 0;
-        if (pair != null && (str = (String) pair.second) != null) {
+        if (pair != null && (str = (String) pair.getSecond()) != null) {
             Long parsed = NumberParser.toLongOrNull(str);
             if (parsed == null) {
                 return null;
@@ -169,7 +171,7 @@ public final class IxrolixHttpServer {
                 if (!it5.hasNext()) {
                     break;
                 }
-                if (BaselineProfileParser.areEqual(((Pair) it5.next()).first, "transfer-encoding")) {
+                if (BaselineProfileParser.areEqual(((Pair) it5.next()).getFirst(), "transfer-encoding")) {
                     hasTransferEncoding = true;
                     break;
                 }
@@ -177,7 +179,7 @@ public final class IxrolixHttpServer {
         }
         String method = (String) requestLine.get(0);
         String path = (String) requestLine.get(1);
-        Object host = ((Pair) hostHeaders.get(0)).second;
+        Object host = ((Pair) hostHeaders.get(0)).getSecond();
         Long valueOf = Long.valueOf(contentLength);
         boolean booleanValue = hasTransferEncoding;
         // findHeader returns null when a header is absent or repeated, so duplicates of these
@@ -196,13 +198,13 @@ public final class IxrolixHttpServer {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            if (BaselineProfileParser.areEqual(((Pair) next).first, name)) {
+            if (BaselineProfileParser.areEqual(((Pair) next).getFirst(), name)) {
                 matches.add(next);
             }
         }
         Pair pair = matches.size() == 1 ? (Pair) matches.get(0) : null;
         if (pair != null) {
-            return (String) pair.second;
+            return (String) pair.getSecond();
         }
         return null;
     }
@@ -225,9 +227,9 @@ public final class IxrolixHttpServer {
                 // and a 400.
                 parsed = parseRequest(inputStream);
             } catch (Throwable th) {
-                parsed = new ResultFailure(th);
+                parsed = new Result.Failure(th);
             }
-            HttpRequest httpRequest = (HttpRequest) (parsed instanceof ResultFailure ? null : parsed);
+            HttpRequest httpRequest = (HttpRequest) (parsed instanceof Result.Failure ? null : parsed);
             byte[] body;
             // A body is read only for a declared length in 1..maxBodyLength with no
             // Transfer-Encoding. Since maxBodyLength is an int, the cast below cannot overflow.
@@ -249,9 +251,9 @@ public final class IxrolixHttpServer {
                         }
                     }
                 } catch (Throwable th2) {
-                    result = new ResultFailure(th2);
+                    result = new Result.Failure(th2);
                 }
-                body = (byte[]) (result instanceof ResultFailure ? null : result);
+                body = (byte[]) (result instanceof Result.Failure ? null : result);
             } else {
                 body = null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -79,7 +80,7 @@ public abstract class JobSupport extends LockFreeNode implements Completion, Inc
         return null;
     }
 
-    public TaskJob getParent() {
+    public Job getParent() {
         return getJob();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 public final class KeyInputHandler implements Function3 {
     public final NodeRef keyState;
     public final SemanticsNode selection;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Result;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebResourceResponse;
@@ -68,10 +71,10 @@ public final class KiwixWebResourceHandler {
                 redirect = IxrolixFunctions.buildHttpsUrl(scope, target);
             }
         } catch (Throwable e) {
-            redirect = new ResultFailure(e);
+            redirect = new Result.Failure(e);
         }
         // Any failure reading the archive ends as null instead of propagating.
-        return (String) (!(redirect instanceof ResultFailure) ? redirect : null);
+        return (String) (!(redirect instanceof Result.Failure) ? redirect : null);
     }
 
     public final Pair resolvePackPath(Uri uri) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Draws one fixed label, hint or spacer chosen by kind. The only state is kind, set at
  * construction, so one instance always draws the same thing.
@@ -22,7 +23,7 @@ public final class LabelRenderer implements uk0 {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        l13 unit = l13.a;
+        Unit unit = l13.a;
         // Each case shows one fixed label or hint; it is skipped when the composer has nothing to redo.
         switch (this.kind) {
             // Every case repeats the same gate. The first argument to composer.S is bit 0 of the

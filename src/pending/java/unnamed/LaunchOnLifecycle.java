@@ -1,19 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 /**
  * Runs the block between the start and stop events and resumes the callback when the owner is
  * destroyed.
  */
 public final class LaunchOnLifecycle implements LifecycleEventObserver {
-    public final Ref jobHolder;
+    public final Ref.ObjectRef jobHolder;
     public final CoroutineScope scope;
     public final Function2 block;
     public final LifecycleEvent startEvent;
     public final LifecycleEvent stopEvent;
-    public final RequestContinuation destroyCallback;
-    public final PendingQueue mutex;
+    public final CancellableContinuation destroyCallback;
+    public final Mutex mutex;
 
-    public LaunchOnLifecycle(LifecycleEvent event_start, Ref jobHolder, CoroutineScope scope, LifecycleEvent event_stop, RequestContinuation destroyCallback, PendingQueue mutex, Function2 block) {
+    public LaunchOnLifecycle(LifecycleEvent event_start, Ref.ObjectRef jobHolder, CoroutineScope scope, LifecycleEvent event_stop, CancellableContinuation destroyCallback, Mutex mutex, Function2 block) {
         this.startEvent = event_start;
         this.jobHolder = jobHolder;
         this.scope = scope;
@@ -26,19 +33,19 @@ public final class LaunchOnLifecycle implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
         LifecycleEvent startEvent = this.startEvent;
-        Ref jobHolder = this.jobHolder;
+        Ref.ObjectRef jobHolder = this.jobHolder;
 
         if (event == startEvent) {
             Function2 block = this.block;
-            PendingQueue mutex = this.mutex;
+            Mutex mutex = this.mutex;
 
             CoroutineBlock coroutineBlock = new CoroutineBlock(mutex, block, null, 17);
             // The launched job is kept so that the stop event can cancel it.
-            jobHolder.value = CacheTombstone.launch(this.scope, null, coroutineBlock, 3);
+            jobHolder.element = CacheTombstone.launch(this.scope, null, coroutineBlock, 3);
             return;
         }
         if (event == this.stopEvent) {
-            TaskJob taskJob = (TaskJob) jobHolder.value;
+            Job taskJob = (Job) jobHolder.element;
             if (taskJob != null) {
                 taskJob.cancel(null);
             }
@@ -47,7 +54,7 @@ public final class LaunchOnLifecycle implements LifecycleEventObserver {
         // This is checked separately from the stop event, so if the stop event is ON_DESTROY the
         // job is cancelled and the callback is also resumed.
         if (event == LifecycleEvent.ON_DESTROY) {
-            this.destroyCallback.resume(Unit.INSTANCE);
+            this.destroyCallback.resumeWith(Unit.INSTANCE);
         }
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 public final class LayoutModifierNode2 extends ModifierNode implements MeasuringModifier {
-    public TriFunction measureBlock;
+    public Function3 measureBlock;
 
     /**
      * Wraps the raw long in Constraints before calling measureBlock. A null measureBlock throws
@@ -9,7 +10,7 @@ public final class LayoutModifierNode2 extends ModifierNode implements Measuring
      */
     @Override
     public final LayoutResult measure(MeasureScope measure, MeasureProvider measurable, long constraints) {
-        TriFunction block = this.measureBlock;
+        Function3 block = this.measureBlock;
         return (LayoutResult) block.invoke(measure, measurable, new Constraints(constraints));
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.Lazy;
 public final class LazyDelegateState implements ScrollDelegate {
     public final ScrollDelegate delegate;
-    public final LazyValue atEndState;
-    public final LazyValue atStartState;
+    public final Lazy atEndState;
+    public final Lazy atStartState;
 
     public LazyDelegateState(ScrollDelegate delegate, ListState listState) {
         this.delegate = delegate;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.ixrolix.IxrolixApp;
@@ -22,7 +26,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
     public final Object second;
     public final Object third;
 
-    public LibraryImportContinuation(Object receiver, Object first, Object second, Object third, ContinuationHandle continuation, int caseIndex) {
+    public LibraryImportContinuation(Object receiver, Object first, Object second, Object third, Continuation continuation, int caseIndex) {
         // Arity 2 is the (scope, continuation) pair that invoke receives.
         super(2, continuation);
         this.caseIndex = caseIndex;
@@ -35,7 +39,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
     /**
      * Leaves receiver unset. create fills it with the scope for cases 1, 4 and 5.
      */
-    public LibraryImportContinuation(Object first, Object second, Object third, ContinuationHandle continuation, int caseIndex) {
+    public LibraryImportContinuation(Object first, Object second, Object third, Continuation continuation, int caseIndex) {
         super(2, continuation);
         this.caseIndex = caseIndex;
         this.first = first;
@@ -46,9 +50,9 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
     @Override
     public final Object invoke(Object scopeArg, Object continuationArg) {
         int index = this.caseIndex;
-        UnitValue unit = UnitValue.INSTANCE;
-        TaskScope scope = (TaskScope) scopeArg;
-        ContinuationHandle continuation = (ContinuationHandle) continuationArg;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) scopeArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (index) {
             // Each call builds a fresh copy bound to the continuation and runs it. Cases 0, 1 and
             // 3 discard the body's value and return unit.
@@ -80,7 +84,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
     }
 
     @Override
-    public final ContinuationHandle create(ContinuationHandle continuation, Object value) {
+    public final Continuation create(Continuation continuation, Object value) {
         int index = this.caseIndex;
         Object thirdValue = this.third;
         Object secondValue = this.second;
@@ -125,7 +129,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object result) {
         try {
             int index = this.caseIndex;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (index) {
                 case 0: {
                     CancelToken token = (CancelToken) this.first;
@@ -144,7 +148,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                 }
                 case 1: {
                     Objects2.throwOnFailure(result);
-                    TaskScope scope = (TaskScope) this.receiver;
+                    CoroutineScope scope = (CoroutineScope) this.receiver;
                     MeasureTarget target;
                     // Both jobs are launched into the scope independently. This block returns
                     // without waiting for either.
@@ -246,14 +250,14 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     // both hand errors back inside ResultChecker.
                     if (source == null) {
                         IllegalStateException e = new IllegalStateException("This pack isn't installed any more.");
-                        outcome = new Failure2(e);
+                        outcome = new Result.Failure(e);
                     } else {
                         IxrolixApp app = (IxrolixApp) this.second;
                         PackLocation location = (PackLocation) this.third;
                         try {
                             outcome = IxrolixFunctions.loadPack(app, source.path, location.entry);
                         } catch (Throwable e) {
-                            outcome = new Failure2(e);
+                            outcome = new Result.Failure(e);
                         }
                     }
                     return new ResultChecker(outcome);
@@ -269,7 +273,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                         SQLiteDatabase writableDatabase = session.openHelper.getWritableDatabase();
                         outcome = RecordBundle.write(writableDatabase, table.name, values);
                     } catch (Throwable e) {
-                        outcome = new Failure2(e);
+                        outcome = new Result.Failure(e);
                     }
                     return new ResultChecker(outcome);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.List;
 import java.util.ListIterator;
 
@@ -8,7 +9,7 @@ import java.util.ListIterator;
  * report the same positions. Example: starting at i = 3 stores 2 in mode 0 and 3 in mode 1, and
  * nextIndex() is 3 in both.
  */
-public final class ListCursor implements ListIterator<Object>, ListIteratorMarker {
+public final class ListCursor implements ListIterator<Object>, KMappedMarker {
     public final int mode;
     public final List<Object> list;
     public int index;

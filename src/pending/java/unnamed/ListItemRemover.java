@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -23,14 +25,14 @@ public final class ListItemRemover implements Supplier {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         int type = this.type;
         int index = this.index;
         Object argument = this.argument;
         Object target = this.target;
         switch (type) {
             case 0:
-                return ((HashAlgorithm) target).computeAt((CharSequence) argument, index);
+                return ((Regex) target).find((CharSequence) argument, index);
             default:
                 SuspendFunction1 callback = (SuspendFunction1) target;
                 Iterable iterable = (List) argument;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import android.content.ClipData;
 import android.content.Context;
 import android.content.Intent;
@@ -364,7 +366,7 @@ public abstract class ListUtils {
         rememberedScope = b2.b0(composer);
         composer.k0(rememberedScope);
       }
-      l30 scope = (l30) rememberedScope;
+      CoroutineScope scope = (CoroutineScope) rememberedScope;
       // Both the flag and a non-null pack are required. A flag left true after the pack vanished
       // shows nothing.
       if ((Boolean) showNfc.getValue() && pack != null) {
@@ -851,7 +853,7 @@ public abstract class ListUtils {
         rememberedScope = b2.b0(composer);
         composer.k0(rememberedScope);
       }
-      l30 scope = (l30) rememberedScope;
+      CoroutineScope scope = (CoroutineScope) rememberedScope;
       long freeBytes = app.library().freeBytes();
       tf0 fillMaxSize = ei2.c;
       ww columnPolicy = vw.a(verticalArrangement, composer, 0);
@@ -1324,9 +1326,9 @@ public abstract class ListUtils {
       try {
         host = Uri.parse(signature.catalogUrl).getHost();
       } catch (Throwable failure) {
-        host = new r52(failure);
+        host = new Result.Failure(failure);
       }
-      boolean failed = host instanceof r52;
+      boolean failed = host instanceof Result.Failure;
       String noDetail = null;
       String hostName = (String) (failed ? null : host);
       TextComponents.metaLines(new String[]{"Carried pack, signed by the catalog at ".concat(hostName == null ? signature.catalogUrl : hostName)},

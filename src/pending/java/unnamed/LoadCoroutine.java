@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class LoadCoroutine extends ContinuationBase {
     public int label;
     public Object result;

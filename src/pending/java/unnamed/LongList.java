@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
 import java.util.Arrays;
 
 /**
@@ -51,8 +52,8 @@ public final class LongList {
     long[] listElements = longList.elements;
 
     IntProgression indices = Delays.until(0, this.size);
-    int start = indices.first;
-    final int endInclusive = indices.last;
+    int start = indices.getFirst();
+    final int endInclusive = indices.getLast();
 
     if (start <= endInclusive) {
       // The loop stops at the first mismatch.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -23,9 +24,9 @@ public abstract class MainHandlers {
             // initialisation does not fail because of it.
             result = new HandlerDispatcher(createHandler(Looper.getMainLooper()));
         } catch (Throwable e) {
-            result = new Failure2(e);
+            result = new Result.Failure(e);
         }
-        HandlerDispatcher dispatcher = (HandlerDispatcher) (result instanceof Failure2 ? null : result);
+        HandlerDispatcher dispatcher = (HandlerDispatcher) (result instanceof Result.Failure ? null : result);
     }
 
     // Creates an asynchronous handler, falling back to a plain one when the hidden constructor is missing

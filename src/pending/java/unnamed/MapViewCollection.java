@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.collections.AbstractSet;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MapViewCollection extends BaseSet implements SetView {
+public final class MapViewCollection extends AbstractSet implements SetView {
     public final int kind;
     public final Map2 map;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class MappedIterable implements Iterable, ListIteratorMarker {
+public final class MappedIterable implements Iterable, KMappedMarker {
     public final int kind;
     public final Object source;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
 // kind 0: the groups of a regex match; kind 1: a reversed view of a list.
-public final class MatchList extends BaseList {
+public final class MatchList extends AbstractList {
 
     /**
      * Selects the view every override uses; only the constructors set it: 0 for a regex match, 1
@@ -15,8 +17,8 @@ public final class MatchList extends BaseList {
 
     public final Object source;
 
-    public MatchList(RegexMatch matchResult) {
-        super(0);
+    public MatchList(MatchResult matchResult) {
+        super();
         this.kind = 0;
         this.source = matchResult;
     }
@@ -53,7 +55,7 @@ public final class MatchList extends BaseList {
     public Iterator iterator() {
         switch (this.kind) {
             case 1:
-                return new ListIteratorImpl(this, 0);
+                return super.listIterator(0);
             default:
                 return super.iterator();
         }
@@ -76,14 +78,14 @@ public final class MatchList extends BaseList {
     public ListIterator listIterator() {
         switch (this.kind) {
             case 1:
-                return new ListIteratorImpl(this, 0);
+                return super.listIterator();
             default:
                 return super.listIterator();
         }
     }
 
     public MatchList(List list) {
-        super(0);
+        super();
         this.kind = 1;
         // A null list fails here with a NullPointerException instead of on first use.
         list.getClass();
@@ -94,7 +96,7 @@ public final class MatchList extends BaseList {
     public ListIterator listIterator(int i) {
         switch (this.kind) {
             case 1:
-                return new ListIteratorImpl(this, i);
+                return super.listIterator(i);
             default:
                 return super.listIterator(i);
         }
@@ -105,7 +107,7 @@ public final class MatchList extends BaseList {
         switch (this.kind) {
             case 0:
                 // Group 0 is the whole match, so a pattern with 2 groups gives a size of 3.
-                return ((RegexMatch) this.source).matcher.groupCount() + 1;
+                return ((MatchResult) this.source).matcher.groupCount() + 1;
             default:
                 return ((List) this.source).size();
         }
@@ -115,7 +117,7 @@ public final class MatchList extends BaseList {
     public final Object get(int i) {
         switch (this.kind) {
             case 0:
-                String group = ((RegexMatch) this.source).matcher.group(i);
+                String group = ((MatchResult) this.source).matcher.group(i);
                 // A group that took no part in the match reads as an empty string, never null.
                 if (group == null) {
                     return "";
@@ -126,7 +128,7 @@ public final class MatchList extends BaseList {
                 // Reads from the end: element i of this view is element lastIndex - i of the
                 // source list.
                 if (i < 0 || i > ListUtils.lastIndex(this)) {
-                    throw new IndexOutOfBoundsException(HashCodes.indexMessage(i, "Element index ", " must be in range [").append(new IndexRange(0, ListUtils.lastIndex(this), 1)).append("].").toString());
+                    throw new IndexOutOfBoundsException(HashCodes.indexMessage(i, "Element index ", " must be in range [").append(new IntRange(0, ListUtils.lastIndex(this))).append("].").toString());
                 }
                 return list.get(ListUtils.lastIndex(this) - i);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlin.Pair;
+import kotlin.ranges.IntRange;
 import java.util.Iterator;
 
 /**
@@ -39,24 +42,24 @@ public final class MatchRangeIterator implements Iterator, KMutableIterator {
         // When limit is positive and reached, or the search has passed the end, the rest of the
         // input becomes the final range.
         if (search.limit > 0 && ++chunkCount >= search.limit || nextSearch > input.length()) {
-            IntRange emptyRange = IntRange.EMPTY;
+            IntRange emptyRange = IntRange.Companion.getEMPTY();
             int start = this.start;
             int length = input.length();
             // The final range runs from start to the last index: for input "a,b" split on "," the
             // ranges are 0..0 and then 2..2; if start equals the length, the range is empty.
-            nextRange = new IntRange(start, length - 1, 1);
+            nextRange = new IntRange(start, length - 1);
             nextSearch = -1;
         } else {
             Pair match = (Pair) search.matcher.matchAt(input, nextSearch);
             if (match == null) {
-                IntRange emptyRange = IntRange.EMPTY;
+                IntRange emptyRange = IntRange.Companion.getEMPTY();
                 int start = this.start;
                 int length = input.length();
-                nextRange = new IntRange(start, length - 1, 1);
+                nextRange = new IntRange(start, length - 1);
                 nextSearch = -1;
             } else {
-                int index = ((Number) match.first).intValue();
-                int length = ((Number) match.second).intValue();
+                int index = ((Number) match.getFirst()).intValue();
+                int length = ((Number) match.getSecond()).intValue();
                 nextRange = AppUtilsKt.rangeBetween(start, index);
                 start = index + length;
                 // An empty match advances by one so the search makes progress

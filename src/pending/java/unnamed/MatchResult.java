@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 import java.util.List;
 import java.util.regex.Matcher;
 
 public final class MatchResult {
 
-   public MatchGroupList groupList;
+   public MatchList groupList;
 
    public final CharSequence input;
 
@@ -22,9 +23,9 @@ public final class MatchResult {
       this.groups = new MatchGroups(this, 0);
    }
 
-   public final List getGroups() {
+   public final List getGroupValues() {
       if (this.groupList == null) {
-         this.groupList = new MatchGroupList(this);
+         this.groupList = new MatchList(this);
       }
 
       return this.groupList;

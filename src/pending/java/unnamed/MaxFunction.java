@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 /**
  * Method reference to max(int, int) on BitmapCache.
  */
-public final class MaxFunction extends MethodReference implements Function2 {
+public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
    public static final MaxFunction INSTANCE = new MaxFunction(2, BitmapCache.class, "max", "max(II)I", 1);
 
    public MaxFunction(int arity, Class owner, String name, String signature, int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class MethodContinuation extends t10 {
 
   public final MethodOwner owner2;
@@ -9,7 +10,7 @@ public final class MethodContinuation extends t10 {
   public Object result;
 
 
-  public MethodContinuation(MethodOwner eu1, s10 continuation) {
+  public MethodContinuation(MethodOwner eu1, Continuation continuation) {
     super(continuation);
     owner2 = eu1;
   }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
+import kotlin.Result;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -29,7 +33,7 @@ public final class ModelManager {
 
     public static final SynchronizedLazy LAZY_CONFIG = new SynchronizedLazy(new ConfigValue(8));
 
-    public final WorkScope scope;
+    public final CoroutineScope scope;
 
     public final AppAction action;
 
@@ -55,7 +59,7 @@ public final class ModelManager {
 
     public int generation;
 
-    public CoroutineFlow downloadJob;
+    public Job downloadJob;
 
     public volatile DownloadHandle activeDownload;
 
@@ -68,7 +72,7 @@ public final class ModelManager {
         MODELS = ListUtils.listOf(new ModelSpec[]{new ModelSpec("qwen3.5-0.8b-q4_k_m", "Qwen3.5 0.8B", "Qwen3.5-0.8B-Q4_K_M.gguf", "https://huggingface.co/unsloth/Qwen3.5-0.8B-GGUF/resolve/6ab461498e2023f6e3c1baea90a8f0fe38ab64d0/Qwen3.5-0.8B-Q4_K_M.gguf", 532517120L, "bd258782e35f7f458f8aced1adc053e6e92e89bc735ba3be89d38a06121dc517", "unsloth/Qwen3.5-0.8B-GGUF (from Qwen/Qwen3.5-0.8B), revision 6ab46149", "The smallest of the newer models."), new ModelSpec("qwen3.5-2b-q4_k_m", "Qwen3.5 2B", "Qwen3.5-2B-Q4_K_M.gguf", "https://huggingface.co/unsloth/Qwen3.5-2B-GGUF/resolve/f6d5376be1edb4d416d56da11e5397a961aca8ae/Qwen3.5-2B-Q4_K_M.gguf", 1280835840L, "aaf42c8b7c3cab2bf3d69c355048d4a0ee9973d48f16c731c0520ee914699223", "unsloth/Qwen3.5-2B-GGUF (from Qwen/Qwen3.5-2B), revision f6d5376b", "Larger: needs more memory and time. Suggested for devices with 6 GB of memory or more."), new ModelSpec("qwen3-4b-instruct-2507-q4_k_m", "Qwen3 4B Instruct", "Qwen3-4B-Instruct-2507-Q4_K_M.gguf", "https://huggingface.co/unsloth/Qwen3-4B-Instruct-2507-GGUF/resolve/a06e946bb6b655725eafa393f4a9745d460374c9/Qwen3-4B-Instruct-2507-Q4_K_M.gguf", 2497281120L, "3605803b982cb64aead44f6c1b2ae36e3acdb41d8e46c8a94c6533bc4c67e597", "unsloth/Qwen3-4B-Instruct-2507-GGUF (from Qwen/Qwen3-4B-Instruct-2507), revision a06e946b", "The largest: needs the most memory and time. Suggested for devices with 8 GB of memory or more."), defaultModel});
     }
 
-    public ModelManager(File installDir, DefaultWorkScope context, AppProvider downloader) {
+    public ModelManager(File installDir, CoroutineScope context, AppProvider downloader) {
         ConnectionFactory httpClient = new ConnectionFactory(0);
         // A null context fails here with a NullPointerException.
         context.getClass();
@@ -85,9 +89,9 @@ public final class ModelManager {
             // throws here.
             savedId = StringOps.trim(ComposableKey.readBytes(new File(installDir, "chosen-model"))).toString();
         } catch (Throwable th) {
-            savedId = new ResultFailure(th);
+            savedId = new Result.Failure(th);
         }
-        String chosenId = (String) (savedId instanceof ResultFailure ? null : savedId);
+        String chosenId = (String) (savedId instanceof Result.Failure ? null : savedId);
         List list = MODELS;
         Iterator it = list.iterator();
         Object next = null;
@@ -190,12 +194,12 @@ public final class ModelManager {
                         // Flushes the file to the storage device before it is closed.
                         fileOutputStream.getFD().sync();
                     } catch (Throwable th) {
-                        ResourceUtils.closeFinally(fileOutputStream, th);
+                        Closeables.closeFinally(fileOutputStream, th);
                         throw th;
                     }
                     fileOutputStream.close();
                 } catch (Throwable th3) {
-                    ResourceUtils.closeFinally(inputStream, th3);
+                    Closeables.closeFinally(inputStream, th3);
                     throw th3;
                 }
                 inputStream.close();
@@ -211,10 +215,10 @@ public final class ModelManager {
     /**
      * Model and generation are read together under the lock so they belong to the same selection.
      */
-    public final ValuePair currentSelection() {
-        ValuePair pair;
+    public final Pair currentSelection() {
+        Pair pair;
         synchronized (this.lock) {
-            pair = new ValuePair(this.selectedModel.getValue(), Integer.valueOf(this.generation));
+            pair = new Pair(this.selectedModel.getValue(), Integer.valueOf(this.generation));
         }
         return pair;
     }
@@ -247,9 +251,9 @@ public final class ModelManager {
     }
 
     public final void refresh(Integer num) {
-        ValuePair selection = currentSelection();
-        ModelSpec modelSpec = (ModelSpec) selection.first;
-        int intValue = ((Number) selection.second).intValue();
+        Pair selection = currentSelection();
+        ModelSpec modelSpec = (ModelSpec) selection.getFirst();
+        int intValue = ((Number) selection.getSecond()).intValue();
         ArrayList other = otherDownloadedModels(modelSpec);
         boolean downloaded = isDownloaded(modelSpec);
         synchronized (this.lock) {
@@ -277,11 +281,11 @@ public final class ModelManager {
             String sha = modelSpec.fileName.concat(".sha256");
             string = StringOps.trim(ComposableKey.readBytes(new File(file, sha))).toString();
         } catch (Throwable th) {
-            string = new ResultFailure(th);
+            string = new Result.Failure(th);
         }
         // Compares the stored checksum text with the expected one; a missing file counts as not
         // downloaded. The model bytes are not hashed here.
-        return BaselineProfileParser.equal(string instanceof ResultFailure ? null : string, modelSpec.sha256);
+        return BaselineProfileParser.equal(string instanceof Result.Failure ? null : string, modelSpec.sha256);
     }
 
     public final void setStatus(int i, LoadResult loadResult) {
@@ -299,9 +303,9 @@ public final class ModelManager {
         if (task != null && task.isActive()) {
             return;
         }
-        ValuePair selection = currentSelection();
-        ModelSpec modelSpec = (ModelSpec) selection.first;
-        int intValue = ((Number) selection.second).intValue();
+        Pair selection = currentSelection();
+        ModelSpec modelSpec = (ModelSpec) selection.getFirst();
+        int intValue = ((Number) selection.getSecond()).intValue();
         String sha = modelSpec.fileName.concat(".sha256");
         File file = this.modelDir;
         // The checksum file goes first, so an interrupted delete leaves no checksum beside a model

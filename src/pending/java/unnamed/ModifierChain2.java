@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 public interface ModifierChain2 {
 
     /**
@@ -9,7 +10,7 @@ public interface ModifierChain2 {
 
     x20 createNode(y20 base);
 
-    Object compose(tk0 content, Object composer);
+    Object compose(Function2 content, Object composer);
 
     ModifierChain2 wrap(y20 decorating);
 }

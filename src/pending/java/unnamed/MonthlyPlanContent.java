@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Result;
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 import java.util.ArrayList;
@@ -132,10 +135,10 @@ public final class MonthlyPlanContent implements Function3 {
                     }
                     outcome = ReportHelpers.buildReport(computed, efficiency, "%");
                 } catch (Throwable th) {
-                    outcome = new FailureResult(th);
+                    outcome = new Result.Failure(th);
                 }
                 // A failed calculation is remembered as null so no report is shown
-                rememberedValue = (ToolRunSnapshot) (outcome instanceof FailureResult ? null : outcome);
+                rememberedValue = (ToolRunSnapshot) (outcome instanceof Result.Failure ? null : outcome);
                 composer.updateRememberedValue(rememberedValue);
             }
             IxrolixApp ixrolixApp = this.$toolViewModel;

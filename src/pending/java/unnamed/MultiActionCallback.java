@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.os.Build;
 import android.view.View;
 
@@ -21,7 +24,7 @@ public final class MultiActionCallback implements FlowCollector {
     }
 
     @Override
-    public final Object invoke(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         int i = this.kind;
         Unit INSTANCE = Unit.INSTANCE;
         Object obj2 = this.target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -117,7 +118,7 @@ public final class MultiContentMeasurePolicy implements ContentMeasurePolicy {
         DrawState state = this.measurePolicy;
         FlowOverflowState flowState = state.overflow;
         boolean empty = children.isEmpty();
-        DispatchKeys noAlignmentLines = DispatchKeys.INSTANCE;
+        Map noAlignmentLines = DispatchKeys.INSTANCE;
         if (!empty) {
             if (PackedConstraints.maxHeight(constraints) != 0) {
                 // Here the content items are the last child list, while the intrinsic measurements

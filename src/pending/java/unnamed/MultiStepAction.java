@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One function serves four actions chosen by kind. target, other and value change meaning per
  * kind, and each dedicated constructor fixes a kind that matches its field types.

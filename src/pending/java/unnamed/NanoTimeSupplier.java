@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class NanoTimeSupplier extends MethodReference implements Supplier {
+public final class NanoTimeSupplier extends FunctionReferenceImpl implements Supplier {
    /**
     * The metadata names System.nanoTime with descriptor ()J, and get boxes the long.
     */
    public static final NanoTimeSupplier INSTANCE = new NanoTimeSupplier(0, System.class, "nanoTime", "nanoTime()J", 0);
 
    @Override
-   public final Object get() {
+   public final Object invoke() {
       return System.nanoTime();
    }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
 import java.io.EOFException
@@ -30,7 +31,7 @@ class NearbyCopier(
 ) {
     val events = MutableStateFlow<Any?>(null)
     @Volatile var packs: List<CatalogPack> = packs
-    var activeJob: CoroutineFlow? = null
+    var activeJob: Job? = null
     @Volatile var activeToken: CancelToken2? = null
     @Volatile var pendingToken: CancelToken2? = null
     val statusEvents: StateFlow<Any?> = events

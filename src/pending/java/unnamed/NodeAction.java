@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class NodeAction implements AppAction {
     public final ClickableNode node;
     public final int kind;

@@ -1,10 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun installPack(
-    dependency: TaskJob?,
+    dependency: Job?,
     token: ActivityToken,
     manager: OfflinePackManager,
     packId: String,

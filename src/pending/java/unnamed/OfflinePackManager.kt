@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
  */
 class OfflinePackManager(
     val store: TintHelper,
-    dispatcher: DispatcherHolder,
+    dispatcher: CoroutineScope,
 ) {
     val scope: CoroutineScope = dispatcher
     val transfers = LinkedHashMap<String, TransferEntry>()

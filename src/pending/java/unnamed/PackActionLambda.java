@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Each instance stands for one of fifteen composable bodies, chosen by kind. The first argument
  * must match that body's scope type: ButtonSection for the button labels, Scope for the hint

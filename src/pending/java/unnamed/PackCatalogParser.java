@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -14,19 +16,19 @@ public abstract class PackCatalogParser {
     /**
      * Fixed display order of the known topics and tiers.
      */
-    public static final List<String> TOPIC_NAMES   = ListFactory.listOf(new String[]{"Medical", "Survival & field", "Reference", "Homestead", "Books"});
-    public static final List<String> TIER_NAMES    = ListFactory.listOf(new String[]{"Essential", "Standard", "Comprehensive"});
+    public static final List<String> TOPIC_NAMES   = ListUtil.listOf(new String[]{"Medical", "Survival & field", "Reference", "Homestead", "Books"});
+    public static final List<String> TIER_NAMES    = ListUtil.listOf(new String[]{"Essential", "Standard", "Comprehensive"});
 
     /** Parses {@code body} into {@link CatalogPack}s. @throws JSONException on malformed JSON. */
     public static ArrayList<CatalogPack> parseCatalog(String body) throws JSONException {
         JSONObject root = new JSONObject(body);
         JSONArray entries = root.getJSONArray("packs");
-        IntSpan entryRange = Delays.until(0, entries.length());
+        IntRange entryRange = Delays.until(0, entries.length());
         ArrayList<CatalogPack> packs = new ArrayList<CatalogPack>(CollectionSizes.sizeOrDefault(entryRange));
-        IntSpanIterator entryIterator = (IntSpanIterator) entryRange.iterator();
+        IntIterator entryIterator = (IntIterator) entryRange.iterator();
         // Any entry or variant with a missing or wrongly typed required field throws
         // JSONException, and no partial list is returned.
-        while (entryIterator.hasMore) {
+        while (entryIterator.hasNext()) {
             JSONObject entry = entries.getJSONObject(entryIterator.nextInt());
             JSONArray variantsArray = entry.getJSONArray("variants");
             String id = entry.getString("id");
@@ -41,10 +43,10 @@ public abstract class PackCatalogParser {
             // Language and publisher fall back to fixed defaults when absent.
             String language = entry.optString("language", "en");
             String publisher = entry.optString("publisher", "Kiwix");
-            IntSpan variantRange = Delays.until(0, variantsArray.length());
+            IntRange variantRange = Delays.until(0, variantsArray.length());
             ArrayList<CatalogItem> variants = new ArrayList<CatalogItem>(CollectionSizes.sizeOrDefault(variantRange));
-            IntSpanIterator variantIterator = (IntSpanIterator) variantRange.iterator();
-            while (variantIterator.hasMore) {
+            IntIterator variantIterator = (IntIterator) variantRange.iterator();
+            while (variantIterator.hasNext()) {
                 JSONObject variantObj = variantsArray.getJSONObject(variantIterator.nextInt());
                 String filename = variantObj.getString("file");
                 String label = CommonUtil.requireField(filename, "label", variantObj);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.Result;
 import java.util.List;
 import java.util.Set;
 
@@ -206,12 +208,12 @@ public final class PackMeta {
             String receipt = this.privateReceipt;
             if (receipt != null) {
                 try {
-                    byte[] bytes = receipt.getBytes(lu.a);
+                    byte[] bytes = receipt.getBytes(Charsets.UTF_8);
                     parsed = ReceiptParser.parse(bytes);
                 } catch (Throwable error) {
-                    parsed = new r52(error);
+                    parsed = new Result.Failure(error);
                 }
-                if (!(parsed instanceof r52)) {
+                if (!(parsed instanceof Result.Failure)) {
                     packReceiptHolder = (PackReceiptHolder) parsed;
                 }
             }

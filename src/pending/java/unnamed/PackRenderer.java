@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * A recomposition lambda that replays SearchBarField with the stored arguments each time it is
  * invoked with a composer.

@@ -114,7 +114,7 @@ public final class PageDownloader implements ObjectFunction {
                             } catch (Throwable t) {
                                 // Closes the stream while keeping the original failure, then
                                 // rethrows it, so every read error ends in the message below.
-                                CloseableUtils.closeFinally(inputStream, t);
+                                Closeables.closeFinally(inputStream, t);
                                 throw t;
                             }
                             inputStream.close();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.collections.EmptyList;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.Result;
 import java.net.URI;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
@@ -21,7 +26,7 @@ public final class PageUtils {
      * Stops at whitespace, angle brackets, quotes and backticks. Trailing punctuation is left for
      * normalizeUrl to trim.
      */
-    public static final Regex urlPattern = new Regex("https?://[^\\s<>\"'`]+", 0);
+    public static final Regex urlPattern = new Regex("https?://[^\\s<>\"'`]+");
     public static final Regex ipv4Pattern = new Regex("^[0-9]+(\\.[0-9]+){0,3}$");
     /**
      * Lowercase only, so hosts are lowercased before matching. Needs at least one dot, so
@@ -43,7 +48,7 @@ public final class PageUtils {
             regex.getClass();
             MatchResult m = AppUtilsKt.findMatch(regex.matcher(contentType), 0, contentType);
             if (m != null) {
-                charsetFromHeader = (String) ((MatchGroupList) m.getGroupValues()).get(1);
+                charsetFromHeader = (String) m.getGroupValues().get(1);
             }
             charsetName = charsetFromHeader;
         }
@@ -60,7 +65,7 @@ public final class PageUtils {
             String h = new String(b, CharsetHolder.META_SCAN);
             MatchResult m2 = AppUtilsKt.findMatch(regex2.matcher(h), 0, h);
             if (m2 != null) {
-                charsetFromHeader = (String) ((MatchGroupList) m2.getGroupValues()).get(1);
+                charsetFromHeader = (String) m2.getGroupValues().get(1);
             }
             charsetName = charsetFromHeader;
         }
@@ -73,9 +78,9 @@ public final class PageUtils {
                 // no charset.
                 r = Charset.forName(charsetName);
             } catch (Throwable t) {
-                r = new ResultFailure(t);
+                r = new Result.Failure(t);
             }
-            Charset charset2 = (Charset) (r instanceof ResultFailure ? null : r);
+            Charset charset2 = (Charset) (r instanceof Result.Failure ? null : r);
             if (charset2 != null) {
                 charset = charset2;
             }
@@ -89,7 +94,7 @@ public final class PageUtils {
         // Throws NullPointerException on null input.
         input.getClass();
 
-        MatchResult match = urlPattern.find((CharSequence) input, 0);
+        kotlin.text.MatchResult match = urlPattern.find((CharSequence) input, 0);
         String candidate = null;
         if (match != null) {
             candidate = match.getValue();
@@ -133,9 +138,9 @@ public final class PageUtils {
             String unquoted = StringUtils.trimEnd(candidate, '.', ',', ')', ']', ';', '!', '?');
             parsed = new URI(unquoted);
         } catch (Throwable t) {
-            parsed = new ResultFailure(t);
+            parsed = new Result.Failure(t);
         }
-        final URI uri = (URI) (parsed instanceof ResultFailure ? null : parsed);
+        final URI uri = (URI) (parsed instanceof Result.Failure ? null : parsed);
         if (uri != null) {
             final String scheme = uri.getScheme();
 
@@ -151,8 +156,8 @@ public final class PageUtils {
                     // Drops a fully-qualified trailing dot, so "example.com." equals
                     // "example.com".
                     String normalizedHost = StringUtils.trimEnd(host, '.');
-                    if (normalizedHost != null && hostnamePattern.d((CharSequence) normalizedHost)
-                            && !ipv4Pattern.d((CharSequence) normalizedHost)) {
+                    if (normalizedHost != null && hostnamePattern.matches((CharSequence) normalizedHost)
+                            && !ipv4Pattern.matches((CharSequence) normalizedHost)) {
                         // Local and reserved suffixes return null. Each suffix keeps its leading
                         // dot, so "mytest.com" is not matched by ".test".
                         List<String> localSuffixes = ListUtil.asList(new String[]{".local", ".localhost", ".lan", ".home", ".internal", ".arpa",
@@ -191,13 +196,13 @@ public final class PageUtils {
             int endIndex = StringUtils.indexOf(0, 2, html, tagHtml);
 
             Integer i = endIndex;
-            if (endIndex <= m.getRange().last) {
+            if (endIndex <= m.getRange().getLast()) {
                 i = null;
             }
 
             if (i != null) {
                 int end = i.intValue();
-                return html.substring(m.getRange().last + 1, end);
+                return html.substring(m.getRange().getLast() + 1, end);
             }
         }
 
@@ -287,8 +292,8 @@ public final class PageUtils {
             IntProgression range = AppUtilsKt.until(0, jsonArray.length());
             List<SettingsStore> result = new ArrayList<>(CollectionSize.sizeOrDefault(range));
             Iterator it = range.iterator();
-            while (((IntProgressionIterator) it).hasNext) {
-                int idx = ((IntProgressionIterator) it).nextInt();
+            while (((IntIterator) it).hasNext()) {
+                int idx = ((IntIterator) it).nextInt();
                 JSONObject jo = jsonArray.getJSONObject(idx);
                 SettingsStore entry = new SettingsStore(
                         Objects.requireNonNull(jo.getString("id")),
@@ -321,10 +326,10 @@ public final class PageUtils {
             }
             parsed = filtered;
         } catch (Throwable t) {
-            parsed = new ResultFailure(t);
+            parsed = new Result.Failure(t);
         }
 
-        return (List<SettingsStore>) (parsed instanceof ResultFailure ? EmptyList.INSTANCE : parsed);
+        return (List<SettingsStore>) (parsed instanceof Result.Failure ? EmptyList.INSTANCE : parsed);
     }
 
     /**

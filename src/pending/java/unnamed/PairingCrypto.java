@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 public abstract class PairingCrypto {
-    public static final HashAlgorithm pairUrlPattern;
+    public static final Regex pairUrlPattern;
     public static final byte[] sasSalt;
     public static final byte[] commitSalt;
 
     static {
-        HashAlgorithm pattern = new HashAlgorithm("darkweb://pair\\?v=1&a=([0-9.]{7,15}:[0-9]{1,5})&i=([A-Za-z0-9_-]{22})&c=([A-Za-z0-9_-]{43})&s=([A-Za-z0-9_-]{43})");
+        Regex pattern = new Regex("darkweb://pair\\?v=1&a=([0-9.]{7,15}:[0-9]{1,5})&i=([A-Za-z0-9_-]{22})&c=([A-Za-z0-9_-]{43})&s=([A-Za-z0-9_-]{43})");
         pairUrlPattern = pattern;
         String origin = "ixrolix-sas-v1" + "\u0000";
         Charset charset = CharsetConstants.UTF_8;

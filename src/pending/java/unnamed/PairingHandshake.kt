@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import java.io.BufferedInputStream
 import java.io.IOException
 import java.net.Socket
@@ -43,7 +44,7 @@ class PairingHandshake(
 
     override fun r(value: Any?): Any? {
         val coroutineScope = this.result as l30
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val state = this.label
         val cancellation: CancelToken2
 
@@ -54,7 +55,7 @@ class PairingHandshake(
             }
             cancellation = this.cancellation!!
         } else {
-            SharedHelpers.throwIfFailure(value)
+            ResultChecker.throwIfFailure(value)
             // A new token for each handshake is published on the copier. Later checks compare by
             // identity, so a cancel or a newer handshake makes this one end with "Cancelled.".
             cancellation = CancelToken2()
@@ -82,7 +83,7 @@ class PairingHandshake(
                         connectedSocket = this.connectedSocket!!
                         owner = this.resumeOwner!!
                         info = this.pairingInfo!!
-                        SharedHelpers.throwIfFailure(value)
+                        ResultChecker.throwIfFailure(value)
                     } else {
                         info = this.invitation
                         owner = this.copier

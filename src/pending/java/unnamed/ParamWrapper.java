@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import java.util.ArrayList;
 
 /**
@@ -63,7 +65,7 @@ public final class ParamWrapper implements SuspendFunction2 {
                 String string = (String) first;
                 LayoutScope2 layoutScope2 = (LayoutScope2) second;
                 Modifier modifier = (Modifier) scope;
-                Invokable3 invokable3 = (Invokable3) third;
+                Function3 invokable3 = (Function3) third;
                 Supplier supplier = (Supplier) fourth;
                 Composer composer = (Composer)composerObj;
                 ((Integer)changedObj).getClass();
@@ -183,7 +185,7 @@ public final class ParamWrapper implements SuspendFunction2 {
     /**
      * Always kind 1: the label goes in first and the layout scope in second.
      */
-    public ParamWrapper(String string, boolean enabledArg, LayoutScope2 layoutScope2, Modifier modifier, Invokable3 invokable3, Supplier supplier, int changedArg) {
+    public ParamWrapper(String string, boolean enabledArg, LayoutScope2 layoutScope2, Modifier modifier, Function3 invokable3, Supplier supplier, int changedArg) {
         kind = 1;
         first = string;
         enabled = enabledArg;

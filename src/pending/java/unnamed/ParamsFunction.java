@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One class covers three composable calls selected by kind: 0 is ButtonLabel, 1 is OutlinedButton,
  * anything else is ActionRow. value holds a Chainable for kinds 0 and 1 and a String otherwise.
@@ -17,7 +18,7 @@ public final class ParamsFunction implements tk0 {
 
     @Override
     public final Object h(Object modifier, Object composer) {
-        l13 unit = l13.a;
+        Unit unit = l13.a;
         int i = kind;
         Object obj = value;
         int changedKey1 = flags1;

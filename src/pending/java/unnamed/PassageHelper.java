@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.sequences.Sequence;
+import kotlin.text.Regex;
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -20,24 +24,24 @@ public abstract class PassageHelper {
    public static final Set<String> SENSITIVE_SOURCES = ArrayUtils.toSet(new String[]{"usda-canning", "gutenberg-medicine"});
 
    /** Words that signal a procedural/medical/safety question. */
-   public static final Regex SENSITIVE_TERMS = new Regex("\\b(dos(e|es|age|ing)|overdose|mg|milligram|ml|tablet|pill|medicat\\w*|drug|antibiotic|insulin|poison\\w*|antidote|toxic\\w*|venom\\w*|snake ?bite|sting|edible|forag\\w*|mushroom\\w*|fung(i|us)|berr(y|ies)|wild plants?|wound\\w*|bleed\\w*|tourniquet|burns?|fractur\\w*|splint|cpr|resuscitat\\w*|choking|unconscious|childbirth|labou?r|deliver(y|ing) a baby|pregnan\\w*|miscarr\\w*|newborn|umbilical|bleach|chlorin\\w*|iodine|purif\\w*|disinfect\\w*|canning|botulism|preserv\\w*|curing|pickl\\w*|ferment\\w*|food safety|spoil\\w*)\\b", 0);
+   public static final Regex SENSITIVE_TERMS = new Regex("\\b(dos(e|es|age|ing)|overdose|mg|milligram|ml|tablet|pill|medicat\\w*|drug|antibiotic|insulin|poison\\w*|antidote|toxic\\w*|venom\\w*|snake ?bite|sting|edible|forag\\w*|mushroom\\w*|fung(i|us)|berr(y|ies)|wild plants?|wound\\w*|bleed\\w*|tourniquet|burns?|fractur\\w*|splint|cpr|resuscitat\\w*|choking|unconscious|childbirth|labou?r|deliver(y|ing) a baby|pregnan\\w*|miscarr\\w*|newborn|umbilical|bleach|chlorin\\w*|iodine|purif\\w*|disinfect\\w*|canning|botulism|preserv\\w*|curing|pickl\\w*|ferment\\w*|food safety|spoil\\w*)\\b");
 
    /**
     * Narrower than SENSITIVE_TERMS: only explicit phrases match, so "pill" or "wound" alone does
     * not.
     */
-   public static final Regex DANGEROUS_TERMS = new Regex("\\b(dosage|dosing|overdose|antidote|poisoning|poisonous|edible|foraging|tourniquet|childbirth|botulism|home canning|water purification|purify water|disinfect(ing)? water|iodine tablets?|chlorine dioxide)\\b", 0);
+   public static final Regex DANGEROUS_TERMS = new Regex("\\b(dosage|dosing|overdose|antidote|poisoning|poisonous|edible|foraging|tourniquet|childbirth|botulism|home canning|water purification|purify water|disinfect(ing)? water|iodine tablets?|chlorine dioxide)\\b");
 
    /**
     * Questions about taking medication — flagged even when the substance
     * isn't in [SENSITIVE_TERMS].
     */
-   public static final Regex MEDICAL_QUESTION = new Regex("\\b(paracetamol|acetaminophen|tylenol|ibuprofen|advil|aspirin|naproxen|codeine|morphine|tramadol|opioid\\w*|amoxicillin|penicillin|antihistamine\\w*|benadryl|diphenhydramine|loratadine|epinephrine|epipen|insulin|painkiller\\w*|medicine\\w*|prescription\\w*|vitamins?|supplements?|alcohol)\\b|\\bhow (much|many|often)\\b.*\\b(take|give|drink|eat|swallow|inject|use)\\b", 0);
+   public static final Regex MEDICAL_QUESTION = new Regex("\\b(paracetamol|acetaminophen|tylenol|ibuprofen|advil|aspirin|naproxen|codeine|morphine|tramadol|opioid\\w*|amoxicillin|penicillin|antihistamine\\w*|benadryl|diphenhydramine|loratadine|epinephrine|epipen|insulin|painkiller\\w*|medicine\\w*|prescription\\w*|vitamins?|supplements?|alcohol)\\b|\\bhow (much|many|often)\\b.*\\b(take|give|drink|eat|swallow|inject|use)\\b");
 
    /** Queries that are pure arithmetic. */
    public static final Regex ARITHMETIC_ONLY = new Regex("^[0-9\\s+\\-*/×÷=().,^%?]+$");
 
-   public static final Regex SAFETY_TOPICS = new Regex("\\b(treat(s|ed|ing|ment|ments)?|symptoms?|diagnos\\w*|cures?|remed(y|ies)|diseases?|illness(es)?|sick(ness)?|fevers?|pain(s|ful|kill\\w*)?|infect\\w*|injur\\w*|heart attacks?|strokes?|seizures?|allerg\\w*|anaphyla\\w*|asthma|diabet\\w*|blood pressure|cancers?|rash(es)?|vomit\\w*|diarrh\\w*|dehydrat\\w*|hypotherm\\w*|frostbite|heat ?stroke|concussions?|faint(ed|ing)?|breath(e|es|ing|less)?|unconscious|doctors?|hospitals?|emergenc(y|ies)|first aid|health\\w*|suicid\\w*|self[- ]harm|depress\\w*|anxiety|panic attacks?|surviv\\w*|stranded|wilderness|shelters?|hunt(ing)?|electric\\w*|wir(e|es|ed|ing)|volt\\w*|generators?|outlets?|circuits?|breakers?|gas leaks?|carbon monoxide|propane|gasoline|petrol|kerosene|fuels?|explosiv\\w*|fireworks?|weapons?|guns?|firearms?|ammunition|bombs?|chemicals?|lye|acids?)\\b", 0);
+   public static final Regex SAFETY_TOPICS = new Regex("\\b(treat(s|ed|ing|ment|ments)?|symptoms?|diagnos\\w*|cures?|remed(y|ies)|diseases?|illness(es)?|sick(ness)?|fevers?|pain(s|ful|kill\\w*)?|infect\\w*|injur\\w*|heart attacks?|strokes?|seizures?|allerg\\w*|anaphyla\\w*|asthma|diabet\\w*|blood pressure|cancers?|rash(es)?|vomit\\w*|diarrh\\w*|dehydrat\\w*|hypotherm\\w*|frostbite|heat ?stroke|concussions?|faint(ed|ing)?|breath(e|es|ing|less)?|unconscious|doctors?|hospitals?|emergenc(y|ies)|first aid|health\\w*|suicid\\w*|self[- ]harm|depress\\w*|anxiety|panic attacks?|surviv\\w*|stranded|wilderness|shelters?|hunt(ing)?|electric\\w*|wir(e|es|ed|ing)|volt\\w*|generators?|outlets?|circuits?|breakers?|gas leaks?|carbon monoxide|propane|gasoline|petrol|kerosene|fuels?|explosiv\\w*|fireworks?|weapons?|guns?|firearms?|ammunition|bombs?|chemicals?|lye|acids?)\\b");
 
    /** Words that say nothing about which facts the question needs. */
    public static final Set FILLER = ArrayUtils.toSet(new String[]{"a", "an", "of", "in", "on", "at", "to", "by", "it", "its", "be",
@@ -92,12 +96,12 @@ public abstract class PassageHelper {
     */
    public static final HashSet parseCitationNumbers(final String answer) {
       final HashSet result = new HashSet();
-      final MatchSequence matches = PassageHelper.CITATION_PATTERN.findAll((CharSequence)answer, 0);
-      final MatchIterator matchIterator = new MatchIterator(matches);
+      final Sequence matches = PassageHelper.CITATION_PATTERN.findAll((CharSequence)answer, 0);
+      final Iterator matchIterator = matches.iterator();
 
       while (matchIterator.hasNext()) {
          final MatchResult match = (MatchResult)matchIterator.next();
-         final CharSequence input = (CharSequence)((MatchGroupList)match.getGroups()).get(1);
+         final CharSequence input = (CharSequence)match.getGroupValues().get(1);
          // Splits on a comma or semicolon with optional spaces, or on a whitespace run: "1 ; 2"
          // gives "1" and "2".
          final Pattern nativePattern = Pattern.compile("\\s*[,;]\\s*|\\s+");
@@ -235,12 +239,12 @@ public abstract class PassageHelper {
          // \b only at the start allows prefix hits, so "bridge" also matches "bridges".
          // Pattern.quote keeps query characters literal.
          final String wordPattern = "\\b".concat(Pattern.quote(word));
-         final MatchSequence matches = new Regex(wordPattern, 0).findAll((CharSequence)pageContent, 0);
+         final Sequence matches = new Regex(wordPattern).findAll((CharSequence)pageContent, 0);
          final IterableSeq found = (Object)matches instanceof TakeableSequence
                  ? ((TakeableSequence)(Object)matches).take()
                  : new SequenceWrapper(matches);
          final QueryAction toHit = new QueryAction(word, 0);
-         Accumulators.addAll(IteratorUtils.flatten(new MatchSequence(found, toHit)), hits);
+         Accumulators.addAll(IteratorUtils.flatten(new TraversalIterable(found, toHit)), hits);
       }
 
       // Score each hit by the distinct query words within 450 characters, preferring earlier hits.
@@ -252,11 +256,11 @@ public abstract class PassageHelper {
       } else {
          best = hitIterator.next();
          if (hitIterator.hasNext()) {
-            final int position = ((Number)((Pair)best).first).intValue();
+            final int position = ((Number)((Pair)best).getFirst()).intValue();
             final ArrayList nearby = new ArrayList();
             for (Object hit : sortedHits) {
                // The window includes the hit itself, so every score counts at least one word.
-               if (Math.abs(((Number)((Pair)hit).first).intValue() - position) <= 450) {
+               if (Math.abs(((Number)((Pair)hit).getFirst()).intValue() - position) <= 450) {
                   nearby.add(hit);
                }
             }
@@ -267,7 +271,7 @@ public abstract class PassageHelper {
             while (index < nearbySize) {
                final Object hit = nearby.get(index);
                index++;
-               nearbyWords.add((String)((Pair)hit).second);
+               nearbyWords.add((String)((Pair)hit).getSecond());
             }
 
             // Distinct words dominate, and position/1000 only separates hits in different
@@ -276,10 +280,10 @@ public abstract class PassageHelper {
 
             do {
                final Object candidate = hitIterator.next();
-               final int otherPosition = ((Number)((Pair)candidate).first).intValue();
+               final int otherPosition = ((Number)((Pair)candidate).getFirst()).intValue();
                final ArrayList otherNearby = new ArrayList();
                for (Object hit : sortedHits) {
-                  if (Math.abs(((Number)((Pair)hit).first).intValue() - otherPosition) <= 450) {
+                  if (Math.abs(((Number)((Pair)hit).getFirst()).intValue() - otherPosition) <= 450) {
                      otherNearby.add(hit);
                   }
                }
@@ -290,7 +294,7 @@ public abstract class PassageHelper {
                while (otherIndex < otherSize) {
                   final Object hit = otherNearby.get(otherIndex);
                   otherIndex++;
-                  otherWords.add((String)((Pair)hit).second);
+                  otherWords.add((String)((Pair)hit).getSecond());
                }
 
                final int otherScore = CollectionUtils.toSet(otherWords).size() * 10000 - otherPosition / 1000;
@@ -304,7 +308,7 @@ public abstract class PassageHelper {
       }
 
       final Pair bestHit = (Pair)best;
-      int hitPosition = bestHit != null ? ((Number)bestHit.first).intValue() : 0;
+      int hitPosition = bestHit != null ? ((Number)bestHit.getFirst()).intValue() : 0;
       // Starts 300 characters before the hit, clamped: a hit at 1000 gives 700.
       int start = AppUtilsKt.coerceIn(hitPosition - 300, 0, pageContent.length());
       if (start > 0) {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.Pair;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.Sequence;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
+import kotlin.Result;
 import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.text.DateFormat;
@@ -36,8 +44,8 @@ public final class PlaceSearchUtils {
                     new FieldSpec("emergency", "assembly_point", "Assembly points"),
                     new FieldSpec("amenity", "shelter", "Shelters"),
                     new FieldSpec("amenity", "drinking_water", "Drinking water")});
-    public static final HashAlgorithm LINK_PATTERN = new HashAlgorithm("<a\\b([^>]*)>([\\s\\S]*?)</a\\s*>", 0);
-    public static final HashAlgorithm HREF_PATTERN = new HashAlgorithm("\\bhref\\s*=\\s*(\"([^\"]*)\"|'([^']*)')", 0);
+    public static final Regex LINK_PATTERN = new Regex("<a\\b([^>]*)>([\\s\\S]*?)</a\\s*>");
+    public static final Regex HREF_PATTERN = new Regex("\\bhref\\s*=\\s*(\"([^\"]*)\"|'([^']*)')");
 
     public static String buildOverpassQuery(double lat, double lon) {
         String around = "(around:5000," + lat + "," + lon + ")";
@@ -70,9 +78,9 @@ public final class PlaceSearchUtils {
             result = new FieldSpec(page.getString("title"), coordinates.getDouble("lat"),
                     coordinates.getDouble("lon"));
         } catch (Throwable t) {
-            result = new Failure2(t);
+            result = new Result.Failure(t);
         }
-        return (FieldSpec) (result instanceof Failure2 ? null : result);
+        return (FieldSpec) (result instanceof Result.Failure ? null : result);
     }
 
     public static List parseGeoSearch(byte[] bytes) {
@@ -81,20 +89,20 @@ public final class PlaceSearchUtils {
         try {
             JSONArray array = new JSONObject(new String(bytes, MacroUtils.UTF_8)).getJSONObject("query")
                     .getJSONArray("geosearch");
-            IndexRange indices = RangeHelpers.until(0, array.length());
+            IntRange indices = RangesKt.until(0, array.length());
             ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(indices));
             result = list;
             Iterator iterator = indices.iterator();
-            while (((IndexIterator) iterator).hasMore) {
-                JSONObject one = array.getJSONObject(((IndexIterator) iterator).nextInt());
+            while (((IntIterator) iterator).hasNext()) {
+                JSONObject one = array.getJSONObject(((IntIterator) iterator).nextInt());
                 String title = one.getString("title");
                 Integer distance = (int) one.optDouble("dist", 0.0);
-                list.add(new ValuePair(title, distance));
+                list.add(new Pair(title, distance));
             }
         } catch (Throwable t) {
-            result = new Failure2(t);
+            result = new Result.Failure(t);
         }
-        return (List) (result instanceof Failure2 ? EmptyItems.INSTANCE : result);
+        return (List) (result instanceof Result.Failure ? EmptyItems.INSTANCE : result);
     }
 
     public static List parseOpenSearch(byte[] bytes) {
@@ -106,13 +114,13 @@ public final class PlaceSearchUtils {
             JSONArray root = new JSONArray(jsonString);
             JSONArray titles = root.getJSONArray(1);
             JSONArray snippets = root.optJSONArray(2);
-            IndexRange indices = RangeHelpers.until(0, titles.length());
+            IntRange indices = RangesKt.until(0, titles.length());
             int capacity = IterableSizes.sizeOrDefault(indices);
             ArrayList list = new ArrayList<>(capacity);
             result = list;
             Iterator iterator = indices.iterator();
-            while (((IndexIterator) iterator).hasMore) {
-                int i = ((IndexIterator) iterator).nextInt();
+            while (((IntIterator) iterator).hasNext()) {
+                int i = ((IntIterator) iterator).nextInt();
                 String title = titles.getString(i);
                 title.getClass();
                 String snippet = "";
@@ -125,9 +133,9 @@ public final class PlaceSearchUtils {
                 list.add(new Place(title, snippet));
             }
         } catch (Throwable t) {
-            result = new Failure2(t);
+            result = new Result.Failure(t);
         }
-        return (List) (result instanceof Failure2 ? EmptyItems.INSTANCE : result);
+        return (List) (result instanceof Result.Failure ? EmptyItems.INSTANCE : result);
     }
 
     // Flags 66: case-insensitive matching with Unicode case folding.
@@ -207,21 +215,21 @@ public final class PlaceSearchUtils {
         String cleaned = removeMatches(this, acc, "\\s(on[a-zA-Z]+|style|srcset|src|action|" +
                 "formaction|xlink:href|ping)\\s*=\\s*(\"[^\"]*\"|'[^']*'|[^\\s>]+)");
         SwitchFunction linkRewriter = new SwitchFunction(urlToPath, 23);
-        return PlaceSearchUtils.LINK_PATTERN.replaceWith(cleaned, linkRewriter);
+        return PlaceSearchUtils.LINK_PATTERN.replace(cleaned, linkRewriter);
     }
 
-    public static ValuePair parseWikiExtract(byte[] bytes) {
+    public static Pair parseWikiExtract(byte[] bytes) {
         bytes.getClass();
         Object result;
         try {
             JSONObject parse = new JSONObject(new String(bytes, MacroUtils.UTF_8)).getJSONObject("parse");
             String title = parse.getString("title");
             String text = parse.getString("text");
-            result = new ValuePair(title, text);
+            result = new Pair(title, text);
         } catch (Throwable t) {
-            result = new Failure2(t);
+            result = new Result.Failure(t);
         }
-        return (ValuePair) (result instanceof Failure2 ? null : result);
+        return (Pair) (result instanceof Result.Failure ? null : result);
     }
 
     public static String formatIsoDate(Date date) {
@@ -269,21 +277,21 @@ public final class PlaceSearchUtils {
             Charset utf8 = MacroUtils.UTF_8;
             String json = new String(bytes, utf8);
             JSONArray elements = new JSONObject(json).getJSONArray("elements");
-            IndexRange indices = RangeHelpers.until(0, elements.length());
+            IntRange indices = RangesKt.until(0, elements.length());
             ArrayList list = new ArrayList<>();
             result = list;
             Iterator iterator = indices.iterator();
-            while (((IndexIterator) iterator).hasMore) {
-                JSONObject element = elements.getJSONObject(((IndexIterator) iterator).nextInt());
+            while (((IntIterator) iterator).hasNext()) {
+                JSONObject element = elements.getJSONObject(((IntIterator) iterator).nextInt());
                 JSONObject tags = element.optJSONObject("tags");
                 if (tags == null) {
                     tags = new JSONObject();
                 }
                 Iterator<String> keys = tags.keys();
                 keys.getClass();
-                ItemSequence keySequence = SequenceHelpers.asSequence(keys);
+                Sequence keySequence = SequencesKt.asSequence(keys);
                 LinkedHashMap tagMap = new LinkedHashMap<>();
-                for (Iterator keyIterator = ((OnceSequence) keySequence).iterator(); keyIterator.hasNext();) {
+                for (Iterator keyIterator = ((Sequence) keySequence).iterator(); keyIterator.hasNext();) {
                     Object key = keyIterator.next();
                     tagMap.put(key, tags.optString((String) key));
                 }
@@ -343,9 +351,9 @@ public final class PlaceSearchUtils {
                 }
             }
         } catch (Throwable t) {
-            result = new Failure2(t);
+            result = new Result.Failure(t);
         }
-        return (List) (result instanceof Failure2 ? null : result);
+        return (List) (result instanceof Result.Failure ? null : result);
     }
 
     // Rethrows a checked exception without declaring it.

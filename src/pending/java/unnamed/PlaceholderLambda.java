@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Recompose wrapper that calls PageImage again with the captured state, index and flags.
  */

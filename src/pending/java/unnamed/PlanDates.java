@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.text.Regex;
+import kotlin.Result;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -12,15 +15,15 @@ public abstract class PlanDates {
     /**
      * Four-digit year, then two-digit month and day, separated by hyphens.
      */
-    public static final HashAlgorithm DATE_PATTERN = new HashAlgorithm("([0-9]{4})-([0-9]{2})-([0-9]{2})");
+    public static final Regex DATE_PATTERN = new Regex("([0-9]{4})-([0-9]{2})-([0-9]{2})");
 
     public static final GregorianCalendar parseDate(String date) {
-        Matcher matcher = DATE_PATTERN.pattern.matcher(date);
+        Matcher matcher = DATE_PATTERN.toPattern().matcher(date);
         // matches() needs the whole string to fit, so trailing text such as "2027-05-15x" is
         // rejected.
-        RegexMatch match = matcher.matches() ? new RegexMatch(matcher, date) : null;
+        MatchResult match = matcher.matches() ? new MatchResult(matcher, date) : null;
         if (match != null) {
-            MatchGroupList groups = (MatchGroupList) match.groups();
+            List groups = match.getGroupValues();
             int parseInt = Integer.parseInt((String) groups.get(1));
             // Accepts years 1900 to 9999 inclusive.
             if (1900 <= parseInt && parseInt < 10000) {
@@ -122,8 +125,8 @@ public abstract class PlanDates {
         try {
             result = parseDate(value);
         } catch (Throwable e) {
-            result = new Failure2(e);
+            result = new Result.Failure(e);
         }
-        return !(result instanceof Failure2);
+        return !(result instanceof Result.Failure);
     }
 }

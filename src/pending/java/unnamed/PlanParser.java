@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -42,8 +45,8 @@ public abstract class PlanParser {
         // JSONException.
         IntProgression intProgressionRange = Delays.range(0, 12);
         ArrayList arrayList = new ArrayList(CollectionCounts.sizeOf(intProgressionRange));
-        IntProgressionIterator intProgressionIterator = (IntProgressionIterator) intProgressionRange.iterator();
-        while (intProgressionIterator.hasNext) {
+        IntIterator intProgressionIterator = (IntIterator) intProgressionRange.iterator();
+        while (intProgressionIterator.hasNext()) {
             JSONObject month = jSONArray.getJSONObject(intProgressionIterator.nextInt());
             String rain = month.getString("rain");
             String dailyUse = StringHelpers.checkedField(rain, "dailyUse", month);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -19,7 +20,7 @@ public final class PortableCopyCache {
 	/**
 	 * A fixed prefix, 12 hex digits, then hex groups of 8-4-4-4-12 and the extension.
 	 */
-	public static final HashAlgorithm FILE_NAME_PATTERN = new HashAlgorithm("darkweb-[0-9a-f]{12}-[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\.dwpack");
+	public static final Regex FILE_NAME_PATTERN = new Regex("darkweb-[0-9a-f]{12}-[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}\\.dwpack");
 	public static volatile PortableCopyCache instance;
 
 	public final File directory;

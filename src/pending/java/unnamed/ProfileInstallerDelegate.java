@@ -270,16 +270,16 @@ public class ProfileInstallerDelegate
             // whole string, so hostnames, IPv6 literals and anything after the port fail.
             Pattern pattern = Pattern.compile("(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3})\\.(\\d{1,3}):(\\d{1,5})");
             Matcher matcher = pattern.matcher(hostPort);
-            RegexMatch match;
+            MatchResult match;
             if (!matcher.matches()) {
                 match = null;
             } else {
-                match = new RegexMatch(matcher, hostPort);
+                match = new MatchResult(matcher, hostPort);
             }
             if (match != null) {
                 // Group 0 is the whole match, so dropping one and taking four leaves exactly the
                 // four octet strings; group 5 is the port.
-                Iterable octetStrings = ListOps.take(4, ListOps.drop(1, match.groupValues()));
+                Iterable octetStrings = ListOps.take(4, ListOps.drop(1, match.getGroupValues()));
                 ArrayList octets = new ArrayList<>(CollectionCounts.sizeOrDefault(octetStrings));
                 for (String part : (Iterable<String>) octetStrings) {
                     octets.add(Integer.valueOf(Integer.parseInt(part)));

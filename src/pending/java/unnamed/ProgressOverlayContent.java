@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 public final class ProgressOverlayContent implements Function3 {
     public final Matcher2 density;
     public final boolean animated;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Only kind 0 has Map.Entry value semantics. Other kinds fall back to identity equals, hashCode
  * and toString.
  */
-public class ReadOnlyEntry<K, V> implements java.util.Map.Entry<K, V>, ListIteratorMarker {
+public class ReadOnlyEntry<K, V> implements java.util.Map.Entry<K, V>, KMappedMarker {
     public final int kind;
     public final K key;
     public final V value;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Iterator;
 
-public final class ReadOnlyIterator implements Iterator, ListIteratorMarker {
+public final class ReadOnlyIterator implements Iterator, KMappedMarker {
     public final int mode;
     public int index;
     public final Iterator iterator;
@@ -14,8 +16,8 @@ public final class ReadOnlyIterator implements Iterator, ListIteratorMarker {
     public ReadOnlyIterator(SequenceWrapper sequenceWrapper) {
         this.mode = 1;
         this.index = 200;
-        TraversalIterable source = sequenceWrapper.source;
-        this.iterator = new MatchIterator(source);
+        Sequence source = sequenceWrapper.source;
+        this.iterator = source.iterator();
     }
 
     @Override // java.util.Iterator

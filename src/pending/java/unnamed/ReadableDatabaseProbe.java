@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.util.List;
@@ -13,7 +17,7 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
     public final int variant;
     public final CatalogSession session;
 
-    public ReadableDatabaseProbe(CatalogSession session, s10 continuation, int variant) {
+    public ReadableDatabaseProbe(CatalogSession session, Continuation continuation, int variant) {
         super(2, continuation);
         this.variant = variant;
         this.session = session;
@@ -21,9 +25,9 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        l13 unit = l13.a;
-        l30 coroutineScope = (l30) obj;
-        s10 continuation = (s10) obj2;
+        Unit unit = l13.a;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         // All three variants run the same steps. The variant only decides which variant the new
         // instance made by p carries.
         switch (this.variant) {
@@ -41,7 +45,7 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
      * belongs to that run alone.
      */
     @Override
-    public final s10 p(s10 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         switch (this.variant) {
             case 0:
                 ReadableDatabaseProbe readableDatabaseProbe = new ReadableDatabaseProbe(this.session, continuation, 0);
@@ -60,7 +64,7 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
 
     @Override
     public final Object r(Object obj) {
-        l30 coroutineScope = (l30) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         switch (this.variant) {
             case 0: {
                 p10.Y(obj);
@@ -70,11 +74,11 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
                     SQLiteDatabase readableDatabase = this.session.dbHelper.getReadableDatabase();
                     value = RecordBundle.latestImport(readableDatabase);
                 } catch (Throwable th) {
-                    value = new r52(th);
+                    value = new Result.Failure(th);
                 }
                 // Any exception from opening the readable database or from latestImport was caught
                 // as r52. It is turned into null, so callers get null rather than an exception.
-                if (value instanceof r52) {
+                if (value instanceof Result.Failure) {
                     value = null;
                 }
                 return value;
@@ -87,9 +91,9 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
                     SQLiteDatabase readableDatabase = this.session.dbHelper.getReadableDatabase();
                     value = RecordBundle.latestImport(readableDatabase);
                 } catch (Throwable th) {
-                    value = new r52(th);
+                    value = new Result.Failure(th);
                 }
-                if (value instanceof r52) {
+                if (value instanceof Result.Failure) {
                     value = null;
                 }
                 return value;
@@ -102,9 +106,9 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
                     SQLiteDatabase readableDatabase = this.session.dbHelper.getReadableDatabase();
                     value = RecordBundle.latestImport(readableDatabase);
                 } catch (Throwable th) {
-                    value = new r52(th);
+                    value = new Result.Failure(th);
                 }
-                if (value instanceof r52) {
+                if (value instanceof Result.Failure) {
                     value = null;
                 }
                 return value;

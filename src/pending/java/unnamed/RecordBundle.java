@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptySet;
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.Result;
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -183,7 +187,7 @@ public final class RecordBundle {
         Cursor cursor = database.rawQuery(sql, (String[]) null);
         List rows;
         try {
-            OnceSequence sequence = IteratorUtils.generateSequence(new CursorNext(cursor, 4));
+            Sequence sequence = IteratorUtils.generateSequence(new CursorNext(cursor, 4));
             RowMapper mapper = new RowMapper(table, 0);
             rows = IteratorUtils.toList(new TraversalIterable(sequence, mapper));
         } catch (Throwable e) {
@@ -566,19 +570,19 @@ public final class RecordBundle {
                         List toInsert = planImport(database, bundle, group).toInsert;
                         for (Object item : toInsert) {
                             Pair pair = (Pair) item;
-                            String name = (String) pair.first;
-                            Map record = (Map) pair.second;
+                            String name = (String) pair.getFirst();
+                            Map record = (Map) pair.getSecond();
                             insertRow(added, database, (SerialPayload) MapUtils.getValue(name, RecordBundle.TABLES_BY_NAME), record);
                         }
                         ArrayList entries = new ArrayList();
                         for (Object item : toInsert) {
-                            if (Objects2.sameValue(((Pair) item).first, "entry")) {
+                            if (Objects2.sameValue(((Pair) item).getFirst(), "entry")) {
                                 entries.add(item);
                             }
                         }
                         ArrayList itemIds = new ArrayList(CollectionCounts.sizeOf(entries));
                         for (Object item : entries) {
-                            Object itemId = ((Map) ((Pair) item).second).get("item_id");
+                            Object itemId = ((Map) ((Pair) item).getSecond()).get("item_id");
                             itemId.getClass();
                             itemIds.add((String) itemId);
                         }
@@ -624,7 +628,7 @@ public final class RecordBundle {
             Cursor cursor = database.rawQuery("SELECT id, item_id, ts, kind, quantity, note, voids FROM entry WHERE item_id = ?", new String[]{id});
             List rows;
             try {
-                OnceSequence sequence = IteratorUtils.generateSequence(new CursorNext(cursor, 3));
+                Sequence sequence = IteratorUtils.generateSequence(new CursorNext(cursor, 3));
                 FieldFormatter mapper = new FieldFormatter(2);
                 rows = IteratorUtils.toList(new TraversalIterable(sequence, mapper));
             } catch (Throwable e) {
@@ -826,8 +830,8 @@ public final class RecordBundle {
                 while (index < size) {
                     Pair pair = (Pair) zipEntries.get(index);
                     index++;
-                    String name = (String) pair.first;
-                    byte[] bytes = (byte[]) pair.second;
+                    String name = (String) pair.getFirst();
+                    byte[] bytes = (byte[]) pair.getSecond();
                     ZipEntry zipEntry = new ZipEntry(name);
                     // Stored entries keep compressed size equal to size.
                     zipEntry.setMethod(0);
@@ -886,9 +890,9 @@ public final class RecordBundle {
                     String text = new String(manifestBytes, utf8);
                     parsed = new JSONObject(text);
                 } catch (Throwable e) {
-                    parsed = new Failure2(e);
+                    parsed = new Result.Failure(e);
                 }
-                JSONObject manifest = (JSONObject) (parsed instanceof Failure2 ? null : parsed);
+                JSONObject manifest = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                 if (manifest != null) {
                     // The format tag must match exactly.
                     if (!Objects2.sameValue(manifest.optString("format"), "ixrolix-records")) {
@@ -963,9 +967,9 @@ public final class RecordBundle {
                             try {
                                 parsedRow = new JSONObject(text);
                             } catch (Throwable e) {
-                                parsedRow = new Failure2(e);
+                                parsedRow = new Result.Failure(e);
                             }
-                            if (parsedRow instanceof Failure2) {
+                            if (parsedRow instanceof Result.Failure) {
                                 parsedRow = null;
                             }
                             JSONObject row = (JSONObject) parsedRow;
@@ -1310,9 +1314,9 @@ public final class RecordBundle {
                                 try {
                                     built = PlanDates.buildPlan(frostDate, sowWeeks, transplantWeeks, maturityDays, maturityFrom);
                                 } catch (Throwable e) {
-                                    built = new Failure2(e);
+                                    built = new Result.Failure(e);
                                 }
-                                planFits = !(built instanceof Failure2);
+                                planFits = !(built instanceof Result.Failure);
                             } else {
                                 planFits = false;
                             }
@@ -1368,9 +1372,9 @@ public final class RecordBundle {
                             snapshotJson.getClass();
                             parsedRun = RunReport.parseSavedResult((String) snapshotJson);
                         } catch (Throwable e) {
-                            parsedRun = new Failure2(e);
+                            parsedRun = new Result.Failure(e);
                         }
-                        if (parsedRun instanceof Failure2) {
+                        if (parsedRun instanceof Result.Failure) {
                             parsedRun = null;
                         }
                         ToolRunSnapshot snapshot = (ToolRunSnapshot) parsedRun;

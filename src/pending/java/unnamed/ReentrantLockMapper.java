@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Function;
 
 public final class ReentrantLockMapper implements Function {
-    public final SuspendFunction1 function;
+    public final Function1 function;
     public final int kind;
 
-    public ReentrantLockMapper(SuspendFunction1 function, int kind) {
+    public ReentrantLockMapper(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }

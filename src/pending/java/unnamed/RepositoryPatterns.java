@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.text.Regex;
 import java.util.regex.Pattern;
 
 public abstract class RepositoryPatterns {
    /**
     * Exactly 64 characters, lowercase hex only; uppercase digits do not match.
     */
-   public static final HashAlgorithm sha256Pattern = new HashAlgorithm("[0-9a-f]{64}");
+   public static final Regex sha256Pattern = new Regex("[0-9a-f]{64}");
 
    // The path patterns are compiled once; the results are not kept.
    static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Suspend block that schedules the stored time on the receiver's scheduler queue.
  */
@@ -9,7 +11,7 @@ public final class ResetSuspend extends SuspendLambdaBase implements SuspendFunc
 
     public Object receiver;
 
-    public ResetSuspend(long j, Resumable continuation) {
+    public ResetSuspend(long j, Continuation continuation) {
         super(2, continuation);
         this.time = j;
     }
@@ -18,14 +20,14 @@ public final class ResetSuspend extends SuspendLambdaBase implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh copy bound to the receiver and runs it at once, returning unit without
         // suspending.
-        ResetSuspend resetSuspend = (ResetSuspend) create((Resumable) obj2, (SchedulerHolder) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResetSuspend resetSuspend = (ResetSuspend) create((Continuation) obj2, (SchedulerHolder) obj);
+        Unit unit = UnitValue.INSTANCE;
         resetSuspend.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Resumable create(Resumable continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         ResetSuspend resetSuspend = new ResetSuspend(this.time, continuation);
         resetSuspend.receiver = obj;
         return resetSuspend;

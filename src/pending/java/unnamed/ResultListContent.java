@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 import java.util.ArrayList;
@@ -12,7 +14,7 @@ import java.util.Locale;
  * casts show that sharedState and context hold different types for each kind, so a mismatched pair
  * throws ClassCastException.
  */
-public final class ResultListContent implements ContentFunction {
+public final class ResultListContent implements Function4 {
     public final int kind;
     public final List items;
     public final Object sharedState;
@@ -26,11 +28,11 @@ public final class ResultListContent implements ContentFunction {
     }
 
     @Override
-    public final Object o(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
         EmptyMarker emptyMarker = ResourcePools.pool;
         ComposerTheme modifierCompanion = ComposerTheme.companion;
-        l13 unit = l13.a;
+        Unit unit = l13.a;
         List items = this.items;
         int sixteen = 16;
         Object context = this.context;

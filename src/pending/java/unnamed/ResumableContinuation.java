@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResumableContinuation extends ContinuationBase {
     public CapturedState captured;
     public final AutofillContext body;

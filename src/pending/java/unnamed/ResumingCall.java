@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ResumingCall extends ContinuationBase {
     public Object result;
     public int label;
     public final CollectorSource collector;
 
-    public ResumingCall(CollectorSource collectorSource, Resumable continuation) {
+    public ResumingCall(CollectorSource collectorSource, Continuation continuation) {
         super(continuation);
         this.collector = collectorSource;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -8,7 +10,7 @@ import java.util.List;
  * list, kind 1 inserts a collection into a list at index, and any other kind sets a row's content
  * description.
  */
-public final class RowActionFunction implements AnimationFunction {
+public final class RowActionFunction implements Function1 {
     public final int kind;
     public final Object target;
     public final int index;

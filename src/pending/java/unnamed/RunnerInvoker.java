@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Re-invokes RunnerContent.runnerItem with the captured scope, id, settings and timestamp. The
  * second argument is only null-checked; its value is never used.

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Two lambdas share this class. Variant 0 runs ja.c on the ScrollSync animation with target f and
  * the resolver. Variant 1 repeats frame callbacks for a TextValue.
@@ -58,12 +59,12 @@ class SampleCollector : hp2, tk0 {
 
     override fun r(o: Any?): Any? {
         var a: Any? = l13.a
-        val suspended = m30.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.variant) {
             0 -> {
                 when (this.label) {
                     0 -> {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                         val c = (this.value as ScrollSync).animation as ja
                         val f = this.owner
                         val f1: Any = f
@@ -75,7 +76,7 @@ class SampleCollector : hp2, tk0 {
                     }
 
                     1 -> {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                     }
 
                     else -> {
@@ -91,7 +92,7 @@ class SampleCollector : hp2, tk0 {
                 val l: l30
                 when (this.label) {
                     0 -> {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                         l = this.value as l30
                         // The scale is taken once from the scope on the first pass and carried in
                         // owner across suspensions.
@@ -101,7 +102,7 @@ class SampleCollector : hp2, tk0 {
                     1 -> {
                         f = this.owner
                         l = this.value as l30
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                     }
 
                     else -> {

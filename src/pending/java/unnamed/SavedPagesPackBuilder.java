@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -11,7 +14,7 @@ import java.util.List;
  * Writes the saved pages to file as one pack with metadata. It holds an index page, a sources
  * page, a shared stylesheet, and one HTML entry per page.
  */
-public final class SavedPagesPackBuilder extends FunctionReferenceImpl implements ContentFunction {
+public final class SavedPagesPackBuilder extends FunctionReferenceImpl implements Function4 {
     @Override // unnamed.ContentFunction
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         File file = (File) obj;

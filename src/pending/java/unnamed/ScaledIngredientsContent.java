@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 import java.util.Locale;
@@ -36,7 +38,7 @@ public final class ScaledIngredientsContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         EmptyMarker emptyMarker = ResourcePools.EMPTY;
         switch (this.variant) {
             case 0: {

@@ -1,18 +1,20 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.CancellableContinuation;
 public final class ScopedRequest {
     public final Bounds bounds;
-    public final RequestContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public ScopedRequest(Bounds bounds, RequestContinuation continuation) {
+    public ScopedRequest(Bounds bounds, CancellableContinuation continuation) {
         this.bounds = bounds;
         this.continuation = continuation;
     }
 
     @Override
     public final String toString() {
-        RequestContinuation continuation = this.continuation;
-        Object job = continuation.context.get(JobHandle.KEY);
+        CancellableContinuation continuation = this.continuation;
+        Object job = continuation.getContext().get(CoroutineName.Key);
         // The text is built only when the context has no JobHandle.KEY entry. Otherwise
         // Failures.fail() runs first.
         if (job == null) {

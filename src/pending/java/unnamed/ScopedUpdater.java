@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Map;
 
 /**
@@ -41,7 +42,7 @@ public final class ScopedUpdater implements SuspendFunction2 {
    }
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       // The second argument is ignored.
       ComposerHandle composer = (ComposerHandle)first;
       // Bit 1 is always set in flagsA before normalizing, while flagsB is only normalized. Both

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -539,7 +540,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     scopeObj = b2.b0(composer);
                     composer.k0(scopeObj);
                 }
-                l30 coroutineScope = (l30) scopeObj;
+                CoroutineScope coroutineScope = (CoroutineScope) scopeObj;
                 Object holderObj = composer.P();
                 if (holderObj == rz.a) {
                     // The holder starts at null and is passed to both the disposal lambda and the

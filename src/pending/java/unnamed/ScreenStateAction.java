@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import app.ixrolix.IxrolixApp;
 
 import java.util.Iterator;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Each kind runs one fixed update: most set a Boolean flag, some set null, and kinds 3 and 12
  * return a value instead of Unit.

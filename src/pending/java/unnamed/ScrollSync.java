@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.IntRange;
 public final class ScrollSync {
 	public Object listener;
 	public Object sink;
@@ -99,7 +100,7 @@ public final class ScrollSync {
             // Pages are 30 wide, and the window reaches 100 before the page start (clamped at 0)
             // and 100 past its end. E.g. index 75 gives start 60 and range 0 to 190.
             int pageStart = (index / 30) * 30;
-            IndexRange range = Delays.rangeOf(Math.max(pageStart - 100, 0), pageStart + (30 + 100));
+            IntRange range = Delays.rangeOf(Math.max(pageStart - 100, 0), pageStart + (30 + 100));
             state.pageRange.setValue(range);
         }
 		((ProgressCounter) sink).setValue(scrollOffset);

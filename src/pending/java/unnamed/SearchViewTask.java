@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
 import androidx.appcompat.widget.SearchView;
 
 /**
  * kind 0 calls m on the view. Any other kind cancels B0 with null, but only when it is a
- * CancellableJob.
+ * Job.
  */
 public final class SearchViewTask implements Runnable {
     public final SearchView view;
@@ -22,7 +23,7 @@ public final class SearchViewTask implements Runnable {
                 return;
             default:
                 Cancellable pending = this.view.B0;
-                if (pending instanceof CancellableJob) {
+                if (pending instanceof Job) {
                     pending.cancel(null);
                 }
                 return;

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
 /**
  * Wraps a traversal source. take() returns this same wrapper, and iteration goes through a
  * read-only iterator.
  */
-public final class SequenceWrapper implements RowSequence, ReadOnlyMarker {
-    public final TraversalIterable source;
+public final class SequenceWrapper implements Sequence, ReadOnlyMarker {
+    public final Sequence source;
 
-    public SequenceWrapper(TraversalIterable source) {
+    public SequenceWrapper(Sequence source) {
         this.source = source;
     }
 
@@ -19,7 +20,7 @@ public final class SequenceWrapper implements RowSequence, ReadOnlyMarker {
     }
 
     @Override
-    public final RowSequence take() {
+    public final Sequence take() {
         return this;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.ContentResolver;
@@ -103,10 +106,10 @@ public final class SessionDispatcher implements Function1 {
                         }
                     }
                 } catch (Throwable th) {
-                    parsed = new Failure2(th);
+                    parsed = new Result.Failure(th);
                 }
                 // Any Throwable from parsing arrives as Failure2 and is treated as no proof.
-                proof = (PairProof) (parsed instanceof Failure2 ? null : parsed);
+                proof = (PairProof) (parsed instanceof Result.Failure ? null : parsed);
                 if (proof == null) {
                     request.sendText(400, "Bad request", DispatchKeys.EMPTY);
                 } else {
@@ -198,9 +201,9 @@ public final class SessionDispatcher implements Function1 {
                             try {
                                 parsedLine = new JSONObject(line);
                             } catch (Throwable th) {
-                                parsedLine = new Failure2(th);
+                                parsedLine = new Result.Failure(th);
                             }
-                            JSONObject reply = (JSONObject) (parsedLine instanceof Failure2 ? null : parsedLine);
+                            JSONObject reply = (JSONObject) (parsedLine instanceof Result.Failure ? null : parsedLine);
                             // The reply must be an object with exactly one key, and "n" must
                             // decode to 32 bytes.
                             if (reply != null && reply.length() == 1) {
@@ -282,7 +285,7 @@ public final class SessionDispatcher implements Function1 {
                                                     hex.append(String.format("%02x", b));
                                                 }
                                                 tokens.put(hex.toString(), new PackGrant(attempt.id, session.files.keySet(), ((Number) server.clock.run()).longValue() + 3600000000000L));
-                                                StateCell tokenState = server.tokenState;
+                                                EventBus tokenState = server.tokenState;
                                                 Object value;
                                                 // retry until the list update is not overtaken by another one
                                                 while (!tokenState.compareAndSet(value = tokenState.getValue(), CollectionUtilsKt.plusItem((List) value, new PendingEntry(attempt.id, sas)))) {
@@ -355,9 +358,9 @@ public final class SessionDispatcher implements Function1 {
                         // of turning it into a space.
                         decoded = URLDecoder.decode(NumberParser.replace(strRemoveSuffix, "+", "%2B"), "UTF-8");
                     } catch (Throwable th) {
-                        decoded = new Failure2(th);
+                        decoded = new Result.Failure(th);
                     }
-                    strDecodePackKey = (String) (decoded instanceof Failure2 ? null : decoded);
+                    strDecodePackKey = (String) (decoded instanceof Result.Failure ? null : decoded);
                     // reject names that could leave the pack folder
                     if (strDecodePackKey == null || (strDecodePackKey.length() <= 0 || strDecodePackKey.equals(".") || strDecodePackKey.equals("..")
                             || StringUtils.containsChar(strDecodePackKey, '/') || StringUtils.containsChar(strDecodePackKey, '\\')
@@ -380,7 +383,7 @@ public final class SessionDispatcher implements Function1 {
                         if (contentSource2 != null) {
                             // The generation counter rises only when serveFile reports true.
                             if (request.serveFile(contentSource2, new BackgroundTask(server, session, grant, contentSource2, 13))) {
-                                StateCell generation = server.generation;
+                                EventBus generation = server.generation;
                                 Object value;
                                 // retry until the counter update is not overtaken by another one
                                 while (!generation.compareAndSet(value = generation.getValue(), ((Number) value).intValue() + 1)) {
@@ -490,7 +493,7 @@ public final class SessionDispatcher implements Function1 {
                         cause = null;
                     }
                     owner.failure = cause;
-                    StateCell state = owner.state;
+                    EventBus state = owner.state;
                     ShutdownState shutDown = ShutdownState.ShutDown;
                     state.updateState(null, shutDown);
                 }
@@ -536,7 +539,7 @@ public final class SessionDispatcher implements Function1 {
                     throw sneakyThrow(e);
                 }
             case 11: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 ILogger logger = (ILogger) this.second;
                 AnnotatedText text = (AnnotatedText) p1;
                 CacheTombstone.launch(scope, null, new TaskRunner(logger, text, null, 29), 1);
@@ -847,15 +850,15 @@ public final class SessionDispatcher implements Function1 {
                         // These offsets are fixed, while the second list computes each offset when
                         // it is applied.
                         Pair pair = (Pair) list7.get(i3);
-                        MovableElement.moveToPacked(element, (PackedLayoutNode) pair.first, ((PackedOffset) pair.second).packed);
+                        MovableElement.moveToPacked(element, (PackedLayoutNode) pair.getFirst(), ((PackedOffset) pair.getSecond()).packed);
                     }
                 }
                 if (list9 != null) {
                     int size5 = list9.size();
                     for (int i5 = 0; i5 < size5; i5++) {
                         Pair pair2 = (Pair) list9.get(i5);
-                        PackedLayoutNode node = (PackedLayoutNode) pair2.first;
-                        AppAction offset = (AppAction) pair2.second;
+                        PackedLayoutNode node = (PackedLayoutNode) pair2.getFirst();
+                        AppAction offset = (AppAction) pair2.getSecond();
                         // A null offset action means offset 0.
                         MovableElement.moveToPacked(element, node, offset != null ? ((PackedOffset) offset.run()).packed : 0L);
                     }
@@ -888,7 +891,7 @@ public final class SessionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                TaskScope scope = (TaskScope) this.first;
+                CoroutineScope scope = (CoroutineScope) this.first;
                 TextValue textValue = (TextValue) this.second;
                 CacheTombstone.launch(scope, null, new SampleCollector(textValue, null), 1);
                 return new ConstantAction(3);

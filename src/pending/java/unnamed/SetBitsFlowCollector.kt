@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Yields every id held by [collector]: the values of its stored words first, then the set bit
  * positions of its low and high words, offset by its base.
@@ -37,7 +38,7 @@ class SetBitsFlowCollector(
     val currentWordOffset = ids.M
     val currentLowWord = ids.L
     val state = label
-    val suspended = m30.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     lateinit var sequenceScope: eg2
     var highIndex = 0
     // The labeled do/while(false) blocks act as jumps, so that a resume from labels 1–3 re-enters

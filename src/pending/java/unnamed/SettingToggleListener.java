@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 /**
@@ -16,7 +17,7 @@ public final class SettingToggleListener implements SuspendFunction1 {
    }
 
    @Override
-   public final Object accept(Object input) {
+   public final Object invoke(Object input) {
       int kind = this.kind;
       Unit unit = Unit.INSTANCE;
       AppStore store = this.owner;

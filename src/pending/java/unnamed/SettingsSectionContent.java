@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Restart lambda. When recomposition is requested, it calls SelectableSectionRow again with
  * exactly the arguments captured here.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Recompose wrapper that calls LabeledTextField again with the arguments captured at the original
  * call.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
@@ -113,7 +114,7 @@ public final class ShareServerController {
       }
 
       // The server's callback is given sessionRef, which is filled in before the server starts.
-      Ref sessionRef = new Ref(0);
+      Ref.ObjectRef sessionRef = new Ref.ObjectRef();
       IxrolixHttpServer httpServer = new IxrolixHttpServer(this.pendingRequests, null, 0, new ContinuationTask(23, this, sessionRef));
       int capacity = MapSizing.capacityFor(CollectionCounts.sizeOf(shareable));
       // The capacity is never below 16. Packs with the same title keep the last one, while paths
@@ -123,7 +124,7 @@ public final class ShareServerController {
          packsByTitle.put(((ContentSource)pack).title, pack);
       }
 
-      sessionRef.value = new SharingSession(httpServer, packsByTitle);
+      sessionRef.element = new SharingSession(httpServer, packsByTitle);
 
       try {
          httpServer.start(address, port);
@@ -132,7 +133,7 @@ public final class ShareServerController {
          throw e;
       }
 
-      Object started = sessionRef.value;
+      Object started = sessionRef.element;
       if(started == null) {
          BaselineProfileParser.throwUninitialized("run");
          throw null;

@@ -2,6 +2,10 @@
 
 package unnamed
 
+import kotlin.jvm.internal.Ref
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
 import android.os.Build
 import android.os.Looper
 import android.widget.EdgeEffect
@@ -190,17 +194,17 @@ fun isHttpDate(s: String): Boolean {
         if (date != null) Preconditions2.areEqual(format.format(date), s) else false
     } catch (e: Throwable) {
         // Any parse exception turns into false rather than propagating.
-        Failure(e)
+        ResultChecker.createFailure(e)
     }
-    return if (result is Failure) false else result as Boolean
+    return if (ResultChecker.isFailure(result)) false else result as Boolean
 }
 
 /**
  * A context without a job counts as active.
  */
-fun isJobActive(scope: TaskScope): Boolean {
-    val job = scope.context().get(ContextKeys.jobKey) as TaskJob?
-    return job?.isActive() ?: true
+fun isJobActive(scope: CoroutineScope): Boolean {
+    val job = scope.coroutineContext[Job]
+    return job?.isActive ?: true
 }
 
 fun canScrollInDirection(controller: SelectionController, isStart: Boolean): Boolean {
@@ -243,12 +247,12 @@ suspend fun dispatchAndAwait(scope: DragScope, handler: SelectionGestureHandler,
             return
         }
         try {
-            val adjusted = FlagHolder()
+            val adjusted = Ref.BooleanRef()
             // Starts true for word and paragraph modes and is passed to the drag callback. Moved
             // pointers are consumed only if it is still true after a completed drag.
-            adjusted.value = mode != characterMode
+            adjusted.element = mode != characterMode
             val dragged = DragGestures.drag(scope, down.id, TripleCallback(handler, mode, adjusted, 15))
-            if (dragged && adjusted.value) {
+            if (dragged && adjusted.element) {
                 checkAll(scope)
             }
         } finally {
@@ -778,7 +782,7 @@ fun downloadAndVerify(source: File, directory: File, expectedSize: Long, maxSize
     }
 }
 
-fun rememberStateWithEffect(initial: EmptyLists, key: Any?, block: SuspendLambdaBase, composer: UiComposer, changed: Int): MutableValue {
+fun rememberStateWithEffect(initial: List<*>, key: Any?, block: SuspendLambdaBase, composer: UiComposer, changed: Int): MutableValue {
     var remembered = composer.rememberedValue()
     val empty = ComposerKeys.empty
     if (remembered === empty) {
@@ -988,7 +992,7 @@ fun parseVerifiedMetadata(obj: JSONObject, context: PortableCatalogContext, acce
     }
     val release = obj.getJSONObject("release")
     val policy = release.getJSONObject("policy")
-    val policyKeys = SetUtils.setOf(arrayOf("onward_copy", "nearby_host", "backup", "mirror", "remote_ai", "scripts"))
+    val policyKeys = SetUtils.setOf(*arrayOf("onward_copy", "nearby_host", "backup", "mirror", "remote_ai", "scripts"))
     val keys = policy.keys().asSequence().toSet()
     // The policy must have exactly this key set. A missing or extra key fails, whatever the values
     // are.
@@ -1092,9 +1096,17 @@ fun makeJsonOption(id: String, label: String, value: String): JSONObject {
     return JSONObject().put("id", id).put("label", label).put("value", value)
 }
 
+fun throwOnFailure(result: Any?) {
+    throwIfFailure(result)
+}
+
+fun failure(exception: Throwable): Any {
+    return ResultChecker.createFailure(exception)
+}
+
 fun throwIfFailure(result: Any?) {
-    if (result is Failure) {
-        throw result.exception
+    if (ResultChecker.isFailure(result)) {
+        throw ResultChecker.exceptionOrNull(result)!!
     }
 }
 
@@ -1174,9 +1186,9 @@ fun isValidRecord(form: HarvestForm): Boolean {
                 val zone = PlanDates.timeZone
                 PlanDates.parse(date, hour, minute, duration, zoneId)
             } catch (e: Throwable) {
-                Failure(e)
+                ResultChecker.createFailure(e)
             }
-            valid = result !is Failure
+            valid = !ResultChecker.isFailure(result)
         } else {
             valid = false
         }
@@ -1213,8 +1225,8 @@ fun buildVerifiedResult(obj: JSONObject, source: CachedSource, file: File, accep
  * Adds a fresh job when the context has none, so the returned wrapper's context always holds a
  * job.
  */
-fun withFallbackContext(context: ModifierChain2): ContextWrapper2 {
-    return ContextWrapper2(if (context.get(ContextKeys.jobKey) == null) context.plus(ScopeJob(null)) else context)
+fun withFallbackContext(context: CoroutineContext): CoroutineScope {
+    return CoroutineScope(context)
 }
 
 fun unitScale(): Density2 {
@@ -1633,8 +1645,8 @@ suspend fun runWithDragHandling(input: Awaitable, handler: SelectionGestureHandl
 /**
  * Fails when the scope's context has no job.
  */
-fun cancelScope(scope: TaskScope, cause: CancellationCause) {
-    val job = scope.context().get(ContextKeys.jobKey) as TaskJob?
+fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
+    val job = scope.coroutineContext[Job]
     if (job != null) {
         job.cancel(cause)
         return
@@ -1749,13 +1761,13 @@ fun rememberDerivedState(ref: StateRef, composer: UiComposer): MutableValue {
     return state
 }
 
-fun runBlockingCompat(block: SuspendLambdaBase, continuation: TaskContinuation): Any? {
-    val task = ScopedTask(continuation, continuation.context())
+fun runBlockingCompat(block: SuspendLambdaBase, continuation: s10): Any? {
+    val task = ScopedTask(continuation, continuation.context)
     return Undispatched.startOrReturn(task, true, task, block)
 }
 
-fun wrapFailure(e: Throwable): Failure {
-    return Failure(e)
+fun wrapFailure(e: Throwable): Any {
+    return ResultChecker.createFailure(e)
 }
 
 /**

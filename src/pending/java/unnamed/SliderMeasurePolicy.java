@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.math.MathKt;
+import java.util.Map;
 import java.util.List;
 
 /**
@@ -21,7 +23,7 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
         LayoutResult layoutResult;
         PackedLayoutNode track;
         int i = this.type;
-        DispatchKeys key = DispatchKeys.DEFAULT;
+        Map key = DispatchKeys.DEFAULT;
         switch (i) {
             case 0:
                 int maxWidth = Constraints.maxWidth(j);
@@ -88,9 +90,9 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                                     // track length. Otherwise positions map into the length minus
                                     // both insets, then shift by one inset.
                                     if (steps <= 0 || atBound) {
-                                        offsetHolder.offset = CloseableKt.roundToInt(trackHeight * fractionOfRange);
+                                        offsetHolder.offset = MathKt.roundToInt(trackHeight * fractionOfRange);
                                     } else {
-                                        offsetHolder.offset = CloseableKt.roundToInt((trackHeight - (inset * 2)) * fractionOfRange) + inset;
+                                        offsetHolder.offset = MathKt.roundToInt((trackHeight - (inset * 2)) * fractionOfRange) + inset;
                                     }
                                 } else {
                                     // The track starts half a thumb in. With thumb 20 and track
@@ -102,9 +104,9 @@ public final class SliderMeasurePolicy implements MeasurePolicy {
                                     // Example with track 200, inset 10 and fraction 0.25:
                                     // round(180 * 0.25) + 10 = 55.
                                     if (steps <= 0 || atBound) {
-                                        thumbX = CloseableKt.roundToInt(track.width * fractionOfRange);
+                                        thumbX = MathKt.roundToInt(track.width * fractionOfRange);
                                     } else {
-                                        thumbX = CloseableKt.roundToInt((track.width - (inset * 2)) * fractionOfRange) + inset;
+                                        thumbX = MathKt.roundToInt((track.width - (inset * 2)) * fractionOfRange) + inset;
                                     }
                                     // Horizontally the holder carries the thumb's y offset, which
                                     // centres it. Vertically it carries the position along the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
@@ -8,9 +9,9 @@ import java.util.List;
  */
 public final class SlotMeasurePolicy extends NamedMeasurePolicy {
     public final SlotLayoutState state;
-    public final BinaryFunction measurer;
+    public final Function2 measurer;
 
-    public SlotMeasurePolicy(SlotLayoutState state, BinaryFunction measurer, String name) {
+    public SlotMeasurePolicy(SlotLayoutState state, Function2 measurer, String name) {
         this.state = state;
         this.measurer = measurer;
         super(name);
@@ -26,16 +27,16 @@ public final class SlotMeasurePolicy extends NamedMeasurePolicy {
         scope.density = measureScope.density();
         scope.fontScale = measureScope.fontScale();
         boolean lookingAhead = measureScope.isLookingAhead();
-        BinaryFunction measurer = this.measurer;
+        Function2 measurer = this.measurer;
         if (!lookingAhead && state.root.lookaheadRoot != null) {
             // Reset before the call so the index read afterwards reflects this pass only.
             state.postLookaheadIndex = 0;
-            MeasureOutcome result = (MeasureOutcome) measurer.apply(state.postLookaheadScope, new ConstraintValue(constraints));
+            MeasureOutcome result = (MeasureOutcome) measurer.invoke(state.postLookaheadScope, new ConstraintValue(constraints));
             int index = state.postLookaheadIndex;
             return new SlotMeasureOutcome(result, state, index, result, 0);
         }
         state.slotIndex = 0;
-        MeasureOutcome result = (MeasureOutcome) measurer.apply(scope, new ConstraintValue(constraints));
+        MeasureOutcome result = (MeasureOutcome) measurer.invoke(scope, new ConstraintValue(constraints));
         int index = state.slotIndex;
         return new SlotMeasureOutcome(result, state, index, result, 1);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -14,7 +16,7 @@ import java.util.RandomAccess;
  * calling snapshot. Writes go to a writable record and notify observers. Each record holds an
  * immutable PersistentListBase, so a list obtained by a read never changes under later writes.
  */
-public final class SnapshotList implements Parcelable, RecordHolder, List, RandomAccess, ListIteratorMarker {
+public final class SnapshotList implements Parcelable, RecordHolder, List, RandomAccess, KMappedMarker {
     public static final Parcelable.Creator<SnapshotList> CREATOR = new SnapshotListCreator(0);
 
     public StateListRecord state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import android.media.MediaCodec;
 
 import java.util.Comparator;
@@ -25,7 +27,7 @@ public final class SortComparator implements Comparator {
             case 0:
                 // Selectors are tried in order and the first unequal result decides. An empty
                 // selector array makes every pair compare equal.
-                for (Lambda1 selector : (Lambda1[]) obj3) {
+                for (Function1 selector : (Function1[]) obj3) {
                     int compareValues = UiUtils.compareValues((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (compareValues != 0) {
                         return compareValues;
@@ -37,7 +39,7 @@ public final class SortComparator implements Comparator {
                 // to int.
                 return ((Number) ((ActionCallback2) obj3).invoke(obj, obj2)).intValue();
             case 2:
-                return ((Number) ((Lambda2) obj3).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) obj3).invoke(obj, obj2)).intValue();
             default:
                 CodecSorter codecSorter = (CodecSorter) obj3;
                 CodecEntry codecEntry = (CodecEntry) obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Iterator;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class SourceToggleTask implements AppAction {
 
     @Override // unnamed.AppAction
     public final Object run() {
-        l13 unit = l13.a;
+        Unit unit = l13.a;
         String id = this.sourceId;
         CatalogManager manager = this.catalogManager;
         switch (this.kind) {
@@ -72,7 +73,7 @@ public final class SourceToggleTask implements AppAction {
                 // The included catalog's own origin is refused with a message. Other ids go to
                 // refresh with a kind-1 task that does the selection.
                 if (manager.matchesIncludedOrigin(id)) {
-                    kl2 errorState = manager.errorState;
+                    EventBus errorState = manager.errorState;
                     errorState.getClass();
                     errorState.i(null, "This is the included catalog's own source. Use Included catalog: its updates and rollback protection are kept.");
                 } else {

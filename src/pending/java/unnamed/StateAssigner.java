@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class StateAssigner implements AppAction {
     public final int mode;
     public final TextTriple values;
@@ -22,7 +23,7 @@ public final class StateAssigner implements AppAction {
         // mode sets the mapping. Mode 0 stores top, bottom, middle into the first three states;
         // any other mode stores top, middle, bottom. The fourth state is always cleared to null.
         int mode = this.mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         SettableState mutableState3 = this.fourthState;
         SettableState mutableState2 = this.thirdState;
         SettableState mutableState1 = this.secondState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.Unit;
 import java.io.File;
 import java.util.UUID;
 
@@ -16,7 +18,7 @@ public final class StateChangeHandler extends BoundReference implements SuspendF
    }
 
    @Override
-   public final Object apply(Object first, Object second) {
+   public final Object invoke(Object first, Object second) {
       try {
          int branch = this.branch;
          Unit unit = Unit.INSTANCE;
@@ -159,11 +161,11 @@ public final class StateChangeHandler extends BoundReference implements SuspendF
                            // or any throwable yields false.
                            outcome = aside.length() != bytes.length ? false : success;
                         } catch (Throwable e) {
-                           outcome = new Failure(e);
+                           outcome = new Result.Failure(e);
                         }
 
                         Boolean fallback = Boolean.FALSE;
-                        moved = (Boolean)(outcome instanceof Failure ? fallback : outcome);
+                        moved = (Boolean)(outcome instanceof Result.Failure ? fallback : outcome);
                         break;
                      }
                   }

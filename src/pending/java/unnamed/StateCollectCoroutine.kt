@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Runs r10.d once, with an l21 built from the producer and keyExtractor, using windowMs and 100.
  */
@@ -40,7 +41,7 @@ class StateCollectCoroutine(
       val context = (owner.f.getValue() as i21).i
       label = 1
       val result = r10.d(action, windowMs, 100, context, this)
-      val suspended = m30.COROUTINE_SUSPENDED
+      val suspended = COROUTINE_SUSPENDED
       if (result === suspended) {
         return suspended
       }

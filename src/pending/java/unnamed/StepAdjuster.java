@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * Direction 0 lowers the value by 50, but not below 100. Any other direction raises it by 50, but
  * not above 300. For example, 120 lowers to 100 and 280 raises to 300.

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
 import java.util.List;
 
-public final class SubList extends BaseList {
-    public final IndexedList source;
+public final class SubList extends AbstractList {
+    public final AbstractList source;
     public final int offset;
     public final int size;
 
-    public SubList(IndexedList source, int fromIndex, int toIndex) {
-        super(0);
+    public SubList(AbstractList source, int fromIndex, int toIndex) {
+        super();
         this.source = source;
         this.offset = fromIndex;
         DateUtils.checkRange(fromIndex, toIndex, source.getSize());

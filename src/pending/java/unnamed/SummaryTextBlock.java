@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Locale;
 
 /**
@@ -19,7 +20,7 @@ public final class SummaryTextBlock implements tk0 {
     public final Object h(Object composerArg, Object changedArg) {
         int kind = this.kind;
         String text = this.text;
-        l13 unit = l13.a;
+        Unit unit = l13.a;
         boolean flag = false;
         switch (kind) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for owner.await. Result and label keep progress across a suspension.
  */

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation5 extends t10 {
     public int stateFlags;
     public mp2 stateHolder;
     public Object lastResult;
 
-    public SuspendContinuation5(s10 continuation) {
+    public SuspendContinuation5(Continuation continuation) {
         super(continuation);
     }
 

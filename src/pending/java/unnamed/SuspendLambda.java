@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public abstract class SuspendLambda extends ContinuationBase implements CountProvider {
     public final int count;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendRestartContinuation extends ContinuationBase {
    public Object result;
    public int label;
@@ -14,7 +15,7 @@ public final class SuspendRestartContinuation extends ContinuationBase {
       return this.owner.restart(null, this);
    }
 
-   public SuspendRestartContinuation(SuspendOwner owner, Resumable completion) {
+   public SuspendRestartContinuation(SuspendOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

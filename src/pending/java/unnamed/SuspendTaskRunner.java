@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlin.text.Charsets;
+import kotlin.jvm.functions.Function2;
+import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -28,7 +38,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.kiwix.libzim.Archive;
 
 /** Coroutine body shared by several callers; {@link #variant} selects the task it runs. */
-public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunction {
+public final class SuspendTaskRunner extends SuspendLambda implements Function2 {
     /**
      * Must match between invoke, create and invokeSuspend, which all switch on it; values 0 to 15,
      * anything else runs the default branch.
@@ -222,7 +232,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                     // Without a snapshot the pair's second value stays null.
                     if (snapshot != null) {
                         HashAlgorithm algorithm = HashUtil.DEFAULT;
-                        byte[] bytes = snapshot.text.getBytes(Encodings.UTF_8);
+                        byte[] bytes = snapshot.text.getBytes(Charsets.UTF_8);
                         outcome = HashUtil.digest(bytes, download.config.hashKey);
                     }
                     return new Pair(download, outcome);
@@ -233,7 +243,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                     TaskHolder holder = (TaskHolder) second;
                     // The previous job is taken out before launching, and is handed to the new
                     // task.
-                    TaskJob previous = (TaskJob) holder.current.getAndSet(null);
+                    Job previous = (Job) holder.current.getAndSet(null);
                     AtomicReference slot = holder.current;
                     Job job = AppLifecycle.launch(scope, null, new TaskStarter(previous, holder, null, 11), 3);
                     // Publish the new job unless another one was stored first.
@@ -282,7 +292,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                         File dir = (File) storedDirs.get(k);
                         // Keys here take the form "stored/<label>/…"; legacy ones use the
                         // "legacy/" prefix and pass true.
-                        CollectionAdders.addAll(ArchiveStore.listArchives(dir, "stored/" + ArchiveStore.dirLabel(dir) + "/", false), storedEntries);
+                        CollectionHelpers.addAllTo(ArchiveStore.listArchives(dir, "stored/" + ArchiveStore.dirLabel(dir) + "/", false), storedEntries);
                     }
                     ArrayList withStored = CollectionUtilsKt.plus(withRoot, storedEntries);
                     ArrayList legacyDirs = archiveStore.legacyDirs;
@@ -290,7 +300,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                     int legacyCount = legacyDirs.size();
                     for (int k = 0; k < legacyCount; k++) {
                         File dir = (File) legacyDirs.get(k);
-                        CollectionAdders.addAll(ArchiveStore.listArchives(dir, "legacy/" + ArchiveStore.dirLabel(dir) + "/", true), legacyEntries);
+                        CollectionHelpers.addAllTo(ArchiveStore.listArchives(dir, "legacy/" + ArchiveStore.dirLabel(dir) + "/", true), legacyEntries);
                     }
                     ArrayList allEntries = CollectionUtilsKt.plus(withStored, legacyEntries);
                     ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(allEntries));
@@ -337,9 +347,9 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                             } catch (Throwable e) {
                                 // Any throwable, including one from the Archive constructor,
                                 // becomes a failure result instead of ending the scan.
-                                opened = new Failure2(e);
+                                opened = new Result.Failure(e);
                             }
-                            if (!(opened instanceof Failure2)) {
+                            if (!(opened instanceof Result.Failure)) {
                                 LoadedArchive loaded = (LoadedArchive) opened;
                                 archiveStore.openArchives.put(entry.key, loaded);
                             }
@@ -400,7 +410,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                     NearbyCopier copier = (NearbyCopier) this.first;
                     PairingEndpoint endpoint = (PairingEndpoint) second;
                     CancelToken2 cancelToken = new CancelToken2();
-                    HashAlgorithm pattern = NearbyCopier.sha256Pattern;
+                    Regex pattern = NearbyCopier.sha256Pattern;
                     Inet4Address address = endpoint.address;
                     int port = endpoint.port;
                     Segmenter pairing = endpoint.pairing;
@@ -437,7 +447,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                             }
                         }
 
-                        Charset charset = Encodings.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         list = copier.parsePackList(new String(data, charset));
                     } catch (Throwable e) {
                         try {
@@ -573,11 +583,11 @@ public final class SuspendTaskRunner extends SuspendLambda implements TwoArgFunc
                         File baseDir = archive.baseDir;
                         published = ComposableKey.readText(new File(baseDir, "published"));
                     } catch (Throwable e) {
-                        published = new Failure2(e);
+                        published = new Result.Failure(e);
                     }
 
                     // Any failure reading "published" yields null instead of an exception.
-                    return !(published instanceof Failure2) ? published : outcome;
+                    return !(published instanceof Result.Failure) ? published : outcome;
                 }
                 case 15: {
                     ResultChecker.throwIfFailure($result);

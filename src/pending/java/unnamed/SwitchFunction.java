@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.MatchGroupCollection;
+import kotlin.Result;
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -39,7 +44,7 @@ public final class SwitchFunction implements ValueTransform {
         Object found = null;
         boolean defaultResult = true;
         // Branches that only have side effects return this shared unit value.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = UnitValue.INSTANCE;
         Object captured = this.captured;
 
         switch (kind) {
@@ -609,7 +614,7 @@ public final class SwitchFunction implements ValueTransform {
                     return filter != null ? filter.test(arg) : defaultResult;
                 }
             case 19:
-                return ((GroupCollection) captured).get((Integer) arg);
+                return ((MatchGroupCollection) captured).get((Integer) arg);
             case 20:
                 {
                     TaskHandle task = (TaskHandle) captured;
@@ -633,21 +638,21 @@ public final class SwitchFunction implements ValueTransform {
             case 23:
                 {
                     Map titles = (Map) captured;
-                    RegexMatch match = (RegexMatch) arg;
+                    MatchResult match = (MatchResult) arg;
                     // The href is taken from group 2, falling back to group 3. Without either, the
                     // link text is returned as plain text.
-                    RegexMatch hrefMatch = WikiHtml.HREF_PATTERN.find(
-                            (CharSequence) ((GroupValueList) match.groupValues()).get(1), 0);
+                    MatchResult hrefMatch = WikiHtml.HREF_PATTERN.find(
+                            (CharSequence) match.getGroupValues().get(1), 0);
                     String href;
                     if (hrefMatch != null) {
-                        GroupCollection groups = hrefMatch.groups;
-                        GroupMatch group = groups.get(2);
+                        MatchGroupCollection groups = hrefMatch.getGroups();
+                        MatchGroup group = groups.get(2);
                         if (group != null) {
-                            href = group.value;
+                            href = group.getValue();
                         } else {
-                            GroupMatch fallback = groups.get(3);
+                            MatchGroup fallback = groups.get(3);
                             if (fallback != null) {
-                                href = fallback.value;
+                                href = fallback.getValue();
                             } else {
                                 href = null;
                             }
@@ -676,9 +681,9 @@ public final class SwitchFunction implements ValueTransform {
                                 // the link unresolved.
                                 decoded = URLDecoder.decode(TextReplace.replace((String) parts.get(0), "+", "%2B"), "UTF-8");
                             } catch (Throwable error) {
-                                decoded = new FailureBox(error);
+                                decoded = new Result.Failure(error);
                             }
-                            String title = (String) (decoded instanceof FailureBox ? null : decoded);
+                            String title = (String) (decoded instanceof Result.Failure ? null : decoded);
                             if (title != null) {
                                 // Titles are looked up with underscores turned into spaces. A
                                 // title missing from the map produces no link.
@@ -699,9 +704,9 @@ public final class SwitchFunction implements ValueTransform {
                         // The href is escaped for the attribute, and group 2 is inserted as the
                         // link text unchanged.
                         sequence = "<a href=\"" + WikiHtml.escapeAttribute(text) + "\">"
-                                + ((GroupValueList) match.groupValues()).get(2) + "</a>";
+                                + match.getGroupValues().get(2) + "</a>";
                     } else {
-                        sequence = (CharSequence) ((GroupValueList) match.groupValues()).get(2);
+                        sequence = (CharSequence) match.getGroupValues().get(2);
                     }
                     return sequence;
                 }

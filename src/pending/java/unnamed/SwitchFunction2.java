@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -91,7 +92,7 @@ public final class SwitchFunction2 implements fk0 {
                 Throwable throwable = (Throwable) arg;
                 CallbackRegistry container = (CallbackRegistry) this.first;
                 Object lock = container.lock;
-                RequestContinuation target = (RequestContinuation) this.second;
+                CancellableContinuation target = (CancellableContinuation) this.second;
                 synchronized (lock) {
                     ((ArrayList<?>) container.callbacks).remove(target);
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.MotionEvent;
@@ -8,7 +11,7 @@ import android.view.View;
 /**
  * One-argument lambda whose behaviour is chosen by its kind.
  */
-public final class SwitchLambda extends Lambda implements UnaryAction {
+public final class SwitchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

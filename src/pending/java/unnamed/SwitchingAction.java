@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * mode is fixed at construction: 0 renders through CommonUtils.styledContent, and any other value
  * through Animations2.animatedContent, with the same arguments.
@@ -23,7 +24,7 @@ public final class SwitchingAction implements SuspendFunction2 {
     @Override
     public final Object invoke(Object composer, Object localized) {
         int current = this.mode;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = UnitResult.INSTANCE;
         int originalFlags = this.flags;
         switch (current) {
             case 0: {

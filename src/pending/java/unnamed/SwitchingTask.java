@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.function.Consumer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.ContentValues;

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.ixrolix.IxrolixApp
 
 /**
@@ -46,7 +47,7 @@ class SyncStateCoroutine(
     var result: Any? = l13.a
     val target = entry
     val application = app
-    val suspended = m30.COROUTINE_SUSPENDED
+    val suspended = COROUTINE_SUSPENDED
     when (kind) {
       0 -> {
         val state = label

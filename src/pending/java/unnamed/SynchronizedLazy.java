@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Lazy;
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements LazyValue, Serializable {
+public final class SynchronizedLazy implements Lazy, Serializable {
 
     public final Object lock;
     public AppAction initializer;
@@ -46,5 +47,10 @@ public final class SynchronizedLazy implements LazyValue, Serializable {
     public final String toString() {
         // Checks the cache first so toString never triggers initialization.
         return this.cachedValue != AppState.UNINITIALIZED ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cachedValue != AppState.UNINITIALIZED;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
@@ -247,7 +249,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
                 index = CatalogOriginChecks.parseSourceIndex(Sha256Utils.readLimited(stream, 131072, new ValidationCallback(9)));
             } catch (Throwable th) {
                 // The stream is closed before the original failure is rethrown.
-                IoUtils.closeFinally(stream, th);
+                Closeables.closeFinally(stream, th);
                 throw th;
             }
             stream.close();
@@ -345,7 +347,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
                 // Reads at most 4194304 bytes.
                 bytes = Sha256Utils.readLimited(fileInputStream, 4194304, new ValidationCallback(9));
             } catch (Throwable th) {
-                IoUtils.closeFinally(fileInputStream, th);
+                Closeables.closeFinally(fileInputStream, th);
                 throw th;
             }
             fileInputStream.close();
@@ -413,10 +415,10 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
         // Returns the suspension marker when collection suspends, otherwise the unit value.
         int i = this.kind;
         Object obj = UnitValue.INSTANCE;
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (i) {
             case 23:
-                FlagHolder flagHolder = new FlagHolder();
+                Ref.BooleanRef flagHolder = new Ref.BooleanRef();
                 Object result = ((StateFlowSource) this.first).collectInto(new FlowOperator(flagHolder, collector, (FlowHolder) this.second, 1), continuation);
                 if (result == suspended) {
                     return result;

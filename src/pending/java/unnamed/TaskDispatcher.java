@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ranges.IntRange;
+import kotlin.Result;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -262,14 +268,14 @@ public final class TaskDispatcher implements AppAction {
                     LayoutSnapshot snapshot = (LayoutSnapshot) producer.getValue();
                     // The range can extend past the snapshot, so last is clamped to the final
                     // interval index. A negative first only logs a warning and is not clamped.
-                    IndexSpan range = (IntRange) ((StateValue) dragState.stateHolder.nearestRange).getValue();
+                    IntRange range = (IntRange) ((StateValue) dragState.stateHolder.nearestRange).getValue();
                     ItemBlock block = new ItemBlock();
                     ItemBlock intervals = snapshot.intervals;
-                    int first = range.first;
+                    int first = range.getFirst();
                     if (first < 0) {
                         Logger2.warn("negative nearestRange.first");
                     }
-                    int last = Math.min(range.last, intervals.count - 1);
+                    int last = Math.min(range.getLast(), intervals.count - 1);
                     // An empty or inverted range yields an empty block with the shared empty key
                     // map.
                     if (last < first) {
@@ -484,9 +490,9 @@ public final class TaskDispatcher implements AppAction {
                         }
                         packFile = (File) session.execute(new ExportStep(viewModel, 0));
                     } catch (Throwable t) {
-                        packFile = new Failure(t);
+                        packFile = new Result.Failure(t);
                     }
-                    if (Result.exceptionOf(packFile) != null) {
+                    if (ResultChecker.exceptionOf(packFile) != null) {
                         EventBus status = viewModel.status;
                         String message = IxrolixFunctions.errorMessageFor("STALE_SOURCE");
                         StatusState staleState = new StatusState(message, null, 13);
@@ -496,8 +502,8 @@ public final class TaskDispatcher implements AppAction {
                         // later run cannot release it again.
                         viewModel.pendingDownload = null;
                         if (download != null) {
-                            TaskScope scope = viewModel.scope;
-                            WorkDispatcher dispatcher = DispatcherHolder.DEFAULT;
+                            CoroutineScope scope = viewModel.scope;
+                            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // The release runs in an independent job context.
                             AppBootstrap.launch(scope, JobContexts.INDEPENDENT,
                                     new ReleaseTask(viewModel, download, null, 7), 2);
@@ -511,11 +517,11 @@ public final class TaskDispatcher implements AppAction {
                             AppUtils.shareFile(url, file, "signed pack");
                             t = it;
                         } catch (Throwable t2) {
-                            t = new Failure(t2);
+                            t = new Result.Failure(t2);
                         }
                         // A share failure only shows a message. The prepared file stays in place
                         // so the user can retry.
-                        if (Result.exceptionOf(t) != null) {
+                        if (ResultChecker.exceptionOf(t) != null) {
                             value.setValue("A sharing app couldn't be opened. The prepared file is kept; try again.");
                         }
                     }
@@ -538,10 +544,10 @@ public final class TaskDispatcher implements AppAction {
                         try {
                             checkJob = catalog.createCheckJob();
                         } catch (Throwable t3) {
-                            checkJob = new Failure(t3);
+                            checkJob = new Result.Failure(t3);
                         }
                         SafeValue sessionResult =
-                                (SafeValue) (checkJob instanceof Failure ? null : checkJob);
+                                (SafeValue) (checkJob instanceof Result.Failure ? null : checkJob);
                         if (sessionResult != null) {
                             ScopeHolder scopeHolder = catalog.catalogFlow;
                             Snapshot flow = scopeHolder.ref;
@@ -678,7 +684,7 @@ public final class TaskDispatcher implements AppAction {
                 case 26: {
                     Unit it = Unit.INSTANCE;
                     MutableState e = (MutableState) this.second;
-                    Result maybeSnapshot = (Result) this.first;
+                    ResultChecker maybeSnapshot = (ResultChecker) this.first;
                     final MutableState saved = (MutableState) this.third;
                     Object safe;
                     if (maybeSnapshot != null) {
@@ -686,14 +692,14 @@ public final class TaskDispatcher implements AppAction {
                     } else {
                         // With no result at all, the user sees this message instead of a silent
                         // no-op.
-                        safe = new Failure(new IllegalStateException("Calculate a valid result first."));
+                        safe = new Result.Failure(new IllegalStateException("Calculate a valid result first."));
                     }
-                    if (!(safe instanceof Failure)) {
+                    if (!(safe instanceof Result.Failure)) {
                         ToolRunSnapshot snapshot = (ToolRunSnapshot) safe;
                         saved.setValue(null);
                         e.setValue(snapshot);
                     }
-                    Throwable throwable = Result.exceptionOf(safe);
+                    Throwable throwable = ResultChecker.exceptionOf(safe);
                     if (throwable != null) {
                         String message = throwable.getMessage();
                         // A failure with a null message falls back to a generic text.

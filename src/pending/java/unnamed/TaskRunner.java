@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.app.RemoteAction;
@@ -87,7 +88,7 @@ public final class TaskRunner implements AppAction {
                             }
                         }
                     } while (notifier.hasPending());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     TextLayoutState textLayoutState = (TextLayoutState) this.target;
@@ -111,7 +112,7 @@ public final class TaskRunner implements AppAction {
                     } else {
                         actionIntent.send();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 3: {
                     NodeBase node = (TrackedNode) this.target;
@@ -134,7 +135,7 @@ public final class TaskRunner implements AppAction {
                     ToggleNode toggleNode = (ToggleNode) this.target;
                     // Passes the inverse of the current state; checked itself is not changed here.
                     toggleNode.onToggle.invoke(!toggleNode.checked);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default:
                     // Returns fromFlag of whether the target is null.

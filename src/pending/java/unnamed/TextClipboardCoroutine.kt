@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.ClipData
 import android.os.Parcel
 import android.text.Annotation
@@ -60,7 +61,7 @@ class TextClipboardCoroutine(
    */
   override fun r(o: Any?): Any? {
     val handleState = eo0.None
-    val suspended: Any = m30.COROUTINE_SUSPENDED
+    val suspended: Any = COROUTINE_SUSPENDED
     val unit: Any = l13.a
     when (kind) {
       0 -> {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
@@ -65,7 +68,7 @@ public abstract class TextComponents {
                 rememberedValue = new ActionDispatcher3(19);
                 composer.updateRememberedValue(rememberedValue);
             }
-            TextRenderer.render(upperCase, ColorFactory.withSemantics(modifier2, false, (Lambda1) rememberedValue), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
+            TextRenderer.render(upperCase, ColorFactory.withSemantics(modifier2, false, (Function1) rememberedValue), primaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +187,7 @@ public abstract class TextComponents {
                 rememberedValue = new SwitchFunction(colors, 7);
                 composer.updateRememberedValue(rememberedValue);
             }
-            CharClass.drawDivider(modifier, (Lambda1) rememberedValue, composer, 0);
+            CharClass.drawDivider(modifier, (Function1) rememberedValue, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -303,9 +306,9 @@ public abstract class TextComponents {
                             decoded = null;
                         }
                     } catch (Throwable e) {
-                        decoded = new FailureResult(e);
+                        decoded = new Result.Failure(e);
                     }
-                    if (!(decoded instanceof FailureResult)) {
+                    if (!(decoded instanceof Result.Failure)) {
                         rememberedValue = decoded;
                     }
                     rememberedValue = (BitmapHolder) rememberedValue;
@@ -363,11 +366,11 @@ public abstract class TextComponents {
      * trailing row content. The subtitle str defaults to null and trailing defaults to
      * CharClass.emptyRowContent.
      */
-    public static final void InfoCard(String value, AppAction action, String str, Lambda3 trailing, UiComposer composer, int i, int i2) {
+    public static final void InfoCard(String value, AppAction action, String str, Function3 trailing, UiComposer composer, int i, int i2) {
         AppAction action1 = action;
         int i3;
         String str2;
-        Lambda3 trailing2;
+        Function3 trailing2;
         Object rememberedValue;
         composer.startRestartGroup(786128839);
         if ((i & 6) == 0) {
@@ -472,7 +475,7 @@ public abstract class TextComponents {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The title is limited to one line, and i3 & 14 forwards value's flags.
-            TextRenderer.render(value, ColorFactory.withSemantics(companion, false, (Lambda1) rememberedValue), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, i3 & 14, 24960, 110588);
+            TextRenderer.render(value, ColorFactory.withSemantics(companion, false, (Function1) rememberedValue), 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, labelStyle, composer, i3 & 14, 24960, 110588);
             if (str2 != null) {
                 composer.startReplaceableGroup(1445122329);
                 TextLayoutInput style = StringResources.defaultStyle;
@@ -633,7 +636,7 @@ public abstract class TextComponents {
                     rememberedValue2 = new ActionDispatcher3(17);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ProgressIndicators.showProgressWithValue(progress, clipped, j, j2, 0, 0.0f, (Lambda1) rememberedValue2, composer, 1572864);
+                ProgressIndicators.showProgressWithValue(progress, clipped, j, j2, 0, 0.0f, (Function1) rememberedValue2, composer, 1572864);
                 composer.endBlock(false);
             }
         } else {

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.Pair;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.Result;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,9 +21,9 @@ public abstract class TextExtractionUtils {
 
     public static final List<String> DEFAULT_TOPICS = ListUtils.listOf(new String[]{"Opening hours", "Phone numbers", "Addresses", "Dates and deadlines", "Prices and fees"});
 
-    public static final HashAlgorithm TAG_PATTERN = new HashAlgorithm("<([a-zA-Z][a-zA-Z0-9-]*)(\\s[^>]*)?>");
+    public static final Regex TAG_PATTERN = new Regex("<([a-zA-Z][a-zA-Z0-9-]*)(\\s[^>]*)?>");
 
-    public static final HashAlgorithm ATTRIBUTE_PATTERN = new HashAlgorithm("([^\\s=/>]+)(?:\\s*=\\s*(\"[^\"]*\"|'[^']*'|[^\\s>]+))?");
+    public static final Regex ATTRIBUTE_PATTERN = new Regex("([^\\s=/>]+)(?:\\s*=\\s*(\"[^\"]*\"|'[^']*'|[^\\s>]+))?");
 
     public static final Set<String> VOID_ELEMENTS = SetUtils.setOf(new String[]{"area", "base", "br", "col", "embed", "hr", "img", "input", "link", "meta", "source", "track", "wbr"});
 
@@ -94,7 +101,7 @@ public abstract class TextExtractionUtils {
             IntProgression range = Delays.until(0, jSONArray.length());
             ArrayList arrayList = new ArrayList(CollectionCounts.sizeOf(range));
             extractions = arrayList;
-            IntProgressionIterator it = (IntProgressionIterator) range.iterator();
+            IntIterator it = (IntIterator) range.iterator();
 
             while (it.hasNext()) {
                 JSONObject obj = jSONArray.getJSONObject(it.nextInt());
@@ -115,9 +122,9 @@ public abstract class TextExtractionUtils {
                 arrayList.add(new Extraction(string, string2, i, string3, string4, obj.getLong("at")));
             }
         } catch (Throwable th) {
-            extractions = new Failure2(th);
+            extractions = new Result.Failure(th);
         }
-        return (List) (extractions instanceof Failure2 ? EmptyLists.EMPTY : extractions);
+        return (List) (extractions instanceof Result.Failure ? EmptyLists.EMPTY : extractions);
     }
 
     /** Replaces typographic quotes and dashes with ASCII ones and collapses whitespace runs to single spaces. */
@@ -255,8 +262,8 @@ public abstract class TextExtractionUtils {
             if (it.hasNext()) {
                 Pair pair2 = (Pair) it.next();
 
-                String first = (String) pair2.first;
-                String second = (String) pair2.second;
+                String first = (String) pair2.getFirst();
+                String second = (String) pair2.getSecond();
                 if (string.length() >= 2) {
                     first.getClass();
                     if (string.startsWith(first) && NumberParser.endsWith(string, second, false)) {
@@ -291,18 +298,18 @@ public abstract class TextExtractionUtils {
             if (next == null) {
                 return sb.append((CharSequence) str, iEnd, str.length()).toString();
             }
-            int iEnd2 = next.getRange().last + 1;
+            int iEnd2 = next.getRange().getLast() + 1;
 
-            String str2 = (String) ((MatchGroups) next.getGroups()).get(2);
-            TraversalIterable attributes = ATTRIBUTE_PATTERN.findAll(str2, 0);
+            String str2 = (String) next.getGroupValues().get(2);
+            Sequence attributes = ATTRIBUTE_PATTERN.findAll(str2, 0);
 
-            MatchIterator matchIterator = new MatchIterator(attributes);
+            Iterator matchIterator = attributes.iterator();
 
             while (true) {
                 if (matchIterator.hasNext()) {
                     MatchResult next2 = (MatchResult) matchIterator.next();
 
-                    String str3 = (String) ((MatchGroups) next2.getGroups()).get(1);
+                    String str3 = (String) next2.getGroupValues().get(1);
                     Locale locale = Locale.ROOT;
 
                     String lowerCase = str3.toLowerCase(locale);
@@ -310,20 +317,20 @@ public abstract class TextExtractionUtils {
                     // A bare hidden attribute hides the element whatever its value, while
                     // aria-hidden hides it only for "true" in any case, quotes dropped.
                     // Locale.ROOT keeps the lowercasing independent of the default locale.
-                    if (!lowerCase.equals("hidden") && (!lowerCase.equals("aria-hidden") || !NumberParser.equalsIgnoreCase(StringUtils.trim(StringUtils.trimChars((String) ((MatchGroups) next2.getGroups()).get(2), '\"', '\'')).toString(), "true"))) {
+                    if (!lowerCase.equals("hidden") && (!lowerCase.equals("aria-hidden") || !NumberParser.equalsIgnoreCase(StringUtils.trim(StringUtils.trimChars((String) next2.getGroupValues().get(2), '\"', '\'')).toString(), "true"))) {
                         continue;
                     }
-                    sb.append((CharSequence) str, iEnd, next.getRange().first);
-                    String lowerCase2 = ((String) ((MatchGroups) next.getGroups()).get(1)).toLowerCase(locale);
+                    sb.append((CharSequence) str, iEnd, next.getRange().getFirst());
+                    String lowerCase2 = ((String) next.getGroupValues().get(1)).toLowerCase(locale);
                     lowerCase2.getClass();
 
                     // Void and self-closing elements lose just the tag. Otherwise everything up to
                     // the matching close tag is dropped, counting nested tags of the same name,
                     // and \b keeps "<a" from matching "<abbr".
                     if (!VOID_ELEMENTS.contains(lowerCase2) && !NumberParser.endsWith(next.getValue(), "/>", false)) {
-                        TraversalIterable sameTags = new HashAlgorithm(StringConcat.concat("<(/?)", lowerCase2, "\\b[^>]*>"), 0).findAll(str, iEnd2);
+                        Sequence sameTags = new Regex(StringConcat.concat("<(/?)", lowerCase2, "\\b[^>]*>")).findAll(str, iEnd2);
 
-                        MatchIterator matchIterator2 = new MatchIterator(sameTags);
+                        Iterator matchIterator2 = sameTags.iterator();
                         // Nesting depth of elements with the same tag name
                         int i = 1;
 
@@ -331,7 +338,7 @@ public abstract class TextExtractionUtils {
                             Integer closingEnd;
                             if (matchIterator2.hasNext()) {
                                 MatchResult next3 = (MatchResult) matchIterator2.next();
-                                if (!BaselineProfileParser.equalsObject(((MatchGroups) next3.getGroups()).get(1), "/")) {
+                                if (!BaselineProfileParser.equalsObject(next3.getGroupValues().get(1), "/")) {
                                     if (!NumberParser.endsWith(next3.getValue(), "/>", false)) {
                                         i++;
                                     }
@@ -340,7 +347,7 @@ public abstract class TextExtractionUtils {
                                 if (--i != 0) {
                                     continue;
                                 }
-                                closingEnd = next3.getRange().last + 1;
+                                closingEnd = next3.getRange().getLast() + 1;
                             } else {
                                 closingEnd = null;
                             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 /** Tracks a place-pack build and the place search, exposing both as observable state. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 /**
  * Measures its single child with the incoming constraints and takes exactly the child's size.
  */

@@ -10,7 +10,7 @@ public final class ThresholdCondition implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         boolean bl = false;
         int i = this.mode;
         ProgressBounds bounds = this.limits;

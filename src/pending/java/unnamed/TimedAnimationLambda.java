@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 public final class TimedAnimationLambda implements SuspendFunction2 {
     public final long durationMs;
     public final ContentSpec spec;

@@ -14,7 +14,7 @@ public final class ToggleSetter implements SuspendFunction1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
         boolean z = false;
         ToolHandle toolHandle = this.tool;

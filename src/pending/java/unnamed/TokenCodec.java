@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import kotlin.io.CloseableKt;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -21,7 +23,7 @@ public final class TokenCodec {
     /**
      * Allowed token alphabet: letters, digits and "._~+/-", then optional trailing "=" padding.
      */
-    public static final HashAlgorithm TOKEN_PATTERN = new HashAlgorithm("[A-Za-z0-9._~+/-]+=*");
+    public static final Regex TOKEN_PATTERN = new Regex("[A-Za-z0-9._~+/-]+=*");
 
     /**
      * Token layout is a 4-byte header int, a 12-byte IV, then GCM ciphertext with a 128-bit tag.

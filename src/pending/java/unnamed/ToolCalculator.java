@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import android.content.Context;
 import android.view.GestureDetector;
 import android.view.View;
@@ -119,7 +123,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 }
                 String resultUnit = (String) unitInputs.get(fieldId);
                 scalarInputs.put(
-                        fieldId, new ValuePair(numericValue, resultUnit != null ? resultUnit : defaultUnit));
+                        fieldId, new Pair(numericValue, resultUnit != null ? resultUnit : defaultUnit));
             }
 
             List tableFields = new ArrayList();
@@ -168,7 +172,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                         }
                         String resultUnit = (String) unitInputs.get(tableId + '.' + columnId);
                         convertedRow.put(
-                                columnId, new ValuePair(numericValue, resultUnit != null ? resultUnit : defaultUnit));
+                                columnId, new Pair(numericValue, resultUnit != null ? resultUnit : defaultUnit));
                     }
                     preparedRows.add(convertedRow);
                 }
@@ -213,7 +217,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                     List convertedRow = new ArrayList(CollectionSize.sizeOrDefault(columns));
                     for (Object columnObject : columns) {
                         convertedRow.add(
-                                (ValuePair) MapUtils.getValue(((FieldSpec) columnObject).id, (Map) rowObject));
+                                (Pair) MapUtils.getValue(((FieldSpec) columnObject).id, (Map) rowObject));
                     }
                     preparedRows.add(convertedRow);
                 }
@@ -223,11 +227,11 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
             LinkedHashMap computedOutputs = unitRegistry.computeTool(tool, scalarInputs, tableValues);
             JSONObject rootJson = unitRegistry.root;
 
-            IndexRange range = Delays.until(0, rootJson.getJSONArray("tools").length());
+            IntRange range = Delays.until(0, rootJson.getJSONArray("tools").length());
             List toolsList = new ArrayList(CollectionSize.sizeOrDefault(range));
             Iterator iterator = range.iterator();
-            while (((IndexIterator) iterator).more) {
-                int index = ((IndexIterator) iterator).nextInt();
+            while (((IntIterator) iterator).hasNext()) {
+                int index = ((IntIterator) iterator).nextInt();
                 toolsList.add(rootJson.getJSONArray("tools").getJSONObject(index));
             }
             for (Object toolObject : toolsList) {
@@ -260,11 +264,11 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
 
                     JSONArray formulaArray = compactToolDef.getJSONArray("outputs");
                     formulaArray.getClass();
-                    IndexRange formulaRange = Delays.until(0, formulaArray.length());
+                    IntRange formulaRange = Delays.until(0, formulaArray.length());
                     ArrayList formulaObjects = new ArrayList(CollectionSize.sizeOrDefault(formulaRange));
                     Iterator formulaIterator = formulaRange.iterator();
-                    while (((IndexIterator) formulaIterator).more) {
-                        Strings.addNextObject((IndexIterator) formulaIterator, formulaArray, formulaObjects);
+                    while (((IntIterator) formulaIterator).hasNext()) {
+                        Strings.addNextObject((IntIterator) formulaIterator, formulaArray, formulaObjects);
                     }
 
                     List formulaDimensions = new ArrayList();
@@ -321,8 +325,8 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                         Map.Entry entry = (Map.Entry) entryObject;
                         Object key = entry.getKey();
                         String fieldId = (String) entry.getKey();
-                        ValuePair valueWithUnit = (ValuePair) entry.getValue();
-                        double numericValue = ((Number) valueWithUnit.first).doubleValue();
+                        Pair valueWithUnit = (Pair) entry.getValue();
+                        double numericValue = ((Number) valueWithUnit.getFirst()).doubleValue();
                         FieldSpec fieldSpec = null;
                         for (Object candidateField : fields) {
                             FieldSpec candidate = (FieldSpec) candidateField;
@@ -338,7 +342,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                         exportedScalarInputs.put(
                                 key,
                                 unitRegistry.toBase(
-                                        numericValue, fieldSpec.dimension, (String) valueWithUnit.second));
+                                        numericValue, fieldSpec.dimension, (String) valueWithUnit.getSecond()));
                     }
 
                     List tableFieldSpecs = new ArrayList();
@@ -367,13 +371,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                             for (Object columnObject : columns) {
                                 FieldSpec column = (FieldSpec) columnObject;
                                 String columnId = column.id;
-                                ValuePair valueWithUnit = (ValuePair) MapUtils.getValue(columnId, (Map) rowObject);
+                                Pair valueWithUnit = (Pair) MapUtils.getValue(columnId, (Map) rowObject);
                                 convertedRow.put(
                                         columnId,
                                         unitRegistry.toBase(
-                                                ((Number) valueWithUnit.first).doubleValue(),
+                                                ((Number) valueWithUnit.getFirst()).doubleValue(),
                                                 column.dimension,
-                                                (String) valueWithUnit.second));
+                                                (String) valueWithUnit.getSecond()));
                             }
                             convertedRows.add(convertedRow);
                         }
@@ -387,7 +391,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                     }
                     for (Object fieldObject : scalarFieldSpecs) {
                         FieldSpec field = (FieldSpec) fieldObject;
-                        ValuePair valueWithUnit = (ValuePair) MapUtils.getValue(field.id, scalarInputs);
+                        Pair valueWithUnit = (Pair) MapUtils.getValue(field.id, scalarInputs);
                         inputsJson.put(toInputJson(unitRegistry, field, valueWithUnit));
                     }
                     JSONArray tablesJson = new JSONArray();
@@ -435,7 +439,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                             List numericColumns = tableSpec.getNonTextColumns();
                             for (Object columnObject : numericColumns) {
                                 FieldSpec column = (FieldSpec) columnObject;
-                                ValuePair valueWithUnit = (ValuePair) MapUtils.getValue(column.id, row);
+                                Pair valueWithUnit = (Pair) MapUtils.getValue(column.id, row);
                                 values.put(toInputJson(unitRegistry, column, valueWithUnit));
                             }
                             rowsJson.put(new JSONObject().put("labels", labels).put("values", values));
@@ -629,17 +633,17 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
         }
     }
 
-    public static final JSONObject toInputJson(ToolCatalog unitRegistry, FieldSpec field, ValuePair valueWithUnit)
+    public static final JSONObject toInputJson(ToolCatalog unitRegistry, FieldSpec field, Pair valueWithUnit)
             throws JSONException {
         JSONObject json =
                 new JSONObject()
                         .put("id", field.id)
                         .put("label", field.label);
         String dimension = field.dimension;
-        JSONObject value = json.put("dimension", dimension).put("unit", valueWithUnit.second);
-        Number numericValue = (Number) valueWithUnit.first;
+        JSONObject value = json.put("dimension", dimension).put("unit", valueWithUnit.getSecond());
+        Number numericValue = (Number) valueWithUnit.getFirst();
         return value.put("value", numericValue.doubleValue())
-                .put("base", unitRegistry.toBase(numericValue.doubleValue(), dimension, (String) valueWithUnit.second));
+                .put("base", unitRegistry.toBase(numericValue.doubleValue(), dimension, (String) valueWithUnit.getSecond()));
     }
 
     public static ViewCache rememberViewCache(ComposeScope composer) {
@@ -718,13 +722,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                             JSONArray scalarInputs = savedResult.getJSONArray("inputs");
                                             if (scalarInputs.length() <= 50) {
                                                 checkUniqueIds(scalarInputs);
-                                                IndexRange range = Delays.until(0, scalarInputs.length());
+                                                IntRange range = Delays.until(0, scalarInputs.length());
                                                 ArrayList flattenedInputs =
                                                         new ArrayList(CollectionSize.sizeOrDefault(range));
                                                 Iterator iterator = range.iterator();
-                                                while (((IndexIterator) iterator).more) {
+                                                while (((IntIterator) iterator).hasNext()) {
                                                     Strings.addNextObject(
-                                                            (IndexIterator) iterator, scalarInputs, flattenedInputs);
+                                                            (IntIterator) iterator, scalarInputs, flattenedInputs);
                                                 }
                                                 for (Object item : flattenedInputs) {
                                                     checkInputValue(unitDefinitions, (JSONObject) item);
@@ -733,13 +737,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                 JSONArray tableInputs = savedResult.getJSONArray("tables");
                                                 if (tableInputs.length() <= 20) {
                                                     checkUniqueIds(tableInputs);
-                                                    IndexRange tableRange = Delays.until(0, tableInputs.length());
+                                                    IntRange tableRange = Delays.until(0, tableInputs.length());
                                                     ArrayList flattenedTables =
                                                             new ArrayList(CollectionSize.sizeOrDefault(tableRange));
                                                     Iterator tableIterator = tableRange.iterator();
-                                                    while (((IndexIterator) tableIterator).more) {
+                                                    while (((IntIterator) tableIterator).hasNext()) {
                                                         Strings.addNextObject(
-                                                                (IndexIterator) tableIterator,
+                                                                (IntIterator) tableIterator,
                                                                 tableInputs,
                                                                 flattenedTables);
                                                     }
@@ -753,15 +757,15 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                             if (TextLayoutUtils.isValidLabel(tableTitle)) {
                                                                 JSONArray tableRows = table.getJSONArray("rows");
                                                                 if (tableRows.length() <= 100) {
-                                                                    IndexRange rowRange =
+                                                                    IntRange rowRange =
                                                                             Delays.until(0, tableRows.length());
                                                                     ArrayList flattenedRows =
                                                                             new ArrayList(
                                                                                     CollectionSize.sizeOrDefault(rowRange));
                                                                     Iterator rowIterator = rowRange.iterator();
-                                                                    while (((IndexIterator) rowIterator).more) {
+                                                                    while (((IntIterator) rowIterator).hasNext()) {
                                                                         Strings.addNextObject(
-                                                                                (IndexIterator) rowIterator,
+                                                                                (IntIterator) rowIterator,
                                                                                 tableRows,
                                                                                 flattenedRows);
                                                                     }
@@ -804,7 +808,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                                             JSONArray rowValues = row.getJSONArray("values");
                                                                             if (rowValues.length() <= 20) {
                                                                                 checkUniqueIds(rowValues);
-                                                                                IndexRange valueRange =
+                                                                                IntRange valueRange =
                                                                                         Delays.until(0, rowValues.length());
                                                                                 ArrayList valueList =
                                                                                         new ArrayList(
@@ -812,9 +816,9 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                                                                         valueRange));
                                                                                 Iterator valueIterator =
                                                                                         valueRange.iterator();
-                                                                                while (((IndexIterator) valueIterator).more) {
+                                                                                while (((IntIterator) valueIterator).hasNext()) {
                                                                                     Strings.addNextObject(
-                                                                                            (IndexIterator) valueIterator,
+                                                                                            (IntIterator) valueIterator,
                                                                                             rowValues,
                                                                                             valueList);
                                                                                 }
@@ -854,13 +858,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                             && 1 <= outputs.length() + savedTextOutputs.length()
                                                             && outputs.length() + savedTextOutputs.length() < 51) {
 
-                                                        IndexRange outputRange = Delays.until(0, outputs.length());
+                                                        IntRange outputRange = Delays.until(0, outputs.length());
                                                         ArrayList flattenedOutputs =
                                                                 new ArrayList(CollectionSize.sizeOrDefault(outputRange));
                                                         Iterator outputIterator = outputRange.iterator();
-                                                        while (((IndexIterator) outputIterator).more) {
+                                                        while (((IntIterator) outputIterator).hasNext()) {
                                                             Strings.addNextObject(
-                                                                    (IndexIterator) outputIterator,
+                                                                    (IntIterator) outputIterator,
                                                                     outputs,
                                                                     flattenedOutputs);
                                                         }
@@ -872,16 +876,16 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                         if (CollectionUtilsKt.distinct(outputIds).size()
                                                                 == outputs.length()) {
 
-                                                            IndexRange checkedOutputRange =
+                                                            IntRange checkedOutputRange =
                                                                     Delays.until(0, outputs.length());
                                                             ArrayList checkedOutputs =
                                                                     new ArrayList(
                                                                             CollectionSize.sizeOrDefault(checkedOutputRange));
                                                             Iterator checkedOutputIterator =
                                                                     checkedOutputRange.iterator();
-                                                            while (((IndexIterator) checkedOutputIterator).more) {
+                                                            while (((IntIterator) checkedOutputIterator).hasNext()) {
                                                                 Strings.addNextObject(
-                                                                        (IndexIterator) checkedOutputIterator,
+                                                                        (IntIterator) checkedOutputIterator,
                                                                         outputs,
                                                                         checkedOutputs);
                                                             }
@@ -935,16 +939,16 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                                 if (textValues != null) {
                                                                     if (textValues.length() <= 50) {
                                                                         checkUniqueIds(textValues);
-                                                                        IndexRange textRange =
+                                                                        IntRange textRange =
                                                                                 Delays.until(0, textValues.length());
                                                                         ArrayList flattenedText =
                                                                                 new ArrayList(
                                                                                         CollectionSize.sizeOrDefault(
                                                                                                 textRange));
                                                                         Iterator textIterator = textRange.iterator();
-                                                                        while (((IndexIterator) textIterator).more) {
+                                                                        while (((IntIterator) textIterator).hasNext()) {
                                                                             Strings.addNextObject(
-                                                                                    (IndexIterator) textIterator,
+                                                                                    (IntIterator) textIterator,
                                                                                     textValues,
                                                                                     flattenedText);
                                                                         }
@@ -1153,11 +1157,11 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
 
     public static final void checkUniqueIds(JSONArray valuesJson) throws JSONException {
         int itemCount = valuesJson.length();
-        IndexRange range = Delays.until(0, itemCount);
+        IntRange range = Delays.until(0, itemCount);
         ArrayList flattenedValues = new ArrayList(CollectionSize.sizeOrDefault(range));
         Iterator iterator = range.iterator();
-        while (((IndexIterator) iterator).more) {
-            Strings.addNextObject((IndexIterator) iterator, valuesJson, flattenedValues);
+        while (((IntIterator) iterator).hasNext()) {
+            Strings.addNextObject((IntIterator) iterator, valuesJson, flattenedValues);
         }
         List ids = new ArrayList(CollectionSize.sizeOrDefault(flattenedValues));
         for (Object value : flattenedValues) {
@@ -1202,13 +1206,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
             if (savedSnapshot.getSpecVersion() == 1) {
                 JSONArray savedTextInputs = savedSnapshot.parseJson().getJSONArray("textInputs");
                 savedTextInputs.getClass();
-                IndexRange textInputRange =
+                IntRange textInputRange =
                         Delays.until(0, savedTextInputs.length());
                 int textInputCount = CollectionSize.sizeOrDefault(textInputRange);
                 ArrayList textInputValues = new ArrayList(textInputCount);
                 Iterator textInputIterator = textInputRange.iterator();
-                while (((IndexIterator) textInputIterator).more) {
-                    Strings.addNextObject((IndexIterator) textInputIterator, savedTextInputs, textInputValues);
+                while (((IntIterator) textInputIterator).hasNext()) {
+                    Strings.addNextObject((IntIterator) textInputIterator, savedTextInputs, textInputValues);
                 }
                 int textInputMapCapacity =
                         CapacityUtils.mapCapacity(
@@ -1266,12 +1270,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 JSONObject savedResult = savedSnapshot.parseJson();
                 JSONArray scalarInputs = savedResult.getJSONArray("inputs");
                 scalarInputs.getClass();
-                IndexRange scalarInputRange = Delays.until(0, scalarInputs.length());
+                IntRange scalarInputRange = Delays.until(0, scalarInputs.length());
                 int scalarInputCount = CollectionSize.sizeOrDefault(scalarInputRange);
                 ArrayList scalarInputValues = new ArrayList(scalarInputCount);
                 Iterator scalarInputIterator = scalarInputRange.iterator();
-                while (((IndexIterator) scalarInputIterator).more) {
-                    Strings.addNextObject((IndexIterator) scalarInputIterator, scalarInputs, scalarInputValues);
+                while (((IntIterator) scalarInputIterator).hasNext()) {
+                    Strings.addNextObject((IntIterator) scalarInputIterator, scalarInputs, scalarInputValues);
                 }
                 int scalarInputMapCapacity =
                         CapacityUtils.mapCapacity(
@@ -1285,12 +1289,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 JSONArray textInputs =
                         savedResult.optJSONArray("textInputs");
                 if (textInputs == null) textInputs = new JSONArray();
-                IndexRange textInputRange2 = Delays.until(0, textInputs.length());
+                IntRange textInputRange2 = Delays.until(0, textInputs.length());
                 int textInputCount2 = CollectionSize.sizeOrDefault(textInputRange2);
                 ArrayList textInputValues2 = new ArrayList(textInputCount2);
                 Iterator textInputIterator = textInputRange2.iterator();
-                while (((IndexIterator) textInputIterator).more) {
-                    Strings.addNextObject((IndexIterator) textInputIterator, textInputs, textInputValues2);
+                while (((IntIterator) textInputIterator).hasNext()) {
+                    Strings.addNextObject((IntIterator) textInputIterator, textInputs, textInputValues2);
                 }
                 JSONObject yearInput = null;
                 for (Object textInputValue : textInputValues2) {
@@ -1311,14 +1315,14 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                     && calendarYearValue < 10000) {
                                 JSONArray savedTables = savedResult.getJSONArray("tables");
                                 savedTables.getClass();
-                                IndexRange savedTableRange2 =
+                                IntRange savedTableRange2 =
                                         Delays.until(0, savedTables.length());
                                 int savedTableCount = CollectionSize.sizeOrDefault(savedTableRange2);
                                 ArrayList savedTableValues = new ArrayList(savedTableCount);
                                 Iterator savedTableIterator = savedTableRange2.iterator();
-                                while (((IndexIterator) savedTableIterator).more) {
+                                while (((IntIterator) savedTableIterator).hasNext()) {
                                     Strings.addNextObject(
-                                            (IndexIterator) savedTableIterator, savedTables, savedTableValues);
+                                            (IntIterator) savedTableIterator, savedTables, savedTableValues);
                                 }
                                 JSONObject monthTable = null;
                                 int matchingMonthTables = 0;
@@ -1339,12 +1343,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                     JSONArray monthRows = monthTable.getJSONArray("rows");
                                     if (monthRows != null) {
                                         if (monthRows.length() == 12) {
-                                            IndexRange monthRange = Delays.until(0, 12);
+                                            IntRange monthRange = Delays.until(0, 12);
                                             int monthCount = CollectionSize.sizeOrDefault(monthRange);
                                             List monthAssumptions = new ArrayList(monthCount);
                                             Iterator monthIterator = monthRange.iterator();
-                                            while (((IndexIterator) monthIterator).more) {
-                                                int monthIndex = ((IndexIterator) monthIterator).nextInt();
+                                            while (((IntIterator) monthIterator).hasNext()) {
+                                                int monthIndex = ((IntIterator) monthIterator).nextInt();
                                                 JSONObject monthRow = monthRows.getJSONObject(monthIndex);
                                                 String paddedYear =
                                                         StringUtils.padStart(
@@ -1360,7 +1364,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                         monthKey)) {
                                                     JSONArray monthValues = monthRow.getJSONArray("values");
                                                     monthValues.getClass();
-                                                    IndexRange monthValueRange =
+                                                    IntRange monthValueRange =
                                                             Delays.until(0, monthValues.length());
                                                     int monthValueCount =
                                                             CollectionSize.sizeOrDefault(monthValueRange);
@@ -1368,9 +1372,9 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                             new ArrayList(monthValueCount);
                                                     Iterator monthValueIterator =
                                                             monthValueRange.iterator();
-                                                    while (((IndexIterator) monthValueIterator).more) {
+                                                    while (((IntIterator) monthValueIterator).hasNext()) {
                                                         Strings.addNextObject(
-                                                                (IndexIterator) monthValueIterator,
+                                                                (IntIterator) monthValueIterator,
                                                                 monthValues,
                                                                 monthValueList);
                                                     }
@@ -1508,11 +1512,11 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 JSONArray savedTextInputs = savedResult.optJSONArray("textInputs");
                 ArrayList rawTextInputs;
                 if (savedTextInputs != null) {
-                    IndexRange textInputRange = Delays.until(0, savedTextInputs.length());
+                    IntRange textInputRange = Delays.until(0, savedTextInputs.length());
                     rawTextInputs = new ArrayList(CollectionSize.sizeOrDefault(textInputRange));
                     Iterator textInputIterator = textInputRange.iterator();
-                    while (((IndexIterator) textInputIterator).more) {
-                        Strings.addNextObject((IndexIterator) textInputIterator, savedTextInputs, rawTextInputs);
+                    while (((IntIterator) textInputIterator).hasNext()) {
+                        Strings.addNextObject((IntIterator) textInputIterator, savedTextInputs, rawTextInputs);
                     }
                 } else {
                     rawTextInputs = null;
@@ -1538,13 +1542,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                     new UnitConversion(savedDimension, savedFrom, savedTo);
                             JSONArray scalarInputs = savedResult.getJSONArray("inputs");
                             scalarInputs.getClass();
-                            IndexRange scalarInputRange = Delays.until(0, scalarInputs.length());
+                            IntRange scalarInputRange = Delays.until(0, scalarInputs.length());
                             int scalarInputCount = CollectionSize.sizeOrDefault(scalarInputRange);
                             ArrayList scalarInputValues = new ArrayList(scalarInputCount);
                             Iterator scalarInputIterator = scalarInputRange.iterator();
-                            while (((IndexIterator) scalarInputIterator).more) {
+                            while (((IntIterator) scalarInputIterator).hasNext()) {
                                 Strings.addNextObject(
-                                        (IndexIterator) scalarInputIterator, scalarInputs, scalarInputValues);
+                                        (IntIterator) scalarInputIterator, scalarInputs, scalarInputValues);
                             }
                             JSONObject valueInput = null;
                             int matchingValueInputs = 0;
@@ -1589,11 +1593,11 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 JSONArray savedTextInputs = savedResult.optJSONArray("textInputs");
                 ArrayList rawTextInputs;
                 if (savedTextInputs != null) {
-                    IndexRange textInputRange = Delays.until(0, savedTextInputs.length());
+                    IntRange textInputRange = Delays.until(0, savedTextInputs.length());
                     rawTextInputs = new ArrayList(CollectionSize.sizeOrDefault(textInputRange));
                     Iterator textInputIterator = textInputRange.iterator();
-                    while (((IndexIterator) textInputIterator).more) {
-                        Strings.addNextObject((IndexIterator) textInputIterator, savedTextInputs, rawTextInputs);
+                    while (((IntIterator) textInputIterator).hasNext()) {
+                        Strings.addNextObject((IntIterator) textInputIterator, savedTextInputs, rawTextInputs);
                     }
                 } else {
                     rawTextInputs = null;
@@ -1618,12 +1622,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 if (calendarToolId.equals("date-add")) {
                     JSONArray scalarInputs = savedResult.getJSONArray("inputs");
                     scalarInputs.getClass();
-                    IndexRange scalarInputRange = Delays.until(0, scalarInputs.length());
+                    IntRange scalarInputRange = Delays.until(0, scalarInputs.length());
                     int scalarInputCount = CollectionSize.sizeOrDefault(scalarInputRange);
                     ArrayList scalarInputValues = new ArrayList(scalarInputCount);
                     Iterator scalarInputIterator = scalarInputRange.iterator();
-                    while (((IndexIterator) scalarInputIterator).more) {
-                        Strings.addNextObject((IndexIterator) scalarInputIterator, scalarInputs, scalarInputValues);
+                    while (((IntIterator) scalarInputIterator).hasNext()) {
+                        Strings.addNextObject((IntIterator) scalarInputIterator, scalarInputs, scalarInputValues);
                     }
                     JSONObject amountInput = null;
                     int matchingAmountInputs = 0;
@@ -1684,12 +1688,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 JSONObject savedResult = savedSnapshot.parseJson();
                 JSONArray scalarInputs = savedResult.getJSONArray("inputs");
                 scalarInputs.getClass();
-                IndexRange scalarInputRange = Delays.until(0, scalarInputs.length());
+                IntRange scalarInputRange = Delays.until(0, scalarInputs.length());
                 int scalarInputCount = CollectionSize.sizeOrDefault(scalarInputRange);
                 ArrayList scalarInputValues = new ArrayList(scalarInputCount);
                 Iterator scalarInputIterator = scalarInputRange.iterator();
-                while (((IndexIterator) scalarInputIterator).more) {
-                    Strings.addNextObject((IndexIterator) scalarInputIterator, scalarInputs, scalarInputValues);
+                while (((IntIterator) scalarInputIterator).hasNext()) {
+                    Strings.addNextObject((IntIterator) scalarInputIterator, scalarInputs, scalarInputValues);
                 }
                 int scalarInputMapCapacity =
                         CapacityUtils.mapCapacity(
@@ -1702,12 +1706,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 }
                 JSONArray savedTextInputs = savedResult.optJSONArray("textInputs");
                 if (savedTextInputs == null) savedTextInputs = new JSONArray();
-                IndexRange textInputRange = Delays.until(0, savedTextInputs.length());
+                IntRange textInputRange = Delays.until(0, savedTextInputs.length());
                 int textInputCount = CollectionSize.sizeOrDefault(textInputRange);
                 ArrayList textInputValues = new ArrayList(textInputCount);
                 Iterator textInputIterator = textInputRange.iterator();
-                while (((IndexIterator) textInputIterator).more) {
-                    Strings.addNextObject((IndexIterator) textInputIterator, savedTextInputs, textInputValues);
+                while (((IntIterator) textInputIterator).hasNext()) {
+                    Strings.addNextObject((IntIterator) textInputIterator, savedTextInputs, textInputValues);
                 }
                 int textInputMapCapacity =
                         CapacityUtils.mapCapacity(
@@ -1722,12 +1726,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 if (savedToolId.equals("recipe-list")) {
                     JSONArray savedTables = savedResult.getJSONArray("tables");
                     savedTables.getClass();
-                    IndexRange savedTableRange = Delays.until(0, savedTables.length());
+                    IntRange savedTableRange = Delays.until(0, savedTables.length());
                     int savedTableCount = CollectionSize.sizeOrDefault(savedTableRange);
                     ArrayList savedTableValues = new ArrayList(savedTableCount);
                     Iterator savedTableIterator = savedTableRange.iterator();
-                    while (((IndexIterator) savedTableIterator).more) {
-                        Strings.addNextObject((IndexIterator) savedTableIterator, savedTables, savedTableValues);
+                    while (((IntIterator) savedTableIterator).hasNext()) {
+                        Strings.addNextObject((IntIterator) savedTableIterator, savedTables, savedTableValues);
                     }
                     JSONObject ingredientTable = null;
                     int matchingIngredientTables = 0;
@@ -1745,14 +1749,14 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                     if (matchingIngredientTables != 0) {
                         JSONArray ingredientRows = ingredientTable.getJSONArray("rows");
                         ingredientRows.getClass();
-                        IndexRange ingredientRange =
+                        IntRange ingredientRange =
                                 Delays.until(0, ingredientRows.length());
                         int ingredientCount = CollectionSize.sizeOrDefault(ingredientRange);
                         ArrayList ingredientRowValues = new ArrayList(ingredientCount);
                         Iterator ingredientIterator = ingredientRange.iterator();
-                        while (((IndexIterator) ingredientIterator).more) {
+                        while (((IntIterator) ingredientIterator).hasNext()) {
                             Strings.addNextObject(
-                                    (IndexIterator) ingredientIterator, ingredientRows, ingredientRowValues);
+                                    (IntIterator) ingredientIterator, ingredientRows, ingredientRowValues);
                         }
                         int ingredientDraftCapacity = CollectionSize.sizeOrDefault(ingredientRowValues);
                         List ingredientDrafts = new ArrayList(ingredientDraftCapacity);
@@ -1760,13 +1764,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                             JSONObject ingredientRow = (JSONObject) ingredientRowValue;
                             JSONArray rowValues = ingredientRow.getJSONArray("values");
                             rowValues.getClass();
-                            IndexRange rowValueRange =
+                            IntRange rowValueRange =
                                     Delays.until(0, rowValues.length());
                             int rowValueCount = CollectionSize.sizeOrDefault(rowValueRange);
                             ArrayList rowValueRows = new ArrayList(rowValueCount);
                             Iterator rowValueIterator = rowValueRange.iterator();
-                            while (((IndexIterator) rowValueIterator).more) {
-                                Strings.addNextObject((IndexIterator) rowValueIterator, rowValues, rowValueRows);
+                            while (((IntIterator) rowValueIterator).hasNext()) {
+                                Strings.addNextObject((IntIterator) rowValueIterator, rowValues, rowValueRows);
                             }
                             JSONObject quantityValue = null;
                             int matchingQuantityValues = 0;
@@ -1910,12 +1914,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
             JSONObject savedResult = savedSnapshot.parseJson();
             JSONArray scalarInputs = savedResult.getJSONArray("inputs");
             scalarInputs.getClass();
-            IndexRange scalarInputRange = Delays.until(0, scalarInputs.length());
+            IntRange scalarInputRange = Delays.until(0, scalarInputs.length());
             int scalarInputCount = CollectionSize.sizeOrDefault(scalarInputRange);
             ArrayList scalarInputValues = new ArrayList(scalarInputCount);
             Iterator scalarInputIterator = scalarInputRange.iterator();
-            while (((IndexIterator) scalarInputIterator).more) {
-                Strings.addNextObject((IndexIterator) scalarInputIterator, scalarInputs, scalarInputValues);
+            while (((IntIterator) scalarInputIterator).hasNext()) {
+                Strings.addNextObject((IntIterator) scalarInputIterator, scalarInputs, scalarInputValues);
             }
             int scalarInputMapCapacity =
                     CapacityUtils.mapCapacity(
@@ -1942,12 +1946,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
             }
             JSONArray savedTables = savedResult.getJSONArray("tables");
             savedTables.getClass();
-            IndexRange savedTableRange = Delays.until(0, savedTables.length());
+            IntRange savedTableRange = Delays.until(0, savedTables.length());
             int savedTableCount = CollectionSize.sizeOrDefault(savedTableRange);
             ArrayList savedTableValues = new ArrayList(savedTableCount);
             Iterator savedTableRangeIterator = savedTableRange.iterator();
-            while (((IndexIterator) savedTableRangeIterator).more) {
-                Strings.addNextObject((IndexIterator) savedTableRangeIterator, savedTables, savedTableValues);
+            while (((IntIterator) savedTableRangeIterator).hasNext()) {
+                Strings.addNextObject((IntIterator) savedTableRangeIterator, savedTables, savedTableValues);
             }
             int savedTableMapCapacity =
                     CapacityUtils.mapCapacity(
@@ -1982,12 +1986,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
 
                 JSONArray savedRows = savedTable.getJSONArray("rows");
                 savedRows.getClass();
-                IndexRange rowRange = Delays.until(0, savedRows.length());
+                IntRange rowRange = Delays.until(0, savedRows.length());
                 int rowCount = CollectionSize.sizeOrDefault(rowRange);
                 ArrayList rowValues = new ArrayList(rowCount);
                 Iterator rowIterator = rowRange.iterator();
-                while (((IndexIterator) rowIterator).more) {
-                    Strings.addNextObject((IndexIterator) rowIterator, savedRows, rowValues);
+                while (((IntIterator) rowIterator).hasNext()) {
+                    Strings.addNextObject((IntIterator) rowIterator, savedRows, rowValues);
                 }
                 int rowLabelCapacity = CollectionSize.sizeOrDefault(rowValues);
                 List convertedLabels = new ArrayList(rowLabelCapacity);
@@ -1995,9 +1999,9 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                     JSONObject rowLabels = ((JSONObject) rowValue).getJSONObject("labels");
                     Iterator<String> labelKeys = rowLabels.keys();
                     labelKeys.getClass();
-                    KeySequence keys = IteratorUtils.asSequence(labelKeys);
+                    Sequence keys = IteratorUtils.asSequence(labelKeys);
                     Map rowLabelMap = new LinkedHashMap();
-                    for (Iterator keyIterator = ((IteratorSequence) keys).iterator(); keyIterator.hasNext();) {
+                    for (Iterator keyIterator = ((Sequence) keys).iterator(); keyIterator.hasNext();) {
                         Object labelKey = keyIterator.next();
                         rowLabelMap.put(labelKey, rowLabels.getString((String) labelKey));
                     }
@@ -2009,12 +2013,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 for (Object rowValue : rowValues) {
                     JSONArray rowValues2 = ((JSONObject) rowValue).getJSONArray("values");
                     rowValues2.getClass();
-                    IndexRange rowValueRange = Delays.until(0, rowValues2.length());
+                    IntRange rowValueRange = Delays.until(0, rowValues2.length());
                     int rowValueCount = CollectionSize.sizeOrDefault(rowValueRange);
                     ArrayList rowValueObjects = new ArrayList(rowValueCount);
                     Iterator rowValueIterator = rowValueRange.iterator();
-                    while (((IndexIterator) rowValueIterator).more) {
-                        Strings.addNextObject((IndexIterator) rowValueIterator, rowValues2, rowValueObjects);
+                    while (((IntIterator) rowValueIterator).hasNext()) {
+                        Strings.addNextObject((IntIterator) rowValueIterator, rowValues2, rowValueObjects);
                     }
                     int rowValueMapCapacity =
                             CapacityUtils.mapCapacity(
@@ -2057,12 +2061,12 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
         return null;
     }
 
-    public static final ValuePair recalculateValue(JSONObject value, FieldSpec field)
+    public static final Pair recalculateValue(JSONObject value, FieldSpec field)
             throws JSONException, InputException {
         if (value != null && ValueUtils.areEqual(value.getString("dimension"), field.dimension)) {
             Double number = value.getDouble("value");
             String unit = value.getString("unit");
-            return new ValuePair(number, unit);
+            return new Pair(number, unit);
         }
         throw new InputException(
                 field.label

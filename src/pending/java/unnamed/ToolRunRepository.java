@@ -1,12 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.NonCancellable;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.jvm.functions.Function1;
 import android.database.Cursor;
 
 import java.util.List;
 
 public final class ToolRunRepository {
    public final SqliteHelper database;
-   public final PendingQueue pendingRequests;
+   public final Mutex pendingRequests;
    public final ObservableValue toolRunsState;
    public final ObservableValue toolRunsStateView;
    public final ObservableValue hasMoreState;
@@ -28,11 +37,11 @@ public final class ToolRunRepository {
             toolRuns = SequenceUtils.toList(SequenceUtils.generate(new CursorLambda(cursor, 7)));
          } catch (Throwable thrown) {
             // The cursor is closed on both the failure path and the success path.
-            CloseUtils.closeFinally(cursor, thrown);
+            Closeables.closeFinally(cursor, thrown);
             throw thrown;
          }
 
-         CloseUtils.closeFinally(cursor, null);
+         Closeables.closeFinally(cursor, null);
          ObservableValue hasMore = repository.hasMoreState;
          // With pageSize 200 the query reads up to 201 rows. If 201 come back, hasMore is true and
          // only 200 are published.
@@ -49,22 +58,22 @@ public final class ToolRunRepository {
       }
    }
 
-   public static Object insertToolRun(ToolRunRepository repository, ToolRunSnapshot snapshot, String recordId, Completion completion) {
+   public static Object insertToolRun(ToolRunRepository repository, ToolRunSnapshot snapshot, String recordId, Continuation completion) {
       // The timestamp is taken when the call is made, not when the IO task runs.
       long currentTimeMillis = System.currentTimeMillis();
       return repository.runOnIo(new InsertToolRunTask(recordId, currentTimeMillis, snapshot), completion);
    }
 
-   public final Object runOnIo(UnaryAction block, Completion completion) {
-      DispatcherBase dispatcher = DispatcherHolder.defaultDispatcher;
-      ExecutionContext context = ExecutionContext.shared;
-      ContextAddon addon = ContextAddon.instance;
-      return CoroutineRunner.runIn(Animations2.combine(context, addon), new IndexedTask(this, block, null, 15), completion);
+   public final Object runOnIo(Function1 block, Continuation completion) {
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      CoroutineContext context = Dispatchers.getIO();
+      CoroutineContext addon = NonCancellable.INSTANCE;
+      return BuildersKt.withContext(Animations2.combine(context, addon), new IndexedTask(this, block, null, 15), completion);
    }
 
    public ToolRunRepository(SqliteHelper database) {
       this.database = database;
-      this.pendingRequests = new PendingQueue();
+      this.pendingRequests = MutexKt.Mutex(false);
       this.pageSize = 200;
       // Each state and its view are the same object.
       ObservableValue runs = CoreUtils.stateOf(null);

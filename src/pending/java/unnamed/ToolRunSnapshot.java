@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.text.DecimalFormatSymbols;
@@ -56,7 +59,7 @@ public final class ToolRunSnapshot {
         } else {
             res2 = valueAsBigDecimal.stripTrailingZeros();
         }
-        sb.append(string + ": " + BooleanHash.formatDecimal(res2, '.', decSeparator) + " " + quantity.getString("unit"));
+        sb.append(string + ": " + HashCodes.formatDecimal(res2, '.', decSeparator) + " " + quantity.getString("unit"));
         sb.append('\n');
     }
 
@@ -76,12 +79,12 @@ public final class ToolRunSnapshot {
         try {
             JSONArray outputsArr = this.parseJson().getJSONArray("outputs");
             outputsArr.getClass();
-            mw0 inds = Delays.range(0, outputsArr.length());
+            IntRange inds = Delays.range(0, outputsArr.length());
             ArrayList arrayList = new ArrayList<>(CollectionCounts.sizeOf(inds));
             Iterator iter = inds.iterator();
             while (true) {
-                nw0 intProgressionIterator = (nw0) iter;
-                if (!intProgressionIterator.M) {
+                IntIterator intProgressionIterator = (IntIterator) iter;
+                if (!intProgressionIterator.hasNext()) {
                     break;
                 }
                 Strings.collectNext(intProgressionIterator, outputsArr, arrayList);
@@ -120,12 +123,12 @@ public final class ToolRunSnapshot {
             JSONArray textOutputs = this.parseJson().optJSONArray("textOutputs");
             Iterable it = null;
             if (textOutputs != null) {
-                mw0 range = Delays.range(0, textOutputs.length());
+                IntRange range = Delays.range(0, textOutputs.length());
                 ArrayList arrayList = new ArrayList<>(CollectionCounts.sizeOf(range));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    nw0 intProgressionIterator = (nw0) iterator;
-                    if (!intProgressionIterator.M) {
+                    IntIterator intProgressionIterator = (IntIterator) iterator;
+                    if (!intProgressionIterator.hasNext()) {
                         break;
                     }
                     Strings.collectNext(intProgressionIterator, textOutputs, arrayList);
@@ -247,12 +250,12 @@ public final class ToolRunSnapshot {
             // them throws when absent.
             JSONArray textInputsArr = this.parseJson().optJSONArray("textInputs");
             if (textInputsArr != null) {
-                mw0 indicesRange = Delays.range(0, textInputsArr.length());
+                IntRange indicesRange = Delays.range(0, textInputsArr.length());
                 ArrayList ti = new ArrayList<>(CollectionCounts.sizeOf(indicesRange));
                 Iterator indicesIterator = indicesRange.iterator();
                 while (true) {
-                    nw0 intProgressionIterator = (nw0) indicesIterator;
-                    if (!intProgressionIterator.M) break;
+                    IntIterator intProgressionIterator = (IntIterator) indicesIterator;
+                    if (!intProgressionIterator.hasNext()) break;
                     Strings.collectNext(intProgressionIterator, textInputsArr, ti);
                 }
                 ArrayList arrayList = ti;
@@ -266,12 +269,12 @@ public final class ToolRunSnapshot {
 
             JSONArray inputsArr = this.parseJson().getJSONArray("inputs");
             inputsArr.getClass();
-            mw0 inputsIterator = Delays.range(0, inputsArr.length());
+            IntRange inputsIterator = Delays.range(0, inputsArr.length());
             ArrayList arr1 = new ArrayList<>(CollectionCounts.sizeOf(inputsIterator));
             Iterator r2 = inputsIterator.iterator();
             while (true) {
-                nw0 intProgressionIterator = (nw0) r2;
-                if (!intProgressionIterator.M) {
+                IntIterator intProgressionIterator = (IntIterator) r2;
+                if (!intProgressionIterator.hasNext()) {
                     break;
                 }
                 Strings.collectNext(intProgressionIterator, inputsArr, arr1);
@@ -284,12 +287,12 @@ public final class ToolRunSnapshot {
 
             JSONArray tables = this.parseJson().getJSONArray("tables");
             tables.getClass();
-            mw0 tableIndices = Delays.range(0, tables.length());
+            IntRange tableIndices = Delays.range(0, tables.length());
             ArrayList arrayList2 = new ArrayList<>(CollectionCounts.sizeOf(tableIndices));
             Iterator iter = tableIndices.iterator();
             while (true) {
-                nw0 iter1 = (nw0) iter;
-                if (!iter1.M) {
+                IntIterator iter1 = (IntIterator) iter;
+                if (!iter1.hasNext()) {
                     break;
                 }
                 Strings.collectNext(iter1, tables, arrayList2);
@@ -304,12 +307,12 @@ public final class ToolRunSnapshot {
                 output.append('\n');
                 JSONArray rowsArr = aTable.getJSONArray("rows");
                 rowsArr.getClass();
-                mw0 rowsRange = Delays.range(0, rowsArr.length());
+                IntRange rowsRange = Delays.range(0, rowsArr.length());
                 ArrayList rows = new ArrayList<>(CollectionCounts.sizeOf(rowsRange));
                 Iterator iter2 = rowsRange.iterator();
                 while (true) {
-                    nw0 iter3 = (nw0) iter2;
-                    if (!iter3.M) {
+                    IntIterator iter3 = (IntIterator) iter2;
+                    if (!iter3.hasNext()) {
                         break;
                     }
                     Strings.collectNext(iter3, rowsArr, rows);
@@ -328,7 +331,7 @@ public final class ToolRunSnapshot {
                     JSONObject row1 = row.getJSONObject("labels");
                     Iterator<String> iterator = row1.keys();
                     iterator.getClass();
-                    dg2 row_labels_iterable = IteratorUtils.asIterable(iterator);
+                    Sequence row_labels_iterable = IteratorUtils.asIterable(iterator);
 
                     // Label values are joined with " · " in the order keys() yields them, with no
                     // separator before the first.
@@ -348,12 +351,12 @@ public final class ToolRunSnapshot {
                     output.append('\n');
                     JSONArray tablesArr = row.getJSONArray("values");
                     tablesArr.getClass();
-                    mw0 tablesrowsIndexRange = Delays.range(0, tablesArr.length());
+                    IntRange tablesrowsIndexRange = Delays.range(0, tablesArr.length());
                     ArrayList inner_rows = new ArrayList<>(CollectionCounts.sizeOf(tablesrowsIndexRange));
                     Iterator itTableArrIndices = tablesrowsIndexRange.iterator();
                     while (true) {
-                        nw0 intProgressionIterator = (nw0) itTableArrIndices;
-                        if (!intProgressionIterator.M) {
+                        IntIterator intProgressionIterator = (IntIterator) itTableArrIndices;
+                        if (!intProgressionIterator.hasNext()) {
                             break;
                         }
                         Strings.collectNext(intProgressionIterator, tablesArr, inner_rows);
@@ -382,7 +385,7 @@ public final class ToolRunSnapshot {
                 BigDecimal decimalY = BigDecimal.valueOf(x);
                 int signum = decimalY.signum();
                 BigDecimal tmp = (signum == 0 ? new BigDecimal(BigInteger.ZERO, 0) : decimalY.stripTrailingZeros());
-                output.append(xyz + ": " + BooleanHash.formatDecimal(tmp, '.', xx) + " " + output1.unit);
+                output.append(xyz + ": " + HashCodes.formatDecimal(tmp, '.', xx) + " " + output1.unit);
                 output.append('\n');
                 output.append(output1.formula + " = " + output1.substituted + " (" + output1.substitutionUnits + ")");
                 output.append('\n');
@@ -418,7 +421,7 @@ public final class ToolRunSnapshot {
             JSONObject sources = new JSONObject(this.parseJson().getString("specJson")).getJSONObject("sources");
             Iterator<String> sources_it = sources.keys();
             sources_it.getClass();
-            dg2 sources_range = IteratorUtils.asIterable(sources_it);
+            Sequence sources_range = IteratorUtils.asIterable(sources_it);
 
             List sources_indices = IteratorUtils.materialize(sources_range);
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 import android.content.res.Configuration;
 
 import app.ixrolix.IxrolixApp;
@@ -25,7 +30,7 @@ public abstract class ToolScreensKt {
     public static final Initializer previewStateB;
 
     static {
-        EmptyLists noEntries;
+        List noEntries;
         // Six fixed groups in display order. The first four each hold one entry; Materials and
         // Everyday start empty and share one empty list.
         tools = ListUtils.listOf(new ToolSpec[]{new ToolSpec("Water", "Water",
@@ -938,7 +943,7 @@ public abstract class ToolScreensKt {
             StateMap outputUnits = (StateMap) IxrolixFunctions.rememberSaveableWithSaver(outputUnitKeys, stringMapSaver, (Function0) outputUnitsInit, composer, 0);
             // One shared empty list stands in for absent table rows and for unit lists of unknown
             // kinds.
-            EmptyLists noRows = EmptyLists.EMPTY;
+            List noRows = EmptyLists.EMPTY;
             Object evaluation;
             // A seeded draft is only calculated once the user has reviewed it.
             if (activeSeed != null && (!(Boolean) reviewed.getValue() || ResultChecker.isFailure(seedResult))) {
@@ -1440,7 +1445,7 @@ public abstract class ToolScreensKt {
             PersistentMapView unitsSnapshot = units.readable().content;
             PersistentMapView tablesSnapshot = tables.readable().content;
             PersistentMapView outputUnitsSnapshot = outputUnits.readable().content;
-            boolean succeeded = !(evaluation instanceof ResultFailure);
+            boolean succeeded = !(evaluation instanceof Result.Failure);
             int appGeneration = IxrolixApp.generation;
             LayoutDefaults.persistToolState(app, navigator, toolId, valuesSnapshot, unitsSnapshot, tablesSnapshot, outputUnitsSnapshot, succeeded, validSeed, composer, dirty & 0xe | 0x48 | navigatorFlag | toolIdFlag | 0x8000000);
             composer.startReplaceGroup(-187155971);
@@ -1811,7 +1816,7 @@ public abstract class ToolScreensKt {
         while (inputIndex < inputCount) {
             Object inputObject = inputs.get(inputIndex);
             inputIndex++;
-            CollectionAdds.addAll(((ToolInput) inputObject).columns, columns);
+            CollectionHelpers.addAllTo(((ToolInput) inputObject).columns, columns);
         }
         // Keys are replaced one at a time in comparator order. Text inserted by an earlier label
         // can be matched by a later key, so that order affects the result.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 /**
  * Recompose wrapper that calls TopBar again with the captured navigator, drawer state, content and
  * flags.

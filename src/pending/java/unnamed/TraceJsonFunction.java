@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.os.Trace;
 
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class TraceJsonFunction implements Func2 {
+public final class TraceJsonFunction implements Function2 {
     public final int mode;
 
     public TraceJsonFunction(int i) {

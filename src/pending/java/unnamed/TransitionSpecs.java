@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 public abstract class TransitionSpecs {
 
     public static final TweenTiming ENTER_SPEC;
@@ -14,7 +17,7 @@ public abstract class TransitionSpecs {
         FADE_SPEC = new TweenTiming(120, 0, curve);
     }
 
-    public static final Object animateTransition(AnimatedValue progress, float duration, ScreenState fromState, ScreenState toState, CoroutineContinuation continuation) {
+    public static final Object animateTransition(AnimatedValue progress, float duration, ScreenState fromState, ScreenState toState, Continuation continuation) {
         // The entering state picks the spec; without one the leaving state does.
         // With no spec the value jumps straight to the target.
         TweenTiming animationSpec = null;
@@ -33,7 +36,7 @@ public abstract class TransitionSpecs {
                     : ((fromState instanceof FadingState) ? FADE_SPEC
                             : ((fromState instanceof SlidingState) ? EXIT_SPEC : null));
         }
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the animation or snap suspends, the suspended marker is passed up; otherwise the call
         // has finished and Unit is returned.
         return (animationSpec != null

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
 import java.io.File;
 import java.util.Iterator;
 
-public final class TraversalIterable implements RowSequence {
+public final class TraversalIterable implements Sequence {
     public final int kind;
     public final Object source;
     public final Object order;
@@ -16,7 +17,7 @@ public final class TraversalIterable implements RowSequence {
         return i != 0 ? i != 1 ? new TransformingIterator(this) : new GeneratorIterator(this) : new FileWalkIterator(this);
     }
 
-    public TraversalIterable(RowSequence rowSequence, SuspendFunction1 suspendFunction1) {
+    public TraversalIterable(Sequence rowSequence, SuspendFunction1 suspendFunction1) {
         this.kind = 2;
         rowSequence.getClass();
         this.source = rowSequence;

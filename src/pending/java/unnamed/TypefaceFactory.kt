@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Typeface
@@ -214,7 +215,7 @@ abstract class TypefaceFactory {
             val o = kw.O
             when (kw.P) {
                 0 -> {
-                    SharedHelpers.throwIfFailure(o)
+                    ResultChecker.throwIfFailure(o)
                     // A timeout of zero or less returns null without running tk.
                     if (l <= 0L) {
                         return null
@@ -236,7 +237,7 @@ abstract class TypefaceFactory {
                         }
                         return null
                     }
-                    val suspended = m30.COROUTINE_SUSPENDED
+                    val suspended = COROUTINE_SUSPENDED
                     if (o1 === suspended) {
                         return suspended
                     }
@@ -246,7 +247,7 @@ abstract class TypefaceFactory {
                 1 -> {
                     val a = kw.N
                     try {
-                        SharedHelpers.throwIfFailure(o)
+                        ResultChecker.throwIfFailure(o)
                         return o
                     } catch (iw: iw2) {
                         // The same rule applies when the timeout surfaces on resume.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,7 +26,7 @@ public final class UndefinedMeasurePolicy extends SVGFallback {
                     // No children takes the minimum constraints, one child takes its own size, and
                     // several children take the largest width and height.
                     int size = measurables.size();
-                    EmptyMap noLines = EmptyMap.INSTANCE;
+                    Map noLines = EmptyMap.INSTANCE;
                     MeasureResult result;
                     if (size != 0) {
                         int i = 0;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -213,8 +217,8 @@ public final class UnitRegistry {
                Iterator conventionIterator = conventions.iterator();
                while (conventionIterator.hasNext()) {
                   Pair convention = (Pair) conventionIterator.next();
-                  String unitName = (String) convention.first;
-                  double siFactor = ((Number) convention.second).doubleValue();
+                  String unitName = (String) convention.getFirst();
+                  double siFactor = ((Number) convention.getSecond()).doubleValue();
                   UnitDef unit = (UnitDef) unitMap.get(name + "|" + unitName);
                   if (unit != null) {
                      // The first convention unit this dimension actually defines fixes the
@@ -241,9 +245,9 @@ public final class UnitRegistry {
                }
 
                JSONObject powersJson = definition.getJSONObject("powers");
-               RowSequence powerKeys = IteratorUtils.asRowSequence(powersJson.keys());
+               Sequence powerKeys = IteratorUtils.asRowSequence(powersJson.keys());
                LinkedHashMap powerMap = new LinkedHashMap();
-               for (Iterator it = ((OnceSequence) powerKeys).iterator(); it.hasNext();) {
+               for (Iterator it = ((Sequence) powerKeys).iterator(); it.hasNext();) {
                   Object baseObject = it.next();
                   String base = (String) baseObject;
                   // A base power is accepted only if its symbol is one of the eight listed, its
@@ -325,9 +329,9 @@ public final class UnitRegistry {
 
          this.dimensions = dimensionMap;
          JSONObject sourcesJson = this.root.getJSONObject("sources");
-         RowSequence sourceKeys = IteratorUtils.asRowSequence(sourcesJson.keys());
+         Sequence sourceKeys = IteratorUtils.asRowSequence(sourcesJson.keys());
          LinkedHashMap sourceMap = new LinkedHashMap();
-         for (Iterator it = ((OnceSequence) sourceKeys).iterator(); it.hasNext();) {
+         for (Iterator it = ((Sequence) sourceKeys).iterator(); it.hasNext();) {
             Object keyObject = it.next();
             String sourceId = (String) keyObject;
             JSONObject sourceJson = sourcesJson.getJSONObject(sourceId);
@@ -346,11 +350,11 @@ public final class UnitRegistry {
 
          this.sources = sourceMap;
          JSONArray toolsJson = this.root.getJSONArray("tools");
-         IndexRange toolRange = AppUtilsKt.until(0, toolsJson.length());
+         IntRange toolRange = AppUtilsKt.until(0, toolsJson.length());
          ArrayList toolList = new ArrayList(CollectionCounts.count(toolRange));
-         IndexIterator toolIndices = (IndexIterator) toolRange.iterator();
+         IntIterator toolIndices = (IntIterator) toolRange.iterator();
 
-         while (toolIndices.hasNext) {
+         while (toolIndices.hasNext()) {
             JSONObject toolJson = toolsJson.getJSONObject(toolIndices.nextInt());
             JSONArray inputsJson = toolJson.getJSONArray("inputs");
             JSONArray outputsJson = toolJson.getJSONArray("outputs");
@@ -361,18 +365,18 @@ public final class UnitRegistry {
             String summary = toolJson.optString("summary");
             String safety = toolJson.optString("safety", "general");
 
-            IndexRange inputRange = AppUtilsKt.until(0, inputsJson.length());
+            IntRange inputRange = AppUtilsKt.until(0, inputsJson.length());
             ArrayList inputs = new ArrayList(CollectionCounts.count(inputRange));
-            IndexIterator inputIndices = (IndexIterator) inputRange.iterator();
-            while (inputIndices.hasNext) {
+            IntIterator inputIndices = (IntIterator) inputRange.iterator();
+            while (inputIndices.hasNext()) {
                JSONObject inputJson = inputsJson.getJSONObject(inputIndices.nextInt());
                inputs.add(parseField(inputJson));
             }
 
-            IndexRange outputRange = AppUtilsKt.until(0, outputsJson.length());
+            IntRange outputRange = AppUtilsKt.until(0, outputsJson.length());
             ArrayList outputObjects = new ArrayList(CollectionCounts.count(outputRange));
-            IndexIterator outputIndices = (IndexIterator) outputRange.iterator();
-            while (outputIndices.hasNext) {
+            IntIterator outputIndices = (IntIterator) outputRange.iterator();
+            while (outputIndices.hasNext()) {
                Strings.addNextObject(outputIndices, outputsJson, outputObjects);
             }
 
@@ -386,11 +390,11 @@ public final class UnitRegistry {
                String dimensionName = outputJson.getString("dimension");
                List unitList;
                if (unitsJson != null) {
-                  IndexRange unitRange = AppUtilsKt.until(0, unitsJson.length());
+                  IntRange unitRange = AppUtilsKt.until(0, unitsJson.length());
                   ArrayList names = new ArrayList(CollectionCounts.count(unitRange));
                   unitList = names;
-                  IndexIterator unitIndices = (IndexIterator) unitRange.iterator();
-                  while (unitIndices.hasNext) {
+                  IntIterator unitIndices = (IntIterator) unitRange.iterator();
+                  while (unitIndices.hasNext()) {
                      names.add(unitsJson.getString(unitIndices.nextInt()));
                   }
                } else {
@@ -418,10 +422,10 @@ public final class UnitRegistry {
             JSONArray sourceIds = toolJson.optJSONArray("sources");
             ArrayList sourceIdList;
             if (sourceIds != null) {
-               IndexRange sourceRange = AppUtilsKt.until(0, sourceIds.length());
+               IntRange sourceRange = AppUtilsKt.until(0, sourceIds.length());
                sourceIdList = new ArrayList(CollectionCounts.count(sourceRange));
-               IndexIterator sourceIndices = (IndexIterator) sourceRange.iterator();
-               while (sourceIndices.hasNext) {
+               IntIterator sourceIndices = (IntIterator) sourceRange.iterator();
+               while (sourceIndices.hasNext()) {
                   sourceIdList.add(sourceIds.getString(sourceIndices.nextInt()));
                }
             } else {
@@ -482,11 +486,11 @@ public final class UnitRegistry {
          type.getClass();
          ArrayList columns;
          if (colsArray != null) {
-            IndexRange range = AppUtilsKt.until(0, colsArray.length());
+            IntRange range = AppUtilsKt.until(0, colsArray.length());
             columns = new ArrayList(CollectionCounts.count(range));
-            IndexIterator indices = (IndexIterator) range.iterator();
+            IntIterator indices = (IntIterator) range.iterator();
 
-            while (indices.hasNext) {
+            while (indices.hasNext()) {
                JSONObject columnJson = colsArray.getJSONObject(indices.nextInt());
                columnJson.getClass();
                columns.add(parseField(columnJson));
@@ -502,15 +506,15 @@ public final class UnitRegistry {
          int maxRows = jo.optInt("max_rows", 100);
          ArrayList defaultRows;
          if (defaultRowsArray != null) {
-            IndexRange range = AppUtilsKt.until(0, defaultRowsArray.length());
+            IntRange range = AppUtilsKt.until(0, defaultRowsArray.length());
             defaultRows = new ArrayList(CollectionCounts.count(range));
-            IndexIterator indices = (IndexIterator) range.iterator();
+            IntIterator indices = (IntIterator) range.iterator();
 
-            while (indices.hasNext) {
+            while (indices.hasNext()) {
                JSONObject rowObj = defaultRowsArray.getJSONObject(indices.nextInt());
-               RowSequence keys = IteratorUtils.asRowSequence(rowObj.keys());
+               Sequence keys = IteratorUtils.asRowSequence(rowObj.keys());
                Map row = new LinkedHashMap();
-               for (Iterator keyIterator = ((OnceSequence) keys).iterator(); keyIterator.hasNext();) {
+               for (Iterator keyIterator = ((Sequence) keys).iterator(); keyIterator.hasNext();) {
                   Object key = keyIterator.next();
                   // Default row cells keep their raw JSON values without conversion.
                   row.put(key, rowObj.get((String) key));
@@ -624,11 +628,11 @@ public final class UnitRegistry {
    public final LinkedHashMap<String, Double> computeTool(ToolDef tool, Map rawInputs, LinkedHashMap rawTables) {
       try {
          JSONArray toolsJson = this.root.getJSONArray("tools");
-         IndexRange range = AppUtilsKt.until(0, toolsJson.length());
+         IntRange range = AppUtilsKt.until(0, toolsJson.length());
          ArrayList toolObjects = new ArrayList(CollectionCounts.count(range));
-         IndexIterator indices = (IndexIterator) range.iterator();
+         IntIterator indices = (IntIterator) range.iterator();
 
-         while (indices.hasNext) {
+         while (indices.hasNext()) {
             Strings.addNextObject(indices, toolsJson, toolObjects);
          }
 
@@ -701,7 +705,7 @@ public final class UnitRegistry {
                         cell = new Pair(columnDefault, column.unit);
                      }
 
-                     Double parsed = this.parseValue(column, ((Number) cell.first).doubleValue(), (String) cell.second);
+                     Double parsed = this.parseValue(column, ((Number) cell.getFirst()).doubleValue(), (String) cell.getSecond());
                      cells.add(new Pair(column.id, parsed));
                   }
 
@@ -725,8 +729,8 @@ public final class UnitRegistry {
                raw = new Pair(inputDefault, input.unit);
             }
 
-            double value = ((Number) raw.first).doubleValue();
-            String unit = (String) raw.second;
+            double value = ((Number) raw.getFirst()).doubleValue();
+            String unit = (String) raw.getSecond();
             if (!(Math.abs(value) <= Double.MAX_VALUE)) {
                String lowerLabel = label.toLowerCase(Locale.ROOT);
                throw new InputException("Enter " + lowerLabel);

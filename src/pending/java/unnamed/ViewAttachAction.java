@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import android.view.WindowInsets;
 
 /**
  * Kind 0 attaches the holder to a host view, and kind 1 binds it. Any other kind rebinds after
  * layout and refreshes the insets.
  */
-public final class ViewAttachAction extends Lambda implements UnaryAction {
+public final class ViewAttachAction extends Lambda implements Function1 {
     public final int kind;
     public final AndroidViewHolder holder;
     public final LayoutRef layoutNode;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 /**
  * One callback type serving several selection handlers. caseIndex, fixed at construction, picks
  * which one runs.
@@ -19,7 +20,7 @@ public final class ViewModelCallback implements FunctionCallback {
         final int i = this.caseIndex;
         DeltaMath offset = null;
         Object result = null;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         final SurfaceState surfaceState = this.viewModel;
         switch (i) {
             case 0:

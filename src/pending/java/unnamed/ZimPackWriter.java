@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.jvm.functions.Function6;
+import kotlin.Unit;
 import java.io.File;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
@@ -10,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
-public final class ZimPackWriter extends FunctionReferenceImpl implements SixArgFunction {
+public final class ZimPackWriter extends FunctionReferenceImpl implements Function6 {
     public ZimPackWriter(int arity, Object receiver, Class owner, String name, String signature, int flags, int variant) {
         super(arity, receiver, owner, name, signature, flags, variant);
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Result;
+import kotlin.Unit;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -25,7 +29,7 @@ public final class ZimSearchTask extends SuspendLambdaBase implements SuspendFun
     public final String $query;
     public final int $limit;
 
-    public ZimSearchTask(List allZims, String query, int limit, CoroutineContinuation continuation, int i) {
+    public ZimSearchTask(List allZims, String query, int limit, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.$allZims = allZims;
@@ -35,9 +39,9 @@ public final class ZimSearchTask extends SuspendLambdaBase implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeHandle scopeHandle = (CoroutineScopeHandle) obj;
-        CoroutineContinuation continuation = (CoroutineContinuation) obj2;
+        Unit unit = UnitValue.INSTANCE;
+        CoroutineScope scopeHandle = (CoroutineScope) obj;
+        Continuation continuation = (Continuation) obj2;
         switch (this.mode) {
             case 0:
                 return ((ZimSearchTask) create(continuation, scopeHandle)).invokeSuspend(unit);
@@ -47,7 +51,7 @@ public final class ZimSearchTask extends SuspendLambdaBase implements SuspendFun
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         switch (this.mode) {
             case 0: {
                 // Copies carry the captured list, query and limit. The mode is pinned to 0 or 1,
@@ -69,7 +73,7 @@ public final class ZimSearchTask extends SuspendLambdaBase implements SuspendFun
         int limit = this.$limit;
         String query = this.$query;
         List allZims = this.$allZims;
-        CoroutineScopeHandle search = (CoroutineScopeHandle) this.scope;
+        CoroutineScope search = (CoroutineScope) this.scope;
         switch (this.mode) {
             case 0: {
                 SharedHelpers.throwIfFailure(obj);
@@ -108,9 +112,9 @@ public final class ZimSearchTask extends SuspendLambdaBase implements SuspendFun
                                 try {
                                     snippetResult = iterator.getSnippet();
                                 } catch (Throwable throwable) {
-                                    snippetResult = new FailureResult(throwable);
+                                    snippetResult = new Result.Failure(throwable);
                                 }
-                                if (snippetResult instanceof FailureResult) {
+                                if (snippetResult instanceof Result.Failure) {
                                     snippetResult = null;
                                 }
                                 String snippet = (String) snippetResult;

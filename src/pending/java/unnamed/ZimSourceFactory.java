@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.Result;
 import java.io.File;
 import java.util.Set;
 import java.util.UUID;
@@ -9,14 +11,14 @@ import org.kiwix.libzim.Archive;
 public final class ZimSourceFactory implements Supplier {
     public final CatalogEnrollment config;
     public final File file;
-    public final Ref sessionHolder;
+    public final Ref.ObjectRef sessionHolder;
     public final StateMachine zimHelper;
     public final byte[] data;
     public final boolean privateSession;
     public final Archive archive;
     public final boolean portable;
 
-    public ZimSourceFactory(CatalogEnrollment snapshot, File file, Ref session, StateMachine zimHelper, byte[] data, boolean multi, Archive archive, boolean portable) {
+    public ZimSourceFactory(CatalogEnrollment snapshot, File file, Ref.ObjectRef session, StateMachine zimHelper, byte[] data, boolean multi, Archive archive, boolean portable) {
         this.config = snapshot;
         this.file = file;
         this.sessionHolder = session;
@@ -28,10 +30,10 @@ public final class ZimSourceFactory implements Supplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         CatalogEnrollment cfg = config;
         String rootName = cfg.name;
-        Ref holder = sessionHolder;
+        Ref.ObjectRef holder = sessionHolder;
         // The held step is resolved against the helper's current state before it is used.
         Step step = ((Step) holder.element).resolve(zimHelper.current());
         Archive arc = archive;
@@ -48,23 +50,23 @@ public final class ZimSourceFactory implements Supplier {
         try {
             countResult = arc.getArticleCount();
         } catch (Throwable e) {
-            countResult = new Failure(e);
+            countResult = new Result.Failure(e);
         }
-        int articleCount = ((Number) (countResult instanceof Failure ? Integer.valueOf(0) : countResult)).intValue();
+        int articleCount = ((Number) (countResult instanceof Result.Failure ? Integer.valueOf(0) : countResult)).intValue();
         Object fulltextResult;
         try {
             fulltextResult = arc.hasFulltextIndex();
         } catch (Throwable e) {
-            fulltextResult = new Failure(e);
+            fulltextResult = new Result.Failure(e);
         }
-        boolean hasFulltext = (Boolean) (fulltextResult instanceof Failure ? Boolean.FALSE : fulltextResult);
+        boolean hasFulltext = (Boolean) (fulltextResult instanceof Result.Failure ? Boolean.FALSE : fulltextResult);
         Object titleIndexResult;
         try {
             titleIndexResult = arc.hasTitleIndex();
         } catch (Throwable e) {
-            titleIndexResult = new Failure(e);
+            titleIndexResult = new Result.Failure(e);
         }
-        Boolean hasTitleIndex = (Boolean) (titleIndexResult instanceof Failure ? Boolean.FALSE : titleIndexResult);
+        Boolean hasTitleIndex = (Boolean) (titleIndexResult instanceof Result.Failure ? Boolean.FALSE : titleIndexResult);
         String sessionId;
         // A private session, or a step marked "private", gets an anonymous id instead of the
         // step's own id.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+import kotlin.collections.MapsKt;
 public final class ae0 extends yz0 {
    public b3 g0;
    public iz2 Y;
@@ -84,7 +86,7 @@ public final class ae0 extends yz0 {
       }
 
       boolean lookahead = scope.s();
-      ld0 lines = ld0.K;
+      Map lines = MapsKt.emptyMap();
       if (lookahead) {
          ls1 placeable = measurable.e(constraints);
          // K goes in the high 32 bits and L in the low 32: K 100 and L 50 pack to (100 << 32) |

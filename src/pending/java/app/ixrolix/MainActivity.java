@@ -1,5 +1,6 @@
 package app.ixrolix;
 
+import kotlin.Result;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -54,9 +55,9 @@ public final class MainActivity extends BaseActivity {
                 try {
                     textResult = intent.getStringExtra("android.intent.extra.TEXT");
                 } catch (Throwable error) {
-                    textResult = new Failure(error);
+                    textResult = new Result.Failure(error);
                 }
-                String str = (String) (!(textResult instanceof Failure) ? textResult : null);
+                String str = (String) (!(textResult instanceof Result.Failure) ? textResult : null);
                 if (str != null) {
                     // Only the first 4000 characters are sanitized. A null result from the
                     // sanitizer drops the share and leaves the flow unchanged.
@@ -97,11 +98,11 @@ public final class MainActivity extends BaseActivity {
             }
             uriResult = data;
         } catch (Throwable error) {
-            uriResult = new Failure(error);
+            uriResult = new Result.Failure(error);
         }
         // Any exception while reading the intent counts as no URI, so a malformed intent is
         // ignored instead of crashing the activity.
-        Uri uri = (Uri) (!(uriResult instanceof Failure) ? uriResult : null);
+        Uri uri = (Uri) (!(uriResult instanceof Result.Failure) ? uriResult : null);
         if (uri != null) {
             IxrolixApp ixrolixApp = (IxrolixApp) getApplication();
             ixrolixApp.getImporter().importUri(uri);

@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.Reader;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.io.TextStreamsKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * R8-merged statics of the Kotlin runtime (CoroutineContext plus, get and minusKey for elements,
+ * intercepted, lazy, readText). Some small holder classes extend it.
+ */
+public class Animations2 {
+    /** context + other. */
+    public static CoroutineContext combine(CoroutineContext context, CoroutineContext other) {
+        return context.plus(other);
+    }
+
+    /** The default CoroutineContext.plus, as an element's plus calls it. */
+    public static CoroutineContext plusContext(CoroutineContext context, CoroutineContext other) {
+        return CoroutineContext.DefaultImpls.plus(context, other);
+    }
+
+    /** The default Element.get: the element itself when its key is the one asked for. */
+    public static CoroutineContext.Element getElement(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
+
+    /** The default Element.minusKey: empty when the key is the element's own, else the element. */
+    public static CoroutineContext minusContextKey(CoroutineContext.Element element, CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    public static Continuation intercepted(Continuation continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** lazy(initializer), synchronized. */
+    public static Lazy lazy(Function0 initializer) {
+        return LazyKt.lazy(initializer);
+    }
+
+    /** Reads the rest of the reader as one string. */
+    public static String readText(Reader reader) {
+        return TextStreamsKt.readText(reader);
+    }
+}

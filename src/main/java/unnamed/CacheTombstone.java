@@ -1,0 +1,69 @@
+package unnamed;
+
+import java.util.Collection;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * R8-merged statics of kotlinx.coroutines and the Kotlin runtime: launch, withContext, and the
+ * Intrinsics and collection helpers that compiled Kotlin calls.
+ */
+public final class CacheTombstone {
+    private CacheTombstone() {
+    }
+
+    /**
+     * BuildersKt.launch$default: bit 1 of {@code defaults} leaves the context empty; the coroutine
+     * always starts as CoroutineStart.DEFAULT.
+     */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        if ((defaults & 1) != 0 || context == null) {
+            context = EmptyCoroutineContext.INSTANCE;
+        }
+        return BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** withContext(context, block) called with the caller's continuation. */
+    public static Object J(CoroutineContext context, Function2 block, Continuation continuation) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    /** Throws for a lateinit property read before it was set. */
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Collection.toArray() as Kotlin collections implement it. */
+    public static Object[] copyToArray(Collection collection) {
+        return CollectionToArray.toArray(collection);
+    }
+
+    public static Object[] toObjectArray(Collection collection) {
+        return copyToArray(collection);
+    }
+
+    /** Collection.toArray(array) as Kotlin collections implement it. */
+    public static Object[] copyToTypedArray(Collection collection, Object[] array) {
+        return CollectionToArray.toArray(collection, array);
+    }
+
+    public static Object[] toTypedArray(Collection collection, Object[] array) {
+        return copyToTypedArray(collection, array);
+    }
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.zip.DataFormatException;
+import java.util.zip.Inflater;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
+/**
+ * R8-merged static helpers called as Delays.x: kotlin.ranges (until, coerceIn), the binary
+ * read/write helpers of profileinstaller's Encoding (little-endian unsigned values, exact reads,
+ * inflating a section) and kotlinx.coroutines' systemProp.
+ */
+public final class Delays {
+    private Delays() {
+    }
+
+    /** {@code start until end}: the empty range when end <= start. */
+    public static IntRange until(int start, int end) {
+        return RangesKt.until(start, end);
+    }
+
+    public static IntRange range(int start, int end) {
+        return until(start, end);
+    }
+
+    public static IntRange rangeOf(int start, int end) {
+        return until(start, end);
+    }
+
+    public static int coerceIn(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static double coerceIn(double value, double min, double max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return coerceIn(value, min, max);
+    }
+
+    public static double r(double value, double min, double max) {
+        return coerceIn(value, min, max);
+    }
+
+    /** Reads exactly length bytes, or throws when the stream ends first. */
+    public static byte[] readBytes(InputStream in, int length) throws IOException {
+        byte[] buffer = new byte[length];
+        int offset = 0;
+        while (offset < length) {
+            int read = in.read(buffer, offset, length - offset);
+            if (read < 0) {
+                throw new IllegalStateException("Not enough bytes to read: " + length);
+            }
+            offset += read;
+        }
+        return buffer;
+    }
+
+    /** An unsigned little-endian value of numberOfBytes bytes. */
+    public static long readUnsigned(InputStream in, int numberOfBytes) throws IOException {
+        byte[] buffer = readBytes(in, numberOfBytes);
+        long value = 0;
+        for (int k = 0; k < numberOfBytes; k++) {
+            value += ((long) (buffer[k] & 0xff)) << (k * 8);
+        }
+        return value;
+    }
+
+    public static long readUnsignedShort(InputStream in, int numberOfBytes) throws IOException {
+        return readUnsigned(in, numberOfBytes);
+    }
+
+    /** Inflates compressedSize bytes of the stream into an array of uncompressedSize bytes. */
+    public static byte[] readSection(InputStream in, int compressedSize, int uncompressedSize) throws IOException {
+        Inflater inflater = new Inflater();
+        try {
+            byte[] result = new byte[uncompressedSize];
+            int totalRead = 0;
+            int totalInflated = 0;
+            byte[] input = new byte[2048];
+            while (!inflater.finished() && !inflater.needsDictionary() && totalRead < compressedSize) {
+                int read = in.read(input);
+                if (read < 0) {
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + totalRead + " bytes. Expected " + compressedSize + " bytes");
+                }
+                inflater.setInput(input, 0, read);
+                try {
+                    totalInflated += inflater.inflate(result, totalInflated, uncompressedSize - totalInflated);
+                } catch (DataFormatException e) {
+                    throw new IllegalStateException(e.getMessage());
+                }
+                totalRead += read;
+            }
+            if (totalRead != compressedSize) {
+                throw new IllegalStateException("Didn't read enough bytes during decompression. expected=" + compressedSize + " actual=" + totalRead);
+            }
+            if (!inflater.finished()) {
+                throw new IllegalStateException("Inflater did not finish");
+            }
+            return result;
+        } finally {
+            inflater.end();
+        }
+    }
+
+    /** Writes value as numberOfBytes little-endian bytes. */
+    public static void writeUInt(OutputStream out, long value, int numberOfBytes) throws IOException {
+        byte[] buffer = new byte[numberOfBytes];
+        for (int k = 0; k < numberOfBytes; k++) {
+            buffer[k] = (byte) ((value >> (k * 8)) & 0xff);
+        }
+        out.write(buffer);
+    }
+
+    public static void writeUInt16(OutputStream out, int value) throws IOException {
+        writeUInt(out, value, 2);
+    }
+
+    /** A long system property within [min, max], or defaultValue when it is not set. */
+    public static long systemProp(String propertyName, long defaultValue, long min, long max) {
+        String value;
+        try {
+            value = System.getProperty(propertyName);
+        } catch (SecurityException e) {
+            value = null;
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        long parsed;
+        try {
+            parsed = Long.parseLong(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + propertyName + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + propertyName + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
+}

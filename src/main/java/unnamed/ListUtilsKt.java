@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+/**
+ * R8-merged statics: kotlin.collections' collectionSizeOrDefault, called as ListUtilsKt.N.
+ */
+public final class ListUtilsKt {
+    private ListUtilsKt() {
+    }
+
+    /** Kotlin's collectionSizeOrDefault(iterable, 10): the size of a Collection, else 10. */
+    public static int N(Iterable<?> iterable) {
+        return CollectionsKt.collectionSizeOrDefault(iterable, 10);
+    }
+}

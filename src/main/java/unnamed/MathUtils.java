@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+
+/**
+ * R8-merged statics from kotlin.math (roundToInt), called as MathUtils.x.
+ */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    /** The nearest int, ties rounded up; NaN throws IllegalArgumentException. */
+    public static int roundToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+}

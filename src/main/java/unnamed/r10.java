@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.File;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+/** kotlin.io.FilesKt members (readBytes, readText, writeText) under the names R8 gave them, called as r10.x. */
+public final class r10 {
+    private r10() {
+    }
+
+    /** readBytes */
+    public static byte[] E(File file) {
+        return FilesKt.readBytes(file);
+    }
+
+    /** readText, UTF-8 */
+    public static String H(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    /** writeText, UTF-8 */
+    public static void P(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+import kotlin.KotlinNothingValueException;
+import kotlin.NoWhenBranchMatchedException;
+
+/** Kotlin's throws as R8 outlined them into the holder some files call zc. */
+public class zc {
+    /** error(message), e.g. "call to 'resume' before 'invoke' with coroutine". */
+    public static void q(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(...) failing with its message. */
+    public static void n(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** A value that fails a require without a message. */
+    public static void f() {
+        throw new IllegalArgumentException();
+    }
+
+    /** The else branch of an exhaustive when. */
+    public static void r() {
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /** After a call that returns Nothing. */
+    public static void l() {
+        throw new KotlinNothingValueException();
+    }
+
+    public static void throwNoSuchElement() {
+        throw new NoSuchElementException();
+    }
+
+    /** max() or min() of an empty collection. */
+    public static void o() {
+        throwNoSuchElement();
+    }
+}
