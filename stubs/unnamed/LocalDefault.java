@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in: a composition-local key that has a default value. */
+public interface LocalDefault {
+    Object defaultValue();
+}

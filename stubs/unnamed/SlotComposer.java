@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.ViewGroup;
+
+/** A name the tree gives to the Compose stand-in's composer ({@link NodeComposer}) in some files. */
+public class SlotComposer extends NodeComposer {
+    public SlotComposer(ViewGroup rootView) {
+        super(rootView);
+    }
+}
