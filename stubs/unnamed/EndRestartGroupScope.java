@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in: Compose's RecomposeScope, the scope endRestartGroup returns. The
- * stand-in re-runs everything from the root, so it never returns one (callers check for null).
+ * Part of the Compose stand-in: the recompose scope type endRestartGroup returns (see
+ * {@link RecomposeScope}), the last of the chain of its names. The stand-in re-runs everything from
+ * the root, so it never returns one (callers check for null).
  */
-public class EndRestartGroupScope {
+public class EndRestartGroupScope extends WesternStonesModel {
 }

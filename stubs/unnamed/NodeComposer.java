@@ -68,6 +68,7 @@ public class NodeComposer {
     private final ArrayList<Runnable> sideEffects = new ArrayList<>();
     private Object content;
     private boolean composing;
+    private boolean lastRead;
 
     public boolean inserting;
     public boolean S;
@@ -179,6 +180,7 @@ public class NodeComposer {
             children.add(parent.child, found);
         }
         parent.child++;
+        lastRead = false;
         stack.add(new Frame(found, parent.inserting || inserted, locals != null ? locals : parent.locals));
         compoundKeyHash = T = compositeKeyHash = compositeKey = compositionKey = groupKey =
                 Long.rotateLeft(compoundKeyHash, 3) ^ key;
@@ -186,6 +188,7 @@ public class NodeComposer {
     }
 
     private void endFrame() {
+        lastRead = false;
         Frame frame = stack.remove(stack.size() - 1);
         Group group = frame.group;
         while (group.children.size() > frame.child) {
@@ -327,11 +330,17 @@ public class NodeComposer {
         if (frame.slot >= slots.size()) {
             slots.add(EMPTY);
         }
+        lastRead = true;
         return slots.get(frame.slot++);
     }
 
     public final void updateRememberedValue(Object value) {
         Frame frame = top();
+        if (!lastRead) {
+            // Written without reading first (inlined code does so while inserting): a new slot.
+            rememberedValue();
+        }
+        lastRead = false;
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old != value) {
             forgetSlot(old);
@@ -347,6 +356,7 @@ public class NodeComposer {
             updateRememberedValue(value);
             return true;
         }
+        lastRead = false;
         return false;
     }
 
@@ -356,6 +366,7 @@ public class NodeComposer {
             updateRememberedValue(value);
             return true;
         }
+        lastRead = false;
         return false;
     }
 
@@ -461,6 +472,12 @@ public class NodeComposer {
 
     /** Applies a node setter (a Function2 of node and value) to the current node. */
     public final void apply(Object value, Object setter) {
+        if (!(setter instanceof Function2)) {
+            // Some files pass the setter first.
+            Object swap = setter;
+            setter = value;
+            value = swap;
+        }
         ((Function2) setter).invoke(getCurrentNode(), value);
     }
 }

@@ -36,5 +36,19 @@ public final class NodeParams {
         width = height = WRAP;
         fillWidth = fillHeight = weight = 0;
         alignX = alignY = Float.NaN;
+        scrollVertical = scrollHorizontal = false;
+        paddingLeft = paddingTop = paddingRight = paddingBottom = 0;
     }
+
+    /**
+     * Set by verticalScroll/horizontalScroll (U2): the layout node scrolls its content along that
+     * axis (the layout wraps it in a ScrollView/HorizontalScrollView or scrolls itself).
+     */
+    public boolean scrollVertical;
+    public boolean scrollHorizontal;
+    /** Padding in pixels added up by the padding modifiers of this pass (U2); the View gets it. */
+    public int paddingLeft;
+    public int paddingTop;
+    public int paddingRight;
+    public int paddingBottom;
 }

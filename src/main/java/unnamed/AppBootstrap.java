@@ -13,4 +13,9 @@ public final class AppBootstrap {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return CacheTombstone.launch(scope, context, block, defaults);
     }
+
+    /** Modifier.testTag (Compose stand-in, U2). */
+    public static StandInModifier create(Object modifier, String tag) {
+        return StandInModifiers.testTag(modifier, tag);
+    }
 }

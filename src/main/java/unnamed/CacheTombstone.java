@@ -66,4 +66,19 @@ public final class CacheTombstone {
     public static Object[] toTypedArray(Collection collection, Object[] array) {
         return copyToTypedArray(collection, array);
     }
+
+    /** CompositionLocalProvider(values, content): see {@link LocalProvider#provideAll}. */
+    public static void provideLocals(Object[] values, Object content, NodeComposer composer, int changed) {
+        LocalProvider.provideAll(values, content, composer, changed);
+    }
+
+    /** Modifier.background(color, shape) (Compose stand-in, U2). */
+    public static StandInModifier j(Object modifier, long color, Object shape) {
+        return StandInModifiers.background(modifier, color, shape);
+    }
+
+    /** Modifier.composed(factory): the stand-in has no composed modifiers; unchanged (U2). */
+    public static StandInModifier composed(Object modifier, Object factory) {
+        return StandInModifiers.same(modifier);
+    }
 }

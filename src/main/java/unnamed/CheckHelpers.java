@@ -10,4 +10,8 @@ public final class CheckHelpers {
     public static void illegalState(Object value, String message) {
         throw new IllegalStateException(message + value);
     }
+
+    /** Part of the Compose stand-in: CheckHelpers is also the alignment lambda of Arrangement.spacedBy, built as new CheckHelpers(0). */
+    public CheckHelpers(int kind) {
+    }
 }

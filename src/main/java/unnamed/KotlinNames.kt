@@ -10,3 +10,6 @@ typealias Callback1 = Function1<Any?, Any?>
 typealias AnimationFunction = Function1<Any?, Any?>
 typealias Invokable3 = Function3<Any?, Any?, Any?, Any?>
 typealias ClassRef = kotlin.jvm.internal.ClassBasedDeclarationContainer
+typealias AsyncLock = kotlinx.coroutines.sync.Mutex
+typealias Emitter = kotlinx.coroutines.flow.FlowCollector<Any?>
+typealias SignalChannel = kotlinx.coroutines.channels.Channel<Any?>

@@ -37,4 +37,8 @@ public final class ListUtil {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** Alignment.CenterVertically and Alignment.TopStart (Compose stand-in, see {@link StandInAlignment}). */
+    public static final StandInAlignment rowAlignment = StandInAlignment.CENTER_VERTICALLY;
+    public static final StandInAlignment boxAlignment = StandInAlignment.TOP_START;
 }

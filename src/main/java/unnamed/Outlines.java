@@ -16,4 +16,9 @@ public final class Outlines {
     public static int hashWith(int hash, int multiplier, Object value) {
         return HashCodes.combine(hash, multiplier, value);
     }
+
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void applyKeyHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
 }

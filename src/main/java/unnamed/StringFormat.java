@@ -49,4 +49,13 @@ public final class StringFormat {
     public static String appendLast(StringBuilder builder, Object value, Object end) {
         return appendWithSuffix(builder, value, end);
     }
+
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void updateHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void applyKeyHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
 }

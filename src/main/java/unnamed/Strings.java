@@ -246,4 +246,37 @@ public final class Strings {
     static <T extends Throwable> T rethrow(Throwable e) throws T {
         throw (T) e;
     }
+
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void updateHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void updateKeyHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void setWithInit(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void setCompositeHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+    /** Part of the Compose stand-in: the inlined Layout's compositeKeyHash setter and init block (see {@link Updaters}). */
+    public static void applyHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+    /** Part of the Compose stand-in: keeps the key hash in its slot and sets it on the node (see {@link Updaters}). */
+    public static void applyCompositeKeyHash(int keyHash, NodeComposer composer, int value, Object setKeyHash) {
+        Updaters.setChanged(keyHash, composer, value, setKeyHash);
+    }
+    /** Part of the Compose stand-in: keeps the key hash in its slot and sets it on the node (see {@link Updaters}). */
+    public static void updateKey(int keyHash, NodeComposer composer, int value, Object setKeyHash) {
+        Updaters.setChanged(keyHash, composer, value, setKeyHash);
+    }
+    /** Part of the Compose stand-in: keeps the key hash in its slot and sets it on the node (see {@link Updaters}). */
+    public static void updateGroup(int keyHash, NodeComposer composer, int value, Object setKeyHash) {
+        Updaters.setChanged(keyHash, composer, value, setKeyHash);
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.ResultKt;
 
 /**
- * The holder some files call p10 (R8-merged statics; otherwise Compose's SnapshotStateKt). Only
- * Y is here for now: kotlin's throwOnFailure on the compiled form of a result.
+ * The holder some files call p10 (R8-merged statics; otherwise Compose's SnapshotStateKt: K = mutableStateOf,
+ * t = collectAsState). Y is kotlin's throwOnFailure on the compiled form of a result.
  */
 public final class p10 {
     private p10() {
@@ -12,5 +12,15 @@ public final class p10 {
 
     public static void Y(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** Compose's mutableStateOf (the Compose stand-in's state). */
+    public static StateHolder2 K(Object value) {
+        return StateSupport.mutableStateOf(value);
+    }
+
+    /** Compose's collectAsState of a flow. */
+    public static StateHolder2 t(Object flow, NodeComposer composer) {
+        return StateSupport.collectAsState(flow, composer);
     }
 }

@@ -11,4 +11,14 @@ public final class qy0 {
     public static String k(BigDecimal value, char point, char separator) {
         return HashCodes.formatDecimal(value, point, separator);
     }
+
+    /** Part of the Compose stand-in: the inlined Layout's measure policy and locals; gives the key hash on (see {@link Updaters}). */
+    public static int i(NodeComposer composer, Object policy, NodeComposer sameComposer, Object locals, int keyHash) {
+        return Updaters.setPolicyAndLocals(composer, policy, locals, keyHash);
+    }
+
+    /** Part of the Compose stand-in: the inlined Layout's key hash, init block and modifier (see {@link Updaters}). */
+    public static void p(NodeComposer composer, int keyHash, NodeComposer sameComposer, NodeComposer thirdComposer, Object modifier) {
+        Updaters.setKeyHashAndModifier(composer, keyHash, modifier);
+    }
 }

@@ -39,4 +39,8 @@ public class zc {
     public static void o() {
         throwNoSuchElement();
     }
+
+    /** Part of the Compose stand-in: zc is also the alignment lambda of Arrangement.spacedBy, built as new zc(0). */
+    public zc(int kind) {
+    }
 }

@@ -788,13 +788,13 @@ public final class ActionRunnable implements UnaryFunction {
                         if (next instanceof MenuItem) {
                             MenuItem uiAction = (MenuItem) next;
                             ItemLabel label = new ItemLabel(uiAction, 7);
-                            ComposableContent composableContent;
+                            ComposeLambdaHolder composableContent;
                             // An icon slot is created only for a non-zero iconRes.
                             if (uiAction.iconRes == 0) {
                                 composableContent = null;
                             } else {
                                 IconContent iconContent = new IconContent(uiAction, 1);
-                                composableContent = new ComposableContent(-1930700965, true, iconContent);
+                                composableContent = new ComposeLambdaHolder(-1930700965, true, iconContent);
                             }
                             MenuBuilder.addItem(builder, label, composableContent, new ItemClick(16, uiAction, menuState), 6);
                         } else if (next instanceof ClassificationAction) {
@@ -812,10 +812,10 @@ public final class ActionRunnable implements UnaryFunction {
                                     if (actionIndex < 0) {
                                         ClassificationLabel classificationLabel = new ClassificationLabel(textClassification, 5);
                                         Drawable drawable = textClassification.getIcon();
-                                        ComposableContent composableContent2;
+                                        ComposeLambdaHolder composableContent2;
                                         if (drawable != null) {
                                             IconContent iconContent = new IconContent(drawable, 6);
-                                            composableContent2 = new ComposableContent(-1123224187, true, iconContent);
+                                            composableContent2 = new ComposeLambdaHolder(-1123224187, true, iconContent);
                                         } else {
                                             composableContent2 = null;
                                         }
@@ -824,14 +824,14 @@ public final class ActionRunnable implements UnaryFunction {
                                         RemoteAction remoteAction = (RemoteAction) textClassification.getActions().get(actionIndex);
                                         boolean primary = actionIndex == 0;
                                         ClassificationLabel classificationLabel2 = new ClassificationLabel(remoteAction, 6);
-                                        ComposableContent composableContent3;
+                                        ComposeLambdaHolder composableContent3;
                                         // The action at index 0 always shows its icon; later ones
                                         // show it only when shouldShowIcon is true.
                                         if (!primary && !remoteAction.shouldShowIcon()) {
                                             composableContent3 = null;
                                         } else {
                                             IconContent iconContent = new IconContent(remoteAction, 7);
-                                            composableContent3 = new ComposableContent(-1261173016, true, iconContent);
+                                            composableContent3 = new ComposeLambdaHolder(-1261173016, true, iconContent);
                                         }
                                         MenuBuilder.addItem(builder, classificationLabel2, composableContent3, new RemoteActionClick(remoteAction, 2), 6);
                                     }
@@ -871,11 +871,11 @@ public final class ActionRunnable implements UnaryFunction {
                     LazyListBuilder lazyListScope = (LazyListBuilder) input;
                     HeaderContent header = new HeaderContent(9, changeByUser, context2);
                     // The header is always the first item, followed by one row per insight.
-                    LazyListBuilder.item(lazyListScope, null, new ComposableContent(-1201965241, true, header), 3);
+                    LazyListBuilder.item(lazyListScope, null, new ComposeLambdaHolder(-1201965241, true, header), 3);
                     int size = insightList.size();
                     ItemContentType contentType = new ItemContentType(10, insightList);
                     InsightRow row = new InsightRow(0, insightList);
-                    lazyListScope.items(size, null, contentType, new ComposableContent(802480018, true, row));
+                    lazyListScope.items(size, null, contentType, new ComposeLambdaHolder(802480018, true, row));
                     return unit;
                 }
                 case 7: {
@@ -1156,7 +1156,7 @@ public final class ActionRunnable implements UnaryFunction {
                     IxrolixApp app2 = (IxrolixApp) secondArg;
                     LazyListBuilder receiver2 = (LazyListBuilder) input;
                     HeaderRow header = new HeaderRow(7, selectedId2);
-                    LazyListBuilder.item(receiver2, null, new ComposableContent(1316205854, true, header), 3);
+                    LazyListBuilder.item(receiver2, null, new ComposeLambdaHolder(1316205854, true, header), 3);
                     // The list is read once, so the row count, keys and rows all come from the
                     // same snapshot.
                     List list = (List) selectIds.getValue();
@@ -1165,7 +1165,7 @@ public final class ActionRunnable implements UnaryFunction {
                     KeyedItems keyedItems = new KeyedItems(22, keys, list);
                     ItemContentType contentType = new ItemContentType(19, list);
                     AppRow row = new AppRow(list, app2, selectedId2, 2);
-                    receiver2.items(size, keyedItems, contentType, new ComposableContent(802480018, true, row));
+                    receiver2.items(size, keyedItems, contentType, new ComposeLambdaHolder(802480018, true, row));
                     return unit;
                 }
                 case 15: {

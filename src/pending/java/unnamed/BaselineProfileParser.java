@@ -2734,7 +2734,7 @@ public abstract class BaselineProfileParser {
                 SpacingDefaults spacing = SpacingDefaults.instance;
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 Modifier ad = ComposeScreens.rememberModifier(composer, applyLayoutStyle);
-                ContentRecord q = composer.currentLocals();
+                LocalValueMap q = composer.currentLocals();
                 LocalKey factory = NodeKeys.factory;
                 composer.startNode();
                 if (composer.inserting) {
@@ -5416,14 +5416,14 @@ public abstract class BaselineProfileParser {
             Integer integer = hashCode;
             ComposeKey setKeyHash = ComposeNodeStatics.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, integer);
-            IndexedLambda keyHashUpdater = ComposeNodeStatics.keyHashUpdater;
+            i4 keyHashUpdater = ComposeNodeStatics.keyHashUpdater;
             ComposerSetter.update(keyHashUpdater, composer);
             ComposeKey setModifier = ComposeNodeStatics.setModifier;
             ComposerSetter.set(setModifier, composer, columnModifier);
 
             // inner row node holding main and sub text
             CrossAlignment centerAlignment = Defaults2.CENTER;
-            RowOffsetLayout rowPolicy = CacheRefreshJob.rowPolicy(CalculationPanels.HORIZONTAL, centerAlignment, composer, 48);
+            RowOffsetLayout rowPolicy = RowLayout.measurePolicy(CalculationPanels.HORIZONTAL, centerAlignment, composer, 48);
             int rowHashCode = Long.hashCode(composer.compoundKeyHash);
             ComposerState2 rowLocals = composer.currentLocals();
             BaseModifier base = BaseModifier.INSTANCE;
@@ -5534,7 +5534,7 @@ public abstract class BaselineProfileParser {
 
                 // row node holding the text and the button
                 CrossAlignment centerAlignment = Defaults2.CENTER;
-                RowOffsetLayout rowPolicy = CacheRefreshJob.rowPolicy(CalculationPanels.HORIZONTAL, centerAlignment, composer, 48);
+                RowOffsetLayout rowPolicy = RowLayout.measurePolicy(CalculationPanels.HORIZONTAL, centerAlignment, composer, 48);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 ComposerState2 locals = composer.currentLocals();
                 ModifierFactory rowModifier = ComposeScreens.materialize(composer, semantics);
@@ -5774,4 +5774,23 @@ public abstract class BaselineProfileParser {
     public static boolean approxEquals(float f, Float f2) {
         return equalsFloat(f, f2);
     }
+
+    /** material3 AlertDialog (onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): see {@link StandInWidgets#alertDialog}. */
+    public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, NodeComposer composer, int changed, int changed1, int defaults) {
+        StandInWidgets.alertDialog(composer, onDismissRequest, confirmButton, modifier, dismissButton, title, text, (defaults & 256) == 0 ? containerColor : 16L);
+    }
+
+    /** material3 AlertDialog: see {@link #alertDialog}. */
+    public static void ConfirmDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, NodeComposer composer, int changed, int changed1, int defaults) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
+
+    /** material3 AlertDialog: see {@link #alertDialog}. */
+    public static void AlertDialogBox(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, NodeComposer composer, int changed, int changed1, int defaults) {
+        alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, composer, changed, changed1, defaults);
+    }
+
+    // Modifier.clip names this file uses (Compose stand-in, U2).
+    public static StandInModifier clipTo(Object modifier, Object shape) { return StandInModifiers.clip(modifier, shape); }
+    public static StandInModifier clipShape(Object modifier, Object shape) { return StandInModifiers.clip(modifier, shape); }
 }

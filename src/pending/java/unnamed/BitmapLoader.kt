@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as StateHolder
 import android.graphics.Bitmap
 
 private suspend fun StateHolder<Result<Bitmap>>.BitmapLoader(renderer: PdfPageRenderer, width: Int, height: Int) {

@@ -61,7 +61,7 @@ public final class CalculationPanels {
     public static final NegativeDpStub positiveOneStub = new NegativeDpStub(1.0F);
     public static final FillWeight tripleFill = new FillWeight(3);
     public static final LocalStyle defaultStyle = new LocalStyle();
-    public static final EmptyMarker emptyMarker = new EmptyMarker(0);
+    public static final EmptyMarker emptyMarker = new cd(0);
     public static final ComposeLambdaHolder cornerAnimation = new ComposeLambdaHolder(-39332869, false, new DispatchLambda(12));
     public static final ComposeLambdaHolder bodyStyle = new ComposeLambdaHolder(-1951589128, false, new ComposerRenderer(19));
     public static final ComposeLambdaHolder captionStyle = new ComposeLambdaHolder(-624032927, false, new ComposerRenderer(20));
@@ -1059,7 +1059,7 @@ public final class CalculationPanels {
             Integer rowHashValue = rowHash;
             NodeSetter hashSetter = ComposeNodeStatics.hashSetter;
             ComposerSetter.set(hashSetter, composer, rowHashValue);
-            NodeAction hashReconciler = ComposeNodeStatics.hashReconciler;
+            NodeSetter hashReconciler = ComposeNodeStatics.hashReconciler;
             ComposerSetter.reconcile(hashReconciler, composer);
             NodeSetter modifierSetter = ComposeNodeStatics.modifierSetter;
             ComposerSetter.set(modifierSetter, composer, rowModifier);
@@ -2465,7 +2465,7 @@ public final class CalculationPanels {
     public static final NegativeDpStub positiveOneMj = new NegativeDpStub(1.0f);
     public static final FillWeight threeAd = new FillWeight(3);
     public static final LocalStyle defaultBd = new LocalStyle();
-    public static final EmptyMarker zeroCd = new EmptyMarker(0);
+    public static final EmptyMarker zeroCd = new cd(0);
     public static final ComposeLambdaHolder contentLambdaR;
     public static final StateHolder4 bodyStyle2;
     public static final float cornerRadius;
@@ -2780,7 +2780,7 @@ public final class CalculationPanels {
         }
     }
 
-    public static final EmptyMarker zeroMarker = new EmptyMarker(0);
+    public static final EmptyMarker zeroMarker = new cd(0);
     public static final int[] emptyInts;
     public static final long[] emptyLongs;
     public static final Object[] emptyObjects;
@@ -2893,7 +2893,7 @@ public final class CalculationPanels {
             Integer rootKey = rootKeyHash;
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             ComposerSetter.set(setKeyHash, composer, rootKey);
-            IndexedLambda applyKeyHash = UiNodeSetters.applyKeyHash;
+            i4 applyKeyHash = UiNodeSetters.applyKeyHash;
             ComposerSetter.run(applyKeyHash, composer);
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposerSetter.set(setModifier, composer, rootModifier);
@@ -3488,7 +3488,7 @@ public final class CalculationPanels {
 
     public static final int getStateVersion(SnapshotList list) {
         SnapshotState state = list.state;
-        return ((SnapshotState) Snapshots.readRecord(state)).version;
+        return ((SnapshotState) Snapshots.readRecord(state)).modification;
     }
 
     public static final void rememberCachedLambdaPair(Object o, Object o2, ValueFunction function, StateTracker composer) {
@@ -4885,4 +4885,100 @@ public final class CalculationPanels {
 	public CalculationPanels(int bits) {
 		this.bits = bits;
 	}
+
+    // Compose's effects as this host's callers name them (the Compose stand-in; see StateSupport).
+
+    /** DisposableEffect(key, effect). */
+    public static void k(Object key, Object effect, NodeComposer composer) {
+        StateSupport.disposableEffect(effect, new Object[] {key}, composer);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Object effect, NodeComposer composer) {
+        StateSupport.disposableEffect(effect, new Object[] {key}, composer);
+    }
+
+    /** DisposableEffect(key1, key2, key3, effect). */
+    public static void disposableEffectThreeKeys(Object key1, Object key2, Object key3, Object effect, NodeComposer composer) {
+        StateSupport.disposableEffect(effect, new Object[] {key1, key2, key3}, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void t(Object block, NodeComposer composer, Object key) {
+        StateSupport.launchedEffect(block, new Object[] {key}, composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object block, NodeComposer composer, Object key) {
+        StateSupport.launchedEffect(block, new Object[] {key}, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Object block, NodeComposer composer) {
+        StateSupport.launchedEffect(block, new Object[] {key1, key2, key3}, composer);
+    }
+
+    /** The coroutine scope of rememberCoroutineScope (the caller remembers it). */
+    public static CoroutineScope rememberCoroutineScope(NodeComposer composer) {
+        return StateSupport.createCompositionCoroutineScope(composer);
+    }
+
+    /** The coroutine scope of rememberCoroutineScope (the caller remembers it). */
+    public static CoroutineScope rememberScope(NodeComposer composer) {
+        return StateSupport.createCompositionCoroutineScope(composer);
+    }
+
+    /** Arrangement.Start and Arrangement.Top under the names some callers use. */
+    public static final ad f = rowArrangement;
+    public static final bd g = columnArrangement;
+    public static final StandInArrangement HORIZONTAL = StandInArrangement.BEGIN;
+    public static final StandInArrangement VERTICAL = StandInArrangement.TOP;
+    public static final StandInArrangement TOP = StandInArrangement.TOP;
+
+    // SnapshotStateList writes as SnapshotList calls them (the Compose stand-in's single global snapshot).
+
+    /** Writes list to record if nobody wrote it since modification was read; false means retry. */
+    public static boolean attemptUpdate(StateListRecord record, int modification, PersistentListBase list, boolean structural) {
+        synchronized (emptySentinel) {
+            if (record.modification != modification) {
+                return false;
+            }
+            record.list = list;
+            if (structural) {
+                record.structuralChange++;
+            }
+            record.modification++;
+            return true;
+        }
+    }
+
+    /** Runs function (a Function1 of a mutable copy, returning Boolean) on the list and writes the result if it changed. */
+    public static boolean mutateBoolean(SnapshotList list, Object function) {
+        while (true) {
+            int modification;
+            PersistentListBase current;
+            synchronized (emptySentinel) {
+                StateListRecord record = (StateListRecord) SnapshotKt.current(list.state);
+                modification = record.modification;
+                current = record.list;
+            }
+            VectorBuilder builder = current.toBuilder();
+            Boolean result = (Boolean) ((kotlin.jvm.functions.Function1) function).invoke(builder);
+            PersistentListBase modified = builder.build();
+            if (modified.equals(current)) {
+                return result;
+            }
+            Snapshot snapshot;
+            boolean applied;
+            synchronized (SnapshotKt.lock) {
+                snapshot = SnapshotKt.currentSnapshot();
+                applied = attemptUpdate((StateListRecord) SnapshotKt.writableRecord(list.state, list, snapshot), modification, modified, true);
+            }
+            SnapshotKt.notifyWrite(snapshot, list);
+            if (applied) {
+                return result;
+            }
+        }
+    }
+    public static final LocalStyle defaultArrangement = defaultStyle;
 }

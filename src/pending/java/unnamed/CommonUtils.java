@@ -1181,4 +1181,12 @@ public abstract class CommonUtils {
         // cannot overflow.
         return toEncodedDuration(Ranges.coerceIn(TimeUnit.MILLISECONDS.convert(value, timeUnit), -4611686018427387903L, 4611686018427387903L));
     }
+
+    /** CompositionLocalMap.read (Compose stand-in): the value the locals provide for the key, else its default. */
+    public static final Object resolveLocal(ComposerState2 locals, Object key) {
+        if (locals.containsKey(key)) {
+            return locals.get(key);
+        }
+        return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue(locals) : null;
+    }
 }

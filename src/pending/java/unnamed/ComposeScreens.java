@@ -1974,7 +1974,7 @@ public abstract class ComposeScreens {
                 enabled = true;
             }
             Object owner = (sg1) composer.j(v61.a);
-            dk1 noDispatcher = null;
+            OnBackPressedDispatcher noDispatcher = null;
             if (owner == null) {
                 composer.b0(950836184);
                 View view = (View) composer.j(AndroidLocals.view);
@@ -3317,7 +3317,7 @@ public abstract class ComposeScreens {
      * Throws ClassCastException when the state holds something other than a Number, and
      * NullPointerException when it holds null.
      */
-    public static final int intValue(MutableState state) {
+    public static final int intValue(of1 state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -4097,4 +4097,27 @@ public abstract class ComposeScreens {
             scope.block = new n41(params, changed, 1);
         }
     }
+
+    /** Composer.materialize under the names some callers use (Compose stand-in: the modifier as given). */
+    public static StandInModifier materialize(NodeComposer composer, Object modifier) { return ag.Q(composer, modifier); }
+    public static StandInModifier materializeModifier(NodeComposer composer, Object modifier) { return ag.Q(composer, modifier); }
+
+    /** material3 Checkbox(checked, onCheckedChange, enabled, colors): see {@link StandInWidgets#toggle}. */
+    public static void checkbox(boolean checked, Object onCheckedChange, boolean enabled, Object colors, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.toggle(composer, StandInWidgets.CHECKBOX, checked, onCheckedChange, null, (defaults & 8) != 0 || enabled);
+    }
+
+    // Padding names some files use (Compose stand-in, U2): one line each, see StandInModifiers.
+    public static StandInModifier padding(Object modifier, float all) { return StandInModifiers.paddingAll(modifier, all); }
+    public static StandInModifier padding(Object modifier, float horizontal, float vertical, int mask) { return StandInModifiers.paddingHV(modifier, horizontal, vertical, mask); }
+    public static StandInModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) { return StandInModifiers.padding(modifier, start, top, end, bottom, mask); }
+    public static StandInModifier paddingAxes(Object modifier, float horizontal, float vertical, int mask) { return StandInModifiers.paddingHV(modifier, horizontal, vertical, mask); }
+    public static StandInModifier paddingVertical(Object modifier, float horizontal, float vertical, int mask) { return StandInModifiers.paddingHV(modifier, horizontal, vertical, mask); }
+    public static StandInModifier paddingSymmetric(Object modifier, float horizontal, float vertical, int mask) { return StandInModifiers.paddingHV(modifier, horizontal, vertical, mask); }
+    public static StandInModifier symmetricPadding(Object modifier, float horizontal, float vertical, int mask) { return StandInModifiers.paddingHV(modifier, horizontal, vertical, mask); }
+    public static StandInModifier paddingXY(Object modifier, float horizontal, float vertical) { return StandInModifiers.paddingHV(modifier, horizontal, vertical); }
+    public static StandInModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) { return StandInModifiers.padding(modifier, start, top, end, bottom, mask); }
+    public static StandInModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) { return StandInModifiers.padding(modifier, start, top, end, bottom, mask); }
+    public static PaddingValues paddingValues(float start, float top, float end, float bottom) { return new PaddingValues(start, top, end, bottom); }
+    public static StandInModifier sidePadding(Object modifier, float start, float top, float end, float bottom, int mask) { return StandInModifiers.padding(modifier, start, top, end, bottom, mask); }
 }

@@ -2468,4 +2468,78 @@ public abstract class ComposeSupport {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** rememberComposableLambda(key, block, composer): see {@link ComposeLambdaHolder#composableLambda}. */
+    public static ComposeLambdaHolder composableLambda(int key, Object body, NodeComposer composer) {
+        return ComposeLambdaHolder.composableLambda(key, body, composer);
+    }
+
+    /** rememberComposableLambda(key, block, composer): see {@link ComposeLambdaHolder#composableLambda}. */
+    public static ComposeLambdaHolder lambda(int key, Object body, NodeComposer composer) {
+        return ComposeLambdaHolder.composableLambda(key, body, composer);
+    }
+
+    /** rememberComposableLambda(key, block, composer): see {@link ComposeLambdaHolder#composableLambda}. */
+    public static ComposeLambdaHolder rememberLambda(int key, Object body, NodeComposer composer) {
+        return ComposeLambdaHolder.composableLambda(key, body, composer);
+    }
+
+    /** Compose's mutableStateOf (the Compose stand-in's state; see StateSupport). */
+    public static StateHolder2 K(Object value) {
+        return StateSupport.mutableStateOf(value);
+    }
+
+    /** Compose's collectAsState. */
+    public static StateHolder2 t(Object flow, NodeComposer composer) {
+        return StateSupport.collectAsState(flow, composer);
+    }
+
+    /** Compose's produceState(initial, key, producer). */
+    public static StateHolder2 S(Object initial, Object key, Object producer, NodeComposer composer, int changed) {
+        return StateSupport.produceState(initial, new Object[] {key}, producer, composer);
+    }
+
+    /** Composer.materialize under the name some callers use (Compose stand-in: the modifier as given). */
+    public static StandInModifier materializeModifier(NodeComposer composer, Object modifier) { return ag.Q(composer, modifier); }
+
+    /** material3 Text: see {@link StandInWidgets#text}. */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, NodeComposer composer, int changed, int changed1, int defaults) {
+        StandInWidgets.text(composer, text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults);
+    }
+
+    /** material3 Button(onClick, modifier, enabled, shape, colors, border, content): see {@link StandInWidgets#button}. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.button(composer, StandInWidgets.FILLED, onClick, modifier, (defaults & 4) != 0 || enabled, false, content, true);
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, border, content): see {@link StandInWidgets#button}. */
+    public static void textButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.button(composer, StandInWidgets.TEXT_BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, false, content, true);
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, border, content): see {@link StandInWidgets#button}. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.button(composer, StandInWidgets.TEXT_BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, false, content, true);
+    }
+
+    /** material3 OutlinedButton(onClick, modifier, enabled, shape, colors, border, content): see {@link StandInWidgets#button}. */
+    public static void secondaryButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object border, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.button(composer, StandInWidgets.OUTLINED, onClick, modifier, (defaults & 4) != 0 || enabled, false, content, true);
+    }
+
+    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content): see {@link StandInWidgets#button}. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.button(composer, StandInWidgets.ICON_BUTTON, onClick, modifier, (defaults & 4) != 0 || enabled, false, content, false);
+    }
+
+    /** material3 Button with every parameter: see {@link StandInWidgets#button}. */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object contentPadding, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.button(composer, StandInWidgets.FILLED, onClick, modifier, (defaults & 4) != 0 || enabled, false, content, true);
+    }
+
+    // Modifier names some files use (Compose stand-in, U2): one line each, see StandInModifiers.
+    public static StandInModifier padding(Object modifier, float all) { return StandInModifiers.paddingAll(modifier, all); }
+    public static StandInModifier systemBarsPadding(Object modifier) { return StandInModifiers.same(modifier); }
+    public static StandInModifier withScroll(Object modifier) { return StandInModifiers.verticalScroll(modifier, new mb2(0)); }
+    public static StandInModifier fullWidth(Object modifier) { return StandInModifiers.fillMaxWidth(modifier); }
 }

@@ -30,7 +30,7 @@ public final class ContainerLayoutContent implements SuspendFunction2 {
             Chainable modifier = ListUtils.chain(tagged, new ActionRunnable(valueReference, this.alignment, provider, 8));
             MeasurePolicy measurePolicy = AlignmentFactory.create(Alignments.topStart, true);
             int keyHash = RuntimeHelpers.compositeKeyHash(composer);
-            ContentRecord locals = composer.currentCompositionLocalMap();
+            LocalValueMap locals = composer.currentCompositionLocalMap();
             Chainable materialized = ComposeScreens.materializeModifier(composer, modifier);
             NodeCompanion.INSTANCE.getClass();
             NodeFactory factory = ComposeNodeStatics.factory;

@@ -321,7 +321,7 @@ public final class ContentLambda2 implements Function3 {
             Integer hash = hashCode;
             NodeSetter setHash = NodeKeys.setHash;
             NodeUpdater.set(setHash, $composer, hash);
-            NodeAction applyHash = NodeKeys.applyHash;
+            NodeSetter applyHash = NodeKeys.applyHash;
             NodeUpdater.init(applyHash, $composer);
             NodeSetter setModifier = NodeKeys.setModifier;
             NodeUpdater.set(setModifier, $composer, materialized);
@@ -671,7 +671,7 @@ public final class ContentLambda2 implements Function3 {
                         Integer hash = hashCode;
                         NodeSetter setHash = NodeKeys.setHash;
                         NodeUpdater.set(setHash, $composer, hash);
-                        NodeAction applyHash = NodeKeys.applyHash;
+                        NodeSetter applyHash = NodeKeys.applyHash;
                         NodeUpdater.init(applyHash, $composer);
                         NodeSetter setModifier = NodeKeys.setModifier;
                         NodeUpdater.set(setModifier, $composer, materialized);
@@ -759,7 +759,7 @@ public final class ContentLambda2 implements Function3 {
                         Integer hash = hashCode;
                         NodeSetter setHash = NodeKeys.setHash;
                         NodeUpdater.set(setHash, $composer, hash);
-                        NodeAction applyHash = NodeKeys.applyHash;
+                        NodeSetter applyHash = NodeKeys.applyHash;
                         NodeUpdater.init(applyHash, $composer);
                         NodeSetter setModifier = NodeKeys.setModifier;
                         NodeUpdater.set(setModifier, $composer, materialized);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Pair;
 import kotlin.text.Charsets;
 import kotlin.jvm.internal.Ref;
@@ -90,7 +91,7 @@ public final class ContinuationTask implements Function1 {
                         drawNodeEntry.cancel();
                     }
                     session.pending = null;
-                    AbstractDeferred abstractDeferred = sessionHolder.deferred;
+                    CompletableDeferred abstractDeferred = sessionHolder.deferred;
                     if (abstractDeferred != null) {
                         abstractDeferred.complete(unit);
                     }

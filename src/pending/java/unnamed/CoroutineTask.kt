@@ -270,7 +270,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     label = 1
                     // The lock is held from here until one of the unlock calls below. Each failure
                     // inside the locked region unlocks before rethrowing.
-                    if (lock.lock(this) === suspended) {
+                    if (SuspendCalls.lock(lock, this) === suspended) {
                         return suspended
                     }
                     owner = store
@@ -338,7 +338,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 stateC = channel
                 stateA = last
                 label = 1
-                if (emitter.emit(last, this) === suspended) {
+                if (SuspendCalls.emit(emitter, last, this) === suspended) {
                     return suspended
                 }
             } else {
@@ -352,7 +352,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 stateC = channel
                 stateA = last
                 label = 2
-                if (channel.awaitNext(this) === suspended) {
+                if (SuspendCalls.receive(channel, this) === suspended) {
                     return suspended
                 }
             }
@@ -365,7 +365,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     stateC = channel
                     stateA = next
                     label = 3
-                    if (emitter.emit(next, this) === suspended) {
+                    if (SuspendCalls.emit(emitter, next, this) === suspended) {
                         return suspended
                     }
                     last = next
@@ -375,7 +375,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 stateC = channel
                 stateA = last
                 label = 2
-            } while (channel.awaitNext(this) !== suspended)
+            } while (SuspendCalls.receive(channel, this) !== suspended)
             return suspended
         } catch (e: Throwable) {
             // On any failure the channel is unsubscribed and the manager is disposed and cleared
@@ -417,7 +417,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             stateB = repository
             stateC = id
             label = 1
-            val locked = lock.lock(this)
+            val locked = SuspendCalls.lock(lock, this)
             val suspended = COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
@@ -472,7 +472,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             stateB = repository
             stateC = change
             label = 1
-            val locked = lock.lock(this)
+            val locked = SuspendCalls.lock(lock, this)
             val suspended = COROUTINE_SUSPENDED
             if (locked === suspended) {
                 return suspended
@@ -945,7 +945,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     stateB = files
                     stateC = entry
                     label = 1
-                    if (lock.lock(this) === suspended) {
+                    if (SuspendCalls.lock(lock, this) === suspended) {
                         return suspended
                     }
                     owner = files

@@ -5,4 +5,10 @@ package unnamed;
  */
 public abstract class Defaults2 {
    public static final DefaultValue defaultValue = DefaultValue.INSTANCE;
+
+    /** Alignment constants under the names some callers use (Compose stand-in, see {@link StandInAlignment}). */
+    public static final StandInAlignment centerVertically = StandInAlignment.CENTER_VERTICALLY;
+    public static final StandInAlignment CENTER = StandInAlignment.CENTER_VERTICALLY;
+    public static final StandInAlignment rowAlignment = StandInAlignment.CENTER_VERTICALLY;
+    public static final StandInAlignment top = StandInAlignment.TOP;
 }

@@ -497,7 +497,7 @@ class DerivedArgs(
                     caseId = lock
                     input1 = check
                     label = 1
-                    if (lock.lock(this) == suspended) return suspended
+                    if (SuspendCalls.lock(lock, this) == suspended) return suspended
                 }
                 // unlock runs in finally, so an exception from evaluate still releases the lock.
                 // The lock is held across the suspension and read back from caseId on resumption.
@@ -915,7 +915,7 @@ class DerivedArgs(
                         caseId = lock
                         input1 = manager
                         label = 1
-                        if (lock.lock(this) == suspended) return suspended
+                        if (SuspendCalls.lock(lock, this) == suspended) return suspended
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }

@@ -95,4 +95,7 @@ public final class HarvestComposable implements SuspendFunction2 {
                 return unit;
         }
     }
+
+    /** Modifier.background(color, shape) (Compose stand-in, U2). */
+    public static StandInModifier background(Object modifier, long color, Object shape) { return StandInModifiers.background(modifier, color, shape); }
 }

@@ -96,7 +96,7 @@ public final class HotspotShareContent implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             ComposerState2 localMap = composer.l();
             Modifier materialized = ComposeScreens.rememberModifier(composer, columnModifier);
-            Function0 constructor = ComposeNodeStatics.constructor;
+            NodeFactory constructor = ComposeNodeStatics.constructor;
             // The column node is opened here and closed by composer.p(true) at the end. Every
             // child below is emitted between the two.
             composer.e0();

@@ -156,7 +156,7 @@ public final class IndexedLambda implements fk0 {
                 ((Releasable) o).release();
                 return l13.a;
             case 11: {
-                SourceStore locals = (SourceStore) o;
+                LocalValueMap locals = (LocalValueMap) o;
                 ClassificationCache classificationCache = CompositionLocals.dynamicLocalSecond;
                 locals.getClass();
                 Object style;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import java.util.Comparator;
 import kotlinx.coroutines.DisposableHandle;
@@ -157,10 +159,10 @@ public abstract class IxrolixFunctions {
         }
     }
 
-    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean invokeImmediately, CompletionNode handler) {
-        // JobImpl takes the handler directly; other jobs get it through a method reference,
+    public static final DisposableHandle invokeOnJobCompletion(Job job, boolean invokeImmediately, JobNode handler) {
+        // A JobSupport takes the handler directly; other jobs get it through a method reference,
         // passing along the handler's own isOnCancelling choice.
-        return job instanceof JobImpl ? ((JobImpl) job).attachHandler(invokeImmediately, handler) : job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately, new MethodReference(1, handler, CompletionNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 1));
+        return job instanceof JobSupport ? ((JobSupport) job).invokeOnCompletionInternal$kotlinx_coroutines_core(invokeImmediately, handler) : job.invokeOnCompletion(handler.getOnCancelling(), invokeImmediately, new MethodReference(1, handler, JobNode.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 0, 1));
     }
 
     public static final boolean isJobActive(CoroutineContext context) {
@@ -1649,5 +1651,10 @@ public abstract class IxrolixFunctions {
     // Rethrows any throwable without declaring checked exceptions.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Compose's rememberSaveable(inputs, init) as a keyed remember (the Compose stand-in; see StateSupport). */
+    public static Object rememberSaveable(Object[] inputs, Object init, NodeComposer composer, int changed) {
+        return StateSupport.rememberSaveable(inputs, init, composer);
     }
 }

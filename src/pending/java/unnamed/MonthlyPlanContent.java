@@ -51,7 +51,7 @@ public final class MonthlyPlanContent implements Function3 {
             CompositionLocals locals = composer.currentLocals();
             Modifier modifier = ComposeScreens.rememberModifier(composer, paddingHorizontalVerticalDefault);
             LocalKey.instance.getClass();
-            NodeAction factory = ComposeNodeStatics.createNode;
+            NodeFactory factory = ComposeNodeStatics.createNode;
             // A new node is built from the factory only while inserting. On recomposition the
             // existing node is reused, and the setters below update it in place.
             composer.startNode();

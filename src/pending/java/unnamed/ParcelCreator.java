@@ -27,7 +27,7 @@ public final class ParcelCreator implements Parcelable.ClassLoaderCreator {
          return new SnapshotList();
       }
 
-      RequestContinuation builder = PersistentLists.EMPTY.builder();
+      VectorBuilder builder = SmallVector.EMPTY.builder();
 
       for(int index = 0; index < length; ++index) {
          builder.add(parcel.readValue(classLoader));

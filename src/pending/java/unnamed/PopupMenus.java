@@ -51,7 +51,7 @@ public abstract class PopupMenus {
             int contentFlags = dirty << 3 & 7168;
             ColumnPolicy policy = Columns.policy(Arrangements.top, composer, 0);
             int hashCode = Long.hashCode(composer.T);
-            SourceStore locals = composer.l();
+            LocalValueMap locals = composer.l();
             ad1 modifier4 = PaddingModifiers.materialize(composer, modifier3);
             UiNode.companion.getClass();
             LocalKey factory = NodeSetters.factory;
@@ -164,7 +164,7 @@ public abstract class PopupMenus {
             ad1 modifier2 = PaddingModifiers.padding(SizeModifiers.sizeIn(CommonModifiers.clickable(modifier, enabled, text, null, (AppAction) o, 12).d(SizeModifiers.fillWidth), 112.0F, 48.0F, 280.0F, 48.0F), padding, 0.0F, 2);
             RowPolicy rowPolicy = Rows.policy(arrangement, align, composer, 54);
             int hashCode = Long.hashCode(composer.T);
-            SourceStore locals = composer.l();
+            LocalValueMap locals = composer.l();
             ad1 modifier3 = PaddingModifiers.materialize(composer, modifier2);
             UiNode.companion.getClass();
             LocalKey factory = NodeSetters.factory;
@@ -194,7 +194,7 @@ public abstract class PopupMenus {
                 ad1 modifier4 = SizeModifiers.padding(ModifierFactory.empty, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxPolicy boxPolicy = Boxes.policy(Alignments.center, false);
                 int iconHash = Long.hashCode(composer.T);
-                SourceStore iconLocals = composer.l();
+                LocalValueMap iconLocals = composer.l();
                 ad1 modifier5 = PaddingModifiers.materialize(composer, modifier4);
                 composer.e0();
                 if (composer.S) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import app.ixrolix.IxrolixApp
 
 /** Saves an edit to [equipment], or adds a new entry when it is null. */

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState as ValueState
 import java.net.InetAddress
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope

@@ -88,7 +88,7 @@ public final class ResultListContent implements Function4 {
                         Integer compositionIdBoxed = compositionId;
                         DefaultScope idKey = ComposeNodeStatics.g;
                         ComposerSetter.d(idKey, composer, compositionIdBoxed);
-                        IndexedLambda reuseKey = ComposeNodeStatics.h;
+                        i4 reuseKey = ComposeNodeStatics.h;
                         ComposerSetter.c(reuseKey, composer);
                         DefaultScope modifierKey = ComposeNodeStatics.d;
                         ComposerSetter.d(modifierKey, composer, modifier);

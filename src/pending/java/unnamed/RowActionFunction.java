@@ -36,7 +36,7 @@ public final class RowActionFunction implements Function1 {
                 LazyListBuilder lazyListScope = (LazyListBuilder) input;
                 int pageCount = pdfPageRenderer.pageCount;
                 PageItemContent itemContent = new PageItemContent(pdfPageRenderer, index);
-                LazyListBuilder.items(lazyListScope, pageCount, new ComposableBlock(-718663594, true, itemContent));
+                LazyListBuilder.items(lazyListScope, pageCount, new ComposeLambdaHolder(-718663594, true, itemContent));
                 break;
             case 1:
                 Collection collection = (Collection) target;

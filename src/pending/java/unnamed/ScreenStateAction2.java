@@ -7,9 +7,9 @@ import kotlin.Unit;
  */
 public final class ScreenStateAction2 implements AppAction {
     public final int kind;
-    public final MutableState state;
+    public final of1 state;
 
-    public ScreenStateAction2(int kind, MutableState state) {
+    public ScreenStateAction2(int kind, of1 state) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,7 +19,7 @@ public final class ScreenStateAction2 implements AppAction {
         int kind = this.kind;
         MeasuredBounds bounds = null;
         Unit unit = Unit.INSTANCE;
-        MutableState state = this.state;
+        of1 state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.FALSE);

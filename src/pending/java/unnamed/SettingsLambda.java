@@ -124,7 +124,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     Modifier d2 = ComposeScreens.rememberModifier(composer2, contentPadding);
                     final LocalKey localKey = LocalKey.instance;
                     localKey.getClass();
-                    final NodeAction factory = ComposeNodeStatics.createNode;
+                    final NodeFactory factory = ComposeNodeStatics.createNode;
                     composer2.startNode();
                     if (composer2.inserting) {
                         composer2.unsafeUpdateCurrentComposer(factory);
@@ -286,7 +286,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     Modifier d3 = ComposeScreens.rememberModifier(composer4, d2);
                     final LocalKey localKey2 = LocalKey.instance;
                     localKey2.getClass();
-                    final NodeAction factory = ComposeNodeStatics.createNode;
+                    final NodeFactory factory = ComposeNodeStatics.createNode;
                     composer4.startNode();
                     if (composer4.inserting) {
                         composer4.unsafeUpdateCurrentComposer(factory);

@@ -1230,7 +1230,7 @@ fun withFallbackContext(context: CoroutineContext): CoroutineScope {
 }
 
 fun unitScale(): Density2 {
-    return Density2(1.0f, 1.0f)
+    return DensityValue(1.0f, 1.0f)
 }
 
 fun renderObservedState(key: Any?, index: Int, items: PinnedItemList, content: ComposeLambdaHolder, composer: UiComposer, changed: Int) {
@@ -1818,3 +1818,13 @@ fun indexOfLineStart(sequence: CharSequence, start: Int): Int {
     }
     return 0
 }
+
+// Compose's state functions as files call them on SharedHelpers (the Compose stand-in; see StateSupport).
+
+fun mutableStateOf(value: Any?): StateHolder2 = StateSupport.mutableStateOf(value)
+
+fun stateOf(value: Any?): StateHolder2 = StateSupport.mutableStateOf(value)
+
+fun collectAsState(flow: Any?, composer: NodeComposer): StateHolder2 = StateSupport.collectAsState(flow, composer)
+
+fun rememberUpdatedState(value: Any?, composer: NodeComposer): StateHolder2 = StateSupport.rememberUpdatedState(value, composer)

@@ -17,7 +17,7 @@ import java.util.RandomAccess;
  * immutable PersistentListBase, so a list obtained by a read never changes under later writes.
  */
 public final class SnapshotList implements Parcelable, RecordHolder, List, RandomAccess, KMappedMarker {
-    public static final Parcelable.Creator<SnapshotList> CREATOR = new SnapshotListCreator(0);
+    public static final Parcelable.Creator<SnapshotList> CREATOR = new ParcelCreator(0);
 
     public StateListRecord state;
 

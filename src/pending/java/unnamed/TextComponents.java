@@ -159,7 +159,7 @@ public abstract class TextComponents {
             // ColorValues.unspecified.
             ButtonPalette buttonColors = palette.copy(unspecified, contentColor, unspecified, unspecified);
             PaddingSpec padding = ModifierFactory.dummyPadding(22.0f, 2);
-            ComposableBlock label = ComposeKeys.composableLambda(-1368397492, new StringLambda(value, 0), composer);
+            ComposeLambdaHolder label = ComposeKeys.composableLambda(-1368397492, new StringLambda(value, 0), composer);
             // Shifting by 3 moves action's flags from bits 4-6 into slot 0 (& 14) and z's flags
             // from bits 10-12 into bits 7-9 (& 896). This matches the argument order of
             // outlinedButton.
@@ -562,7 +562,7 @@ public abstract class TextComponents {
             // unspecified.
             ButtonPalette buttonColors = palette.copy(containerColor, contentColor, unspecified, unspecified);
             PaddingSpec padding = ModifierFactory.dummyPadding(22.0f, 2);
-            ComposableBlock label = ComposeKeys.composableLambda(412576315, new StringLambda(value, 1), composer);
+            ComposeLambdaHolder label = ComposeKeys.composableLambda(412576315, new StringLambda(value, 1), composer);
             int i4 = i3 >> 3;
             // Flags are forwarded as in ButtonLabel: action to slot 0 and z to slot 2.
             ComposeKeys.filledButton(action, minimumTouchTarget, z2, cardShape, buttonColors, null, null, padding, label, composer, i4 & 14 | 0x30c00000 | i4 & 896, 352);
@@ -701,5 +701,10 @@ public abstract class TextComponents {
         if (endRestartGroup != null) {
             endRestartGroup.block = new StatusRestart(value, z2, i, i2);
         }
+    }
+
+    /** material3 Text: see {@link StandInWidgets#text}. */
+    public static void text(Object text, Object modifier, long color, long fontSize, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, NodeComposer composer, int changed, int changed1, int defaults) {
+        StandInWidgets.text(composer, text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults);
     }
 }

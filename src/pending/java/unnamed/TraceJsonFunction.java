@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import android.os.Trace;
 
@@ -24,7 +25,7 @@ public final class TraceJsonFunction implements Function2 {
             switch (this.mode) {
                 case 0: {
                     TraceBuffer buffer = (TraceBuffer) obj;
-                    ContextElement element = (ContextElement) obj2;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     // Elements that are not callbacks leave the buffer unchanged.
                     if (element instanceof AbstractCallbackBase) {
                         AbstractCallbackBase callback = (AbstractCallbackBase) element;

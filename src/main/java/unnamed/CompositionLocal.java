@@ -8,8 +8,7 @@ import java.util.ArrayList;
  * One object serves every arity. Each invoke overload takes the composer and the change flags as
  * its last two arguments.
  */
-public final class CompositionLocal implements Function2, Function3, Function4, Function5, Function6, Function7, Function8, Function9,
-        Function10, Function11, Function12, Function13, Function14, Function15, Function16, Function17, Function18, Function19, Function20 {
+public final class CompositionLocal implements Function2, Function3, Function4, Function5, Function6, Function7 {
     public ScopeUpdate lastScope;
 
     public final int key;
@@ -28,7 +27,7 @@ public final class CompositionLocal implements Function2, Function3, Function4, 
     public final Object invoke(final Object a, final Object b, final Object c, final Object d, final Object e) {
         final RuntimeComposer composer = (RuntimeComposer) d;
         final int intValue = ((Number) e).intValue();
-        return invokeWithScope((ReceiverScope) a, b, c, composer, intValue);
+        return invokeWithScope(a, b, c, composer, intValue);
     }
 
     @Override
@@ -60,8 +59,8 @@ public final class CompositionLocal implements Function2, Function3, Function4, 
     }
 
     @Override
-    public final Object invoke(final Object obj, final Boolean b, final Object obj2, final Object obj3, final Object obj4, final RuntimeComposer composer, final Integer n) {
-        return this.invokeWithFlag(obj, b, obj2, obj3, obj4, composer, n.intValue());
+    public final Object invoke(final Object obj, final Object b, final Object obj2, final Object obj3, final Object obj4, final Object composer, final Object n) {
+        return this.invokeWithFlag(obj, (Boolean) b, obj2, obj3, obj4, (RuntimeComposer) composer, ((Number) n).intValue());
     }
 
     /**
@@ -173,7 +172,7 @@ public final class CompositionLocal implements Function2, Function3, Function4, 
         return _result;
     }
 
-    public final Object invokeWithScope(final ReceiverScope scope, final Object obj2, final Object obj3, final RuntimeComposer composer, int halfFlags) {
+    public final Object invokeWithScope(final Object scope, final Object obj2, final Object obj3, final RuntimeComposer composer, int halfFlags) {
         composer.startRestartGroup(this.key);
         recordScope(composer);
         int flags;

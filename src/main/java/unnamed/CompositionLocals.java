@@ -13,7 +13,7 @@ public abstract class CompositionLocals {
 
    static {
       // The factory must exist before staticLocalThird is built from it.
-      ComposeLambda factory = ComposeLambda.Case2;
+      LocalPolicy factory = LocalPolicy.DEFAULT;
       staticLocalThird = new StaticCompositionLocal(factory);
       dynamicLocalFourth = new ClassificationCache(LocalPolicy.IF_CHANGED);
       dynamicLocalFifth = new ClassificationCache(LocalPolicy.ON_DEMAND);
@@ -26,4 +26,12 @@ public abstract class CompositionLocals {
    public static final void missingLocalError(String name) {
       throw new IllegalStateException(("CompositionLocal " + name + " not present").toString());
    }
+
+   /** The Android composition locals the host provides, under this holder's names (the Compose stand-in's HostLocal keys). */
+   public static final HostLocal context = HostLocal.CONTEXT;
+   public static final HostLocal LOCAL_CONTEXT = HostLocal.CONTEXT;
+   public static final HostLocal view = HostLocal.VIEW;
+   public static final HostLocal localDensity = HostLocal.DENSITY;
+   public static final HostLocal LocalDensity = HostLocal.DENSITY;
+   public static final HostLocal localLayoutDirection = HostLocal.LAYOUT_DIRECTION;
 }

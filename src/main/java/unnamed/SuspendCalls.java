@@ -1,0 +1,32 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.sync.Mutex;
+
+/**
+ * kotlinx.coroutines' suspend calls (Mutex.lock, FlowCollector.emit, ReceiveChannel.receive) as the
+ * decompiled Kotlin state machines make them, with their own continuation. The continuation is
+ * taken as Object, because Kotlin reads a Java method whose last parameter is a Continuation as a
+ * suspend function.
+ */
+public final class SuspendCalls {
+    private SuspendCalls() {
+    }
+
+    /** mutex.lock(null): returns COROUTINE_SUSPENDED while it waits for the lock. */
+    public static Object lock(Mutex mutex, Object continuation) {
+        return mutex.lock(null, (Continuation) continuation);
+    }
+
+    /** collector.emit(value). */
+    public static Object emit(FlowCollector collector, Object value, Object continuation) {
+        return collector.emit(value, (Continuation) continuation);
+    }
+
+    /** channel.receive(). */
+    public static Object receive(ReceiveChannel channel, Object continuation) {
+        return channel.receive((Continuation) continuation);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The host some files call AuthorizationFactory (R8-merged statics; part of the Compose stand-in,
+ * not the real engine): rememberSaveable2 (rememberSaveable with a saver) hands on to
+ * {@link StateSupport}. Other owners add the members of other origins.
+ */
+public final class AuthorizationFactory {
+    /** Compose's rememberSaveable(inputs, saver, init), a keyed remember here (the saver is not used). */
+    public static Object rememberSaveable2(Object[] inputs, Object saver, Object init, NodeComposer composer, int changed) {
+        return StateSupport.rememberSaveable(inputs, init, composer);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): Modifier.border as some files call it.
+ */
+public final class Borders {
+    private Borders() {
+    }
+
+    public static StandInModifier border(Object modifier, float width, long color, Object shape) {
+        return StandInModifiers.border(modifier, width, color, shape);
+    }
+}

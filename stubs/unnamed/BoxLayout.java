@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: the Box measure policy under the names some files
+ * call it; it returns the {@link StandInPolicy} marker for the node's {@link StandInLayout}.
+ */
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static StandInPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return StandInPolicy.box(alignment);
+    }
+}

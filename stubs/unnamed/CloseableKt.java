@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * R8-merged statics, in part Compose's (the Compose stand-in, not the real engine): the material3 and
+ * foundation widgets that some files call under this host name; other owners add other members.
+ */
+public final class CloseableKt {
+    private CloseableKt() {
+    }
+
+    /** material3 OutlinedTextField / TextField: see {@link StandInWidgets#textField}. */
+    public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object icon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, NodeComposer composer, int changed, int changed1, int defaults) {
+        StandInWidgets.textField(composer, value, onValueChange, modifier, enabled, textStyle, label, icon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, defaults);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: columnMeasurePolicy under the names some files
+ * call it; it returns the {@link StandInPolicy} marker for the node's {@link StandInLayout}.
+ */
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static StandInPolicy measurePolicy(Object verticalArrangement, NodeComposer composer, int changed) {
+        return StandInPolicy.column(verticalArrangement);
+    }
+
+    public static StandInPolicy columnPolicy(Object verticalArrangement, NodeComposer composer, int changed) {
+        return StandInPolicy.column(verticalArrangement);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): RoundedCornerShape(dp) as some files call it.
+ */
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static v62 rounded(float radius) {
+        return StandInModifiers.rounded(radius);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: {@link Density} under the name some files give it. */
+public interface DensityInfo extends Density {
+}

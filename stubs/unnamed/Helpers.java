@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: R8-outlined pieces of the inlined Layout's
+ * update block: set the compositeKeyHash, run the init block (see {@link Updaters}).
+ */
+public final class Helpers {
+    private Helpers() {
+    }
+
+    public static void setKeyHash(int keyHash, NodeComposer composer, Object setKeyHash,
+            NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+
+    public static void setCompositeKeyHash(int keyHash, NodeComposer composer, Object setKeyHash,
+            NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+}

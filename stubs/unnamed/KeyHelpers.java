@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Part of the Compose stand-in, not the real engine: currentCompositeKeyHash, folded to an int. */
+public final class KeyHelpers {
+    private KeyHelpers() {
+    }
+
+    public static int currentKeyHash(NodeComposer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * R8-merged statics, in part Compose's (the Compose stand-in, not the real engine): the material3 and
+ * foundation widgets that some files call under this host name; other owners add other members.
+ */
+public final class LazyLists {
+    private LazyLists() {
+    }
+
+    /** foundation LazyColumn(modifier, state, contentPadding, arrangement, ..., content): see {@link StandInWidgets#lazyList}. */
+    public static void lazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.lazyList(composer, true, modifier, contentPadding, arrangement, content);
+    }
+
+    /** foundation LazyColumn(modifier, state, contentPadding, arrangement, ..., content): see {@link StandInWidgets#lazyList}. */
+    public static void LazyColumn(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Object content, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.lazyList(composer, true, modifier, contentPadding, arrangement, content);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for AndroidX LifecycleOwner: {@link LifecycleOwner} under the name some files give it. */
+public interface LifecycleOwnerHandle extends LifecycleOwner {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for AndroidX Lifecycle: {@link LifecycleRegistry} under the name some files give it. */
+public interface LifecycleRef {
+    void addObserver(Object observer);
+
+    void removeObserver(Object observer);
+}

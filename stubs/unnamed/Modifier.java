@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier, as some files call it. Companion is the empty modifier.
+ */
+public interface Modifier extends Chainable {
+    EmptyModifier Companion = EmptyModifier.get();
+
+    @Override
+    default Modifier d(ad1 next) {
+        return StandInModifier.chain(this, next);
+    }
+
+    @Override
+    default Modifier then(ad1 next) {
+        return StandInModifier.chain(this, next);
+    }
+
+    @Override
+    default Modifier andThen(ad1 next) {
+        return StandInModifier.chain(this, next);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier, as some files call it.
+ */
+public interface ModifierChain extends ad1 {
+    @Override
+    default ModifierChain d(ad1 next) {
+        return StandInModifier.chain(this, next);
+    }
+
+    default ModifierChain then(ad1 next) {
+        return StandInModifier.chain(this, next);
+    }
+
+    /** Alignment.Center, as some files read it from this name (Compose stand-in, see {@link StandInAlignment}). */
+    StandInAlignment center = StandInAlignment.CENTER;
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: R8-outlined pieces of the inlined Layout's
+ * update block: set the compositeKeyHash, run the init block (see {@link Updaters}).
+ */
+public final class NodeUpdaterHelpers {
+    private NodeUpdaterHelpers() {
+    }
+
+    public static void applyKeyHash(int keyHash, NodeComposer composer, Object setKeyHash,
+            NodeComposer sameComposer, Object init) {
+        Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
+    }
+}

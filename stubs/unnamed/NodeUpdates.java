@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Part of the Compose stand-in: Compose's Updater under the name some files give it; see {@link Updaters}. */
+public final class NodeUpdates {
+    private NodeUpdates() {
+    }
+
+    public static void update(Object setter, NodeComposer composer, Object value) {
+        Updaters.set(setter, composer, value);
+    }
+
+    public static void init(Object setter, NodeComposer composer) {
+        Updaters.init(setter, composer);
+    }
+}

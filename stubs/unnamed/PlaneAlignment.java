@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: an Alignment type name of the tree; see {@link StandInAlignment}. */
+public interface PlaneAlignment {
+}

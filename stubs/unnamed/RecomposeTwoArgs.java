@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.*;
+
+/**
+ * Part of the Compose stand-in: the restart block a composable lambda (CompositionLocal) stores for
+ * its 2-argument form: it calls the lambda again with the same arguments. The stand-in never restarts a
+ * scope, so it is built only where the tree builds it.
+ */
+public final class RecomposeTwoArgs implements Function2 {
+    private final Object lambda;
+    private final Object a;
+    private final Object b;
+    private final int changed;
+
+    public RecomposeTwoArgs(Object lambda, Object a, Object b, int changed) {
+        this.lambda = lambda;
+        this.a = a;
+        this.b = b;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        return ((Function4) lambda).invoke(a, b, composer, this.changed | 1);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in: Compose's horizontal Arrangement object under the name some files
+ * give it (new RowArrangement(kind)). Kind 3, the one the tree builds, is the Row default Arrangement.Start;
+ * every kind places from the start.
+ */
+public class RowArrangement extends StandInArrangement {
+    public RowArrangement(int kind) {
+        super(START, 0);
+    }
+}

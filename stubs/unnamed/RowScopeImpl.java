@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): RowScopeInstance, whose weight gives a
+ * LayoutWeightElement (u01).
+ */
+public final class RowScopeImpl {
+    public static final RowScopeImpl instance = new RowScopeImpl();
+
+    private RowScopeImpl() {
+    }
+
+    public StandInModifier weight(Object modifier, float weight, boolean fill) {
+        return StandInModifiers.weight(modifier, weight, fill);
+    }
+}

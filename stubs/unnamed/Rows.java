@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: rowMeasurePolicy under the names some files
+ * call it; it returns the {@link StandInPolicy} marker for the node's {@link StandInLayout}.
+ */
+public final class Rows {
+    private Rows() {
+    }
+
+    public static StandInPolicy measurePolicy(Object horizontalArrangement, Object verticalAlignment, NodeComposer composer, int changed) {
+        return StandInPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+
+    public static StandInPolicy policy(Object horizontalArrangement, Object verticalAlignment, NodeComposer composer, int changed) {
+        return StandInPolicy.row(horizontalArrangement, verticalAlignment);
+    }
+}

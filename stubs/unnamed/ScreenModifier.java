@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier, as some files call it.
+ */
+public interface ScreenModifier extends ad1 {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick) as some files call it.
+ */
+public final class ScrollHelpers {
+    private ScrollHelpers() {
+    }
+
+    public static StandInModifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, String label, Object onClick, int mask) {
+        return StandInModifiers.clickable(modifier, (mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : label, onClick);
+    }
+}

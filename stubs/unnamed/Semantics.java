@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): the semantics modifier and the semantics property setters (run on a SemanticsReceiver).
+ */
+public final class Semantics {
+    private Semantics() {
+    }
+
+    public static StandInModifier semantics(Object modifier, Object properties) {
+        return StandInModifiers.semantics(modifier, properties);
+    }
+
+    public static StandInModifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return StandInModifiers.semantics(modifier, properties);
+    }
+
+    public static StandInModifier semanticsDefault(Object modifier, Object properties) {
+        return StandInModifiers.semantics(modifier, properties);
+    }
+
+    public static void setContentDescription(Object receiver, String description) {
+        SemanticsReceiver.setContentDescription(receiver, description);
+    }
+
+    public static void setDescription(Object receiver, String description) {
+        SemanticsReceiver.setContentDescription(receiver, description);
+    }
+
+    public static void setRole(Object receiver, int role) {
+        if (receiver instanceof SemanticsReceiver) {
+            ((SemanticsReceiver) receiver).role = role;
+        }
+    }
+
+    public static void setState(Object receiver, Object state) {
+        if (receiver instanceof SemanticsReceiver) {
+            ((SemanticsReceiver) receiver).stateDescription = String.valueOf(state);
+        }
+    }
+
+    public static void setIndex(Object receiver, int index) {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: Alignment.Companion's constants under the
+ * names some files give them (see {@link StandInAlignment}); other owners add members of other origins.
+ */
+public final class SharedConstants {
+    public static final StandInAlignment DEFAULT_ALIGNMENT = StandInAlignment.TOP_START;
+
+    private SharedConstants() {
+    }
+}

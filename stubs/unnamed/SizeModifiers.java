@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): fill, size and padding modifiers as some files call them.
+ */
+public final class SizeModifiers {
+    public static final tf0 fillMaxSize = ei2.c;
+    public static final tf0 FILL_MAX_SIZE = ei2.c;
+    public static final tf0 fillMaxWidth = ei2.a;
+    public static final tf0 fillWidth = ei2.a;
+
+    private SizeModifiers() {
+    }
+
+    public static StandInModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static StandInModifier sizeIn(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight) {
+        return StandInModifiers.sizeIn(modifier, minWidth, minHeight, maxWidth, maxHeight);
+    }
+}

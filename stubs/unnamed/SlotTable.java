@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Part of the Compose stand-in: Composer.Empty ({@link SlotMarker#INSTANCE}), under the holder name SlotTable some files read it from. */
+public final class SlotTable {
+    public static final SlotMarker EMPTY = SlotMarker.INSTANCE;
+
+    private SlotTable() {
+    }
+}

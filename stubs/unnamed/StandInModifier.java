@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): the one base of every modifier the stand-in
+ * makes (the empty modifier, the combined modifier cx and the elements), so that each of them is
+ * every Modifier type name the files use.
+ */
+public abstract class StandInModifier implements Modifier, UiModifier, Chainable, ModifierChain, ModifierFactory,
+        ScreenModifier, ComposerTheme, BaseModifier, ModifierRoot, ModifierCompanion, xc1 {
+
+    /** this.then(next): the empty modifier drops out; otherwise both are kept in a cx. */
+    public static StandInModifier chain(ad1 outer, ad1 next) {
+        if (next == null || next == EmptyModifier.get()) {
+            return outer instanceof StandInModifier ? (StandInModifier) outer : new cx(outer, EmptyModifier.get());
+        }
+        if (outer == null || outer == EmptyModifier.get()) {
+            return next instanceof StandInModifier ? (StandInModifier) next : new cx(EmptyModifier.get(), next);
+        }
+        return new cx(outer, next);
+    }
+
+    /** A modifier argument as the files pass it (any Modifier type name, or null for none). */
+    public static ad1 of(Object modifier) {
+        return modifier instanceof ad1 ? (ad1) modifier : EmptyModifier.get();
+    }
+
+    @Override
+    public StandInModifier d(ad1 next) {
+        return chain(this, next);
+    }
+
+    @Override
+    public StandInModifier then(ad1 next) {
+        return chain(this, next);
+    }
+
+    @Override
+    public StandInModifier andThen(ad1 next) {
+        return chain(this, next);
+    }
+
+    public StandInModifier combine(ad1 next) {
+        return chain(this, next);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): the receiver the widgets pass to content
+ * lambdas that take a scope (RowScope, ColumnScope, BoxScope, LazyItemScope). The stand-in lays
+ * out by the modifiers the app makes, so the scope itself carries nothing.
+ */
+public final class StandInScope implements RowContentScope, ColumnContentScope, ListScope, ItemScope {
+    public static final StandInScope INSTANCE = new StandInScope();
+
+    private StandInScope() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): TextStyle (see {@link TextStyle}) under the
+ * name some files give it, with TextStyle.copy$default as they call it.
+ */
+public class TextLayoutInput extends TextStyleSpec {
+    public static jv2 copyStyle(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, long lineHeight, Object unused, int defaults) {
+        return copy(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, defaults);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The host some files call UiToolkit (R8-merged statics; part of the Compose stand-in, not the
+ * real engine): disposableEffect, rememberScope hand on to {@link StateSupport}. Other owners add
+ * the members of other origins.
+ */
+public final class UiToolkit {
+    /** Compose's DisposableEffect(key, effect). */
+    public static void disposableEffect(Object key, Object effect, NodeComposer composer) {
+        StateSupport.disposableEffect(effect, new Object[] {key}, composer);
+    }
+
+    /** The coroutine scope of rememberCoroutineScope (the caller remembers it). */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(NodeComposer composer) {
+        return StateSupport.createCompositionCoroutineScope(composer);
+    }
+
+    /** Arrangement.Start and Arrangement.Top (Compose stand-in, see {@link StandInArrangement}). */
+    public static final StandInArrangement start = StandInArrangement.BEGIN;
+    public static final StandInArrangement top = StandInArrangement.TOP;
+}

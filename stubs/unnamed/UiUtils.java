@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): Modifier.clip as some files call it.
+ */
+public final class UiUtils {
+    private UiUtils() {
+    }
+
+    public static StandInModifier clip(Object modifier, Object shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+}

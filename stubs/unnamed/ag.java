@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): the foundation padding helpers (PaddingKt) as some files call them.
+ */
+public final class ag {
+    private ag() {
+    }
+
+    public static StandInModifier S(Object modifier, float all) {
+        return StandInModifiers.paddingAll(modifier, all);
+    }
+
+    public static StandInModifier T(Object modifier, float horizontal, float vertical) {
+        return StandInModifiers.paddingHV(modifier, horizontal, vertical);
+    }
+
+    public static StandInModifier U(Object modifier, float horizontal, float vertical, int mask) {
+        return StandInModifiers.paddingHV(modifier, horizontal, vertical, mask);
+    }
+
+    public static StandInModifier V(Object modifier, float start, float top, float end, float bottom) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom);
+    }
+
+    public static StandInModifier W(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return StandInModifiers.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    public static StandInModifier K(Object modifier, Object other) {
+        return other instanceof ad1 ? StandInModifier.chain(StandInModifier.of(modifier), (ad1) other) : StandInModifiers.same(modifier);
+    }
+
+    public static ao1 s(float horizontal, int mask) {
+        return (mask & 1) != 0 ? new ao1(0.0F, 0.0F, 0.0F, 0.0F) : new ao1(horizontal, 0.0F, horizontal, 0.0F);
+    }
+
+    public static ao1 u(float all) {
+        return new ao1(all, all, all, all);
+    }
+
+    /**
+     * Composer.materialize(modifier), part of the Compose stand-in: it has no composed modifiers,
+     * so the modifier is returned as given (the other materialize names call this).
+     */
+    public static StandInModifier Q(NodeComposer composer, Object modifier) {
+        return StandInModifier.chain(StandInModifier.of(modifier), null);
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The host some files call b2 (R8-merged statics; part of the Compose stand-in, not the real
+ * engine): b0, t, k hand on to {@link StateSupport}. Other owners add the members of other
+ * origins.
+ */
+public final class b2 {
+    private b2() {
+    }
+
+    /** The coroutine scope of rememberCoroutineScope (the caller remembers it). */
+    public static kotlinx.coroutines.CoroutineScope b0(NodeComposer composer) {
+        return StateSupport.createCompositionCoroutineScope(composer);
+    }
+
+    /** Compose's LaunchedEffect(key, block). */
+    public static void t(Object block, NodeComposer composer, Object key) {
+        StateSupport.launchedEffect(block, new Object[] {key}, composer);
+    }
+
+    /** Compose's DisposableEffect(key, effect). */
+    public static void k(Object key, Object effect, NodeComposer composer) {
+        StateSupport.disposableEffect(effect, new Object[] {key}, composer);
+    }
+
+    /** Arrangement.Start and Arrangement.Top (Compose stand-in, see {@link StandInArrangement}). */
+    public static final ad f = new ad(3);
+    public static final bd g = new bd();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in: a node-factory type name of the tree; see {@link StandInLayoutFactory}. */
+public interface e00 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * R8-merged statics, in part Compose's (the Compose stand-in, not the real engine): the material3 and
+ * foundation widgets that some files call under this host name; other owners add other members.
+ */
+public final class fv {
+    private fv() {
+    }
+
+    /** material3 FilterChip(selected, onClick, label, ...): see {@link StandInWidgets#button}. */
+    public static void b(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, NodeComposer composer, int changed, int changed1, int defaults) {
+        StandInWidgets.button(composer, StandInWidgets.CHIP, onClick, modifier, (defaults & 16) != 0 || enabled, selected, label, false);
+    }
+}

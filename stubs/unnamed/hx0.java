@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): the background helpers (hx0.j = Modifier.background(color, shape), hx0.k its two-argument form, hx0.w = layoutId).
+ */
+public final class hx0 {
+    private hx0() {
+    }
+
+    public static StandInModifier j(Object modifier, long color, Object shape) {
+        return StandInModifiers.background(modifier, color, shape);
+    }
+
+    public static StandInModifier k(long color, Object modifier) {
+        return StandInModifiers.background(modifier, color, StandInModifiers.RECTANGLE);
+    }
+
+    public static StandInModifier w(Object modifier, Object layoutId) {
+        return StandInModifiers.same(modifier);
+    }
+
+    /** CompositionLocalProvider(value, content): see {@link LocalProvider#provide}. */
+    public static void c(Object value, Object content, NodeComposer composer, int changed) {
+        LocalProvider.provide(value, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(values, content): see {@link LocalProvider#provideAll}. */
+    public static void d(Object[] values, Object content, NodeComposer composer, int changed) {
+        LocalProvider.provideAll(values, content, composer, changed);
+    }
+}

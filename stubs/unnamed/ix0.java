@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): Modifier.clip(shape) as ix0.D.
+ */
+public final class ix0 {
+    private ix0() {
+    }
+
+    public static StandInModifier D(Object modifier, Object shape) {
+        return StandInModifiers.clip(modifier, shape);
+    }
+
+    /** material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, ...): see {@link StandInWidgets#alertDialog}. */
+    public static void a(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, NodeComposer composer, int changed, int changed1, int defaults) {
+        StandInWidgets.alertDialog(composer, onDismissRequest, confirmButton, modifier, dismissButton, title, text);
+    }
+
+    /** AndroidView(factory, modifier, update): see {@link StandInWidgets#androidView}. */
+    public static void c(Object factory, Object modifier, Object update, Object onRelease, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.androidView(composer, factory, modifier, update);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): RoundedCornerShape(dp) as w62.a.
+ */
+public final class w62 {
+    private w62() {
+    }
+
+    public static v62 a(float radius) {
+        return StandInModifiers.rounded(radius);
+    }
+}
