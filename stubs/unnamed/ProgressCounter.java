@@ -31,4 +31,5 @@ public final class ProgressCounter {
     public void setValue(int newValue) { setIntValue(newValue); }
     public void setCount(int newValue) { setIntValue(newValue); }
     public void update(int newValue) { setIntValue(newValue); }
+    public int current() { return getIntValue(); }
 }

@@ -10,4 +10,7 @@ public final class ScrollHelpers {
     public static StandInModifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, String label, Object onClick, int mask) {
         return StandInModifiers.clickable(modifier, (mask & 4) != 0 || enabled, (mask & 8) != 0 ? null : label, onClick);
     }
+
+    /** The colour role of disabled text-button content (app theme, see mw). */
+    public static final mw disabledContentToken = mw.OnSurface;
 }

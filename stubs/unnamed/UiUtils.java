@@ -10,4 +10,12 @@ public final class UiUtils {
     public static StandInModifier clip(Object modifier, Object shape) {
         return StandInModifiers.clip(modifier, shape);
     }
+
+    /** Material filled-button colour roles (app theme, see mw): container, content, and disabled ones with their alphas. */
+    public static final mw filledContainerToken = mw.Primary;
+    public static final mw filledContentToken = mw.OnPrimary;
+    public static final mw filledDisabledContainerToken = mw.OnSurface;
+    public static final float filledDisabledContainerAlpha = 0.12F;
+    public static final mw filledDisabledContentToken = mw.OnSurface;
+    public static final float filledDisabledContentAlpha = 0.38F;
 }

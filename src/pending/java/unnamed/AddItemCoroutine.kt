@@ -12,7 +12,7 @@ class AddItemCoroutine(
   @JvmField val price: Any?,
   @JvmField val discount: Any?,
   @JvmField val note: String?,
-  @JvmField val navigator: Navigator,
+  @JvmField val navigator: ScreenNavigator,
   @JvmField val screenId: Long,
   @JvmField val nameState: of1,
   @JvmField val descriptionState: of1,

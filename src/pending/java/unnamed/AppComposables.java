@@ -248,7 +248,7 @@ public final class AppComposables {
         }
     }
 
-    public static final void ToolCatalogScreen(IxrolixApp app, gg1 navigator, String initialFilter, xl0 composer, int changed) {
+    public static final void ToolCatalogScreen(IxrolixApp app, ScreenNavigator navigator, String initialFilter, xl0 composer, int changed) {
         composer.c0(2076490896);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(navigator) ? 32 : 16) | (composer.f(initialFilter) ? 256 : 128);
         // 146 is 128 | 16 | 2, the low values of initialFilter, navigator and app.

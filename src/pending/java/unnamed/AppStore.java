@@ -848,4 +848,14 @@ public final class AppStore {
         }
         return super.toString();
     }
+
+    /** Settings role: applies the loaded settings at start-up (the stored theme's night mode). */
+    public void load() {
+        applyNightMode();
+    }
+
+    /** Settings role: reminders are on, so the app refreshes maintenance and keeps alarms scheduled. */
+    public boolean isRemoteEnabled() {
+        return getRemindersOn();
+    }
 }

@@ -1737,7 +1737,7 @@ public abstract class BaselineProfileParser {
     /**
      * Maintenance screen for one item: meter reading, jobs with their due state, and the log.
      */
-    public static final void MaintenanceScreen(IxrolixApp app, Navigator nav, String itemId, UiComposer composer, int changed) {
+    public static final void MaintenanceScreen(IxrolixApp app, ScreenNavigator nav, String itemId, UiComposer composer, int changed) {
         // changed carries the caller's bit flags. Bit 0 forces composition even when all
         // parameters are unchanged.
         HorizontalArrangement startArrangement = LayoutSupport.start;
@@ -3049,7 +3049,7 @@ public abstract class BaselineProfileParser {
         return obj.getDouble("value");
     }
 
-    public static final void ShareScreen(IxrolixApp app, Navigator actions, Composer composer, int changed) {
+    public static final void ShareScreen(IxrolixApp app, ScreenNavigator actions, Composer composer, int changed) {
         // getClass() makes a null actions fail here, before any group is opened.
         actions.getClass();
         composer.startRestartGroup(155247757);
@@ -5439,7 +5439,7 @@ public abstract class BaselineProfileParser {
             StringFormat.applyKeyHash(rowHashCode, composer, setKeyHash, composer, keyHashUpdater);
             ComposerSetter.set(setModifier, composer, rowModifier);
 
-            ContextKeys typography = ThemeProvider.CURRENT;
+            LocalTheme typography = ThemeProvider.CURRENT;
             TextStyleSpec titleStyle = ((ThemeProviderValue) composer.consume(typography)).titleStyle;
             long titleColor = colors.primaryText;
             ComposeSupport.text(mainText, new TextSpan(1.0f, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);

@@ -315,7 +315,7 @@ public final class CalculationPanels {
      * the link dialog. The entries map must accept put, because a missing entry is created and
      * stored in it.
      */
-    public static final void packPage(IxrolixApp app, gg1 navigator, PackTarget navKey, long entryKey, WebView webView, Map entries, xl0 composer, int i) {
+    public static final void packPage(IxrolixApp app, ScreenNavigator navigator, PackTarget navKey, long entryKey, WebView webView, Map entries, xl0 composer, int i) {
         cd empty = rz.a;
         composer.c0(362729307);
         // Each parameter gets its own three-bit slot: app 0x0e (4 or 2), navigator 0x70 (32 or
@@ -1241,7 +1241,7 @@ public final class CalculationPanels {
    * rememberedValue/updateRememberedValue pair must keep its position. Adding, removing or
    * reordering one shifts every later slot onto the wrong value.
    */
-  public static final void SavedCalculationScreen(IxrolixApp app, Navigator navigator, UiComposer composer, int changed) {
+  public static final void SavedCalculationScreen(IxrolixApp app, ScreenNavigator navigator, UiComposer composer, int changed) {
     try {
       composer.startRestartGroup(1093881741);
       // Bits 1-3 record whether app changed (4) or not (2), and bits 4-6 do the same for navigator

@@ -15,7 +15,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class CatalogManager2 {
-    public final ApplicationScope scheduler;
+    public final AppStore scheduler;
     public final CoroutineScope coroutineScope;
     public final Context appContext;
     public final AtomicFile catalogFile;
@@ -39,7 +39,7 @@ public final class CatalogManager2 {
     public CatalogSnapshot2 lastCatalog;
     public PendingRequest pendingRequest;
 
-    public CatalogManager2(Context context, ApplicationScope scheduler, List sources, CoroutineScope coroutineScope, SourcePaths config, File storageDir, CatalogSource pin, int i) {
+    public CatalogManager2(Context context, AppStore scheduler, List sources, CoroutineScope coroutineScope, SourcePaths config, File storageDir, CatalogSource pin, int i) {
         // Bits of the mask select the default (null) value for the optional arguments.
         if ((i & 16) != 0) config = null;
         if ((i & 32) != 0) storageDir = null;

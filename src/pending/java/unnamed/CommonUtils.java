@@ -1189,4 +1189,9 @@ public abstract class CommonUtils {
         }
         return key instanceof CompositionLocalKey ? ((CompositionLocalKey) key).defaultValue(locals) : null;
     }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual: equals, null-safe. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -344,10 +344,10 @@ public final class ComposeLambda implements Function2 {
                             // receives.
                             Object remembered = composer.rememberedValue();
                             if (remembered == empty) {
-                                remembered = new ScreenState();
+                                remembered = new EquipmentScreenParams();
                                 composer.updateRememberedValue(remembered);
                             }
-                            ScreenState screenState = (ScreenState) remembered;
+                            EquipmentScreenParams screenState = (EquipmentScreenParams) remembered;
                             Integer request = activity.navigationRequest.current();
                             boolean changed = composer.changed(activity) | composer.changed(screenState);
                             Object firstEffect = composer.rememberedValue();
@@ -355,7 +355,7 @@ public final class ComposeLambda implements Function2 {
                             // restart when their key (the navigation request or the open request
                             // value) changes.
                             if (changed || firstEffect == empty) {
-                                firstEffect = new ActivityEffect(activity, screenState, null, 0);
+                                firstEffect = new PendingSaveCollector(activity, screenState, null, 0);
                                 composer.updateRememberedValue(firstEffect);
                             }
                             Composables.launchedEffect((Function2) firstEffect, composer, request);
@@ -363,23 +363,23 @@ public final class ComposeLambda implements Function2 {
                             boolean changed2 = composer.changed(activity) | composer.changed(screenState);
                             Object secondEffect = composer.rememberedValue();
                             if (changed2 || secondEffect == empty) {
-                                secondEffect = new ActivityEffect(activity, screenState, null, 1);
+                                secondEffect = new PendingSaveCollector(activity, screenState, null, 1);
                                 composer.updateRememberedValue(secondEffect);
                             }
                             Composables.launchedEffect((Function2) secondEffect, composer, value);
                             boolean changed3 = composer.changed(bundle) | composer.changed(activity) | composer.changed(screenState);
                             Object restoreEffect = composer.rememberedValue();
                             if (changed3 || restoreEffect == empty) {
-                                RestoreEffect effect = new RestoreEffect(bundle, activity, screenState, null, 5);
+                                CatalogWorker effect = new CatalogWorker(bundle, activity, screenState, null, 5);
                                 composer.updateRememberedValue(effect);
                                 restoreEffect = effect;
                             }
                             // Keyed on unit, which never changes. The restore effect is rebuilt
                             // only when bundle, activity or screenState changes.
                             Composables.launchedEffect((Function2) restoreEffect, composer, unit);
-                            Controller controller = Remembers.rememberController(composer);
-                            Themes.apply((ThemeSettings) ((ObservableValue) app.settings().theme).getValue(),
-                                    Buttons.composableLambda(1685119278, new MainContent(activity, screenState, app, controller, 1), composer), composer, 48);
+                            SaveLauncher controller = Remembers.rememberController(composer);
+                            Themes.apply((ThemeSettings) ((StateHolder2) app.settings().themeState).getValue(),
+                                    Buttons.composableLambda(1685119278, new SettingsLambda(activity, screenState, app, controller, 1), composer), composer, 48);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -404,7 +404,7 @@ public final class ComposeLambda implements Function2 {
                 case 12:
                     {
                         IxrolixApp app = (IxrolixApp) firstArg;
-                        ScreenState screenState = (ScreenState) secondArg;
+                        EquipmentScreenParams screenState = (EquipmentScreenParams) secondArg;
                         PinRequest pin = (PinRequest) thirdArg;
                         Composer composer = (Composer) arg;
                         Common.pinScreen(app, screenState, pin, composer, Support.updateFlags(65));

@@ -4120,4 +4120,9 @@ public abstract class ComposeScreens {
     public static StandInModifier paddingSides(Object modifier, float start, float top, float end, float bottom, int mask) { return StandInModifiers.padding(modifier, start, top, end, bottom, mask); }
     public static PaddingValues paddingValues(float start, float top, float end, float bottom) { return new PaddingValues(start, top, end, bottom); }
     public static StandInModifier sidePadding(Object modifier, float start, float top, float end, float bottom, int mask) { return StandInModifiers.padding(modifier, start, top, end, bottom, mask); }
+
+    /** BackHandler, as the root calls it with an AppAction: onBack runs the action. */
+    public static final void backHandler(boolean enabled, AppAction onBack, Composer composer, int changed, int defaults) {
+        BackHandler(enabled, (Supplier) onBack::run, composer, changed, defaults);
+    }
 }

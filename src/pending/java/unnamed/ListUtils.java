@@ -323,14 +323,14 @@ public abstract class ListUtils {
     return value;
   }
 
-  public static final void showPackDetail(IxrolixApp app, gg1 navController, String packId, xl0 composer, int changed) {
+  public static final void showPackDetail(IxrolixApp app, ScreenNavigator navController, String packId, xl0 composer, int changed) {
     composer.c0(-463653047);
     // Each parameter has three change bits: app in 0xe (4 changed, 2 same), navController in 0x70
     // (32 and 16) and packId in 0x380 (256 and 128). The body is skipped only when bit 0 is clear
     // and all three carry their "same" bit: 2 | 16 | 128 = 146.
     int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(navController) ? 32 : 16) | (composer.f(packId) ? 256 : 128);
     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-      StyleSpec palette = StringResources.palette(composer);
+      sb0 palette = StringResources.palette(composer);
       hl2 packsState = p10.t(app.library().packs, composer);
       hl2 recheckStatus = p10.t(app.rechecker().state, composer);
       // This finds the first pack whose id equals packId, or null once it is gone. A null pack
@@ -747,7 +747,7 @@ public abstract class ListUtils {
     }
   }
 
-  public static final void showCalculationDetail(IxrolixApp app, gg1 navController, String packId, xl0 composer, int changed) {
+  public static final void showCalculationDetail(IxrolixApp app, ScreenNavigator navController, String packId, xl0 composer, int changed) {
     pj topAlignment = z2.U;
     bd verticalArrangement = b2.g;
     composer.c0(1133153868);
@@ -772,7 +772,7 @@ public abstract class ListUtils {
       }
       composer.b0(-655907242);
       composer.p(false);
-      StyleSpec palette = StringResources.palette(composer);
+      sb0 palette = StringResources.palette(composer);
       CatalogPack catalogPack = app.catalog().find(packId);
       // If the catalog lacks the id, the bundled packs are searched. If neither has it, nothing is
       // drawn and only the restart block is set.

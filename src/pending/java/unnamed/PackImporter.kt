@@ -35,7 +35,7 @@ import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class PackImporter(
+class PackImporter(
         val app: IxrolixApp,
         val packStore: ArchiveStore,
         @Volatile var sources: List<*>,
@@ -558,4 +558,7 @@ suspend fun importFile(
         }
     }
 
+
+    /** MainActivity's name for [startImport]. */
+    fun importUri(uri: Uri) = startImport(uri)
 }

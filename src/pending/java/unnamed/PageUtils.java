@@ -401,4 +401,28 @@ public final class PageUtils {
             throw rethrow(t);
         }
     }
+
+    /**
+     * Shared text as the save-pages screen takes it: line breaks and tabs kept, other control
+     * characters removed, then trimmed. Kept when it holds a web address normalizeUrl accepts, or
+     * when it is plain text of at most 4000 characters; null (the share is dropped) otherwise,
+     * blank text included.
+     */
+    public static String sanitizeSharedTextLikeUrl(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder kept = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (!Character.isISOControl(c) || c == '\n' || c == '\t') {
+                kept.append(c);
+            }
+        }
+        String cleaned = kept.toString().trim();
+        if (cleaned.isEmpty()) {
+            return null;
+        }
+        return normalizeUrl(cleaned) != null || cleaned.length() <= 4000 ? cleaned : null;
+    }
 }

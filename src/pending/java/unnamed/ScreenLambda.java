@@ -12,13 +12,13 @@ import app.ixrolix.IxrolixApp;
 public final class ScreenLambda implements Function2 {
     public final int kind;
     public final IxrolixApp app;
-    public final ScreenState state;
+    public final EquipmentScreenParams state;
     public final String text;
 
     /**
      * kind is taken from the last argument.
      */
-    public ScreenLambda(IxrolixApp app, ScreenState state, String text, int i, int kind) {
+    public ScreenLambda(IxrolixApp app, EquipmentScreenParams state, String text, int i, int kind) {
         this.kind = kind;
         this.app = app;
         this.state = state;
@@ -30,7 +30,7 @@ public final class ScreenLambda implements Function2 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         String str = this.text;
-        ScreenState screenState = this.state;
+        EquipmentScreenParams screenState = this.state;
         IxrolixApp app = this.app;
         // arg is always cast to Composer and arg2 is never read.
         Composer composer = (Composer) arg;

@@ -227,13 +227,13 @@ public final class SettingsLambda implements SuspendFunction2 {
                     boolean z3 = composer3.changed(colors) | composer3.changedInstance(mainActivity);
                     Object rememberedValue4 = composer3.rememberedValue();
                     if (z3 || rememberedValue4 == empty) {
-                        rememberedValue4 = new ActivityEffect(colors, mainActivity, null, 4);
+                        rememberedValue4 = new SuspendTaskRunner(colors, mainActivity, null, 4);
                         composer3.updateRememberedValue(rememberedValue4);
                     }
                     ColorValue.launchedEffect((SuspendFunction2) rememberedValue4, composer3, sb);
                     // Back handling is enabled only when there is more than one entry or the
                     // current screen is not the initial one.
-                    boolean z4 = toolState.entries().size() > 1 || !CommonUtils.areEqual(toolState.currentScreen.getValue(), PendingQueue.initial);
+                    boolean z4 = toolState.entries().size() > 1 || !CommonUtils.areEqual(toolState.currentScreen.getValue(), ScreenNavigator.initial);
                     boolean i7 = composer3.changedInstance(toolState);
                     Object rememberedValue5 = composer3.rememberedValue();
                     if (i7 || rememberedValue5 == empty) {
@@ -242,14 +242,14 @@ public final class SettingsLambda implements SuspendFunction2 {
                     }
                     ComposeScreens.backHandler(z4, (AppAction) rememberedValue5, composer3, 0, 0);
                     AppBindings.bind(toolViewModel, composer3, 0);
-                    // The language preference is collected as state. The effect below is keyed on
-                    // its current value, so it runs again on every language change.
-                    final ReadableState language = SharedHelpers.collectAsState((StateSource) toolViewModel.preferences().languageFlow, composer3);
+                    // The marks message is collected as state. The effect below (a toast) is keyed on
+                    // its current value, so it runs again on every new message.
+                    final ReadableState language = SharedHelpers.collectAsState((StateSource) toolViewModel.getMarks().state, composer3);
                     String languageValue = (String) language.getValue();
                     boolean z5 = composer3.changed(language) | composer3.changedInstance(mainActivity) | composer3.changedInstance(toolViewModel);
                     Object rememberedValue6 = composer3.rememberedValue();
                     if (z5 || rememberedValue6 == empty) {
-                        final LanguageEffect languageEffect = new LanguageEffect(language, mainActivity, toolViewModel, null, 6);
+                        final CatalogWorker languageEffect = new CatalogWorker(language, mainActivity, toolViewModel, null, 6);
                         composer3.updateRememberedValue(languageEffect);
                         rememberedValue6 = languageEffect;
                     }

@@ -805,7 +805,7 @@ public abstract class ToolScreensKt {
      * inputs, units, table rows and output units in saved state keyed by tool and seed. It
      * evaluates on every pass, then shows results, the inputs, the formulas and the sources.
      */
-    public static final void ToolDetailScreen(IxrolixApp app, Ignored navigator, String toolId, ToolSeed seed, Composer composer, int changed, int defaults) {
+    public static final void ToolDetailScreen(IxrolixApp app, ScreenNavigator navigator, String toolId, ToolSeed seed, Composer composer, int changed, int defaults) {
         ToolSeed activeSeed = seed;
         HorizontalArrangement horizontalStart = LayoutDefaults.horizontalStart;
         navigator.getClass();
@@ -1630,7 +1630,7 @@ public abstract class ToolScreensKt {
      * Tool list: one card per group, and a lazy column whose content knows which groups are
      * expanded.
      */
-    public static final void ToolListScreen(IxrolixApp app, Ignored navigator, Composer composer, int changed) {
+    public static final void ToolListScreen(IxrolixApp app, ScreenNavigator navigator, Composer composer, int changed) {
         navigator.getClass();
         composer.startRestartGroup(-1022564113);
         int dirty = (composer.changed(app) ? 4 : 2) | changed | (composer.changedInstance(navigator) ? 32 : 16);

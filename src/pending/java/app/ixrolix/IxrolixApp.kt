@@ -13,32 +13,31 @@ import java.io.InputStreamReader
 import java.util.Objects
 import java.util.TimeZone
 import unnamed.Animations2
-import unnamed.AppAction
+import unnamed.AppStartupTask
 import unnamed.AppProvider
 import unnamed.AppStore
 import unnamed.ArchiveStore
 import unnamed.CacheTombstone
-import unnamed.CatalogDb
+import unnamed.LedgerRepository
 import unnamed.CatalogManager
 import unnamed.CatalogManager2
-import unnamed.CatalogRefresher
-import unnamed.CatalogSourcesCallback
-import unnamed.CatalogSourcesListener
-import unnamed.CatalogUpdate
-import unnamed.CatalogWatch
+import unnamed.MaintenanceRepository
+import unnamed.CatalogObserver
+import unnamed.AppLambda
+import unnamed.ReminderScheduler
+import unnamed.ModelManager
 import unnamed.IxrolixFunctions
-import unnamed.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import unnamed.DownloadRepository
 import unnamed.KiwixWebResourceHandler
-import unnamed.LayoutInvalidator
-import unnamed.ListUtils
+import kotlinx.coroutines.SupervisorJob
 import unnamed.OfflinePackManager
 import unnamed.PackCatalogParser
 import unnamed.PackImporter
-import unnamed.Releasable
+import unnamed.AiAnswerController
 import unnamed.ServiceWorkerFilter
-import unnamed.ServiceWorkerStore
-import unnamed.SharedHelpers
+import unnamed.stateOf
+import unnamed.withFallbackContext
 import unnamed.StateHolder
 import unnamed.SynchronizedLazy
 import unnamed.TintHelper
@@ -49,12 +48,12 @@ import unnamed.UnitRegistry
  */
 class IxrolixApp : Application() {
 
-    private val scope = SharedHelpers.withFallbackContext(
-        Animations2.combine(LayoutInvalidator.create(), DispatcherHolder.current.dispatcher)
+    @JvmField val scope = withFallbackContext(
+        Animations2.combine(SupervisorJob(), Dispatchers.Main)
     )
 
     /** Current catalog packs. Backed by a [StateHolder] so Compose observes updates. */
-    private val catalogList: StateHolder = SharedHelpers.stateOf(emptyList<Any?>())
+    private val catalogList: StateHolder = stateOf(emptyList<Any?>())
 
     val catalog: List<*>
         get() = catalogList.value as List<*>
@@ -71,18 +70,19 @@ class IxrolixApp : Application() {
     lateinit var marks: AppStore; private set
     lateinit var downloads: DownloadRepository; private set
     lateinit var importer: PackImporter; private set
-    private lateinit var librarySync: OfflinePackManager
+    lateinit var privateArtifacts: OfflinePackManager
+    private lateinit var bundledCatalog: List<*>
 
     // Helpers created on first use.
-    private val libraryFlow = SynchronizedLazy(AppProvider(this, 0))
+    @JvmField val libraryFlow = SynchronizedLazy(AppProvider(this, 0))
     private val catalogDbLazy = SynchronizedLazy(AppProvider(this, 12))
     private val catalogRefresherLazy = SynchronizedLazy(AppProvider(this, 13))
     private val downloadsFlow = SynchronizedLazy(AppProvider(this, 14))
-    private val importerFlow = SynchronizedLazy(AppProvider(this, 15))
+    @JvmField val toolRuns = SynchronizedLazy(AppProvider(this, 15))
     private val marksFlow = SynchronizedLazy(AppProvider(this, 16))
     private val catalogWriter = SynchronizedLazy(AppProvider(this, 17))
-    private val prefsFlow = SynchronizedLazy(AppProvider(this, 1))
-    private val originFlow = SynchronizedLazy(AppProvider(this, 2))
+    @JvmField val shareState = SynchronizedLazy(AppProvider(this, 1))
+    @JvmField val savePagesModel = SynchronizedLazy(AppProvider(this, 2))
 
     /**
      * With remote content disabled, any scheduled write is cancelled, even when catalog is null.
@@ -91,32 +91,32 @@ class IxrolixApp : Application() {
     @kotlin.jvm.Synchronized
     fun saveCatalogSnapshot(catalog: List<*>?, includeFeed: Boolean) {
         if (!prefs.isRemoteEnabled()) {
-            (catalogWriter.value as CatalogUpdate).cancel()
+            (catalogWriter.value as ReminderScheduler).cancelAll()
             return
         }
         catalog ?: return
-        val writer = catalogWriter.value as CatalogUpdate
+        val writer = catalogWriter.value as ReminderScheduler
         val now = System.currentTimeMillis()
-        val name = IxrolixFunctions.buildEntries(catalog, TimeZone.getDefault())
-        CatalogUpdate.schedule(writer, name, now, includeFeed)
+        val name = IxrolixFunctions.buildDueItems(catalog, TimeZone.getDefault())
+        ReminderScheduler.schedule(writer, name, now, includeFeed)
     }
 
     private val catalogWatchLazy = SynchronizedLazy(AppProvider(this, 3))
-    private val memoryTrimmer = SynchronizedLazy(AppProvider(this, 8))
-    private val serviceWorkerFlow = SynchronizedLazy(AppProvider(this, 10))
+    @JvmField val f0 = SynchronizedLazy(AppProvider(this, 8))
+    @JvmField val g0 = SynchronizedLazy(AppProvider(this, 10))
     private val serviceWorkerStoreLazy = SynchronizedLazy(AppProvider(this, 11))
 
-    val catalogWatch: CatalogWatch
-        get() = catalogWatchLazy.value as CatalogWatch
+    val catalogWatch: ModelManager?
+        get() = catalogWatchLazy.value as ModelManager?
 
-    val catalogDb: CatalogDb
-        get() = catalogDbLazy.value as CatalogDb
+    val catalogDb: LedgerRepository
+        get() = catalogDbLazy.value as LedgerRepository
 
-    val serviceWorkerStore: ServiceWorkerStore
-        get() = serviceWorkerStoreLazy.value as ServiceWorkerStore
+    val serviceWorkerStore: UnitRegistry
+        get() = serviceWorkerStoreLazy.value as UnitRegistry
 
-    val catalogRefresher: CatalogRefresher
-        get() = catalogRefresherLazy.value as CatalogRefresher
+    val catalogRefresher: MaintenanceRepository
+        get() = catalogRefresherLazy.value as MaintenanceRepository
 
     override fun onCreate() {
         super.onCreate()
@@ -130,12 +130,12 @@ class IxrolixApp : Application() {
             .use { it.readText() }
         // assets.open throws if the bundled catalog is missing, and nothing here catches it, so
         // startup aborts.
-        val bundledCatalog = PackCatalogParser.parseCatalog(jsonText)
-        catalogUpdates = CatalogManager2(this, prefs, bundledCatalog, scope)
+        bundledCatalog = PackCatalogParser.parseCatalog(jsonText)
+        catalogUpdates = CatalogManager2(this, prefs, bundledCatalog, scope, null, null, null, 112)
         catalogSources = CatalogManager(this, prefs, catalogUpdates, scope)
 
         // Seed the observable list with the current catalog packs.
-        catalogList.value = (catalogSources.sourceState.flow.value as UnitRegistry).packs
+        catalogList.value = catalogUpdates.sourcesFlow.value
 
         // Pick the pack storage root.
         val sdk = Build.VERSION.SDK_INT
@@ -172,22 +172,22 @@ class IxrolixApp : Application() {
         // When locked, the external directory is still scanned so packs already stored there stay
         // visible.
         val scanRoots = if (publicRootLocked) {
-            selectedPackRoot?.let(ListUtils::of).orEmpty()
+            listOfNotNull(selectedPackRoot)
         } else {
             emptyList()
         }
         // filesDir/packs is only treated as legacy when it is not itself the public root.
-        val legacyRoots = ListUtils.of(dataPackRoot).filter {
+        val legacyRoots = listOf(dataPackRoot).filter {
             it.absoluteFile != publicRoot.absoluteFile
         }
         library = ArchiveStore(publicRoot, catalog, AppProvider(this, 4), File(noBackupFilesDir, "private-packs-v1"), scanRoots, legacyRoots, publicRootLocked)
-        librarySync = OfflinePackManager(TintHelper(library, catalogSources, scope, applicationContext, AppProvider(this, 5)), scope)
-        catalogSources.callback = CatalogSourcesCallback(this, 0)
+        privateArtifacts = OfflinePackManager(TintHelper(library, catalogSources, scope, applicationContext, AppProvider(this, 5)), scope)
+        catalogSources.observer = CatalogObserver(this, 0)
         downloads = DownloadRepository(this, library, catalog, scope, AppProvider(this, 6))
         importer = PackImporter(this, library, catalog, scope, catalogSources)
         origin = KiwixWebResourceHandler()
         marks = AppStore(Objects.requireNonNull(filesDir))
-        catalogSources.listener = CatalogSourcesListener(this, 0)
+        catalogSources.listener = AppLambda(this, 0)
 
         // Service workers get no network, file or content access and no cache; their requests go through the origin.
         val controller = ServiceWorkerController.getInstance()
@@ -198,10 +198,10 @@ class IxrolixApp : Application() {
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         controller.setServiceWorkerClient(ServiceWorkerFilter(origin))
 
-        CacheTombstone.launch(scope, null, AppAction(this, null, 0), 3)
+        CacheTombstone.launch(scope, null, AppStartupTask(this, null, 0), 3)
         // This launch only happens when remote content is enabled; the other two always run.
-        if (prefs.isRemoteEnabled()) CacheTombstone.launch(scope, null, AppAction(this, null, 1), 3)
-        CacheTombstone.launch(scope, null, AppAction(this, null, 2), 3)
+        if (prefs.isRemoteEnabled()) CacheTombstone.launch(scope, null, AppStartupTask(this, null, 1), 3)
+        CacheTombstone.launch(scope, null, AppStartupTask(this, null, 2), 3)
     }
 
     /**
@@ -211,8 +211,8 @@ class IxrolixApp : Application() {
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         // Under memory pressure, release the cached resource if it was ever created.
-        if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW && memoryTrimmer.isInitialized()) {
-            (memoryTrimmer.value as Releasable?)?.release()
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW && f0.isInitialized()) {
+            (f0.value as AiAnswerController?)?.cancelRunning()
         }
     }
 
@@ -221,11 +221,61 @@ class IxrolixApp : Application() {
      */
     suspend fun refreshCatalog(includeFeed: Boolean) {
         if (prefs.isRemoteEnabled()) {
-            CatalogRefresher.refresh(catalogRefresher)
+            catalogRefresher.refresh()
         }
         // Runs even when the refresh was skipped. With remote disabled, this cancels the pending
         // write.
-        saveCatalogSnapshot(catalogRefresher.entries.value as List<*>?, includeFeed)
+        saveCatalogSnapshot(catalogRefresher.state.value, includeFeed)
     }
 
+
+    /** The private-pack store whose settings decide auto-sync on resume (MainActivity). */
+    fun getSyncSettings(): TintHelper = privateArtifacts.store
+
+    fun library(): ArchiveStore = library
+
+    fun catalogSources(): CatalogManager = catalogSources
+
+    fun downloads(): DownloadRepository = downloads
+
+    fun catalogList(): List<*> = catalog
+
+    fun getCatalogList(): List<*> = catalog
+
+    fun settings(): AppStore = prefs
+
+    fun timerStore(): AppStore = prefs
+
+    fun reminderSettings(): AppStore = prefs
+
+    fun unitRegistry(): UnitRegistry = serviceWorkerStore
+
+    fun k(): UnitRegistry = serviceWorkerStore
+
+    fun bundledPacks(): List<*> = bundledCatalog
+
+    fun e(): ArchiveStore = library
+
+    fun g(): ModelManager? = catalogWatch
+
+    fun i(): AppStore = prefs
+
+    fun maintenance(): MaintenanceRepository = catalogRefresher
+
+    fun maintenanceStore(): MaintenanceRepository = catalogRefresher
+
+    fun packImporter(): PackImporter = importer
+
+    /** Compose stability markers that generated code reads from this class; all stable (0). */
+    companion object {
+        @JvmField val `$stable` = 0
+        @JvmField val stable = 0
+        @JvmField val stability = 0
+        @JvmField val flags = 0
+        @JvmField val generation = 0
+        @JvmField val i0 = 0
+        @JvmField val initMarker = 0
+        @JvmField val instanceCount = 0
+        @JvmField val companionMarker = 0
+    }
 }

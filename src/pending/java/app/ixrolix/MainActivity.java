@@ -16,7 +16,7 @@ import unnamed.ViewModelOwnerViews;
 import unnamed.ProgressCounter;
 import unnamed.BarStyleConfig;
 import unnamed.StateHolder2;
-import unnamed.ScreenLambda;
+import unnamed.ComposeLambda;
 import unnamed.IntentApi33;
 import unnamed.ResumeSyncLambda;
 import unnamed.EdgeToEdgeSetup;
@@ -124,7 +124,7 @@ public final class MainActivity extends BaseActivity {
         if (bundle == null) {
             handleIntent(getIntent());
         }
-        ComposeLambdaHolder content = new ComposeLambdaHolder(734820903, true, new ScreenLambda(this, bundle, ixrolixApp, 10));
+        ComposeLambdaHolder content = new ComposeLambdaHolder(734820903, true, new ComposeLambda(this, bundle, ixrolixApp, 10));
         // Reuse an existing compose host if the content view already holds one
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingHost;
@@ -207,4 +207,13 @@ public final class MainActivity extends BaseActivity {
         offlinePackManager.setEnabled(false);
         super.onStop();
     }
+
+    /** Compose stability marker of this class, as the root lambdas read it under three names. */
+    public static final int $stable = INITIAL_VALUE;
+    public static final int MODE = $stable;
+    public static final int initialState = $stable;
+    /** The imports started from intents (intentCounter): the root pops to the library home when it rises. */
+    public final ProgressCounter navigationRequest = intentCounter;
+    /** The shared text waiting to open the save-pages screen (sharedTextFlow). */
+    public final StateHolder2 openRequest = sharedTextFlow;
 }

@@ -1,0 +1,57 @@
+package unnamed;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's pack library (IxrolixApp.library): the public pack root, the private-pack root, the
+ * extra roots still scanned and the legacy roots. Only the start-up part is written here:
+ * refresh() lists the pack files (.zim, .dwpack) of every root into packs.
+ */
+public final class ArchiveStore {
+    public final File rootDir;
+    public final List catalog;
+    public final Supplier lane;
+    public final File privateDir;
+    public final List scanRoots;
+    public final List legacyRoots;
+    public final boolean rootLocked;
+    public final MutableStateFlow packs = StateFlowKt.MutableStateFlow(new ArrayList());
+
+    public ArchiveStore(File rootDir, List catalog, Supplier lane, File privateDir, List scanRoots, List legacyRoots, boolean rootLocked) {
+        this.rootDir = rootDir;
+        this.catalog = catalog;
+        this.lane = lane;
+        this.privateDir = privateDir;
+        this.scanRoots = scanRoots;
+        this.legacyRoots = legacyRoots;
+        this.rootLocked = rootLocked;
+        rootDir.mkdirs();
+    }
+
+    /** Lists the pack files under every root, public root first, and publishes them in packs. */
+    public final void refresh() {
+        List<File> roots = new ArrayList<>();
+        roots.add(this.rootDir);
+        roots.addAll(this.scanRoots);
+        roots.addAll(this.legacyRoots);
+        List<File> found = new ArrayList<>();
+        for (File root : roots) {
+            File[] files = root.listFiles();
+            if (files == null) continue;
+            for (File file : files) {
+                String name = file.getName();
+                if (file.isFile() && (name.endsWith(".zim") || name.endsWith(".dwpack"))) found.add(file);
+            }
+        }
+        this.packs.setValue(found);
+    }
+
+    public final long freeBytes() {
+        return this.rootDir.getUsableSpace();
+    }
+}

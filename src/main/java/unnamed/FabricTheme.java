@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Material's colour scheme ({@link lw}) under the name some files give it. */
+public interface FabricTheme {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+/**
+ * The app's theme around the root content: provides the palette ({@link AppColors#LOCAL}), the
+ * typography ({@link LocalTheme}) and Material's colour scheme ({@link nw#a}) for the chosen
+ * {@link ThemeMode} (System follows the configuration's night mode), then runs the content.
+ */
+public final class Themes {
+    private static final ThemeProvider TYPOGRAPHY = LocalTheme.defaultTypography();
+
+    private Themes() {
+    }
+
+    /** The theme (a ThemeMode) around content, a composable lambda of composer and changed. */
+    public static void apply(ThemeSettings settings, Object content, NodeComposer composer, int changed) {
+        boolean dark;
+        if (settings == ThemeMode.Dark) {
+            dark = true;
+        } else if (settings == ThemeMode.Light) {
+            dark = false;
+        } else {
+            Configuration configuration = composer.rootView.getResources().getConfiguration();
+            dark = (configuration.uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+        }
+        LocalProvider.provideAll(new Object[] {AppColors.LOCAL.provides(dark ? AppColors.DARK : AppColors.LIGHT),
+            LocalTheme.key.provides(TYPOGRAPHY),
+            nw.a.provides(dark ? lw.DARK : lw.LIGHT)}, content, composer, changed);
+    }
+}

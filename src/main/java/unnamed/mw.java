@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Material 3's ColorSchemeKeyTokens (the colour roles of a {@link lw} colour scheme) as the app's
+ * screens name them; the tree also calls the type StateHolder4, ColorKeyToken and ColorRole.
+ */
+public enum mw implements StateHolder4, ColorKeyToken, ColorRole {
+    OnPrimary,
+    OnPrimaryContainer,
+    OnSecondaryContainer,
+    OnSurface,
+    OnSurfaceVariant,
+    Outline,
+    OutlineVariant,
+    Primary,
+    Secondary,
+    SecondaryContainer,
+    Surface,
+    SurfaceContainerHighest
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Material 3's colour-scheme locals and helpers as some files call them: a = LocalColorScheme
+ * ({@link lw}), b = LocalTonalElevationEnabled, a(color, composer) = contentColorFor and
+ * b(scheme, role) = ColorScheme.fromToken.
+ */
+public final class nw {
+    public static final vl2 a = new vl2((Function0<Object>) () -> lw.LIGHT);
+    public static final vl2 b = new vl2((Function0<Object>) () -> Boolean.TRUE);
+
+    private nw() {
+    }
+
+    public static long a(long color, NodeComposer composer) {
+        return ((lw) composer.consume(a)).contentColorFor(color);
+    }
+
+    public static long b(lw scheme, Object role) {
+        return scheme.fromToken((mw) role);
+    }
+}

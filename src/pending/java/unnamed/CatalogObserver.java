@@ -1,0 +1,24 @@
+package unnamed;
+
+import app.ixrolix.IxrolixApp;
+
+/**
+ * Two small app callbacks chosen by variant: 0 is the catalog-change observer IxrolixApp gives
+ * the catalog sources (a changed catalog rescans the pack library); 1 is the socket factory
+ * NearbyCopier pairs through (create, createSocket: not written yet).
+ */
+public final class CatalogObserver {
+    public final IxrolixApp app;
+    public final int variant;
+
+    public CatalogObserver(IxrolixApp app, int variant) {
+        this.app = app;
+        this.variant = variant;
+    }
+
+    public final void onCatalogChanged(Object state) {
+        if (this.variant == 0) {
+            this.app.getLibrary().refresh();
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.ixrolix.IxrolixApp;
+import app.ixrolix.MainActivity;
+
+/**
+ * The root's router (the content of the root surface, SettingsLambda kind 1): shows the screen of
+ * the navigator's top entry, each entry in a group of its own so that its remembered state stays
+ * with it. A destination is listed here once its screen is in the build; a route whose screen is
+ * not shows nothing (back leaves it). The report save launcher, the activity and the colours are
+ * for the screens that will take them.
+ */
+public final class ComposableBody implements Function2 {
+    public final IxrolixApp app;
+    public final EquipmentScreenParams navigator;
+    public final SaveLauncher saveLauncher;
+    public final MainActivity activity;
+    public final AppColors colors;
+    public final int kind;
+
+    public ComposableBody(IxrolixApp app, EquipmentScreenParams navigator, SaveLauncher saveLauncher, MainActivity activity, AppColors colors, int kind) {
+        this.app = app;
+        this.navigator = navigator;
+        this.saveLauncher = saveLauncher;
+        this.activity = activity;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object arg, Object arg2) {
+        Composer composer = (Composer) arg;
+        int flags = (Integer) arg2;
+        if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        ScreenNavigator.Entry entry = (ScreenNavigator.Entry) navigator.currentEntry.getValue();
+        Object route = entry.route;
+        composer.startMovableGroup(-1309527467, entry);
+        if (route instanceof RootRoute) {
+            // The start destination: the library home.
+            CalculationPanels.LibraryContent(app, navigator, composer, 0);
+        }
+        composer.endGroup();
+        return Unit.INSTANCE;
+    }
+}
