@@ -10,4 +10,8 @@ public final class AuthorizationFactory {
     public static Object rememberSaveable2(Object[] inputs, Object saver, Object init, NodeComposer composer, int changed) {
         return StateSupport.rememberSaveable(inputs, init, composer);
     }
+
+    public static void validateLines(int minLines, int maxLines) {
+        ComposeUtils.validateMinMaxLines(minLines, maxLines);
+    }
 }

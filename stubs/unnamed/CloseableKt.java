@@ -12,4 +12,9 @@ public final class CloseableKt {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object icon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.textField(composer, value, onValueChange, modifier, enabled, textStyle, label, icon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, defaults);
     }
+
+    /** foundation Spacer(modifier): see {@link StandInWidgets#spacer}. */
+    public static void spacer(NodeComposer composer, Object modifier) {
+        StandInWidgets.spacer(composer, modifier);
+    }
 }

@@ -72,4 +72,10 @@ public interface ColorTokens extends ad1 {
     static StandInModifier width(Object modifier, float width) {
         return StandInModifiers.width(modifier, width);
     }
+
+    /** fillMaxWidth, as the library and card screens name it (a card or a row across the screen). */
+    tf0 primary = ei2.a;
+    tf0 lightScheme = ei2.a;
+    /** fillMaxSize, as the library screen names its root column. */
+    tf0 tertiary = ei2.c;
 }

@@ -131,6 +131,7 @@ public class ComposeHostView extends FrameLayout {
         DisplayMetrics metrics = getResources().getDisplayMetrics();
         composer.provideRootLocal(HostLocal.CONTEXT, getContext());
         composer.provideRootLocal(HostLocal.VIEW, this);
+        composer.provideRootLocal(HostLocal.FOCUS_MANAGER, new ClickHandler(this));
         composer.provideRootLocal(HostLocal.CONFIGURATION, configuration);
         composer.provideRootLocal(HostLocal.DENSITY, new DensityValue(metrics.density, configuration.fontScale));
         composer.provideRootLocal(HostLocal.LAYOUT_DIRECTION,

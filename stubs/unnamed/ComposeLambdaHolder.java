@@ -29,4 +29,9 @@ public class ComposeLambdaHolder extends ly {
         holder.body = body;
         return holder;
     }
+
+    /** The lambda as a composable of no parameters: invoke(composer, changed). */
+    public final Object render(Object composer, int changed) {
+        return invoke(composer, changed);
+    }
 }

@@ -13,4 +13,16 @@ public final class ComposeUtils {
     public static Object rememberSaveable(Object[] inputs, Object saver, Object init, NodeComposer composer, int changed) {
         return StateSupport.rememberSaveable(inputs, init, composer);
     }
+
+    /** Compose foundation's validateMinMaxLines: both at least 1, and minLines at most maxLines. */
+    public static void validateMinMaxLines(int minLines, int maxLines) {
+        if (minLines <= 0 || maxLines <= 0) {
+            throw new IllegalArgumentException("both minLines " + minLines + " and maxLines " + maxLines
+                    + " must be greater than zero");
+        }
+        if (minLines > maxLines) {
+            throw new IllegalArgumentException("minLines " + minLines + " must be less than or equal to maxLines "
+                    + maxLines);
+        }
+    }
 }

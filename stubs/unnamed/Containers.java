@@ -17,4 +17,9 @@ public final class Containers {
     public static void card(Object modifier, Object content, NodeComposer composer, int changed) {
         StandInWidgets.container(composer, StandInWidgets.CARD, modifier, null, 16L, content, true);
     }
+
+    /** A wrapper that provides its locals and runs its content (the stand-in provides none, so it runs the content). */
+    public static void provide(Object content, NodeComposer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed & 14);
+    }
 }

@@ -21,4 +21,10 @@ public final class ContextKeys {
 
     /** structuralEqualityPolicy(), the policy of mutableStateOf (see {@link StateHolder2}). */
     public static final StructuralEqualityPolicy statePolicy = StructuralEqualityPolicy.INSTANCE;
+
+    /** MonotonicFrameClock.Key, the key of the frame clock in a coroutine context (see {@link FrameClock}). */
+    public static final FrameClock.Key frameClockKey = FrameClock.Key;
+
+    /** Alignment.TopStart, a Box's default content alignment. */
+    public static final StandInAlignment defaultAlignment = StandInAlignment.TOP_START;
 }

@@ -12,4 +12,9 @@ public final class CoreUi {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object modifier, Object dismissButton, Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.alertDialog(composer, onDismissRequest, confirmButton, modifier, dismissButton, title, text);
     }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals), an outlined app static. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

@@ -17,4 +17,9 @@ public final class DateUtils {
     public static void renderTextField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object icon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.textField(composer, value, onValueChange, modifier, enabled, textStyle, label, icon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, defaults);
     }
+
+    /** MultiParagraph.getHorizontalPosition(offset) as some files call it: the stand-in keeps no glyph positions, so 0. */
+    public static float positionOf(Object paragraphs, int offset) {
+        return 0.0F;
+    }
 }

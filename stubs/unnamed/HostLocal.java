@@ -49,4 +49,6 @@ public final class HostLocal extends CompositionLocalKey {
     public String toString() {
         return name;
     }
+    /** LocalFocusManager: a {@link ClickHandler} on the host view, provided by the host. */
+    public static final HostLocal FOCUS_MANAGER = new HostLocal("LocalFocusManager", null, false);
 }

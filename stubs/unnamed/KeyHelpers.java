@@ -8,4 +8,7 @@ public final class KeyHelpers {
     public static int currentKeyHash(NodeComposer composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }
+
+    /** material3 TextButton's container shape role (TextButtonTokens.ContainerShape). */
+    public static final kh2 textButtonShape = kh2.CornerFull;
 }

@@ -24,4 +24,9 @@ public final class LayoutHelpers {
     public static void textField(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object label, Object icon, boolean isError, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.textField(composer, value, onValueChange, modifier, enabled, textStyle, label, icon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, defaults);
     }
+
+    /** LazyListLayoutInfo's average visible item size (ComposeSupport's beyond-bounds copy); the stand-in lays out no lazy items, so 0. */
+    public static int averageItemSize(ListLayoutInfo info) {
+        return 0;
+    }
 }

@@ -9,4 +9,8 @@ public final class Locals {
 
     private Locals() {
     }
+    /** LocalFocusManager, as ComposeScreens reads it. */
+    public static final HostLocal theme = HostLocal.FOCUS_MANAGER;
+    /** LocalUriHandler, as ComposeScreens reads it. */
+    public static final HostLocal padding = HostLocal.URI_HANDLER;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier, as some files call it. Companion is the empty modifier.
  */
-public interface Modifier extends Chainable {
+public interface Modifier extends Chainable, ModifierChain {
     EmptyModifier Companion = EmptyModifier.get();
 
     @Override

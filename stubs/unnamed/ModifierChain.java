@@ -15,4 +15,7 @@ public interface ModifierChain extends ad1 {
 
     /** Alignment.Center, as some files read it from this name (Compose stand-in, see {@link StandInAlignment}). */
     StandInAlignment center = StandInAlignment.CENTER;
+
+    /** Alignment.CenterVertically, as some files read it from this name. */
+    StandInAlignment verticalAlignSpec = StandInAlignment.CENTER_VERTICALLY;
 }

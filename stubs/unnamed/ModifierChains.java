@@ -10,4 +10,9 @@ public final class ModifierChains {
     public static StandInModifier withSemantics(Object modifier, boolean mergeDescendants, Object properties) {
         return StandInModifiers.semantics(modifier, properties);
     }
+
+    /** Modifier.semantics(properties) with mergeDescendants false. */
+    public static StandInModifier withSemantics(Object modifier, Object properties) {
+        return withSemantics(modifier, false, properties);
+    }
 }

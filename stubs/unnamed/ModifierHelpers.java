@@ -23,4 +23,14 @@ public final class ModifierHelpers {
     public static StandInModifier materialize(NodeComposer composer, Object modifier) {
         return ag.Q(composer, modifier);
     }
+
+    /** The VectorConverters (IntSize, Dp, Float) as ComposeSupport's animation copies name them; the stand-in does not animate. */
+    public static final ValueConverter intSizeConverter = new ValueConverter() { };
+    public static final ValueConverter dpConverter = new ValueConverter() { };
+    public static final ValueConverter floatConverter = new ValueConverter() { };
+
+    /** Modifier.pointerInput(key, handler): the stand-in runs no pointer-input coroutines, so the modifier is as given. */
+    public static StandInModifier pointerInput(Object modifier, Object key, Object handler) {
+        return StandInModifiers.same(modifier);
+    }
 }

@@ -480,4 +480,7 @@ public class NodeComposer {
         }
         ((Function2) setter).invoke(getCurrentNode(), value);
     }
+
+    /** The coroutine context effects and remembered scopes run in (Composer.applyCoroutineContext): the main looper. */
+    public final kotlin.coroutines.CoroutineContext currentModifier = kotlinx.coroutines.Dispatchers.getMain();
 }

@@ -18,4 +18,14 @@ public final class NodeHelpers {
     public static void setKeyHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
         Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
     }
+
+    /** MutableVector.removeLast as a stack pop: the last node, or null when the stack is null or empty. */
+    public static ModifierNode popOrNull(NodeVector stack) {
+        return stack == null ? null : (ModifierNode) stack.removeLast();
+    }
+
+    /** requireLayoutNode: the stand-in has no LayoutNode tree (its nodes are Views), so there is none. */
+    public static TreeNode requireLayoutNode(Object node) {
+        return null;
+    }
 }

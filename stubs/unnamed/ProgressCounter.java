@@ -5,7 +5,7 @@ package unnamed;
  * (part of the Compose stand-in, not the real engine): one int, read and written under several
  * names; a write of a different value schedules a re-run of every composition.
  */
-public final class ProgressCounter {
+public class ProgressCounter {
     private volatile int value;
 
     public ProgressCounter(int initial) {
@@ -32,4 +32,5 @@ public final class ProgressCounter {
     public void setCount(int newValue) { setIntValue(newValue); }
     public void update(int newValue) { setIntValue(newValue); }
     public int current() { return getIntValue(); }
+    public int h() { return getIntValue(); }
 }

@@ -12,4 +12,10 @@ public final class ProgressIndicators {
     public static void showProgress(Object modifier, long color, long trackColor, int strokeCap, float gapSize, NodeComposer composer, int changed) {
         StandInWidgets.progress(composer, true, modifier, color);
     }
+
+    /** material3 LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+    public static void showProgressWithValue(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, NodeComposer composer, int changed) {
+        Object value = ((kotlin.jvm.functions.Function0) progress).invoke();
+        StandInWidgets.determinateProgress(composer, modifier, color, value == null ? 0.0F : ((Number) value).floatValue());
+    }
 }

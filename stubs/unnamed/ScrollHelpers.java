@@ -13,4 +13,18 @@ public final class ScrollHelpers {
 
     /** The colour role of disabled text-button content (app theme, see mw). */
     public static final mw disabledContentToken = mw.OnSurface;
+
+    /** The alpha of disabled content (with disabledContentToken), 0.38. */
+    public static final float disabledContentAlpha = 0.38F;
+
+    /** clickable with a Role (ClickState) where the label goes, as the icon button calls it; the stand-in's click takes no role. */
+    public static StandInModifier clickable(Object modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            Object onClick, int mask) {
+        return clickable(modifier, interactionSource, indication, enabled, (String) null, onClick, mask);
+    }
+
+    /** material3 minimumInteractiveComponentSize: the stand-in's Views take their own size, so the modifier as it is. */
+    public static StandInModifier minimumTouchTarget(Object modifier) {
+        return StandInModifiers.same(modifier);
+    }
 }

@@ -750,4 +750,22 @@ public final class StandInWidgets {
         Object value = field(target, name);
         return value instanceof Integer ? (Integer) value : otherwise;
     }
+
+    private static final int DETERMINATE_PROGRESS = 0x57a0020;
+
+    /** LinearProgressIndicator(progress): a horizontal ProgressBar at fraction (0 to 1), in the colour if given. */
+    public static void determinateProgress(NodeComposer composer, Object modifier, long color, float fraction) {
+        ProgressBar view = (ProgressBar) begin(composer, DETERMINATE_PROGRESS, context -> {
+            ProgressBar bar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+            bar.setIndeterminate(false);
+            bar.setMax(1000);
+            return bar;
+        });
+        view.setProgress(Math.round(Math.max(0.0F, Math.min(1.0F, fraction)) * 1000.0F));
+        if (color != TextStyle.UNSPECIFIED_COLOR && color != 0L) {
+            view.setProgressTintList(ColorStateList.valueOf(ViewModifierElement.argb(color)));
+        }
+        ModifierSupport.apply(view, modifier);
+        end(composer);
+    }
 }

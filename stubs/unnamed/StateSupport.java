@@ -166,7 +166,7 @@ public final class StateSupport {
         }
     }
 
-    private static final class DisposableEffectImpl implements RememberObserver {
+    static class DisposableEffectImpl implements RememberObserver {
         private final Object effect;
         private Object result;
 

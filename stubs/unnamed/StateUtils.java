@@ -23,4 +23,9 @@ public final class StateUtils {
     public static StateHolder2 produceState(Object initial, Object key, Object producer, NodeComposer composer, int changed) {
         return StateSupport.produceState(initial, new Object[] {key}, producer, composer);
     }
+
+    /** mutableLongStateOf(value), as some screens call it (a plain state holding the boxed Long). */
+    public static StateHolder2 mutableValueOf(long value) {
+        return mutableStateOf(value);
+    }
 }

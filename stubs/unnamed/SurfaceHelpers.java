@@ -12,4 +12,7 @@ public final class SurfaceHelpers {
     public static void surface(Object modifier, Object shape, long color, long contentColor, float elevation, Object content, NodeComposer composer, int changed, int defaults) {
         StandInWidgets.container(composer, StandInWidgets.SURFACE, modifier, shape, (defaults & 4) != 0 ? 0xFFFFFFFF00000000L : color, content, false);
     }
+
+    /** material3 LocalAbsoluteTonalElevation (a boxed Dp, 0 dp where nothing provides it). */
+    public static final CompositionLocalKey absoluteElevationLocal = new vl2((kotlin.jvm.functions.Function0<Object>) () -> new DpValue(0.0F));
 }

@@ -60,4 +60,13 @@ public class TextStyle {
         }
         return style;
     }
+
+    /** TextStyle.merge(other): this style with the parts other specifies. */
+    public jv2 merge(TextStyle other) {
+        if (other == null) {
+            return copyOf(this, UNSPECIFIED_COLOR, 0L, null, null, 0L, 0, 0L, null);
+        }
+        return copyOf(this, other.color, other.fontSize, other.fontWeight, other.fontFamily, other.letterSpacing,
+                other.textAlign, other.lineHeight, other.textDecoration);
+    }
 }

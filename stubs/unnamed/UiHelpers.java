@@ -18,4 +18,14 @@ public final class UiHelpers {
     public static Object rememberSaveable(Object[] inputs, Object init, NodeComposer composer, int changed) {
         return StateSupport.rememberSaveable(inputs, init, composer);
     }
+
+    /** defaultTextContextMenuDropdown(): the dropdown provider remembered here (see {@link TextMenuProvider}). */
+    public static TextMenuProvider rememberHostState(Object config, NodeComposer composer, int changed) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == NodeComposer.EMPTY) {
+            remembered = new TextMenuProvider(config);
+            composer.updateRememberedValue(remembered);
+        }
+        return (TextMenuProvider) remembered;
+    }
 }

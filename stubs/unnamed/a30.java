@@ -12,4 +12,34 @@ public final class a30 {
     public static void d(Object value, Object onValueChange, Object modifier, boolean enabled, Object textStyle, Object placeholder, Object icon, Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object shape, Object colors, NodeComposer composer, int changed) {
         StandInWidgets.textField(composer, value, onValueChange, modifier, enabled, textStyle, placeholder, icon, false, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors, 0);
     }
+
+    /** A byte count for the pack screens: "512 B", "12 KB", "3.4 MB", "1.2 GB" (1024 steps). */
+    public static String o(long bytes) {
+        if (bytes < 1024L) {
+            return bytes + " B";
+        }
+        String[] units = {"KB", "MB", "GB", "TB"};
+        double value = bytes;
+        int unit = -1;
+        while (value >= 1024.0 && unit < units.length - 1) {
+            value /= 1024.0;
+            unit++;
+        }
+        return (value < 10.0 ? String.format(java.util.Locale.ROOT, "%.1f", value) : String.valueOf(Math.round(value))) + " " + units[unit];
+    }
+
+    /** A date (epoch milliseconds) for the pack screens: see {@link DateFormats#formatDate}. */
+    public static String m(long millis) {
+        return DateFormats.formatDate(new java.util.Date(millis));
+    }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max). */
+    public static int t(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    /** Not Compose: kotlinx.coroutines' delay(millis), merged into this holder; the continuation is taken as Object for Kotlin callers. */
+    public static Object z(long millis, Object continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -10,4 +10,22 @@ public final class b83 {
     public static StandInModifier k(Object modifier, float width, long color, Object shape) {
         return StandInModifiers.border(modifier, width, color, shape);
     }
+
+    /** kotlin.collections.CollectionsKt.throwIndexOverflow, as callers name it: an index passed Integer.MAX_VALUE. */
+    public static void I() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** kotlin.collections buildList pieces, as callers name them: p starts a list builder, l builds it, B is listOf(element). */
+    public static java.util.List p() {
+        return kotlin.collections.CollectionsKt.createListBuilder();
+    }
+
+    public static java.util.List l(java.util.List builder) {
+        return kotlin.collections.CollectionsKt.build(builder);
+    }
+
+    public static java.util.List B(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

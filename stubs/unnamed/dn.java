@@ -12,4 +12,14 @@ public final class dn {
             NodeComposer sameComposer, Object init) {
         Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
     }
+
+    /** Three strings joined (an outlined Kotlin string template). */
+    public static String y(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Three strings joined: see {@link #y}. */
+    public static String h(String first, String second, String third) {
+        return y(first, second, third);
+    }
 }

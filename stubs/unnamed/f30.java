@@ -12,4 +12,26 @@ public final class f30 {
     public static Object Q(Object[] inputs, Object init, NodeComposer composer, int changed) {
         return StateSupport.rememberSaveable(inputs, init, composer);
     }
+
+    /** rememberSaveable(inputs, stateSaver = saver, init): see {@link StateSupport#rememberSaveable}; the saver is not used, as nothing is saved across process death. */
+    public static StateHolder2 P(Object[] inputs, Object saver, Object init, NodeComposer composer) {
+        return (StateHolder2) StateSupport.rememberSaveable(inputs, init, composer);
+    }
+
+    /** kotlin.ExceptionsKt.addSuppressed(exception, suppressed): an outlined Kotlin static. */
+    public static void h(Throwable exception, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
+    }
+
+    /** TextUnit checkArithmetic: a packed TextUnit (see {@link TextStyle}) must not be Unspecified. */
+    public static void n(long textUnit) {
+        if ((textUnit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
+    }
+
+    /** A packed TextUnit of value with the type bits (under 0xff00000000) of type. */
+    public static long M(float value, long type) {
+        return (type & 0xff00000000L) | (Float.floatToRawIntBits(value) & 0xffffffffL);
+    }
 }

@@ -28,4 +28,9 @@ public final class hx0 {
     public static void d(Object[] values, Object content, NodeComposer composer, int changed) {
         LocalProvider.provideAll(values, content, composer, changed);
     }
+
+    /** Not Compose: kotlinx.coroutines' withContext(context, block), merged into this holder; the continuation is taken as Object for Kotlin callers. */
+    public static Object J(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, Object continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
+    }
 }

@@ -20,4 +20,15 @@ public final class ix0 {
     public static void c(Object factory, Object modifier, Object update, Object onRelease, NodeComposer composer, int changed, int defaults) {
         StandInWidgets.androidView(composer, factory, modifier, update);
     }
+
+    /** kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals), an outlined app static. */
+    public static boolean C(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** kotlin.comparisons.compareBy(vararg selectors), an outlined app static. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static java.util.Comparator H(kotlin.jvm.functions.Function1... selectors) {
+        return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
+    }
 }

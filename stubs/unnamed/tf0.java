@@ -6,7 +6,7 @@ import android.view.View;
  * Part of the Compose stand-in (not the real engine): FillElement (fillMaxWidth, fillMaxHeight,
  * fillMaxSize with a fraction).
  */
-public class tf0 extends ViewModifierElement implements FillModifier, FillElement, SizeModifier, WidthModifier, ColorTokens {
+public class tf0 extends ViewModifierElement implements FillModifier, FillElement, SizeModifier, WidthModifier, ColorTokens, ColorScheme {
     public final boolean width;
     public final boolean height;
     public final float fraction;

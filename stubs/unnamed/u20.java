@@ -17,4 +17,14 @@ public final class u20 {
     public static void b(Object modifier, Object state, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior, boolean reverseLayout, Object userScrollEnabled, Object content, NodeComposer composer, int changed, int defaults) {
         StandInWidgets.lazyList(composer, false, modifier, contentPadding, arrangement, content);
     }
+
+    /** Debug log line (tag, message), as the camera capture-request code logs: android.util.Log.d. */
+    public static void t(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
+
+    /** Warning log line (tag, message): android.util.Log.w. */
+    public static void v(String tag, String message) {
+        android.util.Log.w(tag, message);
+    }
 }

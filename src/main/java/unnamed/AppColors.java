@@ -238,4 +238,12 @@ public class AppColors {
     public static sb0 current(NodeComposer composer) {
         return (sb0) composer.consume(LOCAL);
     }
+
+    public final long bodyText() {
+        return g;
+    }
+
+    public final long dialogSurface() {
+        return b;
+    }
 }

@@ -21,4 +21,9 @@ public final class ColorSchemeResolver {
     public static boolean isWhitespace(char c) {
         return CharsKt.isWhitespace(c);
     }
+
+    /** Modifier.then(other) as some files call it (Compose stand-in): other is a modifier or null. */
+    public static StandInModifier withState(Object modifier, Object other) {
+        return other instanceof ad1 element ? StandInModifiers.then(modifier, element) : StandInModifiers.same(modifier);
+    }
 }

@@ -34,4 +34,9 @@ public abstract class CompositionLocals {
    public static final HostLocal localDensity = HostLocal.DENSITY;
    public static final HostLocal LocalDensity = HostLocal.DENSITY;
    public static final HostLocal localLayoutDirection = HostLocal.LAYOUT_DIRECTION;
+
+    /** The host configuration, error handler and bridge a selectable text reads (none provided: null). */
+    public static final CompositionLocalKey LocalHostConfig = new CompositionLocalKey(null);
+    public static final CompositionLocalKey LocalErrorHandler = new CompositionLocalKey(null);
+    public static final CompositionLocalKey LocalBridge = new CompositionLocalKey(null);
 }

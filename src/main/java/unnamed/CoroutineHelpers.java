@@ -11,7 +11,7 @@ public final class CoroutineHelpers {
         ResultKt.throwOnFailure(result);
     }
 
-    public static Object runScoped(Function2 block, Continuation continuation) {
-        return CoroutineScopeKt.coroutineScope(block, continuation);
+    public static Object runScoped(Function2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 }

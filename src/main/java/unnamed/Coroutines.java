@@ -27,8 +27,8 @@ public final class Coroutines {
     }
 
     /** withContext(context, block) called with the caller's continuation. */
-    public static Object runIn(CoroutineContext context, Function2 block, Continuation continuation) {
-        return BuildersKt.withContext(context, block, continuation);
+    public static Object runIn(CoroutineContext context, Function2 block, Object continuation) {
+        return BuildersKt.withContext(context, block, (Continuation) continuation);
     }
 
     /** context + other. */
@@ -47,5 +47,14 @@ public final class Coroutines {
      */
     public static Continuation createUnintercepted(Object receiver, Continuation completion, SuspendLambdaBase block) {
         return block.create(completion, receiver);
+    }
+
+    /**
+     * Compose's PointerInputScope.forEachGesture(block): runs block for each gesture on the
+     * pointer input of scope. The Compose stand-in delivers no pointer events (touch goes to the
+     * Views), so this is not run.
+     */
+    public static void forEachGesture(Object scope, Object block) {
+        throw new UnsupportedOperationException("pointer input is not delivered by the Compose stand-in");
     }
 }

@@ -13,3 +13,5 @@ typealias ClassRef = kotlin.jvm.internal.ClassBasedDeclarationContainer
 typealias AsyncLock = kotlinx.coroutines.sync.Mutex
 typealias Emitter = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias SignalChannel = kotlinx.coroutines.channels.Channel<Any?>
+typealias JobRef = kotlinx.coroutines.Job
+

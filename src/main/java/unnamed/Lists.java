@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.List;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Set;
@@ -22,5 +23,10 @@ public final class Lists {
 
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return CollectionUtilsKt.toSet(items);
+    }
+
+    /** The upkeep log as the equipment screen lists it: newest first (kotlin reversed). */
+    public static <T> List<T> toDisplayOrder(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.reversed(items);
     }
 }

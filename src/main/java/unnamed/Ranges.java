@@ -26,4 +26,12 @@ public final class Ranges {
     public static IntRange until(int start, int end) {
         return RangesKt.until(start, end);
     }
+
+    /**
+     * Compose text's range intersection: [lStart, lEnd) and [rStart, rEnd) overlap, or one of them
+     * is collapsed and both start at the same offset.
+     */
+    public static boolean overlaps(int lStart, int lEnd, int rStart, int rEnd) {
+        return Math.max(lStart, rStart) < Math.min(lEnd, rEnd) || (lStart == lEnd || rStart == rEnd) && lStart == rStart;
+    }
 }

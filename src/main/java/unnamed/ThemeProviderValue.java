@@ -51,4 +51,11 @@ public class ThemeProviderValue extends y03 {
     public final jv2 detailStyle() {
         return l;
     }
+
+    /** Material 3's own style names, as ComposeSupport reads them. */
+    public final jv2 titleMedium = h;
+    public final jv2 bodyLarge = j;
+    public final jv2 bodyMedium = k;
+    public final jv2 bodySmall = l;
+    public final jv2 labelLarge = m;
 }

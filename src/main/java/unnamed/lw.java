@@ -80,4 +80,15 @@ public final class lw implements StyleHolder, ThemeStyles, FabricTheme {
         }
         return onSurface;
     }
+
+    /** The toggle button colours built from this scheme, kept after the first build. */
+    public ButtonColors cachedButtonColors;
+
+    /** The outlined and filled ButtonColors built from this scheme, kept after the first build. */
+    public ButtonPalette outlinedButtonColors;
+    public ButtonPalette filledButtonColors;
+
+    /** The icon button and text button colours built from this scheme, cached on first use (ColorScheme's defaultIconButtonColorsCached and defaultTextButtonColorsCached). */
+    public Object cachedIconButtonColors;
+    public Object cachedTextButtonColors;
 }

@@ -23,4 +23,14 @@ public final class p10 {
     public static StateHolder2 t(Object flow, NodeComposer composer) {
         return StateSupport.collectAsState(flow, composer);
     }
+
+    /** kotlinx.coroutines' coroutineScope(block) with the caller's continuation (taken as Object for Kotlin callers). */
+    public static Object u(kotlin.jvm.functions.Function2 block, Object continuation) {
+        return CoroutineHelpers.runScoped(block, continuation);
+    }
+
+    /** kotlinx.coroutines' CoroutineScope.isActive. */
+    public static boolean H(Object scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
+    }
 }

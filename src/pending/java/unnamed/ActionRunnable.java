@@ -54,10 +54,10 @@ public final class ActionRunnable implements UnaryFunction {
 
     // Applies a key command to the prepared text selection.
     private final Object handleAction(Object action) {
-        TextMatcher textMatch = (TextMatcher) this.first;
-        RequestConfig uiConfig = (RequestConfig) this.second;
+        Enum textMatch = (Enum) this.first;
+        TextFieldKeyInput uiConfig = (TextFieldKeyInput) this.second;
         BooleanHolder isInputUpdated = (BooleanHolder) this.third;
-        AppAction textAction = (AppAction) action;
+        TextPreparedSelection textAction = (TextPreparedSelection) action;
         int ordinal = textMatch.ordinal();
         Unit unit2 = UnitValue.INSTANCE;
         EditorValue restored = null;
@@ -106,7 +106,7 @@ public final class ActionRunnable implements UnaryFunction {
             // previous one in RTL, and case 3 the reverse. A null offset leaves the selection as
             // it was.
             case 2: {
-                AppState state = textAction.state;
+                TextPreparedSelectionState state = textAction.state;
                 state.cachedX = null;
                 SourceKey source = textAction.source;
                 String isNotEmpty = source.text;
@@ -138,7 +138,7 @@ public final class ActionRunnable implements UnaryFunction {
                 break;
             }
             case 3: {
-                AppState state = textAction.state;
+                TextPreparedSelectionState state = textAction.state;
                 state.cachedX = null;
                 SourceKey source = textAction.source;
                 String isNotEmpty = source.text;
@@ -262,7 +262,7 @@ public final class ActionRunnable implements UnaryFunction {
                 break;
             // Places the cursor after the last character: for "abc" the selection becomes 3,3.
             case 16: {
-                AppState state = textAction.state;
+                TextPreparedSelectionState state = textAction.state;
                 state.cachedX = null;
                 SourceKey source = textAction.source;
                 String isNotEmpty = source.text;
@@ -413,7 +413,7 @@ public final class ActionRunnable implements UnaryFunction {
             }
             // Same visual mapping as case 3: previous word in LTR text, next word in RTL.
             case 35: {
-                AppState state = textAction.state;
+                TextPreparedSelectionState state = textAction.state;
                 state.cachedX = null;
                 SourceKey source = textAction.source;
                 String isNotEmpty = source.text;
@@ -443,7 +443,7 @@ public final class ActionRunnable implements UnaryFunction {
             }
             // Same visual mapping as case 2: next word in LTR text, previous word in RTL.
             case 36: {
-                AppState state = textAction.state;
+                TextPreparedSelectionState state = textAction.state;
                 state.cachedX = null;
                 SourceKey source = textAction.source;
                 String isNotEmpty = source.text;
@@ -838,7 +838,7 @@ public final class ActionRunnable implements UnaryFunction {
                                 }
                             }
                         } else if (next instanceof MenuSeparator) {
-                            builder.entries.add(CollectionUtil.SEPARATOR);
+                            builder.entries.add(MenuSeparator.INSTANCE);
                         }
                     }
                     return unit;
@@ -893,7 +893,7 @@ public final class ActionRunnable implements UnaryFunction {
                     PaddingSpec padding = (PaddingSpec) secondArg;
                     HorizontalAligner aligner = (HorizontalAligner) thirdArg;
                     ContentDrawer verticalEdge = (ContentDrawer) input;
-                    long packedSize = ((SizeValue) size3.get()).packed;
+                    long packedSize = ((BoxedSize) size3.get()).packed;
                     float width = Float.intBitsToFloat((int) (packedSize >> 32));
                     // A width of zero or less draws the content with no clip.
                     if (width > 0.0F) {
@@ -950,7 +950,7 @@ public final class ActionRunnable implements UnaryFunction {
                     // When the stored query differs from the chosen place's label, the choice is
                     // cleared and a new search starts. A query equal to that label keeps the
                     // place.
-                    if (!SharedStatics.areEqual(place != null ? place.label : null, (String) query2.getValue())) {
+                    if (!SharedStatics.areEqual(place != null ? place.title : null, (String) query2.getValue())) {
                         targetQuery.setValue(null);
                         tArgs.search((String) query2.getValue());
                     }
@@ -964,7 +964,7 @@ public final class ActionRunnable implements UnaryFunction {
                     File parentFile = outputZip.getParentFile();
                     String path = parentFile.getPath();
                     long availableBytes = new StatFs(path).getAvailableBytes();
-                    long sizeBytes = pack.sizeBytes;
+                    long sizeBytes = pack.bytes;
                     // The pack size must be at least 1 and below 1099511627777; anything else goes
                     // to Errors.illegalArgument and returns null. The upper bound also means
                     // Math.addExact cannot overflow.
@@ -980,7 +980,7 @@ public final class ActionRunnable implements UnaryFunction {
                         // or the release is null, the export stops with "INCOMPLETE".
                         if (capture.captureDir() == null) {
                             CaptureSource verified = null;
-                            PortableRelease release = pack.release;
+                            PortableRelease release = pack.carried;
                             if (release != null) {
                                 String expectedLane = release.expectedLane;
                                 File captureDirectory = capture.directory;
@@ -1072,9 +1072,9 @@ public final class ActionRunnable implements UnaryFunction {
                             }
                             capture = verified;
                         }
-                        File rootJson = pack.artifactFile;
+                        File rootJson = pack.artifact;
                         String packId = pack.packId;
-                        String fileName = pack.fileName;
+                        String fileName = pack.originalFile;
                         // The file preparation and input/output checks run before the capture
                         // directory is read again. A null directory at this point also ends in
                         // "INCOMPLETE".

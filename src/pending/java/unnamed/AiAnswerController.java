@@ -655,7 +655,7 @@ public final class AiAnswerController {
         Iterator iter = passageIterable.iterator();
         while (iter.hasNext()) {
             Object element = iter.next();
-            citationMap.put(((Passage) element).index, element);
+            citationMap.put(((Passage) element).number, element);
         }
         String trimmedAnswer = StringUtils.trim(answerText).toString();
         // Move citations that follow a sentence's full stop in front of it

@@ -45,4 +45,17 @@ public final class AppUtilsKt {
     public static MatchResult findMatch(Matcher matcher, int from, CharSequence input) {
         return findFrom(matcher, from, input);
     }
+
+    // androidx.profileinstaller stream readers, under the names the profile code calls them.
+    public static long readUInt(java.io.InputStream in, int numberOfBytes) throws java.io.IOException {
+        return Delays.readUnsigned(in, numberOfBytes);
+    }
+
+    public static byte[] readBytes(java.io.InputStream in, int length) throws java.io.IOException {
+        return Delays.readBytes(in, length);
+    }
+
+    public static byte[] readCompressed(java.io.InputStream in, int compressedSize, int uncompressedSize) throws java.io.IOException {
+        return Delays.readSection(in, compressedSize, uncompressedSize);
+    }
 }

@@ -185,9 +185,9 @@ public abstract class BaselineProfileParser {
         ByteArrayOutputStream byteArrayOutputStream, DexFileEntry dexFileEntry, String str) throws IOException {
         Charset charset = StandardCharsets.UTF_8;
         Delays.writeUInt16(byteArrayOutputStream, str.getBytes(charset).length);
-        Delays.writeUInt16(byteArrayOutputStream, dexFileEntry.classIdCount);
+        Delays.writeUInt16(byteArrayOutputStream, dexFileEntry.classSetSize);
         Delays.writeUInt(byteArrayOutputStream, dexFileEntry.methodDataSize, 4);
-        Delays.writeUInt(byteArrayOutputStream, dexFileEntry.checksum, 4);
+        Delays.writeUInt(byteArrayOutputStream, dexFileEntry.dexChecksum, 4);
         Delays.writeUInt(byteArrayOutputStream, dexFileEntry.methodCount, 4);
         byteArrayOutputStream.write(str.getBytes(charset));
     }
@@ -212,7 +212,7 @@ public abstract class BaselineProfileParser {
         // bitCount(6) = 2 rows, so 20 bits, rounded to 24, which is 3 bytes.
         byte[] bArr = new byte[((i2 * Integer.bitCount((i & (-2))) + 7) & -8) / 8];
         for (Map.Entry<Integer, Integer> entry
-                : (Set<Map.Entry<Integer, Integer>>) dexFileEntry.methodFlags.entrySet()) {
+                : (Set<Map.Entry<Integer, Integer>>) dexFileEntry.methods.entrySet()) {
             int intValue = entry.getKey();
             int intValue2 = entry.getValue();
             int i3 = 0;
@@ -249,7 +249,7 @@ public abstract class BaselineProfileParser {
         ByteArrayOutputStream byteArrayOutputStream, DexFileEntry dexFileEntry) throws IOException {
         int i = 0;
         for (Map.Entry<Integer, Integer> entry
-                : (Set<Map.Entry<Integer, Integer>>) dexFileEntry.methodFlags.entrySet()) {
+                : (Set<Map.Entry<Integer, Integer>>) dexFileEntry.methods.entrySet()) {
             int intValue = entry.getKey();
             int intValue2 = entry.getValue();
             if ((intValue2 & 1) != 0) {
@@ -317,13 +317,13 @@ public abstract class BaselineProfileParser {
         for (DexFileEntry entry : dexFileEntries) {
             // resolveEntryName depends only on its arguments, so the name measured here is the
             // same one the header writes later.
-            String entryName = resolveEntryName(entry.keyPrefix, entry.dexName, profileVersion);
+            String entryName = resolveEntryName(entry.apkName, entry.dexName, profileVersion);
             // 16 header bytes, the UTF-8 name, 2 bytes per class id, the method data, and a bitmap
             // of 2 * methodCount bits rounded up to bytes. For example, methodCount 10 gives 20
             // bits, so 3 bytes.
             int entrySize = ((entry.methodCount * 2 + 7) & 0xFFFFFFF8) / Byte.SIZE;
             totalSize += 16 + entryName.getBytes(StandardCharsets.UTF_8).length
-                    + entry.classIdCount * 2 + entry.methodDataSize + entrySize;
+                    + entry.classSetSize * 2 + entry.methodDataSize + entrySize;
         }
 
         ByteArrayOutputStream stream = new ByteArrayOutputStream(totalSize);
@@ -331,7 +331,7 @@ public abstract class BaselineProfileParser {
         // bodies. The total size is the same either way.
         if (!Arrays.equals(profileVersion, CatalogOriginChecks.interleavedFormat)) {
             for (DexFileEntry entry : dexFileEntries) {
-                String name = resolveEntryName(entry.keyPrefix, entry.dexName, profileVersion);
+                String name = resolveEntryName(entry.apkName, entry.dexName, profileVersion);
                 writeEntryHeader(stream, entry, name);
             }
             for (DexFileEntry entry : dexFileEntries) {
@@ -340,7 +340,7 @@ public abstract class BaselineProfileParser {
         } else
             // This format writes each header directly followed by its entry data.
             for (DexFileEntry entry : dexFileEntries) {
-                String name = resolveEntryName(entry.keyPrefix, entry.dexName, profileVersion);
+                String name = resolveEntryName(entry.apkName, entry.dexName, profileVersion);
                 writeEntryHeader(stream, entry, name);
                 writeEntry(stream, entry);
             }
@@ -445,18 +445,18 @@ public abstract class BaselineProfileParser {
      */
     public static String describeTask(TaskStatus taskStatus, EquipmentItem equipmentItem,
         long now) {
-        ReadingStatus readingStatus = taskStatus.status;
-        Long dueDate = taskStatus.dueDate;
-        Double dueMeter = taskStatus.dueMeter;
+        DueState readingStatus = taskStatus.state;
+        Long dueDate = taskStatus.dueAt;
+        Double dueMeter = taskStatus.dueReading;
         String unit = equipmentItem.meter.unit;
         String empty = "";
         if (unit == null) {
             unit = empty;
         }
-        if (readingStatus == ReadingStatus.NEVER) {
+        if (readingStatus == DueState.NEVER) {
             return "No record yet: tap Done when you do it";
         }
-        if (readingStatus == ReadingStatus.UNKNOWN) {
+        if (readingStatus == DueState.UNKNOWN) {
             if (dueDate != null) {
                 long longValue = dueDate.longValue();
                 return Strings.concatFive(
@@ -477,7 +477,7 @@ public abstract class BaselineProfileParser {
         if (dueMeter != null && reading != null && reading.doubleValue() >= dueMeter.doubleValue()) {
             meterPast = true;
         }
-        ReadingStatus readingStatus2 = ReadingStatus.OVERDUE;
+        DueState readingStatus2 = DueState.OVERDUE;
         if (readingStatus == readingStatus2) {
             if (meterPast) {
                 return "Overdue: meter past " + formatValueWithUnit(dueMeter, unit);
@@ -493,7 +493,7 @@ public abstract class BaselineProfileParser {
         }
         if (dueMeter != null) {
             String formattedMeter = formatValueWithUnit(dueMeter.doubleValue(), unit);
-            Number estimate = taskStatus.meterDueEstimate;
+            Number estimate = taskStatus.projectedAt;
             String suffix = empty;
             if (estimate != null) {
                 long longValue3 = estimate.longValue();
@@ -1054,14 +1054,14 @@ public abstract class BaselineProfileParser {
     }
 
     // Cache layout: 7-byte header, receipt length and JSON receipt, catalog length and catalog bytes, then end of stream.
-    public static CachedCatalog readCatalogCache(FileInputStream inputStream) throws IOException, URISyntaxException, JSONException {
+    public static CatalogSnapshot2 readCatalogCache(FileInputStream inputStream) throws IOException, URISyntaxException, JSONException {
         inputStream.getClass();
         DataInputStream input = new DataInputStream(inputStream);
         byte[] header = new byte[7];
         // readFully throws EOFException on a short stream, so a truncated file never reaches the
         // size checks.
         input.readFully(header);
-        byte[] expectedHeader = "DWCAT1\n".getBytes(TextEncodings.DEFAULT);
+        byte[] expectedHeader = "DWCAT1\n".getBytes(CharsetConstants.DEFAULT);
         expectedHeader.getClass();
         if (Arrays.equals(header, expectedHeader)) {
             int receiptSize = input.readInt();
@@ -1104,7 +1104,7 @@ public abstract class BaselineProfileParser {
                             // Catalog bytes that report no entries get the shared empty list
                             // instead of being parsed.
                             List entries = PayloadChecks.hasNoEntries(catalogBytes) ? EmptyEntries.LIST : CatalogCodec.parseEntries(catalogBytes);
-                            return new CachedCatalog(CatalogCodec.decodeText(catalogBytes), entries, receipt);
+                            return new CatalogSnapshot2(CatalogCodec.decodeText(catalogBytes), entries, receipt);
                         }
                         Logger3.error("Invalid catalog receipt");
                         return null;
@@ -1473,7 +1473,7 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(validationCallback);
                 rememberedValue6 = validationCallback;
             }
-            ComposeScreens.BackHandler(booleanValue, (AppAction) rememberedValue6, composer, 48, 0);
+            ComposeScreens.BackHandler(booleanValue, (Supplier) rememberedValue6, (Composer) composer, 48, 0);
             boolean saving = (Boolean) savingState.getValue();
             // These are screenParams' three bits, forwarded so the callee can skip its own change
             // check.
@@ -1531,7 +1531,7 @@ public abstract class BaselineProfileParser {
             ModifierChain materializeModifier = ModifierFactory.columnPolicy(arrangement, composer, 0);
             int hashCode = Long.hashCode(composer.compositeKeyHash);
             LocalValuesScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
-            UiModifier modifier2 = ComposeScreens.rememberModifier(composer, modifier);
+            UiModifier modifier2 = (UiModifier) ComposeScreens.rememberModifier((Composer) composer, modifier);
             NodeFactory nodeFactory = ComposeNodeStatics.nodeFactory;
             composer.startNode();
             // The node is created on the first composition and reused afterwards. The setters
@@ -1574,7 +1574,7 @@ public abstract class BaselineProfileParser {
             ModifierChain materializeModifier2 = ModifierFactory.columnPolicy(arrangement, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-            UiModifier modifier4 = ComposeScreens.rememberModifier(composer, modifier3);
+            UiModifier modifier4 = (UiModifier) ComposeScreens.rememberModifier((Composer) composer, modifier3);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1708,14 +1708,14 @@ public abstract class BaselineProfileParser {
             DexFileEntry dexFile = dexFiles[i];
             // Names must match the expected entries position by position. The same files in
             // another order also fail.
-            if (!dexFile.name.equals(dexFileNames[i])) {
+            if (!dexFile.dexName.equals(dexFileNames[i])) {
                 Preconditions.fail("Order of dexfiles in metadata did not match baseline");
                 return null;
             }
             // The caller's entries are updated in place, and the same array is returned.
-            dexFile.size = dexFileSizes[i];
+            dexFile.classSetSize = dexFileSizes[i];
             // The number of offsets read equals the size just stored.
-            dexFile.offsets = readCumulativeOffsets(in, dexFile.size);
+            dexFile.classIds = readCumulativeOffsets(in, dexFile.classSetSize);
         }
         return dexFiles;
     }
@@ -1989,7 +1989,7 @@ public abstract class BaselineProfileParser {
                 String usageText;
                 if (dailyUsage != null) {
                     // The unit is inserted as given, for example "About <n> <unit> a day lately".
-                    usageText = Strings.concat5("About ", UiDefaults.formatNumber(dailyUsage.doubleValue()), " ", unit, " a day lately");
+                    usageText = Strings.concat5("About ", Defaults2.formatDouble(dailyUsage.doubleValue()), " ", unit, " a day lately");
                 } else {
                     usageText = "Log readings now and then to project when jobs fall due.";
                 }
@@ -2073,9 +2073,9 @@ public abstract class BaselineProfileParser {
             for (JobState jobState : (List<JobState>) jobs) {
                 UiModifier jobClip = clipTo(Sizing.fillMaxWidth(Modifiers.paddingSides(base, 0.0F, 10.0F, 0.0F, 0.0F, 13)), Shapes.rounded(14.0F));
                 UiModifier jobBackground = Backgrounds.background(palette.raisedBackground, jobClip);
-                JobStatus status = jobState.status;
+                DueState status = jobState.status;
                 Job job = jobState.job;
-                JobStatus overdue = JobStatus.OVERDUE;
+                DueState overdue = DueState.OVERDUE;
                 // Overdue jobs get the alert border here and the alert text colour on the due line
                 // below.
                 UiModifier jobModifier = Modifiers.paddingAll(Borders.border(jobBackground, 1.0F, status == overdue ? palette.alertBorder : palette.border(), Shapes.rounded(14.0F)), 14.0F);
@@ -2131,13 +2131,13 @@ public abstract class BaselineProfileParser {
                         0, 131066);
                 Job interval = jobState.job;
                 Number intervalDays = interval.intervalDays;
-                String daysPart = intervalDays != null ? Strings.concat2(UiDefaults.formatNumber(intervalDays.doubleValue()), " days") : null;
+                String daysPart = intervalDays != null ? Strings.concat2(Defaults2.formatDouble(intervalDays.doubleValue()), " days") : null;
                 Number intervalMeter = interval.intervalMeter;
                 String meterPart;
                 if (intervalMeter != null) {
                     // The trim drops the trailing space when unit is null, so the part becomes
                     // just the number.
-                    meterPart = StringTools.trim(UiDefaults.formatNumber(intervalMeter.doubleValue()) + " " + (unit == null ? "" : unit)).toString();
+                    meterPart = StringTools.trim(Defaults2.formatDouble(intervalMeter.doubleValue()) + " " + (unit == null ? "" : unit)).toString();
                 } else {
                     meterPart = null;
                 }
@@ -2258,7 +2258,7 @@ public abstract class BaselineProfileParser {
             while (index < size) {
                 Object entry = voids.get(index);
                 index++;
-                String voidedId = ((LogEntry) entry).voidedId;
+                String voidedId = ((LogEntry) entry).voidsId;
                 if (voidedId != null) {
                     voidedIds.add(voidedId);
                 }
@@ -2467,7 +2467,7 @@ public abstract class BaselineProfileParser {
                         if (i3 >= dexFileEntryArr.length) {
                             dexFileEntry = null;
                             break;
-                        } else if (dexFileEntryArr[i3].name.equals(key)) {
+                        } else if (dexFileEntryArr[i3].dexName.equals(key)) {
                             dexFileEntry = dexFileEntryArr[i3];
                             break;
                         } else {
@@ -2481,14 +2481,14 @@ public abstract class BaselineProfileParser {
                     Logger3.warn("Missing profile key: ".concat(str));
                     return null;
                 }
-                dexFileEntry.checksum = checksum;
+                dexFileEntry.dexChecksum = checksum;
                 // Class ids are read even when they are not kept, so the stream stays aligned for
                 // the next dex record.
                 classIds = readCumulativeOffsets(byteArrayInputStream, classCount);
                 // Class count and class ids are stored only for this metadata variant. The
                 // checksum above is stored for every variant.
                 if (Arrays.equals(bArr, CatalogOriginChecks.METADATA_WITH_CLASSES)) {
-                    dexFileEntry.classCount = classCount;
+                    dexFileEntry.classSetSize = classCount;
                     dexFileEntry.classIds = classIds;
                 }
             }
@@ -2560,7 +2560,7 @@ public abstract class BaselineProfileParser {
         for (int index = 0; index < count; index++) {
             DexFileEntry entry = entries[index];
             int available = stream.available();
-            int regionSize = entry.methodRegionSize;
+            int regionSize = entry.methodDataSize;
             int methodCount = entry.methodCount;
             TreeMap methods = entry.methods;
             // The method region ends when available() falls to this value. For example, 100 bytes
@@ -2592,7 +2592,7 @@ public abstract class BaselineProfileParser {
                 Logger3.warn("Read too much data during profile line parse");
                 return null;
             }
-            entry.classIds = readCumulativeOffsets(stream, entry.classCount);
+            entry.classIds = readCumulativeOffsets(stream, entry.classSetSize);
             // Two flag bits per method, stored as a byte-aligned bit set
             BitSet set = BitSet.valueOf(AppUtilsKt.readBytes(stream, (methodCount * 2 + 7 & ~7) / 8));
             for (int method = 0; method < methodCount; method++) {
@@ -3820,7 +3820,7 @@ public abstract class BaselineProfileParser {
                   ArrayList openTasks = new ArrayList<>();
 
                   for (Object task : tasks) {
-                     if (((MaintenanceTask) task).status != DueStatus.OK) {
+                     if (((TaskStatus) task).state != DueState.OK) {
                         openTasks.add(task);
                      }
                   }
@@ -3831,7 +3831,7 @@ public abstract class BaselineProfileParser {
                   while (index < size) {
                      Object task = openTasks.get(index);
                      index++;
-                     MaintenanceTask openTask = (MaintenanceTask) task;
+                     TaskStatus openTask = (TaskStatus) task;
                      pairs.add(new Pair(item, openTask));
                   }
 
@@ -3886,7 +3886,7 @@ public abstract class BaselineProfileParser {
       return new ColumnStoreReference(0);
    }
 
-   public static final void DocumentPage(PageRenderer renderer, int pageIndex, int renderWidth, UiComposer composer, int changed) {
+   public static final void DocumentPage(PdfPageRenderer renderer, int pageIndex, int renderWidth, UiComposer composer, int changed) {
       composer.startRestartGroup(-677023888);
       int dirty;
       if ((changed & 6) == 0) {
@@ -3991,7 +3991,7 @@ public abstract class BaselineProfileParser {
          ComposerSetter.set(ComposeNodeStatics.SET_KEY_HASH, composer, keyHash);
          ComposerSetter.init(ComposeNodeStatics.ON_ATTACH, composer);
          ComposerSetter.set(ComposeNodeStatics.SET_MODIFIER, composer, nodeModifier);
-         ResultBox result = (ResultBox) pageState.getValue();
+         ResultChecker result = (ResultChecker) pageState.getValue();
          // Until a result arrives, the box stays empty and shows only its background.
          if (result == null) {
             composer.startReplaceGroup(1973673366);
@@ -4000,7 +4000,7 @@ public abstract class BaselineProfileParser {
             Object content = result.value;
             if (!(content instanceof Result.Failure)) {
                composer.startReplaceGroup(1449141261);
-               RuntimeHelpers.throwOnFailure(content);
+               ResultChecks.throwOnFailure(content);
                Bitmap bitmap = (Bitmap) content;
                Images.Image(new BitmapImage(bitmap), FillModifiers.FILL_MAX_SIZE, composer, 432);
                composer.endGroup(false);
@@ -4008,7 +4008,7 @@ public abstract class BaselineProfileParser {
                composer.startReplaceGroup(1449145113);
                // The message uses a 1-based number, so page index 0 reads "Page 1 couldn't be
                // shown".
-               TextViews.Text(ComposeUtil.wrapNumber(pageIndex + 1, "Page ", " couldn't be shown"), null, Palette.ERROR_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 384, 0, 131066);
+               TextViews.Text(Strings.concatThree("Page ", pageIndex + 1, " couldn't be shown"), null, Palette.ERROR_TEXT, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelStyle, composer, 384, 0, 131066);
                composer.endGroup(false);
             }
          }
@@ -4040,7 +4040,7 @@ public abstract class BaselineProfileParser {
     }
 
     /** Header, then a spinner while loading, an error with a way back, or the pages of the opened PDF. */
-    public static final void PdfPage(IxrolixApp app, GridDrawer navigate, PdfRef file, UiComposer composer,
+    public static final void PdfPage(IxrolixApp app, ScreenNavigator navigate, PdfRef file, UiComposer composer,
             int changed) {
         // The group key is a fixed identity for this call site. Changing it makes existing
         // compositions treat this as a new group and drop its stored state.
@@ -4079,7 +4079,7 @@ public abstract class BaselineProfileParser {
             // the document otherwise. The branches below rely on exactly these three cases.
             MutableObservable documentState = StateUtils.produceState(null, file, (Function2) loader, composer,
                     dirty >> 3 & 0x70 | 6);
-            ResultBox loaded = (ResultBox) documentState.getValue();
+            ResultChecker loaded = (ResultChecker) documentState.getValue();
             boolean stateChanged = composer.changed(documentState);
             Object disposer = composer.rememberedValue();
             if (stateChanged || disposer == empty) {
@@ -4097,7 +4097,7 @@ public abstract class BaselineProfileParser {
             }
             ViewerState viewerState = (ViewerState) UiHelpers.rememberSaveable(noInputs, (Function0) viewerFactory,
                     composer, 48);
-            ResultBox current = (ResultBox) documentState.getValue();
+            ResultChecker current = (ResultChecker) documentState.getValue();
             PdfPageRenderer document;
             if (current != null) {
                 Object value = current.value;
@@ -4147,12 +4147,12 @@ public abstract class BaselineProfileParser {
             // pages and a source titled "Pack", the subtitle reads "Pack · 12 pages".
             CommonUi.TopBar(title, (Function0) onBack,
                     ListText.joinToString(ArrayUtils.listOfNotNull(new String[]{sourceTitle,
-                            document != null ? document.pageCount + " pages" : null}), " \u00b7 ", null, null, null, 62),
+                            document != null ? document.getPageCount() + " pages" : null}), " \u00b7 ", null, null, null, 62),
                     ComposeUi.composableLambda(-1126339589, new PdfHeaderActions(document, viewerState, colors, 8),
                             composer), composer, 3072, 0);
             // Null here means still loading, so the spinner shows. A non-null result with no
             // document means the load failed.
-            ResultBox result = (ResultBox) documentHolder.getValue();
+            ResultChecker result = (ResultChecker) documentHolder.getValue();
             EmptyModifier modifierBase = EmptyModifier.INSTANCE;
             if (result == null) {
                 composer.startReplaceGroup(1769459325);
@@ -4197,12 +4197,12 @@ public abstract class BaselineProfileParser {
                 TextUi.Text("Couldn't open this PDF.", null, colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 6, 0, 131066);
                 CommonUi.VerticalSpace(6.0F, composer, 6);
-                ResultBox failed = (ResultBox) documentHolder.getValue();
+                ResultChecker failed = (ResultChecker) documentHolder.getValue();
                 Throwable error;
                 String message;
                 // The message falls back to an empty line when there is no result, no exception in
                 // it, or an exception without a message.
-                if (failed == null || (error = ResultBox.exceptionOf(failed.value)) == null
+                if (failed == null || (error = ResultChecker.exceptionOf(failed.value)) == null
                         || (message = error.getMessage()) == null) {
                     message = "";
                 }
@@ -4265,12 +4265,12 @@ public abstract class BaselineProfileParser {
                 matrix = QrEncoder.encode(data, MapUtils.mapOf(hints));
                 composer.updateRememberedValue(matrix);
             }
-            QrMatrix qrMatrix = (QrMatrix) matrix;
+            ModuleGrid qrMatrix = (ModuleGrid) matrix;
             // The drawer is rebuilt for each new matrix instance, so it never draws an older code.
             boolean matrixChanged = composer.changedInstance(qrMatrix);
             Object drawer = composer.rememberedValue();
             if (matrixChanged || drawer == empty) {
-                drawer = new QrDrawer(qrMatrix, 0);
+                drawer = new GridDrawer(qrMatrix, 0);
                 composer.updateRememberedValue(drawer);
             }
             // The modifier's bits shift from 0x70 into the first-parameter slot, so a changed
@@ -4334,7 +4334,7 @@ public abstract class BaselineProfileParser {
                         && new NotificationAccess(context).manager.areNotificationsEnabled()) {
                     // Notification channels exist only from API 26.
                     if (sdk >= 26) {
-                        NotificationChannel channel = ReminderChannels.find(
+                        NotificationChannel channel = NotificationHelper.getChannel(
                                 context.getSystemService(NotificationManager.class));
                         // Importance 0 is IMPORTANCE_NONE, meaning the channel itself is blocked.
                         // A channel that is not found does not block reminders.
@@ -4385,7 +4385,7 @@ public abstract class BaselineProfileParser {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.update(setModifier, composer, columnModifier);
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            SemanticRole role = new SemanticRole(2);
+            q62 role = new q62(2);
             // The toggle action captures app, the scope, the context and the launcher, so it is
             // rebuilt when any of them changes.
             boolean toggleChanged = ((dirty & 0xe) == 4 || composer.changedInstance(app))
@@ -4465,7 +4465,7 @@ public abstract class BaselineProfileParser {
     }
 
     /** Screen for saving web pages into the saved-pages archive. */
-    public static final void SaveWebPages(IxrolixApp app, GridDrawer navigate, String initialUrl, UiComposer composer,
+    public static final void SaveWebPages(IxrolixApp app, ScreenNavigator navigate, String initialUrl, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1660993318);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(navigate) ? 32 : 16)
@@ -4848,7 +4848,7 @@ public abstract class BaselineProfileParser {
                 onBack = new BackPressAction(params, savingState, 0);
                 $composer.k0(onBack);
             }
-            TextComponents.InfoCard(title, (dk0) onBack, equipItem != null ? equipItem.definition.name : null, null,
+            TextComponents.screenHeader(title, (dk0) onBack, equipItem != null ? equipItem.definition.name : null, null,
                     $composer, 0, 8);
             int appStability = IxrolixApp.stability;
             int appFlags = $flags & 0xe;
@@ -4913,7 +4913,7 @@ public abstract class BaselineProfileParser {
                     : "Fill in how often."};
             xc1 modifierCompanion = xc1.a;
             ad1 hintModifier = ag.W(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            TextComponents.JoinedSubtitle(hints, hintModifier, 3, $composer, 432, 0);
+            TextComponents.JoinedSubtitle(hints, (Chainable) hintModifier, 3, $composer, 432, 0);
             // The last-done fields exist only when adding, so an edit never changes when a job was
             // last done.
             if (existingJob == null) {
@@ -4941,7 +4941,7 @@ public abstract class BaselineProfileParser {
                         $composer.k0(onLastMeterChange);
                     }
                     fk0 lastMeterBinding = (fk0) onLastMeterChange;
-                    String lastMeterLabel = Helpers.concat3("Meter then (", meterUnit, ", optional)");
+                    String lastMeterLabel = Strings.concatThree("Meter then (", meterUnit, ", optional)");
                     CatalogOriginChecks.textField(lastMeterText, lastMeterBinding, lastMeterLabel, "", true, false,
                             parsedLastMeter instanceof Result.Failure, !(Boolean) savingState.getValue(), $composer, 27648, 32);
                     $composer.p(false);
@@ -4974,7 +4974,7 @@ public abstract class BaselineProfileParser {
             }
             // The button is disabled unless every check above passed, which also blocks a second
             // save while savingState is true.
-            TextComponents.OutlinedButton(saveLabel, (dk0) onSave, null, canSave, $composer, 0, 4);
+            TextComponents.primaryButton(saveLabel, (dk0) onSave, null, canSave, $composer, 0, 4);
             if (existingJob != null) {
                 $composer.b0(94148281);
                 boolean deleteEnabled = !(Boolean) savingState.getValue();
@@ -5031,7 +5031,7 @@ public abstract class BaselineProfileParser {
      * Never returns normally: it always ends by throwing the mx built from name.
      */
     public static void throwUninitialized(String name) {
-        String message = Helpers.concat3("lateinit property ", name, " has not been initialized");
+        String message = Strings.concatThree("lateinit property ", name, " has not been initialized");
         mx exception = new mx(message, 0);
         trimStackTraceAbove(exception, BaselineProfileParser.class.getName());
         throw exception;
@@ -5588,7 +5588,7 @@ public abstract class BaselineProfileParser {
      */
     public static void writeCatalogFile(FileOutputStream out, CatalogSnapshot2 cs) throws IOException, JSONException {
         JSONObject object = new JSONObject();
-        CatalogMetadata metadata = cs.metadata;
+        CatalogReceipt metadata = cs.snapshot;
         String json = object.put("repository", metadata.repository)
                 .put("targetsVersion", metadata.targetsVersion)
                 .put("rootVersion", metadata.rootVersion)
@@ -5598,7 +5598,7 @@ public abstract class BaselineProfileParser {
                 .toString();
         Charset charset = CharsetConstants.DEFAULT;
         byte[] metaBytes = json.getBytes(charset);
-        byte[] payload = cs.content.getBytes(charset);
+        byte[] payload = cs.json.getBytes(charset);
         // Limits are checked before anything is written: metadata at most 8192 bytes, content from
         // 1 to 4194304 bytes (4 MiB). Empty content fails as well.
         if (metaBytes.length <= 8192) {
@@ -5793,4 +5793,125 @@ public abstract class BaselineProfileParser {
     // Modifier.clip names this file uses (Compose stand-in, U2).
     public static StandInModifier clipTo(Object modifier, Object shape) { return StandInModifiers.clip(modifier, shape); }
     public static StandInModifier clipShape(Object modifier, Object shape) { return StandInModifiers.clip(modifier, shape); }
+
+    // Other names the profile writer uses for resolveEntryName, writeBitmap, writeDeltas and
+    // buildPayload.
+    public static String profileKey(String apkName, String dexName, byte[] version) {
+        return resolveEntryName(apkName, dexName, version);
+    }
+
+    public static void writeMethodBitmap(ByteArrayOutputStream out, int flags, DexFileEntry entry) throws IOException {
+        writeBitmap(out, flags, entry);
+    }
+
+    public static void writeMethodData(ByteArrayOutputStream out, DexFileEntry entry) throws IOException {
+        writeDeltas(out, entry);
+    }
+
+    public static byte[] buildProfileBody(DexFileEntry[] entries, byte[] version) throws IOException {
+        return buildPayload(entries, version);
+    }
+
+    // The blank static finals that the merged pieces declare without a value. No line of the tree
+    // reads any of them, so each holds null (the two sizes 0).
+    static {
+        firstToken = null;
+        secondToken = null;
+        thirdToken = null;
+        fourthToken = null;
+        fifthToken = null;
+        sixthToken = null;
+        seventhToken = null;
+        eighthToken = null;
+        ninthToken = null;
+        defaultSpec = null;
+        FIRST_CONTENT = null;
+        SECOND_CONTENT = null;
+        THIRD_CONTENT = null;
+        FOURTH_CONTENT = null;
+        FIFTH_CONTENT = null;
+        SIXTH_CONTENT = null;
+        SHARED_SIZE = 0.0F;
+        FIRST_SPEC = null;
+        SECOND_SPEC = null;
+        SHARED_RESOURCE = null;
+        SHARED_OBJECT = null;
+        SEVENTH_CONTENT = null;
+        EIGHTH_CONTENT = null;
+        NINTH_CONTENT = null;
+        TENTH_CONTENT = null;
+        ELEVENTH_CONTENT = null;
+        TWELFTH_CONTENT = null;
+        DEFAULT_SIZE = 0.0F;
+        DEFAULT_SPEC = null;
+        primaryScope = null;
+        secondaryScope = null;
+        sharedState = null;
+        defaults = null;
+    }
+
+    // Other names the screens use for getBooleanValue, safeEquals, buildToolDescriptor,
+    // parseValue, formatValueWithUnit, formatDate and rethrow.
+    public static boolean isSet(MutableValue state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean valuesEqual(String a, String b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean isEqual(String a, String b) {
+        return safeEquals(a, b);
+    }
+
+    public static boolean namesMatch(String a, String b) {
+        return safeEquals(a, b);
+    }
+
+    public static String planSection(String id, String title, String family, String caution,
+            JSONObject units, JSONObject sources, String formula) throws JSONException {
+        return buildToolDescriptor(id, title, family, caution, units, sources, formula);
+    }
+
+    public static String buildSpecDescriptor(String id, String title, String family, String caution,
+            JSONObject units, JSONObject sources, String formula) throws JSONException {
+        return buildToolDescriptor(id, title, family, caution, units, sources, formula);
+    }
+
+    public static Serializable parseNumber(String input) {
+        return parseValue(input);
+    }
+
+    public static String formatReading(double value, String unit) {
+        return formatValueWithUnit(value, unit);
+    }
+
+    public static String formatRelativeTime(long milliseconds) {
+        return formatDate(milliseconds);
+    }
+
+    public static RuntimeException sneakyThrow(Throwable thrown) {
+        return BaselineProfileParser.<RuntimeException>rethrow(thrown);
+    }
+
+    // Other names the equipment screen uses for measureElapsed (the remembered start time, "now")
+    // and NumericInputDialog (the meter reading field; blank is allowed when no job counts the
+    // meter).
+    public static long rememberNow(Object clockBlock, UiComposer composer) {
+        return measureElapsed((Function1) clockBlock, (Composer) composer);
+    }
+
+    public static void ReadingInput(String label, String text, Object onTextChange, boolean enabled, boolean allowBlank,
+            Object onSave, UiComposer composer, int changed, int changed1) {
+        NumericInputDialog(label, text, asFunction1(onTextChange), enabled, allowBlank, asFunction1(onSave),
+                (ComposerImpl) composer, changed, changed1);
+    }
+
+    /** A kotlin Function1 under any of its names, as the SuspendFunction1 NumericInputDialog takes. */
+    private static SuspendFunction1 asFunction1(Object function) {
+        if (function == null || function instanceof SuspendFunction1) {
+            return (SuspendFunction1) function;
+        }
+        return ((Function1) function)::invoke;
+    }
 }

@@ -36,4 +36,9 @@ public abstract class BorderCacheHolder {
         composer.end(false);
         return cache;
     }
+
+    /** rememberRowMeasurePolicy(horizontalArrangement, verticalAlignment): see {@link RowLayouts#rowMeasurePolicy}. */
+    public static StandInPolicy rememberCache(Object horizontalArrangement, Object verticalAlignment, NodeComposer composer, int changed) {
+        return RowLayouts.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, changed);
+    }
 }

@@ -237,7 +237,7 @@ public final class CalculationPanels {
                 composer.k0(backAction);
             }
             // The label is the formatted free space followed by " free on this device".
-            DebouncedActions.infoCard("Get packs", (dk0) backAction, PermissionHelper.formatSize(app.library().freeSpace()).concat(" free on this device"), null, composer, 6, 8);
+            DebouncedActions.infoCard("Get packs", (dk0) backAction, ByteFormat.format(app.library().freeSpace()).concat(" free on this device"), null, composer, 6, 8);
             float spacing = DebouncedActions.defaultSpacing;
             ao1 rowPadding = ag.s(spacing, 2);
             ShapeSpec rowSpacing = new ShapeSpec(8.0F, new AlignmentRule(0));
@@ -980,7 +980,7 @@ public final class CalculationPanels {
             ModifierChain boxPolicy = ModifierFactory.measurePolicy(CalculationPanels.defaultAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposerState2 locals = composer.l();
-            ad1 boxNodeModifier = ComposeScreens.rememberModifier(composer, paddedModifier);
+            ad1 boxNodeModifier = ComposeScreens.rememberModifier(composer, (Modifier) paddedModifier);
             CompositionLocals2.instance.getClass();
             LocalKey factory = ComposeNodeStatics.factory;
             composer.e0();
@@ -997,7 +997,7 @@ public final class CalculationPanels {
             ComposerSetter.set(ComposeNodeStatics.modifierSetter, composer, boxNodeModifier);
             ToolRunSnapshot snapshot;
             if (result != null) {
-                Object outcome = result.outcome;
+                Object outcome = result.value;
                 // A failed outcome renders exactly like a missing result. The heading and outputs
                 // are hidden, but the action buttons are still shown.
                 snapshot = (ToolRunSnapshot) (outcome instanceof Result.Failure ? null : outcome);
@@ -1029,7 +1029,7 @@ public final class CalculationPanels {
                     Output output = (Output) outputs.get(index);
                     // For example, name "flow", value 3.2 and unit "L/min" render as "flow = 3.2
                     // (L/min)".
-                    String line = output.name + " = " + output.value + " (" + output.unit + ")";
+                    String line = output.label + " = " + output.value + " (" + output.unit + ")";
                     jv2 style = StringResources.defaultStyle;
                     SearchBarField.text(line, null, StringResources.colors(composer).textColor, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
@@ -1037,7 +1037,7 @@ public final class CalculationPanels {
                 composer.p(false);
                 composer.p(false);
             }
-            CornerShape spacing = new CornerShape(8.0F, new zc(0));
+            CornerShape spacing = new CornerShape(8.0F, new AlignmentRule(0));
             ColorSpec verticalAlignment = Defaults2.defaultSpec;
             CachedBorder rowPolicy = BorderCacheHolder.rememberCache(spacing, verticalAlignment, composer, 6);
             int rowHash = Long.hashCode(composer.T);
@@ -1174,7 +1174,7 @@ public final class CalculationPanels {
     public static final void handleSaveResult(ResultChecker result, of1 message, fk0 onRecorded) {
         Object outcome;
         if (result != null) {
-            outcome = result.outcome;
+            outcome = result.value;
         } else {
             // A null result is treated as a failure, so the user sees this text instead of a
             // silent no-op.
@@ -1449,7 +1449,7 @@ public final class CalculationPanels {
                     false, 0, 0, null, composer, 0, 0, 262140);
             composer.end(false);
           } else {
-            CalculationRun run = calculation.run;
+            ToolRunSnapshot run = calculation.run;
             composer.startReplaceGroup(-593931928);
             UiModifier scrollModifier = ComposeSupport.padding(Scrolling.verticalScroll(fillModifier, Scrolling.rememberScrollState(composer), true), Widgets.SCREEN_PADDING);
             AlignmentAnchor detailAnchor = new AlignmentAnchor(0);
@@ -1469,7 +1469,7 @@ public final class CalculationPanels {
             NodeUpdater.update(setModifier, composer, detailModifier);
             String runTitle = run.title();
             CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            TextStyleSpec headingStyle = ((TypeScale) composer.consume(typographyKey)).heading;
+            TextStyleSpec headingStyle = ((ThemeProvider) composer.consume(typographyKey)).heading;
             TextViews.text(runTitle, null, ThemeColors.current(composer).secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 131066);
             // Saved time is shown in the device's default locale and time zone.
             DateFormat dateTimeFormat = DateFormat.getDateTimeInstance();
@@ -1509,7 +1509,7 @@ public final class CalculationPanels {
               composer.updateRememberedValue(exportAction);
             }
             Callback exportCallback = (Callback) exportAction;
-            ComposableContent exportLabel = ButtonLabels.EXPORT_LABEL;
+            ComposeLambdaHolder exportLabel = ButtonLabels.EXPORT_LABEL;
             ValueState actionMessageState = actionMessage;
             UiKit.outlinedButton(exportCallback, null, false, null, null, null, exportLabel, composer, 805306368, 510);
             boolean shareInputsChanged = composer.changedInstance(context) | composer.changedInstance(calculation);
@@ -1531,7 +1531,7 @@ public final class CalculationPanels {
             UiKit.outlinedButton((Callback) detailsAction, null, false, null, null, null, ButtonLabels.DETAILS_LABEL, composer, 805306368, 510);
             Containers.card(null, UiKit.composableLambda(1038502230, new RecordDetailsContent(calculation, 8), composer), composer, 48);
             Widgets.SectionTitle("Compare with the current app", null, composer, 6, 2);
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyKey)).body;
+            TextStyleSpec bodyStyle = ((ThemeProvider) composer.consume(typographyKey)).bodyStyle;
             TextViews.text("Recompute uses only this app's current formula, with the saved numeric inputs and units. It keeps this original run unchanged. A changed or missing input may require a new calculation.",
                     null, ThemeColors.current(composer).tertiaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131066);
             boolean recomputeInputsChanged = composer.changedInstance(calculation) | appChangedBits == 4 | composer.changed(operationState) | composer.changed(actionMessageState);
@@ -1551,7 +1551,7 @@ public final class CalculationPanels {
                       0, 262138);
               composer.end(false);
             }
-            CalculationRun recomputed = (CalculationRun) recomputedRunState.getValue();
+            ToolRunSnapshot recomputed = (ToolRunSnapshot) recomputedRunState.getValue();
             if (recomputed == null) {
               composer.startReplaceGroup(1729383416);
               composer.end(false);
@@ -1561,7 +1561,7 @@ public final class CalculationPanels {
               // are shown as "Spec changed: v<old> → v<new>".
               TextViews.text(recomputed.specFingerprint().equals(run.specFingerprint()) ? "Same spec fingerprint"
                       : StringJoins.join(run.specVersion(), recomputed.specVersion(), "Spec changed: v", " \u2192 v"), null, 0L, 0L, null, 0L,
-                      null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typographyKey)).label, composer, 0, 0, 131070);
+                      null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(typographyKey)).labelStyle, composer, 0, 0, 131070);
               Widgets.MetadataRow(new String[]{"Current fingerprint ".concat(recomputed.specFingerprint())}, null, 4, composer, 384, 2);
               composer.startReplaceGroup(-775487043);
               // Outputs are indexed by key in insertion order. A duplicate key keeps the position
@@ -1576,7 +1576,7 @@ public final class CalculationPanels {
               while (beforeIndex < beforeCount) {
                 Object output = beforeOutputs.get(beforeIndex);
                 beforeIndex++;
-                beforeByKey.put(((OutputValue) output).key, output);
+                beforeByKey.put(((Output) output).id, output);
               }
               ArrayList afterOutputs = recomputed.outputs();
               int afterCapacity = CapacityUtils.mapCapacity(Iterables.collectionSize(afterOutputs));
@@ -1587,7 +1587,7 @@ public final class CalculationPanels {
               while (afterIndex < afterCount) {
                 Object output = afterOutputs.get(afterIndex);
                 afterIndex++;
-                afterByKey.put(((OutputValue) output).key, output);
+                afterByKey.put(((Output) output).id, output);
               }
               // Every output key from either run appears once, so an output present in only one
               // run still gets a row.
@@ -1595,8 +1595,8 @@ public final class CalculationPanels {
               int outputKeyCount = Iterables.collectionSize(outputKeys);
               ArrayList outputComparisons = new ArrayList<>(outputKeyCount);
               for (String key : (Iterable<String>) outputKeys) {
-                OutputValue before = (OutputValue) beforeByKey.get(key);
-                OutputValue after = (OutputValue) afterByKey.get(key);
+                Output before = (Output) beforeByKey.get(key);
+                Output after = (Output) afterByKey.get(key);
                 Double delta;
                 // A numeric difference is only given when the output exists in both runs and keeps
                 // its dimension. Otherwise delta stays null and the row says so below.
@@ -1650,7 +1650,7 @@ public final class CalculationPanels {
                 comparisonIndex++;
                 OutputComparison comparison = (OutputComparison) item;
                 String outputLabel = comparison.label;
-                OutputValue afterValue = comparison.after;
+                Output afterValue = comparison.after;
                 TextViews.text(outputLabel + ": " + formatOutput(comparison.before) + " \u2192 " + formatOutput(afterValue), null, ThemeColors.current(composer).secondaryText, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 Number delta = comparison.delta;
@@ -1836,7 +1836,7 @@ public final class CalculationPanels {
           composer.startReplaceGroup(1921768309);
           composer.endReplaceGroup();
         }
-        CalculationRun shownDetails = (CalculationRun) detailsRun.getValue();
+        ToolRunSnapshot shownDetails = (ToolRunSnapshot) detailsRun.getValue();
         // The details dialog is shown while detailsRun holds a run. Its close action is expected
         // to clear that state through the remembered StateUpdateAction.
         if (shownDetails == null) {
@@ -2301,7 +2301,7 @@ public final class CalculationPanels {
 
     public static ButtonColors buttonColors(Composer xl) {
         ButtonColors buttonColors;
-        FabricTheme fabricTheme = (FabricTheme) xl.consume(ThemeLocals.localTheme);
+        lw fabricTheme = (lw) xl.consume(ThemeLocals.localTheme);
         // The colours are built once and cached on the theme object. Later calls return the cached
         // set even if the theme's roles change. Disabled variants use 0.38 alpha.
         if (fabricTheme.cachedButtonColors == null) {
@@ -2378,7 +2378,7 @@ public final class CalculationPanels {
         LongTransform usedAlignment = d;
         ScopeUpdateScope slot = xl.endRestartGroup();
         if (slot != null) {
-            slot.block = new ScreenLambda(ad, usedAlignment, ly, i, 3);
+            slot.block = new AlignedContentRestart(ad, usedAlignment, ly, i);
         }
     }
 
@@ -2446,7 +2446,7 @@ public final class CalculationPanels {
             i6 |= ((i & 0x200) == 0 ? xl.changed(ex) : xl.changedInstance(ex)) ? 256 : 128;
         }
         if (xl.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
-            DiscoveredDriver s2 = new DiscoveredDriver(ex);
+            ResultChecker s2 = new ResultChecker(ex);
             int marker = IxrolixApp.companionMarker;
             // The change flags of app and params pass through in their own slots. The other bits
             // are constants for the fixed arguments.
@@ -2546,8 +2546,8 @@ public final class CalculationPanels {
         // Skips the body when the low bit is clear and both parameters are known unchanged.
         // (dirty2 & 19) == 18 means bits 2 and 16 are set and bit 1 is not.
         if (composer.shouldExecute(dirty2 & 1, (dirty2 & 19) != 18)) {
-            ValueHolder selection = StateCollectors.collectAsState(catalogManager.selection, composer);
-            ValueHolder busy = StateCollectors.collectAsState(catalogManager.busy, composer);
+            ValueHolder selection = StateCollectors.collectAsState(catalogManager.catalogFlow, composer);
+            ValueHolder busy = StateCollectors.collectAsState(catalogManager.refreshingFlow, composer);
             String id;
             // A null source, or a source with a null id, falls back to "included". This same id
             // drives the catalog lookup, the "Selected" check and every remembered handler.
@@ -2560,7 +2560,7 @@ public final class CalculationPanels {
             // Any failure from getCatalog becomes a FailureResult, so catalogManager2 is null and
             // the error text below is shown instead of the status section.
             try {
-                result = catalogManager.getCatalog(id);
+                result = catalogManager.getSession(id);
             } catch (Throwable th) {
                 result = new Result.Failure(th);
             }
@@ -2591,8 +2591,8 @@ public final class CalculationPanels {
             if (catalogSource == null || (title = catalogSource.title) == null) {
                 title = "Included catalog";
             }
-            CompositionKey typographyKey = ColorTokens.local;
-            TextViews.SearchBarField(title, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme2) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131066);
+            CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            TextViews.SearchBarField(title, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131066);
             if (BaselineProfileParser.areEqual(((CatalogState2) selection.getValue()).selectedId, id)) {
                 // Each branch uses its own replace-group key so the composer does not mix the
                 // slots of the two layouts.
@@ -2608,7 +2608,7 @@ public final class CalculationPanels {
                 composer.startReplaceGroup(1664621729);
                 TextViews.SearchBarField(catalogSource.description, null, colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 String roots = "Enrolled root: ".concat(StringJoins.joinToString(CollectionUtils.toList(catalogSource.roots), " ", null, null, null, 62));
-                TextViews.SearchBarField(roots, null, colors.muted, 0L, FontFamilies.codeFont, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme2) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 130938);
+                TextViews.SearchBarField(roots, null, colors.muted, 0L, FontFamilies.codeFont, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 130938);
                 // The toggle cannot be used while the manager reports busy.
                 boolean toggleEnabled = !(Boolean) busy.getValue();
                 SwitchRole role = new SwitchRole(2);
@@ -2648,7 +2648,7 @@ public final class CalculationPanels {
             }
             if (catalogManager2 != null) {
                 composer.startReplaceGroup(1665272388);
-                ValueHolder status = StateCollectors.collectAsState(catalogManager2.status, composer);
+                ValueHolder status = StateCollectors.collectAsState(catalogManager2.uiStateFlow, composer);
                 // The status message is shown in the error colour only when its state is Failed.
                 TextViews.SearchBarField(((CatalogStatus) status.getValue()).message, null, ((CatalogStatus) status.getValue()).state == CatalogStatusType.Failed ? colors.error : colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 CatalogSnapshot catalogSnapshot = ((CatalogStatus) status.getValue()).lastAccepted;
@@ -2808,11 +2808,11 @@ public final class CalculationPanels {
         // Only bits 0x13 are tested: the value 18 (16 plus 2, with bit 0 clear) is the only case
         // that fails the second argument. Every other combination passes it.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder4 sources = ComposerSupport.collectAsState(catalogManager.sources, composer);
-            StateHolder4 activeCatalog = ComposerSupport.collectAsState(catalogManager.activeCatalog, composer);
-            StateHolder4 pendingReview = ComposerSupport.collectAsState(catalogManager.pendingReview, composer);
-            MutableState busy = ComposerSupport.collectAsState(catalogManager.busy, composer);
-            StateHolder4 statusMessage = ComposerSupport.collectAsState(catalogManager.statusMessage, composer);
+            StateHolder2 sources = ComposerSupport.collectAsState(catalogManager.sourcesFlow, composer);
+            StateHolder2 activeCatalog = ComposerSupport.collectAsState(catalogManager.catalogFlow, composer);
+            StateHolder2 pendingReview = ComposerSupport.collectAsState(catalogManager.pendingCatalogFlow, composer);
+            MutableState busy = ComposerSupport.collectAsState(catalogManager.refreshingFlow, composer);
+            StateHolder2 statusMessage = ComposerSupport.collectAsState(catalogManager.errorFlow, composer);
             Object[] addressInputs = new Object[0];
             Object addressInit = composer.P();
             EmptyMarker empty = ResourcePools.empty;
@@ -3475,7 +3475,7 @@ public final class CalculationPanels {
         return (SnapshotState) Snapshots.readable(state, list);
     }
 
-    public static final void rememberCachedLambda(Object o, ValueFunction function, StateTracker composer) {
+    public static final void rememberCachedLambda(Object o, Function1 function, StateTracker composer) {
         // A new CachedLambda is stored when the key changed or the slot still holds the
         // ResourcePools.pool marker, as it does on first composition.
         boolean changed = composer.changed(o);
@@ -3491,7 +3491,7 @@ public final class CalculationPanels {
         return ((SnapshotState) Snapshots.readRecord(state)).modification;
     }
 
-    public static final void rememberCachedLambdaPair(Object o, Object o2, ValueFunction function, StateTracker composer) {
+    public static final void rememberCachedLambdaPair(Object o, Object o2, Function1 function, StateTracker composer) {
         // The non-short-circuit | makes every changed() call run on every pass, so the sequence of
         // calls stays the same between compositions.
         boolean changed = composer.changed(o) | composer.changed(o2);
@@ -3528,7 +3528,7 @@ public final class CalculationPanels {
         }
     }
 
-    public static final void rememberCachedLambdaTriple(Object o, Object o2, Object o3, ValueFunction function, StateTracker composer) {
+    public static final void rememberCachedLambdaTriple(Object o, Object o2, Object o3, Function1 function, StateTracker composer) {
         boolean changed = composer.changed(o) | composer.changed(o2) | composer.changed(o3);
         Object nextSlot = composer.nextSlot();
         if (changed || nextSlot == ResourcePools.pool) {
@@ -3544,7 +3544,7 @@ public final class CalculationPanels {
         return new NullableWrapper(o, 0);
     }
 
-    public static final void rememberCachedLambdaArray(Object[] objArr, ValueFunction function, StateTracker composer) {
+    public static final void rememberCachedLambdaArray(Object[] objArr, Function1 function, StateTracker composer) {
         // Every element is compared. An empty array reports no change, so the lambda is only
         // created when the slot is empty.
         Object[] copyOf = Arrays.copyOf(objArr, objArr.length);
@@ -3580,7 +3580,7 @@ public final class CalculationPanels {
         if (f > 1.0F) {
             f = 1.0F;
         }
-        return PackedColor.convert(AppPreferenceSummary(DelayMonitor.lerp(red, red2, f), DelayMonitor.lerp(green, green2, f),
+        return PackedColor.convert(colorFromComponents(DelayMonitor.lerp(red, red2, f), DelayMonitor.lerp(green, green2, f),
                 DelayMonitor.lerp(blue, blue2, f), DelayMonitor.lerp(alpha, alpha2, f), srgb), PackedColor.colorSpaceOf(j2));
     }
 
@@ -3626,12 +3626,12 @@ public final class CalculationPanels {
                 action = new DelegatingAction(onAppClick, 0);
                 composer.updateRememberedValue(action);
             }
-            ModifierChain paddingHorizontalVertical = ComposeScreens.paddingHorizontalVertical(
+            Modifier paddingHorizontalVertical = ComposeScreens.paddingHorizontalVertical(
                     UiHelpersKt.withTextAction(root, false, null, null, (AppAction) action, 15), TextComponents.defaultSpacing, 10.0F);
             LayoutPolicy measurePolicy = RowColumns.rememberMeasurePolicy(defaultStyle, composer, 0);
             int compoundHashKey = Long.hashCode(composer.compoundKeyHash);
             LocalsScope compositionLocalScope = composer.currentCompositionContext();
-            ModifierChain modifier = ComposeScreens.rememberModifier(composer, paddingHorizontalVertical);
+            ModifierChain modifier = ComposeScreens.rememberModifier((Composer) composer, paddingHorizontalVertical);
             NodeFactory factory = ComposeNodeStatics.nodeApplier;
             composer.startNode();
             if (composer.inserting) {
@@ -3645,7 +3645,7 @@ public final class CalculationPanels {
             ComposerSetter.set(ComposeNodeStatics.SetCompositeKeyHash, composer, hashKey);
             ComposerSetter.reset(ComposeNodeStatics.ResetNode, composer);
             ComposerSetter.set(ComposeNodeStatics.SetModifier, composer, modifier);
-            TextLayoutStyle textLayout = ((ThemeProvider) composer.consume(UnnamedPanelsKt.localTheme)).textLayout;
+            jv2 textLayout = ((ThemeProvider) composer.consume(LocalTheme.local)).titleMedium;
             ComposeHelpers.SearchBarField(str2, null, colors.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textLayout, composer, 0, 0, 131066);
             TextComponents.Spacer(6.0F, composer, 6);
             // The state field (bits 7-9) is shifted into the callee's first field at bits 1-3. For
@@ -3668,7 +3668,7 @@ public final class CalculationPanels {
      * outside it. A write happens only if the result differs. If matchesSnapshot reports no match,
      * the whole step repeats, so the function may run more than once. It must return a Boolean.
      */
-    public static final boolean readStableValue(SnapshotList list, ValueFunction function) {
+    public static final boolean readStableValue(SnapshotList list, Function1 function) {
         while (true) {
             int mark;
             PersistentItems items;
@@ -3722,7 +3722,7 @@ public final class CalculationPanels {
                 // Floating-point division: total 0 gives NaN or infinity rather than an exception.
                 TextComponents.ProgressIndicator((float) done / total, null, composer, 0, 2);
                 TextComponents.Spacer(4.0F, composer, 6);
-                stringArr[0] = TextJoin.join(UploadRequest.formatSize(done), " of ", UploadRequest.formatSize(total));
+                stringArr[0] = TextJoin.join(ByteFormat.format(done), " of ", ByteFormat.format(total));
                 TextComponents.JoinedSubtitle(stringArr, null, 0, composer, 0, 6);
                 composer.endGroup(false);
             } else if (state instanceof Preparing) {
@@ -3747,7 +3747,7 @@ public final class CalculationPanels {
                 }
                 composer.startReplaceableGroup(2110049400);
                 ComposeHelpers.SearchBarField(((Failure) state).reason, null, colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        ((ThemeProvider) composer.consume(UnnamedPanelsKt.localTheme)).textLayoutFallback, composer, 0, 0, 131066);
+                        ((ThemeProvider) composer.consume(LocalTheme.local)).bodySmall, composer, 0, 0, 131066);
                 composer.endGroup(false);
             }
         } else {
@@ -3881,7 +3881,7 @@ public final class CalculationPanels {
         // function with the caller's original flags i, not the computed iChanged.
         Slot compositionImpl = variantCompositionSource.endRestartGroup();
         if (compositionImpl != null) {
-            compositionImpl.block = new ScreenLambda(appActionLB6, appActionLB62, appActionLB63, i, 8);
+            compositionImpl.block = new EmptyLibraryRestart(appActionLB6, appActionLB62, appActionLB63, i);
         }
     }
 
@@ -4119,7 +4119,7 @@ public final class CalculationPanels {
     public static final void rememberHandler(SuspendFunction2 suspendFunction2, Composer composer, Object obj) {
         // Keeps one CoroutineHolder per key. It is replaced, with the current context, when obj
         // changes or nothing is remembered yet.
-        ModifierChain2 recomposeContext = composer.currentContext;
+        Object recomposeContext = composer.currentContext;
         boolean changed = composer.changed(obj);
         Object objRememberedValue = composer.rememberedValue();
         if (changed || objRememberedValue == SlotWriter.pool) {
@@ -4159,7 +4159,7 @@ public final class CalculationPanels {
     }
 
     public static final void rememberWithTwoKeys(Object obj, Object obj2, SuspendFunction2 suspendFunction2, Composer composer) {
-        ModifierChain2 recomposeContext = composer.currentContext;
+        Object recomposeContext = composer.currentContext;
         // The non-short-circuit | calls changed() for every key. Each call reads and records its
         // own slot, and || would skip later keys' slots.
         boolean b = composer.changed(obj) | composer.changed(obj2);
@@ -4212,7 +4212,7 @@ public final class CalculationPanels {
     }
 
     public static final void rememberWithThreeKeys(Object obj, Object obj2, Object obj3, SuspendFunction2 suspendFunction2, Composer composer) {
-        ModifierChain2 recomposeContext = composer.currentContext;
+        Object recomposeContext = composer.currentContext;
         // As in rememberWithTwoKeys, all three keys are checked with | so each records its slot.
         boolean b = composer.changed(obj) | composer.changed(obj2) | composer.changed(obj3);
         Object objRememberedValue = composer.rememberedValue();
@@ -4981,4 +4981,238 @@ public final class CalculationPanels {
         }
     }
     public static final LocalStyle defaultArrangement = defaultStyle;
+
+    /*
+     * The merged class lost its static initialiser for these fields. emptySentinel (SnapshotList and
+     * the synchronized blocks here) and slotLock (compareAndSetSlot) are locks; the arrays are empty.
+     * No line of the tree reads any of the others, so they hold null or 0.
+     */
+    static {
+        firstPreset = null;
+        secondPreset = null;
+        thirdPreset = null;
+        fourthPreset = null;
+        fifthPreset = null;
+        sixthPreset = null;
+        seventhPreset = null;
+        eighthPreset = null;
+        intTable = new int[0];
+        longTable = new long[0];
+        baseSpec = sharedDefaults;
+        primarySpec = null;
+        shapeSpec = null;
+        secondarySpec = null;
+        tertiarySpec = null;
+        accentSpec = null;
+        baseSize = 0.0F;
+        transitionSpec = null;
+        outlineSpec = null;
+        smallGap = 0.0F;
+        mediumGap = 0.0F;
+        surfaceSpec = null;
+        contentSpec = null;
+        overlaySpec = null;
+        largeGap = 0.0F;
+        iconSize = 0.0F;
+        cornerSize = 0.0F;
+        strokeWidth = 0.0F;
+        iconTint = null;
+        dividerSpec = null;
+        errorColor = null;
+        cardPadding = 0.0F;
+        cardTextStyle = null;
+        cardSpacing = 0.0F;
+        backgroundColor = null;
+        cardCornerRadius = 0.0F;
+        cardBorderStyle = null;
+        errorState = null;
+        columnModifier = null;
+        headlineStyle = null;
+        elevationDp = 0.0F;
+        accentColor = null;
+        fontDisplay = null;
+        elevationLow = 0.0F;
+        alphaDisabled = 0.0F;
+        alphaDisabled2 = 0.0F;
+        FIRST_CONTENT = null;
+        SECOND_CONTENT = null;
+        THIRD_CONTENT = null;
+        FOURTH_CONTENT = null;
+        FIFTH_CONTENT = null;
+        SIXTH_CONTENT = null;
+        SEVENTH_CONTENT = null;
+        EIGHTH_CONTENT = null;
+        INT_TABLE = new int[0];
+        LONG_TABLE = new long[0];
+        PRIMARY_SHAPE = null;
+        PRIMARY_SIZE = 0.0F;
+        DEFAULT_TEXT_THEME = null;
+        PRIMARY_COLORS = null;
+        SECONDARY_COLORS = null;
+        TERTIARY_COLORS = null;
+        SMALL_SIZE = 0.0F;
+        SMALL_SHAPE = null;
+        MEDIUM_SIZE = 0.0F;
+        MEDIUM_SHAPE = null;
+        LARGE_SIZE = 0.0F;
+        LARGE_SHAPE = null;
+        EXTRA_LARGE_SIZE = 0.0F;
+        EXTRA_LARGE_SHAPE = null;
+        PILL_SHAPE = null;
+        CARD_SHAPE = null;
+        DEFAULT_BORDER = null;
+        BORDER_WIDTH = 0.0F;
+        BORDER_SHAPE = null;
+        CONTENT_PADDING = 0.0F;
+        SECTION_SPACING = 0.0F;
+        ITEM_SPACING = 0.0F;
+        headerContent = null;
+        footerContent = null;
+        lookupTable = new int[0];
+        baseColorRole = null;
+        slotLock = new Object();
+        containerElevation = 0.0F;
+        containerColorRole = null;
+        iconColorRole = null;
+        labelSize = 0.0F;
+        labelColorRole = null;
+        outlineColorRole = null;
+        containerShape = null;
+        focusElevation = 0.0F;
+        focusColorRole = null;
+        hoverElevation = 0.0F;
+        hoverColorRole = null;
+        pressedColorRole = null;
+        pressedElevation = 0.0F;
+        disabledElevation = 0.0F;
+        draggedElevation = 0.0F;
+        contentLambdaR = null;
+        bodyStyle2 = null;
+        cornerRadius = 0.0F;
+        colorSchemeDefault = null;
+        alphaDisabled3 = 0.0F;
+        emptyInts = new int[0];
+        emptyLongs = new long[0];
+        emptyObjects = new Object[0];
+        containerColor = null;
+        contentColor = null;
+        labelTextFont = null;
+        containerHeight = 0.0F;
+        iconColor = null;
+        focusColor = null;
+        hoverColor = null;
+        pressedColor = null;
+        indicatorShape = null;
+        indicatorHeight = 0.0F;
+        disabledContainerColor = null;
+        disabledContentColor = null;
+        disabledOpacity = 0.0F;
+        outlineWidth = 0.0F;
+        boxContent = null;
+        cardContent = null;
+        rowContent = null;
+        columnContent = null;
+        bodyContent = null;
+        iconContent = null;
+        linkState = null;
+        emptySentinel = new Object();
+        bodyState = null;
+        baseSpacing = 0.0F;
+        captionState = null;
+        labelState = null;
+        secondarySpacing = 0.0F;
+        borderState = null;
+        alphaState = null;
+        firstContentLambda = null;
+        secondContentLambda = null;
+        thirdContentLambda = null;
+        fourthContentLambda = null;
+        fifthContentLambda = null;
+        sixthContentLambda = null;
+        seventhContentLambda = null;
+        eighthContentLambda = null;
+        ninthContentLambda = null;
+        firstStyleToken = null;
+        secondStyleToken = null;
+        thirdStyleToken = null;
+        fourthStyleToken = null;
+        fifthStyleToken = null;
+        firstDimension = 0.0F;
+        sixthStyleToken = null;
+        secondDimension = 0.0F;
+        seventhStyleToken = null;
+        eighthStyleToken = null;
+        ninthStyleToken = null;
+        thirdDimension = 0.0F;
+        tenthStyleToken = null;
+        fourthDimension = 0.0F;
+        fifthDimension = 0.0F;
+        sixthDimension = 0.0F;
+        fillModifier = null;
+        cardIndent = 0.0F;
+        columnModifierStyle = null;
+    }
+
+    private static float dotRow(float[] left, int row, float[] right, int column) {
+        return multiplyRowColumn(left, row, right, column);
+    }
+
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        return rethrow(thrown);
+    }
+
+    private static int findTaggedAncestorIndex(View view, int key) {
+        return taggedAncestorDepth(view, key);
+    }
+
+    /** Color(argb): the ARGB value (0xFF000000L is opaque black) in the high 32 bits. */
+    private static long argbColor(long argb) {
+        return packLongHigh(argb);
+    }
+
+    private static void launchedEffectOneKey(Object block, NodeComposer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    private static void launchedEffectTwoKeys(Object key1, Object key2, Object block, NodeComposer composer) {
+        StateSupport.launchedEffect(block, new Object[] {key1, key2}, composer);
+    }
+
+    private static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, Object block, NodeComposer composer) {
+        launchedEffect(key1, key2, key3, block, composer);
+    }
+
+    /** Modifier.onSelectionChange(listener) as some files call it (Compose stand-in): TextViews select text themselves, so the modifier is as given. */
+    public static StandInModifier withSelection(Object modifier, Object listener) {
+        return StandInModifiers.same(modifier);
+    }
+
+    /** The selection handle composable (Compose stand-in): TextViews draw their own handles, so it emits nothing. */
+    public static void selectionHandle(Object position, boolean isStartHandle, Object direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Object modifier, NodeComposer composer, int changed) {
+    }
+
+    /** SideEffect, as ComposeScreens.BackHandler calls it (Compose stand-in). */
+    public static void J(Supplier effect, Composer composer) {
+        StateSupport.sideEffect(effect, composer);
+    }
+
+    /** DisposableEffect with two keys, as ComposeScreens.BackHandler calls it (Compose stand-in). */
+    public static void l(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        StateSupport.disposableEffect(effect, new Object[]{key1, key2}, composer);
+    }
+
+    private static String formatOutput(Output output) {
+        return formatOutputValue(output);
+    }
+
+    /** rememberCoroutineScope's scope, as ComposeScreens calls it (Compose stand-in; the caller remembers it). */
+    public static kotlinx.coroutines.CoroutineScope b0(Composer composer) {
+        return StateSupport.createCompositionCoroutineScope(composer);
+    }
+
+    /** One row of the catalog sources panel: TrustCatalogItem (a null source is the included catalog). */
+    private static void catalogSourceRow(CatalogManager catalogManager, CatalogSource catalogSource, UiComposer composer, int changed) {
+        TrustCatalogItem(catalogManager, catalogSource, composer, changed);
+    }
 }

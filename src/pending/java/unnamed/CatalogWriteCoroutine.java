@@ -233,7 +233,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                                     long rootVersion = JsonValues.readLong(object, "root_version");
                                     long currentTimeMillis = System.currentTimeMillis();
                                     String origin = source.origin;
-                                    CatalogMeta meta = new CatalogMeta(id, targetsVersion, rootVersion, sha256, currentTimeMillis, origin);
+                                    CatalogReceipt meta = new CatalogReceipt(id, targetsVersion, rootVersion, sha256, currentTimeMillis, origin);
                                     // With an authority, entries are left empty instead of being
                                     // parsed from the bytes.
                                     List list = authority != null ? EmptyEntries.INSTANCE : CatalogHashes.parseEntries(bytes);

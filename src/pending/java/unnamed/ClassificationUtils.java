@@ -117,4 +117,8 @@ public abstract class ClassificationUtils {
 
    public static final StaticLocal classificationCache = new StaticLocal(new IndexedLambda(21));
    public static final ClassificationHolder classificationCacheHolder = new ClassificationHolder();
+
+   public static final ClassificationNode classify(ClassificationSource classificationSource, ClassificationScope classificationScope, SlotComposer composer, int changed) {
+      return rememberClassification(classificationSource, classificationScope, composer, changed);
+   }
 }

@@ -79,4 +79,9 @@ public final class ClockState {
 
         return "State(startedAtMs=" + this.startedAtMs + ", appliance=" + this.appliance + ", lastObservedMs=" + this.lastObservedMs + ", clockCheck=" + this.clockCheck + ")";
     }
+
+    /** advanceTo, as the outage report calls it. */
+    public final Observation2 measure(long nowMs) {
+        return advanceTo(nowMs);
+    }
 }

@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class ColorValues {
-    public final long red;
-    public final long green;
-    public final long blue;
-    public final long alpha;
+    public final long containerColor;
+    public final long contentColor;
+    public final long disabledContainerColor;
+    public final long disabledContentColor;
 
-    public ColorValues(long red, long green, long blue, long alpha) {
-        this.red = red;
-        this.green = green;
-        this.blue = blue;
-        this.alpha = alpha;
+    public ColorValues(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.disabledContainerColor = disabledContainerColor;
+        this.disabledContentColor = disabledContentColor;
     }
 
     @Override
@@ -20,18 +20,18 @@ public final class ColorValues {
         }
         if (o != null && o instanceof ColorValues) {
             ColorValues other = (ColorValues) o;
-            // Each component is compared with Color.equalsValue, in the order red, green, blue,
-            // alpha.
-            if (!Color.equalsValue(red, other.red)) {
+            // Each component is compared with Color.equalsValue, in the order of the
+            // fields.
+            if (!Color.equalsValue(containerColor, other.containerColor)) {
                 return false;
             }
-            if (!Color.equalsValue(green, other.green)) {
+            if (!Color.equalsValue(contentColor, other.contentColor)) {
                 return false;
             }
-            if (!Color.equalsValue(blue, other.blue)) {
+            if (!Color.equalsValue(disabledContainerColor, other.disabledContainerColor)) {
                 return false;
             }
-            if (!Color.equalsValue(alpha, other.alpha)) {
+            if (!Color.equalsValue(disabledContentColor, other.disabledContentColor)) {
                 return false;
             }
             return true;
@@ -41,9 +41,18 @@ public final class ColorValues {
 
     @Override
     public final int hashCode() {
-        // Folds red, green and blue, then adds alpha. Keep this in step with equals if the fields
-        // change.
-        int hash = HashCodes.combine(HashCodes.combine(Long.hashCode(red) * 31, 31, green), 31, blue);
-        return Long.hashCode(alpha) + hash;
+        // Folds the container, content and disabled container colours, then adds the disabled content
+        // colour. Keep this in step with equals if the fields change.
+        int hash = HashCodes.combine(HashCodes.combine(Long.hashCode(containerColor) * 31, 31, contentColor), 31, disabledContainerColor);
+        return Long.hashCode(disabledContentColor) + hash;
+    }
+
+    /** Color.Unspecified and Color.Transparent (packed Compose colours). */
+    public static final long unspecified = ColorValue.UNSPECIFIED;
+    public static final long transparent = 0L;
+
+    /** Color.copy(alpha = alpha): see {@link ColorValue#withAlpha}. */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
     }
 }

@@ -311,12 +311,12 @@ public abstract class CommonUtils {
         long frameTimeMillis = 0;
         // getFrameTimeMillis is called only on API 36 and later; older releases report 0.
         if (Build.VERSION.SDK_INT >= 36) {
-            frameTimeMillis = backEvent.getFrameTimeMillis();
+            frameTimeMillis = BackEventData.frameTimeOf(backEvent);
         }
         return new BackEventData(swipeEdge, progress, touchX, touchY, frameTimeMillis);
     }
 
-    public static final void styledContent(final long color, final StyleSpec style, final SuspendFunction2 content, Composer composer, final int flags) {
+    public static final void styledContent(final long color, final TextStyle style, final SuspendFunction2 content, Composer composer, final int flags) {
         composer.startRestartGroup(-684938728);
         int dirty = (composer.changed(color) ? 4 : 2) | flags | (composer.changed(style) ? 32 : 16);
         // When the caller's flags already carry bits for content (384), they are reused and
@@ -326,9 +326,9 @@ public abstract class CommonUtils {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ProvidedLocal[] providedValues = new ProvidedLocal[2];
-            LocalKey styleLocal = TextLocals.localStyle;
-            StyleSpec mergedStyle = ((StyleSpec) composer.consume(styleLocal)).merge(style);
-            providedValues[0] = ColorProviders.localColor.provides(new Color(color));
+            CompositionLocalKey styleLocal = TextLocals.localStyle;
+            TextStyle mergedStyle = ((TextStyle) composer.consume(styleLocal)).merge(style);
+            providedValues[0] = ColorProviders.localColor.provides(new ColorValue(color));
             providedValues[1] = styleLocal.provides(mergedStyle);
             // dirty shifted right by 3 and masked with 112 moves content's change bits (bits 7 to
             // 9) into bits 4 to 6, the second parameter slot of provideLocals.
@@ -445,9 +445,9 @@ public abstract class CommonUtils {
             ActionObserver actionObserver = new ActionObserver(surfaceState, 2);
             ContentHolder contentHolder = new ContentHolder(2, surfaceState, actionObserver);
             UiModifier extraModifier = EmptyModifier.INSTANCE;
-            UiModifier baseModifier = ListUtils.focusable(ModifierChains.withSemantics(ColorSchemeResolver.withState(ComposeScreens.withClickHandler(ModifierHelpers.pointerInput(extraModifier, Unit.INSTANCE, contentHolder), new ComposeLambda2(surfaceState, 4)), surfaceState.modifierState), new ComposeLambda2(surfaceState, 5)), true, null);
-            ComposeLambda2 keyHandler = new ComposeLambda2(surfaceState, 6);
-            UiModifier inputModifier = CalculationPanels.withSelection(ModifierHelpers.pointerInput(baseModifier, 8675309, new Callback(keyHandler, 1)), new SelectionListener(surfaceState, 3));
+            UiModifier baseModifier = ListUtils.focusable(ModifierChains.withSemantics(ColorSchemeResolver.withState(ComposeScreens.withClickHandler(ModifierHelpers.pointerInput(extraModifier, Unit.INSTANCE, contentHolder), new SelectionLambdas(surfaceState, 4)), surfaceState.modifierState), new SelectionLambdas(surfaceState, 5)), true, null);
+            SelectionLambdas keyHandler = new SelectionLambdas(surfaceState, 6);
+            UiModifier inputModifier = CalculationPanels.withSelection(ModifierHelpers.pointerInput(baseModifier, 8675309, new PointerInputLambda(keyHandler, 1)), new SelectionListener(surfaceState, 3));
             // The overlay is added only when there is a layout, focus, a value whose current
             // differs from previous, and the feature flag is on. Otherwise extraModifier stays
             // empty.
@@ -462,7 +462,7 @@ public abstract class CommonUtils {
             Object rememberedDispose = composer.rememberedValue();
             // The dispose callback is rebuilt whenever surfaceState is a different instance.
             if (stateChanged || rememberedDispose == empty) {
-                rememberedDispose = new ComposeLambda2(surfaceState, 0);
+                rememberedDispose = new SelectionLambdas(surfaceState, 0);
                 composer.updateRememberedValue(rememberedDispose);
             }
             CalculationPanels.disposableEffect(surfaceState, (ValueCallback) rememberedDispose, composer);
@@ -513,7 +513,7 @@ public abstract class CommonUtils {
             // example, 0x00000003_00000007 gives 3 for the start handle and 7 for the end handle.
             int offset = (int) (isStartHandle ? semanticsNode.getSelection().packed >> 32 : semanticsNode.getSelection().packed & 4294967295L);
             NodeRef nodeRef = semanticsNode.layoutNode;
-            TextLayoutInput layout;
+            LayoutResult layout;
             float position;
             if (nodeRef != null && (layout = nodeRef.getLayout()) != null) {
                 position = DateUtils.positionOf(layout.layout, offset);
@@ -720,15 +720,15 @@ public abstract class CommonUtils {
         return Thread.currentThread().getId();
     }
 
-    public static TimerSnapshot parseTimerSnapshot(String json) throws JSONException {
+    public static ClockState parseClockState(String json) throws JSONException {
         if (json.length() <= 2048) {
             JSONObject object = new JSONObject(json);
             // version must be the whole number 1, and clockCheck must be a JSON boolean, so the
             // string "true" fails. Input over 2048 characters is rejected before parsing.
             if (getLongField(object, "version") == 1L && object.get("clockCheck") instanceof Boolean) {
-                EntryList entries = Appliance.ENTRIES;
+                List entries = Arrays.asList(Appliance.values());
                 entries.getClass();
-                EntryIterator iterator = new EntryIterator(entries);
+                Iterator iterator = entries.iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -741,7 +741,7 @@ public abstract class CommonUtils {
                 if (appliance != null) {
                     // Both timestamps go through getLongField, so fractional or non-numeric values
                     // fail. Their order is not checked.
-                    return new TimerSnapshot(getLongField(object, "startedAtMs"), appliance, getLongField(object, "lastObservedMs"),
+                    return new ClockState(getLongField(object, "startedAtMs"), appliance, getLongField(object, "lastObservedMs"),
                             object.getBoolean("clockCheck"));
                 }
                 Preconditions.failCheck("Unsupported appliance.");
@@ -754,7 +754,7 @@ public abstract class CommonUtils {
         return null;
     }
 
-    public static RecipeScaling parseRecipeScaling(String json) throws JSONException {
+    public static RecipeDraft parseRecipeDraft(String json) throws JSONException {
         json.getClass();
         // Input over 100000 characters is rejected before parsing. The recipe must then have 1 to
         // 50 rows with distinct ids.
@@ -799,7 +799,7 @@ public abstract class CommonUtils {
                         String original = StringUtils.readString(title, "original", object);
                         String desired = object.getString("desired");
                         String yieldUnit = StringUtils.readString(desired, "yieldUnit", object);
-                        return new RecipeScaling(title, original, desired, yieldUnit, ingredients);
+                        return new RecipeDraft(title, original, desired, yieldUnit, ingredients);
                     }
                     Preconditions.failRequirement("Failed requirement.");
                     return null;
@@ -951,7 +951,7 @@ public abstract class CommonUtils {
     }
 
     public static final View getViewFromNode(ModifierNodeRef modifierNodeRef) {
-        if (!((ModifierNode) modifierNodeRef).state.isAttached) {
+        if (!((ModifierNode) modifierNodeRef).isAttached) {
             Validate.illegalState("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewUnwrapper.unwrap(IxrolixFunctions.requireNodeCoordinator(modifierNodeRef));
@@ -974,7 +974,7 @@ public abstract class CommonUtils {
                 normalized.put(lowerKey, entry.getValue());
             }
             String encoding = (String) normalized.get("content-encoding");
-            DownloadError rangeError = DownloadError.Range;
+            ErrorReason rangeError = ErrorReason.Range;
             // Any content-encoding other than identity is a range error. This check runs before
             // the status checks, so a 401 with a compressed body reports Range, not Authorization.
             if (encoding != null && encoding.length() > 0) {
@@ -987,10 +987,10 @@ public abstract class CommonUtils {
                 }
             }
             if (status == 401 || status == 403) {
-                throw new DownloadException(DownloadError.Authorization);
+                throw new DownloadException(ErrorReason.Authorization);
             }
             if (300 <= status && status < 400) {
-                throw new DownloadException(DownloadError.Redirect);
+                throw new DownloadException(ErrorReason.Redirect);
             }
             LinkedHashMap lowered = new LinkedHashMap(MapSizing.capacityFor(normalized.size()));
             for (Map.Entry entry : (Set<Map.Entry>) normalized.entrySet()) {
@@ -1038,7 +1038,7 @@ public abstract class CommonUtils {
             }
             // Any other status, such as 416 or 500, is a network error.
             if (status != 206) {
-                throw new DownloadException(DownloadError.Network);
+                throw new DownloadException(ErrorReason.Network);
             }
             String contentRange = (String) normalized.get("content-range");
             if (contentRange != null) {
@@ -1065,7 +1065,7 @@ public abstract class CommonUtils {
                     // When resuming from a nonzero offset, the server's validator must equal the
                     // expected one. A null expectedValidator always fails here.
                     if (offset > 0L && (expectedValidator == null || !ComposeScreens.areEqual(validator, expectedValidator))) {
-                        throw new DownloadException(DownloadError.ValidatorChanged);
+                        throw new DownloadException(ErrorReason.ValidatorChanged);
                     }
                     // The end is inclusive: offset 100 and end 199 give 100 bytes.
                     long length = end - offset + 1L;
@@ -1090,7 +1090,7 @@ public abstract class CommonUtils {
                     return;
                 }
             }
-            throw new DownloadException(DownloadError.Range);
+            throw new DownloadException(ErrorReason.Range);
         }
     }
 

@@ -121,7 +121,7 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             sb0 colors = StringResources.current(composer);
             float fontScale = ((w60) composer.j(Locals.h)).m();
-            long fontSize = ((ThemeProvider) composer.j(LocalTheme.key)).n.a.b;
+            long fontSize = ((ThemeProvider) composer.j(LocalTheme.key)).n.fontSize;
             // Text never grows beyond a 1.3 font scale on this surface
             float scale = Math.min(fontScale, 1.3F) / fontScale;
             f30.n(fontSize);
@@ -272,7 +272,7 @@ public abstract class ComposeScreens {
             Locale locale = ((Configuration) composer.j(AndroidLocals.configuration)).getLocales().get(0);
             sb0 colors = StringResources.current(composer);
             ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
-            p9 padding = (p9) composer.j(Locals.padding);
+            ContextHolder padding = (ContextHolder) composer.j(Locals.padding);
             Object saverHolder = composer.P();
             cd empty = ComposerKeys.a;
             // Each value here is built only when P() returns the marker ComposerKeys.a or a listed
@@ -351,7 +351,7 @@ public abstract class ComposeScreens {
                         // device locale. A failure leaves the result null.
                         Locale draftLocale = Locale.forLanguageTag((String) languageState.getValue());
                         List unitRules = b53.a;
-                        attempt = b53.a(draft.c(draftLocale));
+                        attempt = b53.a(draft.toPlan(draftLocale));
                     } catch (Throwable error) {
                         attempt = new Result.Failure(error);
                     }
@@ -501,12 +501,12 @@ public abstract class ComposeScreens {
     public static final void openSource(IxrolixApp app, EquipmentScreenParams params, MutableState errorMessage,
             MutableState opened, Passage passage) {
         w31 library = app.e();
-        String sourceId = passage.b;
+        String sourceId = passage.packId;
         ContentSource source = (ContentSource) library.n.get(sourceId);
-        if (source != null && ix0.C(source.b().d, passage.c)) {
+        if (source != null && ix0.C(source.getMetadata().sha256, passage.sha256)) {
             // opened becomes true before params.f runs.
             opened.setValue(Boolean.TRUE);
-            params.f(new u72(4, passage.b, passage.e, null));
+            params.navigate(new Navigate2(4, passage.packId, passage.path, null));
             return;
         }
         errorMessage.setValue("That source's pack has changed or been removed, so it can't be opened.");
@@ -519,7 +519,7 @@ public abstract class ComposeScreens {
      */
     public static final void updateSourceItem(MutableState state, String itemId, Function1 transform) {
         RecipeDraft draft = (RecipeDraft) state.getValue();
-        Iterable items = ((RecipeDraft) state.getValue()).e;
+        Iterable items = ((RecipeDraft) state.getValue()).rows;
         ArrayList updated = new ArrayList<>(aw.N(items));
         for (Ingredients item : (Iterable<Ingredients>) items) {
             if (ix0.C(item.a, itemId)) {
@@ -527,7 +527,7 @@ public abstract class ComposeScreens {
             }
             updated.add(item);
         }
-        state.setValue(RecipeDraft.b(draft, null, null, null, null, updated, 15));
+        state.setValue(RecipeDraft.copy(draft, null, null, null, null, updated, 15));
     }
 
     /**
@@ -536,7 +536,7 @@ public abstract class ComposeScreens {
      */
     public static final void updateIngredient(MutableState state, int index, Function1 transform) {
         RainwaterDraft draft = (RainwaterDraft) state.getValue();
-        Iterable entries = ((RainwaterDraft) state.getValue()).g;
+        Iterable entries = ((RainwaterDraft) state.getValue()).months;
         ArrayList updated = new ArrayList<>(aw.N(entries));
         int position = 0;
         for (Object item : entries) {
@@ -554,7 +554,7 @@ public abstract class ComposeScreens {
             updated.add(entry);
             position = next;
         }
-        state.setValue(RainwaterDraft.a(draft, null, null, null, null, null, null, updated, 63));
+        state.setValue(RainwaterDraft.copy(draft, null, null, null, null, null, null, updated, 63));
     }
 
     /**
@@ -859,23 +859,23 @@ public abstract class ComposeScreens {
      * rejection, including JSON errors and exceptions from the helpers, becomes ms with
      * ls.Unavailable, so callers cannot tell which check failed. An Error is not caught here.
      */
-    public static AuthState parseAuthState(byte[] payload, CatalogSource source) throws ms {
-        String base = source.c;
-        String bootstrapSha256 = source.d;
-        String sourceId = source.a;
+    public static CatalogAuthorizationMarker parseAuthState(byte[] payload, CatalogSource source) throws CatalogCredentialException {
+        String base = source.address;
+        String bootstrapSha256 = source.fingerprint;
+        String sourceId = source.sourceId;
         try {
             // The size check runs before decoding, so a payload over 8192 bytes is never turned
             // into a string or parsed.
             if (payload.length > 8192) {
                 throw new IllegalArgumentException("Failed requirement.");
             }
-            f42 decoder = ns.a;
-            String json = ns.a(payload);
+            java.nio.charset.Charset decoder = kotlin.text.Charsets.UTF_8;
+            String json = new String(payload, decoder);
             JSONObject object = new JSONObject(json);
             Iterator<String> keys = object.keys();
             // The keys must equal exactly these seven names. One extra key or one missing key
             // rejects the payload.
-            if (!fg2.o0(fg2.l0(keys))
+            if (!kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.asSequence(keys))
                     .equals(pd.i0(new String[]{"version", "sourceId", "bootstrapSha256", "base", "approvedOrigin",
                     "expectedAudience", "signedIn"}))) {
                 throw new IllegalArgumentException("Failed requirement.");
@@ -895,7 +895,7 @@ public abstract class ComposeScreens {
             // The result is not used. Only an exception from sz1.a can reject the audience here.
             sz1.a(expectedAudience);
             boolean signedIn = object.getBoolean("signedIn");
-            AuthState state = new AuthState(parsedSourceId, parsedSha, parsedBase, approvedOrigin, expectedAudience,
+            CatalogAuthorizationMarker state = new CatalogAuthorizationMarker(parsedSourceId, parsedSha, parsedBase, approvedOrigin, expectedAudience,
                     signedIn);
             // The stored identity must match the source it is checked against. A payload saved for
             // another id, hash or base is refused even when it is otherwise well formed.
@@ -909,11 +909,11 @@ public abstract class ComposeScreens {
             }
             // c() runs only after every field check has passed. Anything it throws is also turned
             // into ms.
-            state.c();
+            state.authorizationKey();
             return state;
         } catch (Exception error) {
-            ls reason = ls.Unavailable;
-            throw new ms(reason);
+            AuthErrorKind reason = AuthErrorKind.Unavailable;
+            throw new CatalogCredentialException(reason);
         }
     }
 
@@ -966,7 +966,7 @@ public abstract class ComposeScreens {
      * Shows the model name, two detail lines and the licence, with a Done or Manage toggle whose
      * label follows editing.
      */
-    public static final void AuthorCredits(OcrChoice model, boolean editing, Supplier onToggle, Composer composer,
+    public static final void AuthorCredits(ModelSpec model, boolean editing, Supplier onToggle, Composer composer,
             int changed) {
         composer.startGroup(-993933642);
         int dirty = changed | (composer.f(model) ? 4 : 2) | (composer.g(editing) ? 32 : 16)
@@ -1013,11 +1013,11 @@ public abstract class ComposeScreens {
             dn.p(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
             rz2.set(setModifier, composer, columnModifier);
             hy.e(new String[]{"Answers written by"}, null, 0, composer, 0, 6);
-            String modelName = model.b;
+            String modelName = model.title;
             jv2 style = ((ThemeProvider) composer.j(LocalTheme.key)).j;
             pu2.b(modelName, null, StringResources.current(composer).g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
-            hy.e(new String[]{a30.o(model.e), "on this phone", "Apache License 2.0"}, null, 0, composer, 0, 6);
+            hy.e(new String[]{a30.o(model.size), "on this phone", "Apache License 2.0"}, null, 0, composer, 0, 6);
             composer.p(true);
             // dirty >> 3 & 0x70 moves onToggle's bits from slot 2 to hy.c's slot 1, for example
             // 256 >> 3 = 32.
@@ -1052,10 +1052,10 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Draws the body for one AnswerState, with a separate group key for each state kind. te.a
+     * Draws the body for one CompletionState, with a separate group key for each state kind. IdleAnswer
      * draws nothing.
      */
-    public static final void AnswerBody(AnswerState answer, Composer composer, int changed) {
+    public static final void AnswerBody(CompletionState answer, Composer composer, int changed) {
         composer.startGroup(160163001);
         int dirty;
         // When the caller leaves slot 0 open, this call decides it, and bit 8 of changed selects h
@@ -1084,23 +1084,23 @@ public abstract class ComposeScreens {
             rz2.set(kz.g, composer, keyHashBoxed);
             rz2.setDefault(kz.h, composer);
             rz2.set(kz.d, composer, materialized);
-            if (ix0.C(answer, te.a)) {
+            if (ix0.C(answer, IdleAnswer.INSTANCE)) {
                 composer.b0(1268323091);
                 composer.p(false);
-            } else if (ix0.C(answer, we.a)) {
+            } else if (ix0.C(answer, AnswerStreamingOrWorking.INSTANCE)) {
                 composer.b0(663357310);
                 hy.h(null, null, composer, 6, 2);
                 hy.e(new String[]{"Looking in your packs"}, null, 0, composer, 0, 6);
                 composer.p(false);
-            } else if (answer instanceof ue) {
+            } else if (answer instanceof SourcesLoading) {
                 composer.b0(663452449);
                 hy.h(null, null, composer, 6, 2);
                 hy.e(new String[]{"Starting the model"}, null, 0, composer, 0, 6);
                 composer.p(false);
-            } else if (answer instanceof pe) {
+            } else if (answer instanceof AnswerStreaming) {
                 composer.b0(663559492);
-                pe drafting = (pe) answer;
-                List passages = drafting.b;
+                AnswerStreaming drafting = (AnswerStreaming) answer;
+                List passages = drafting.passages;
                 // With no passages yet, the draft is marked as possibly not from the library, and
                 // the caption reads "Writing" instead of "Draft, not checked yet".
                 if (passages.isEmpty()) {
@@ -1111,7 +1111,7 @@ public abstract class ComposeScreens {
                     composer.b0(663747507);
                 }
                 composer.p(false);
-                String partial = drafting.a;
+                String partial = drafting.text;
                 // An empty partial shows an ellipsis, so the card is not blank before any text
                 // arrives.
                 String shown = partial.length() == 0 ? "\u2026" : partial;
@@ -1122,21 +1122,21 @@ public abstract class ComposeScreens {
                 hy.e(new String[]{passages.isEmpty() ? "Writing" : "Draft, not checked yet"}, null, 1, composer, 384,
                         2);
                 composer.p(false);
-            } else if (answer instanceof se) {
+            } else if (answer instanceof TextCompletion) {
                 composer.b0(664062808);
                 // Answers from the model alone always carry the not-from-library mark and the
                 // closing caveat.
                 hy.j("Not from your library, may be wrong", true, composer, 54, 0);
                 hy.b(6.0F, composer, 6);
-                se general = (se) answer;
-                String text = general.a;
+                TextCompletion general = (TextCompletion) answer;
+                String text = general.text;
                 vl2 themeKey = LocalTheme.key;
                 jv2 style = ((ThemeProvider) composer.j(themeKey)).j;
                 pu2.b(text, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
                 // A false b marks a cut-off answer, and an extra warning line in colors.p is
                 // added.
-                if (!general.b) {
+                if (!general.complete) {
                     composer.b0(664261022);
                     hy.b(4.0F, composer, 6);
                     pu2.b("Incomplete: the answer was cut off.", null, colors.p, 0L, null, 0L, null, null, 0L, 0,
@@ -1149,29 +1149,29 @@ public abstract class ComposeScreens {
                 hy.e(new String[]{"Written by the AI model from what it learned, not from your packs. Check anything that matters."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
-            } else if (answer instanceof qe) {
+            } else if (answer instanceof HealthDeclined) {
                 composer.b0(664596039);
                 jv2 style = ((ThemeProvider) composer.j(LocalTheme.key)).j;
                 pu2.b("Health, safety and survival questions are only answered from your packs. Add a medical or field guide pack, then ask again.",
                         null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.p(false);
-            } else if (answer instanceof ze) {
+            } else if (answer instanceof Unusable) {
                 composer.b0(664715079);
                 jv2 style = ((ThemeProvider) composer.j(LocalTheme.key)).j;
                 pu2.b("Pages in the chosen packs matched, but none could be used as passages. Try other words, or deselect those packs to ask the AI model on its own.",
                         null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066);
                 composer.p(false);
-            } else if (answer instanceof oe) {
+            } else if (answer instanceof CitedAnswer) {
                 composer.b0(664842396);
-                oe grounded = (oe) answer;
-                String text = grounded.a;
+                CitedAnswer grounded = (CitedAnswer) answer;
+                String text = grounded.text;
                 vl2 themeKey = LocalTheme.key;
                 jv2 style = ((ThemeProvider) composer.j(themeKey)).j;
                 pu2.b(text, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
                 // For grounded answers the cut-off flag is d; the warning is the same one used for
                 // the general case.
-                if (!grounded.d) {
+                if (!grounded.complete) {
                     composer.b0(664966334);
                     hy.b(4.0F, composer, 6);
                     pu2.b("Incomplete: the answer was cut off.", null, colors.p, 0L, null, 0L, null, null, 0L, 0,
@@ -1184,9 +1184,9 @@ public abstract class ComposeScreens {
                 hy.e(new String[]{"AI-generated from selected library passages. It can make mistakes; check the sources."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
-            } else if (answer instanceof xe) {
+            } else if (answer instanceof SourceExclusion) {
                 composer.b0(665224626);
-                String text = ((xe) answer).b;
+                String text = ((SourceExclusion) answer).why;
                 jv2 style = ((ThemeProvider) composer.j(LocalTheme.key)).k;
                 pu2.b(text, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
@@ -1194,15 +1194,15 @@ public abstract class ComposeScreens {
                 hy.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
-            } else if (answer instanceof ye) {
+            } else if (answer instanceof AnswerStopped) {
                 composer.b0(665468813);
-                ye stopped = (ye) answer;
-                String text = stopped.b;
+                AnswerStopped stopped = (AnswerStopped) answer;
+                String text = stopped.message;
                 vl2 themeKey = LocalTheme.key;
                 jv2 style = ((ThemeProvider) composer.j(themeKey)).k;
                 pu2.b(text, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
-                String partial = stopped.c;
+                String partial = stopped.draft;
                 // A stopped answer shows its partial text only when there is one, and always adds
                 // the note that it is incomplete and unchecked.
                 if (partial == null) {
@@ -1223,20 +1223,20 @@ public abstract class ComposeScreens {
                 hy.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
-            } else if (ix0.C(answer, ve.a)) {
+            } else if (ix0.C(answer, ModelUnavailable.INSTANCE)) {
                 composer.b0(1268410315);
                 pu2.b("Nothing in the chosen packs matches. Try other words or more packs.", null, colors.h, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 composer.p(false);
             } else {
-                if (!(answer instanceof re)) {
+                if (!(answer instanceof AnswerError)) {
                     composer.b0(1268324522);
                     composer.p(false);
                     zc.r();
                     return;
                 }
                 composer.b0(666148798);
-                pu2.b(((re) answer).a, null, colors.p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
+                pu2.b(((AnswerError) answer).message, null, colors.p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262138);
                 hy.b(6.0F, composer, 6);
                 hy.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
@@ -1298,9 +1298,9 @@ public abstract class ComposeScreens {
             }
             composer.b0(1642952344);
             composer.p(false);
-            MutableState answerState = ComposeSupport.t(controller.g, composer);
-            MutableState historyState = ComposeSupport.t(controller.m, composer);
-            MutableState statusState = ComposeSupport.t(controller.o, composer);
+            MutableState answerState = ComposeSupport.t(controller.answerStateAlias, composer);
+            MutableState historyState = ComposeSupport.t(controller.sourcesStateAlias, composer);
+            MutableState statusState = ComposeSupport.t(controller.stepsStateAlias, composer);
             MutableState sources = ComposeSupport.t(app.e().k, composer);
             wc1 models = app.g();
             boolean modelReady = ix0.C((uc1) ComposeSupport.t(models.i, composer).getValue(), tc1.a);
@@ -1355,7 +1355,7 @@ public abstract class ComposeScreens {
             MutableState errorText = (MutableState) errorHolder;
             ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
             s21 listState = u21.a(composer);
-            DialogState dialog = ((c51) composer.j(u61.a)).g();
+            LifecycleRegistry dialog = ((LifecycleOwner) composer.j(HostLocal.LIFECYCLE_OWNER)).getLifecycle();
             boolean dialogChanged = composer.h(controller) | composer.h(dialog) | composer.f(focusRequest);
             Object dialogEffect = composer.P();
             if (dialogChanged || dialogEffect == empty) {
@@ -1371,7 +1371,7 @@ public abstract class ComposeScreens {
             }
             CalculationPanels.t((Function2) focusEffect, composer, Unit.INSTANCE);
             Integer historySize = ((List) historyState.getValue()).size();
-            AnswerState currentAnswer = (AnswerState) answerState.getValue();
+            CompletionState currentAnswer = (CompletionState) answerState.getValue();
             boolean listChanged = composer.f(listState);
             Object scrollEffect = composer.P();
             if (listChanged || scrollEffect == empty) {
@@ -1381,9 +1381,9 @@ public abstract class ComposeScreens {
             CalculationPanels.u(historySize, currentAnswer, (Function2) scrollEffect, composer);
             // busy covers the we, ue and pe states (looking, starting, drafting). While busy, the
             // send button is replaced by the stop button.
-            int busy = !((AnswerState) answerState.getValue() instanceof we)
-                    && !((AnswerState) answerState.getValue() instanceof ue)
-                    && !((AnswerState) answerState.getValue() instanceof pe) ? 0 : 1;
+            int busy = !((CompletionState) answerState.getValue() instanceof AnswerStreamingOrWorking)
+                    && !((CompletionState) answerState.getValue() instanceof SourcesLoading)
+                    && !((CompletionState) answerState.getValue() instanceof AnswerStreaming) ? 0 : 1;
             List installed = (List) sources.getValue();
             int chosenCount;
             // Only installed sources whose id is selected are counted, so a selected id whose pack
@@ -1394,7 +1394,7 @@ public abstract class ComposeScreens {
                 Iterator iterator = installed.iterator();
                 chosenCount = 0;
                 while (iterator.hasNext()) {
-                    if (selectedSet.contains(((ContentSource) iterator.next()).a) && ++chosenCount < 0) {
+                    if (selectedSet.contains(((ContentSource) iterator.next()).id) && ++chosenCount < 0) {
                         throw new ArithmeticException("Count overflow has happened.");
                     }
                 }
@@ -1523,7 +1523,7 @@ public abstract class ComposeScreens {
                     q81.z(1981831621, new o5(chosenCount, sources), composer), composer, 1572864, 62);
             String question = (String) questionText.getValue();
             u01 fieldWeight = new u01(1.0F, true);
-            bz0 keyboardOptions = new bz0(0, 0, 4, 119);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 4, 119);
             boolean sendChanged = composer.h(clickHandler) | composer.f(questionText) | composer.h(controller)
                     | composer.f(sources) | composer.h(selectedSet);
             Object onSend = composer.P();
@@ -1610,7 +1610,7 @@ public abstract class ComposeScreens {
         Iterable installed = (List) sources.getValue();
         ArrayList chosen = new ArrayList<>();
         for (Object source : installed) {
-            if (selectedIds.contains(((ContentSource) source).a)) {
+            if (selectedIds.contains(((ContentSource) source).id)) {
                 chosen.add(source);
             }
         }
@@ -1620,28 +1620,28 @@ public abstract class ComposeScreens {
         String trimmed = xm2.Y0(xm2.Z0(question).toString(), 500);
         // The token swap and both flow updates happen under controller.t. Another holder of that
         // lock sees either the old token and state or the new ones, never a mix.
-        synchronized (controller.t) {
-            CancelToken previous = controller.s;
+        synchronized (controller.lock) {
+            CancelToken previous = controller.factsJob;
             if (previous != null) {
                 // Both the s token and the running i token get a set to true before the new token
                 // becomes i.
-                previous.a = true;
+                previous.stopped = true;
             }
-            CancelToken running = controller.i;
+            CancelToken running = controller.answerJob;
             if (running != null) {
-                running.a = true;
+                running.stopped = true;
             }
-            controller.i = token;
-            controller.f();
-            EventBus questionFlow = controller.n;
+            controller.answerJob = token;
+            controller.recordAnswer();
+            EventBus questionFlow = controller._query;
             questionFlow.i(null, trimmed);
-            EventBus stateFlow = controller.f;
-            we searching = we.a;
+            EventBus stateFlow = controller._answer;
+            AnswerStreamingOrWorking searching = AnswerStreamingOrWorking.INSTANCE;
             stateFlow.i(null, searching);
         }
         // The job is launched after the lock is released, carrying the new token and the chosen
         // list taken above.
-        hx0.v(controller.c, controller.h, new y6(controller, token, trimmed, chosen, null, 2), 2);
+        hx0.v(controller.scope, controller.dispatcher, new y6(controller, token, trimmed, chosen, null, 2), 2);
         // The field is cleared only after the launch. A blank question returns earlier and keeps
         // its text.
         questionText.setValue("");
@@ -1651,7 +1651,7 @@ public abstract class ComposeScreens {
      * One question and its answer. The question is in a bubble placed after a spacer, followed by
      * a card with AnswerBody and the source passages.
      */
-    public static final void AnswerPanel(String question, AnswerState answer, Function1 onOpenSource,
+    public static final void AnswerPanel(String question, CompletionState answer, Function1 onOpenSource,
             Composer composer, int changed) {
         Alignment start = CalculationPanels.g;
         composer.startGroup(-1611168981);
@@ -1724,7 +1724,7 @@ public abstract class ComposeScreens {
             Modifier bubble = ix0.D(new u01(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bubbleWeight, false),
                     w62.a(18.0F));
             long bubbleBackground = colors.j;
-            kp0 rectangle = r40.A;
+            v62 rectangle = r40.A;
             pu2.b(question, paddingHorizontalVertical(hx0.j(bubble, bubbleBackground, rectangle), 14.0F, 10.0F),
                     bubbleText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, questionDirty, 0,
                     131064);
@@ -1751,18 +1751,18 @@ public abstract class ComposeScreens {
             AnswerBody(answer, composer, dirty >> 3 & 0xe);
             List passages;
             // Only these states carry passages; every other state shows none.
-            if (answer instanceof ue) {
-                passages = ((ue) answer).a;
-            } else if (answer instanceof pe) {
-                passages = ((pe) answer).b;
-            } else if (answer instanceof oe) {
-                passages = ((oe) answer).b;
-            } else if (answer instanceof xe) {
-                passages = ((xe) answer).a;
-            } else if (answer instanceof re) {
-                passages = ((re) answer).b;
-            } else if (answer instanceof ye) {
-                passages = ((ye) answer).a;
+            if (answer instanceof SourcesLoading) {
+                passages = ((SourcesLoading) answer).passages;
+            } else if (answer instanceof AnswerStreaming) {
+                passages = ((AnswerStreaming) answer).passages;
+            } else if (answer instanceof CitedAnswer) {
+                passages = ((CitedAnswer) answer).passages;
+            } else if (answer instanceof SourceExclusion) {
+                passages = ((SourceExclusion) answer).sources;
+            } else if (answer instanceof AnswerError) {
+                passages = ((AnswerError) answer).passages;
+            } else if (answer instanceof AnswerStopped) {
+                passages = ((AnswerStopped) answer).passages;
             } else {
                 passages = kd0.K;
             }
@@ -1772,7 +1772,7 @@ public abstract class ComposeScreens {
                 hy.a("Sources", paddingEdgesDefault(emptyModifier, 0.0F, 10.0F, 0.0F, 4.0F, 5), composer, 54, 0);
                 // Excerpts are shown only for xe, re and ye, the states whose captions describe
                 // them as reference passages.
-                int showExcerpt = !(answer instanceof xe) && !(answer instanceof re) && !(answer instanceof ye) ? 0 : 1;
+                int showExcerpt = !(answer instanceof SourceExclusion) && !(answer instanceof AnswerError) && !(answer instanceof AnswerStopped) ? 0 : 1;
                 composer.b0(-480993564);
                 for (Passage passage : (List<Passage>) passages) {
                     tf0 rowWidth = ColorTokens.a;
@@ -1804,19 +1804,19 @@ public abstract class ComposeScreens {
                     rz2.setDefault(kz.h, composer);
                     rz2.set(kz.d, composer, passageModifier);
                     // Heading example: a passage with a 2 and f "Water" shows "[2] Water".
-                    String heading = "[" + passage.a + "] " + passage.f;
+                    String heading = "[" + passage.number + "] " + passage.title;
                     vl2 themeKey = LocalTheme.key;
                     jv2 headingStyle = ((ThemeProvider) composer.j(themeKey)).i;
                     long headingColor = colors.k;
                     String[] details = new String[1];
                     pu2.b(heading, null, headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
                             composer, 0, 0, 131066);
-                    details[0] = passage.d;
+                    details[0] = passage.source;
                     hy.e(details, null, 0, composer, 0, 6);
                     if (showExcerpt != 0) {
                         composer.b0(-421177306);
                         hy.b(4.0F, composer, 6);
-                        String excerpt = passage.g;
+                        String excerpt = passage.body;
                         jv2 excerptStyle = ((ThemeProvider) composer.j(themeKey)).k;
                         pu2.b(excerpt, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, excerptStyle,
                                 composer, 0, 0, 131066);
@@ -1833,7 +1833,7 @@ public abstract class ComposeScreens {
                 if (!passages.isEmpty()) {
                     Iterator iterator = passages.iterator();
                     while (iterator.hasNext()) {
-                        if (((Passage) iterator.next()).h) {
+                        if (((Passage) iterator.next()).sensitive) {
                             hasMedical = true;
                             break;
                         }
@@ -2151,7 +2151,7 @@ public abstract class ComposeScreens {
         int dirty = ((changed & 6) == 0 ? changed | (composer.f(label) ? 4 : 2) : changed)
                 | (composer.f(value) ? 32 : 16) | (composer.h(onValueChange) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            bz0 keyboardOptions = new bz0(0, 9, 0, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 9, 0, 123);
             Modifier fieldModifier = paddingEdgesDefault(ColorTokens.a, 0.0F, 8.0F, 0.0F, 0.0F, 13);
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onChange = composer.P();
@@ -2646,10 +2646,10 @@ public abstract class ComposeScreens {
                 }
                 // A failure is stored inside s52 instead of being thrown, so one unreadable
                 // favorites string does not stop the screen.
-                favoritesHolder = new s52(loaded);
+                favoritesHolder = new ResultChecker(loaded);
                 composer.k0(favoritesHolder);
             }
-            Object favoritesResult = ((s52) favoritesHolder).K;
+            Object favoritesResult = ((ResultChecker) favoritesHolder).value;
             String input = (String) inputState.getValue();
             String languageTag = locale.toLanguageTag();
             boolean conversionInputsChanged = composer.f(input) | composer.f(selection) | composer.f(languageTag);
@@ -2664,16 +2664,16 @@ public abstract class ComposeScreens {
                     Double parsed = ij1.D((String) inputState.getValue(), selectedDimension, selectedFrom, units,
                             locale);
                     if (parsed == null) {
-                        throw new ww2("Enter a decimal, fraction or scientific number in your locale. Feet/inches need length and explicit unit marks.");
+                        throw new InputException("Enter a decimal, fraction or scientific number in your locale. Feet/inches need length and explicit unit marks.");
                     }
                     converted = v10.l(units, selection, parsed, (String) inputState.getValue());
                 } catch (Throwable error) {
                     converted = new Result.Failure(error);
                 }
-                conversionHolder = new s52(converted);
+                conversionHolder = new ResultChecker(converted);
                 composer.k0(conversionHolder);
             }
-            Object conversion = ((s52) conversionHolder).K;
+            Object conversion = ((ResultChecker) conversionHolder).value;
             tf0 fillSize = ColorTokens.c;
             Modifier screenModifier = q81.w(fillSize);
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
@@ -2747,7 +2747,7 @@ public abstract class ComposeScreens {
             rz2.set(setModifier, composer, inputRowModifier);
             String inputText = (String) inputState.getValue();
             u01 fieldWeight = new u01(1.0F, true);
-            bz0 keyboardOptions = new bz0(0, 1, 0, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 1, 0, 123);
             boolean inputChanged = composer.f(inputState);
             Object onInput = composer.P();
             if (inputChanged || onInput == empty) {
@@ -2839,7 +2839,7 @@ public abstract class ComposeScreens {
                 CalculationPanels.c(app, params, result, composer, dirty & 0xe | 0x48 | paramsDirty);
             }
             composer.p(false);
-            Throwable conversionError = s52.a(conversion);
+            Throwable conversionError = ResultChecker.exceptionOrNull(conversion);
             if (conversionError != null) {
                 String message = conversionError.getMessage();
                 pu2.b(message == null ? "Check the conversion value and units." : message, null, colors.h, 0L, null,
@@ -3045,7 +3045,7 @@ public abstract class ComposeScreens {
                 String text = (String) textState.getValue();
                 List chunks;
                 if (text != null) {
-                    f61 builder = b83.p();
+                    List builder = b83.p();
                     int end;
                     // Split into chunks of at most 8000 chars without breaking a surrogate pair
                     for (int start = 0; start < text.length(); start = end) {
@@ -3211,7 +3211,7 @@ public abstract class ComposeScreens {
                 // A pack counts as shareable only when m and k are false, ix0.C does not accept
                 // its f as "private", and b().e() is false. Packs with a null d are left out of
                 // installedHashes.
-                if (!source.m && !source.k && (!ix0.C(source.b().f, "private") && !source.b().e())) {
+                if (!source.isHidden && !source.isPrivate && (!ix0.C(source.getMetadata().origin, "private") && !source.getMetadata().isHistorical())) {
                     shareable.add(item);
                 }
             }
@@ -3221,7 +3221,7 @@ public abstract class ComposeScreens {
             while (index < size) {
                 Object item = shareable.get(index);
                 index++;
-                String sha = ((ContentSource) item).b().d;
+                String sha = ((ContentSource) item).getMetadata().sha256;
                 if (sha != null) {
                     hashes.add(sha);
                 }
@@ -3557,18 +3557,18 @@ public abstract class ComposeScreens {
                 Object item = copyable.get(index);
                 index++;
                 ContentSource source = (ContentSource) item;
-                boolean removed = source.m;
-                String sourceId = source.a;
-                File packFile = source.b;
+                boolean removed = source.isHidden;
+                String sourceId = source.id;
+                File packFile = source.file;
                 PortableExportChoice choice;
-                if (!removed && !source.k && (!ix0.C(source.b().f, "private") && !source.b().e())) {
-                    String sha = source.b().d;
+                if (!removed && !source.isPrivate && (!ix0.C(source.getMetadata().origin, "private") && !source.getMetadata().isHistorical())) {
+                    String sha = source.getMetadata().sha256;
                     if (sha != null) {
-                        PortableRelease release = source.b().k;
+                        PortableRelease release = source.getMetadata().portableRelease;
                         // A release is kept only when all of these hold: the pack is "portable",
                         // the release names this catalog id and key, release.b accepts the file's
                         // length and sha, and o is set. Otherwise release becomes null.
-                        if (release == null || (!ix0.C(source.b().f, "portable") || !ix0.C(release.a, catalogId)
+                        if (release == null || (!ix0.C(source.getMetadata().origin, "portable") || !ix0.C(release.a, catalogId)
                                 || !release.b.equals(catalogKey)
                                 || (!release.b(packFile.length(), sha) || !release.o))) {
                             release = null;
@@ -3906,7 +3906,7 @@ public abstract class ComposeScreens {
         // With no parameters, any set bit in changed makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             sb0 colors = StringResources.current(composer);
-            p9 padding = (p9) composer.j(Locals.padding);
+            ContextHolder padding = (ContextHolder) composer.j(Locals.padding);
             Modifier boxModifier = paddingAll(b83.k(hx0.j(ColorTokens.a, colors.m, w62.a(10.0F)), 1.0F, colors.n,
                     w62.a(10.0F)), 10.0F);
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
@@ -3958,7 +3958,7 @@ public abstract class ComposeScreens {
             sb0 colors = StringResources.current(composer);
             Locale locale = ((Configuration) composer.j(AndroidLocals.configuration)).getLocales().get(0);
             ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
-            p9 padding = (p9) composer.j(Locals.padding);
+            ContextHolder padding = (ContextHolder) composer.j(Locals.padding);
             Object saverHolder = composer.P();
             cd empty = ComposerKeys.a;
             if (saverHolder == empty) {
@@ -4025,17 +4025,17 @@ public abstract class ComposeScreens {
                     Object attempt;
                     try {
                         Locale draftLocale = Locale.forLanguageTag((String) languageState.getValue());
-                        attempt = draft.a(draftLocale);
+                        attempt = draft.scale(draftLocale);
                     } catch (Throwable error) {
                         attempt = new Result.Failure(error);
                     }
-                    scaledHolder = (e22) (attempt instanceof Result.Failure ? null : attempt);
+                    scaledHolder = (YieldResult) (attempt instanceof Result.Failure ? null : attempt);
                 } else {
                     scaledHolder = null;
                 }
                 composer.k0(scaledHolder);
             }
-            e22 scaled = (e22) scaledHolder;
+            YieldResult scaled = (YieldResult) scaledHolder;
             boolean unsaved;
             // unsaved is true when ix0.C does not accept the draft against savedDraft, or when the
             // chosen language differs from the device locale's tag.
@@ -4125,4 +4125,21 @@ public abstract class ComposeScreens {
     public static final void backHandler(boolean enabled, AppAction onBack, Composer composer, int changed, int defaults) {
         BackHandler(enabled, (Supplier) onBack::run, composer, changed, defaults);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
+    }
+
+    // Members above under the names other files call them by: one line each.
+    public static void ActionRow(String title, String description, boolean enabled, AppAction onClick, Composer composer, int changed, int defaults) { MenuRow(title, description, enabled, onClick::run, composer, changed, defaults); }
+    public static void choiceField(String label, String unit, List units, Function1 onSelect, Composer composer, int changed) { UnitPicker(label, unit, units, onSelect, composer, changed); }
+    public static void sectionBreak(int changed, Composer composer) { DisclaimerNotice(changed, composer); }
+    public static String unitLabel(String unit) { return expandUnitSymbol(unit); }
+    public static boolean areEqual(long first, long second) { return sameLong(first, second); }
+    public static Modifier uniformPadding(Modifier modifier, float all) { return paddingAll(modifier, all); }
+    public static CatalogAuthorizationMarker parseSignedConfig(byte[] payload, CatalogSource source) throws CatalogCredentialException { return parseAuthState(payload, source); }
+    public static a70 buildDensity(Context context) { return createDensity(context); }
+
+    /** material3 Checkbox as SettingsLambda calls it (checked, onCheckedChange, enabled, colors): the stand-in widget, see {@link #checkbox}. */
+    public static void ChatSourcesNotice(Boolean checked, Object onCheckedChange, boolean enabled, Object colors, NodeComposer composer, int changed, int defaults) { checkbox(checked, onCheckedChange, enabled, colors, composer, changed, defaults); }
 }

@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowImpl;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.Symbol;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.UndispatchedCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlinx.coroutines.ThreadLocalEventLoop;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.CoroutineContext;
@@ -54,8 +70,8 @@ public abstract class ComposeSupport {
     public static final ComposeLambdaHolder cachedLambdaW;
     public static final ComposeLambdaHolder cachedLambdaX;
     public static final ComposeLambdaHolder cachedLambdaY;
-    public static final SentinelMarker undefinedMarker;
-    public static final SentinelMarker reusableClaimedMarker;
+    public static final Symbol undefinedMarker;
+    public static final Symbol reusableClaimedMarker;
     public static final ShapeToken cornerSmallShape;
     public static final StateHolder4 onSurfaceColor;
     public static final float disabledAlpha;
@@ -68,7 +84,7 @@ public abstract class ComposeSupport {
     public static final float fullAlpha;
     public static final StateHolder4 outlineVariantColor;
     public static final float fullOpacity;
-    public static final TypeStyle labelLargeStyle;
+    public static final z03 labelLargeStyle;
     public static final StateHolder4 onSecondaryContainerColor;
     public static final StateHolder4 onSurfaceVariantColor;
     public static final StateHolder4 disabledContentColor;
@@ -82,7 +98,7 @@ public abstract class ComposeSupport {
     public static final StackTraceElement[] emptyStackTrace;
     public static final StateHolder4 accentColor;
     public static final FactoryPair sharedSlotTable;
-    public static final SentinelMarker noValueMarker;
+    public static final Symbol noValueMarker;
     public static final InteractionConfig sharedInteractionConfig;
     public static final SpacerElement gapSpacerLarge;
     public static final SpacerElement gapSpacerSmall;
@@ -140,8 +156,8 @@ public abstract class ComposeSupport {
         WidgetLambdaGroup widgetY = new WidgetLambdaGroup(14);
         cachedLambdaY = new ComposeLambdaHolder(1714881823, false, widgetY);
         // The markers are compared by identity, so each must stay a single shared instance.
-        undefinedMarker = new SentinelMarker("UNDEFINED", 2);
-        reusableClaimedMarker = new SentinelMarker("REUSABLE_CLAIMED", 2);
+        undefinedMarker = new Symbol("UNDEFINED");
+        reusableClaimedMarker = new Symbol("REUSABLE_CLAIMED");
         cornerSmallShape = ShapeToken.CornerSmall;
         onSurfaceColor = StateHolder4.OnSurface;
         disabledAlpha = 0.38F;
@@ -157,7 +173,7 @@ public abstract class ComposeSupport {
         fullAlpha = 1.0F;
         outlineVariantColor = StateHolder4.OutlineVariant;
         fullOpacity = 1.0F;
-        labelLargeStyle = TypeStyle.LabelLarge;
+        labelLargeStyle = z03.LabelLarge;
         onSecondaryContainerColor = StateHolder4.OnSecondaryContainer;
         onSurfaceVariantColor = StateHolder4.OnSurfaceVariant;
         disabledContentColor = disabledOutlineColor;
@@ -175,7 +191,7 @@ public abstract class ComposeSupport {
         KeyLambdaGroup keyFactory = new KeyLambdaGroup(11, (byte) 0);
         ValueLambdaGroup valueFactory = new ValueLambdaGroup(8);
         sharedSlotTable = new FactoryPair(keyFactory, valueFactory);
-        noValueMarker = new SentinelMarker("NO_VALUE", 2);
+        noValueMarker = new Symbol("NO_VALUE");
         sharedInteractionConfig = new InteractionConfig();
         gapSpacerLarge = new SpacerElement(16);
         gapSpacerSmall = new SpacerElement(17);
@@ -188,10 +204,10 @@ public abstract class ComposeSupport {
      * continuation is resumed directly.
      */
     public static final void resumeCancellable(Continuation continuation, Object result) {
-        if (continuation instanceof DispatchedResumable) {
-            DispatchedResumable dispatched = (DispatchedResumable) continuation;
+        if (continuation instanceof DispatchedContinuation) {
+            DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
             CoroutineDispatcher dispatcher = dispatched.dispatcher;
-            ResumableBody body = dispatched.continuation;
+            Continuation body = dispatched.continuation;
             // A failed result is stored as FailedState(failure, false), because the dispatched
             // path keeps a state object rather than the raw result. A successful result is stored
             // as it is.
@@ -200,23 +216,23 @@ public abstract class ComposeSupport {
             if (failure == null) {
                 state = result;
             } else {
-                state = new FailedState(failure, false);
+                state = new CompletedExceptionally(failure, false);
             }
             // The pending state and resume mode are written before dispatching, because the
             // dispatcher may run the DispatchedResumable on another thread right away and it reads
             // both fields when it runs.
-            if (safeIsDispatchNeeded(dispatcher, body.context())) {
-                dispatched.pendingState = state;
+            if (safeIsDispatchNeeded(dispatcher, body.getContext())) {
+                dispatched._state = state;
                 dispatched.resumeMode = 1;
-                safeDispatch(dispatcher, body.context(), dispatched);
+                safeDispatch(dispatcher, body.getContext(), dispatched);
                 return;
             }
-            EventLoop eventLoop = ThreadEventLoop.current();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop$kotlinx_coroutines_core();
             // A use count of 2^32 (4294967296) or more makes the resume go onto the event loop's
             // unconfined queue instead of running nested on this stack. Below that, it runs inline
             // inside an increment/decrement pair.
-            if (eventLoop.useCount >= 4294967296L) {
-                dispatched.pendingState = state;
+            if (eventLoop.isUnconfinedLoopActive()) {
+                dispatched._state = state;
                 dispatched.resumeMode = 1;
                 eventLoop.dispatchUnconfined(dispatched);
             } else {
@@ -225,32 +241,32 @@ public abstract class ComposeSupport {
                 // Removing either call leaves the count permanently off.
                 eventLoop.incrementUseCount(true);
                 try {
-                    Job job = (Job) body.context().get(Job.Key);
+                    Job job = (Job) body.getContext().get(Job.Key);
                     // If the context's job is no longer active, the body is never run. The
                     // continuation is resumed with the job's cancellation exception instead.
                     if (job != null && !job.isActive()) {
-                        dispatched.resume(StateHelpers.createFailure(job.getCancellationException()));
+                        dispatched.resumeWith(ResultChecker.createFailure(job.getCancellationException()));
                     } else {
                         Object countOrElement = dispatched.countOrElement;
-                        CoroutineContext context = body.context();
+                        CoroutineContext context = body.getContext();
                         // The context element is installed for the duration of body.resume.
                         // NO_ELEMENTS from updateContext means there is nothing to restore and no
                         // completion to track.
-                        Object oldValue = RuntimeHelpers.updateContext(context, countOrElement);
-                        UndispatchedCompletion completion;
-                        if (oldValue != RuntimeHelpers.NO_ELEMENTS) {
-                            completion = CoroutineHelpers.undispatchedCompletionOf(body, context, oldValue);
+                        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
+                        UndispatchedCoroutine completion;
+                        if (oldValue != ThreadContextKt.NO_THREAD_ELEMENTS) {
+                            completion = CoroutineContextKt.updateUndispatchedCompletion(body, context, oldValue);
                         } else {
                             completion = null;
                         }
                         try {
-                            body.resume(result);
+                            body.resumeWith(result);
                         } finally {
                             // The old context is restored here unless an undispatched completion
                             // exists and reports that it will not clear the context itself. This
                             // keeps the value from being restored twice or left in place.
-                            if (completion == null || completion.clearContext()) {
-                                RuntimeHelpers.restoreContext(context, oldValue);
+                            if (completion == null || completion.clearThreadContext()) {
+                                ThreadContextKt.restoreThreadContext(context, oldValue);
                             }
                         }
                     }
@@ -262,7 +278,7 @@ public abstract class ComposeSupport {
                     // throws too, the count is decremented first so the event loop is not left
                     // marked busy.
                     try {
-                        dispatched.handleFatal(error);
+                        dispatched.handleFatalException$kotlinx_coroutines_core(error);
                     } catch (Throwable fatal) {
                         eventLoop.decrementUseCount(true);
                         throw fatal;
@@ -385,7 +401,7 @@ public abstract class ComposeSupport {
             // chain. A parent with no chain ends the walk with current set to null.
             layoutNode = layoutNode.parentNode();
             if (layoutNode != null) {
-                ModifierChain nodes = layoutNode.nodes;
+                NodeChain nodes = layoutNode.nodes;
                 if (nodes != null) {
                     current = (TailModifierNode) nodes.tail;
                     continue;
@@ -441,7 +457,7 @@ public abstract class ComposeSupport {
                         start = Math.max(0, holder.listState.firstVisibleIndex());
                     }
                     Ref.ObjectRef intervalRef = new Ref.ObjectRef();
-                    ElementSpec intervals = modifier.beyondBoundsInfo;
+                    BeyondBoundsInfo intervals = modifier.beyondBoundsInfo;
                     intervals.getClass();
                     // A one-item interval is registered in beyondBoundsInfo before any extension.
                     // It is replaced step by step and removed at the end.
@@ -456,7 +472,7 @@ public abstract class ComposeSupport {
                         // viewportSize packs width in the high 32 bits and height in the low 32
                         // bits. A vertical list uses the height and any other orientation uses the
                         // width.
-                        int viewport = (int) (info.orientation == LayoutOrientation.Vertical ? info.viewportSize() & 0xffffffffL
+                        int viewport = (int) (info.orientation == Orientation.Vertical ? info.viewportSize() & 0xffffffffL
                                 : info.viewportSize() >> 32);
                         // For example, a viewport of 1000 with an average item size of 200 gives 5
                         // items per viewport, so the search may add up to 10 items. An average of
@@ -492,13 +508,13 @@ public abstract class ComposeSupport {
                         } else {
                             newStart--;
                         }
-                        ElementSpec addTarget = modifier.beyondBoundsInfo;
+                        BeyondBoundsInfo addTarget = modifier.beyondBoundsInfo;
                         addTarget.getClass();
                         // The wider interval is added before the previous one is removed, so
                         // beyondBoundsInfo always holds an interval for this search.
                         Interval next = new Interval(newStart, newEnd);
                         addTarget.intervals.add(next);
-                        ElementSpec removeTarget = modifier.beyondBoundsInfo;
+                        BeyondBoundsInfo removeTarget = modifier.beyondBoundsInfo;
                         Interval previous = (Interval) intervalRef.element;
                         removeTarget.intervals.remove(previous);
                         intervalRef.element = next;
@@ -507,7 +523,7 @@ public abstract class ComposeSupport {
                         // includes the added item before the block looks at it.
                         NodeHelpers.requireLayoutNode(modifier).requestRemeasure();
                     }
-                    ElementSpec finalTarget = modifier.beyondBoundsInfo;
+                    BeyondBoundsInfo finalTarget = modifier.beyondBoundsInfo;
                     Interval lastInterval = (Interval) intervalRef.element;
                     // The last interval is removed and a remeasure requested whatever the outcome,
                     // so the extra items are dropped once the block has finished.
@@ -609,7 +625,7 @@ public abstract class ComposeSupport {
     public static final Chainable conditionalAlphaModifier(boolean enabled, boolean scoped, AppAction onClick) {
         Chainable empty = EmptyChainable.INSTANCE;
         if (enabled && PlatformFlags.supported) {
-            return (scoped ? new ScopedElement(sharedInteractionConfig) : empty).then(new ClickElement(onClick));
+            return (scoped ? new ScopedElement(sharedInteractionConfig) : empty).then(new ClickElement(true, onClick));
         }
         return empty;
     }
@@ -637,20 +653,20 @@ public abstract class ComposeSupport {
      */
     public static final Object withContextUndispatched(CoroutineContext context, Object receiver, Object countOrElement,
             Function2 block, Continuation continuation) {
-        Object oldValue = RuntimeHelpers.updateContext(context, countOrElement);
+        Object oldValue = ThreadContextKt.updateThreadContext(context, countOrElement);
         Object result;
         try {
             ScopedContinuation scoped = new ScopedContinuation(continuation, context);
-            if (block == null) {
-                result = SupportHelpers.startWrapped(block, receiver, scoped);
+            if (!(block instanceof BaseContinuationImpl)) {
+                result = IntrinsicsKt.wrapWithContinuationImpl(block, receiver, scoped);
             } else {
                 // The block must take exactly two arguments, the receiver and the wrapping
                 // ScopedContinuation.
-                RuntimeHelpers.checkFunctionArity(2, block);
+                TypeIntrinsics.beforeCheckcastToFunctionOfArity(block, 2);
                 result = block.invoke(receiver, scoped);
             }
         } finally {
-            RuntimeHelpers.restoreContext(context, oldValue);
+            ThreadContextKt.restoreThreadContext(context, oldValue);
         }
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             continuation.getClass();
@@ -697,10 +713,10 @@ public abstract class ComposeSupport {
             Object rememberedScope = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (scopeChanged != 0 || rememberedScope == empty) {
-                rememberedScope = new ContentScope(transition);
+                rememberedScope = new ContentTransitionScope(transition);
                 composer.updateRememberedValue(rememberedScope);
             }
-            ContentScope scope = (ContentScope) rememberedScope;
+            ContentTransitionScope scope = (ContentTransitionScope) rememberedScope;
             int listChanged = transitionBits == 4 ? 1 : 0;
             Object rememberedList = composer.rememberedValue();
             if (listChanged != 0 || rememberedList == empty) {
@@ -720,7 +736,7 @@ public abstract class ComposeSupport {
             }
             ContentMap contentMap = (ContentMap) rememberedMap;
             Object currentState = transition.currentState();
-            ObservableValue targetState = transition.targetState;
+            MutableValue targetState = transition.targetState;
             // If the current state is missing from the visible list, the list is reset to just
             // that state.
             if (!currentlyVisible.contains(currentState)) {
@@ -776,9 +792,9 @@ public abstract class ComposeSupport {
                 int index = 0;
                 while (index < size) {
                     Object stateForContent = currentlyVisible.get(index);
-                    ContentScope itemScope;
+                    ContentTransitionScope itemScope;
                     StateList itemList;
-                    contentMap.put(stateForContent, rememberLambdaWith(-23915175, new ItemContent(transition, stateForContent,
+                    contentMap.put(stateForContent, rememberLambdaWith(-23915175, new AnimatedItemContent(transition, stateForContent,
                             transitionSpec, itemScope = scope, itemList = currentlyVisible, content), composer));
                     index++;
                     scope = itemScope;
@@ -839,10 +855,10 @@ public abstract class ComposeSupport {
             Object rememberedPolicy = composer.rememberedValue();
             // The measure policy is created on first composition only and is then reused as it is.
             if (rememberedPolicy == empty) {
-                rememberedPolicy = new ContentMeasurePolicy(scope);
+                rememberedPolicy = new AnimatedContentMeasurePolicy(scope);
                 composer.updateRememberedValue(rememberedPolicy);
             }
-            ContentMeasurePolicy measurePolicy = (ContentMeasurePolicy) rememberedPolicy;
+            AnimatedContentMeasurePolicy measurePolicy = (AnimatedContentMeasurePolicy) rememberedPolicy;
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Chainable materialized = ModifierHelpers.materialize(composer, hostModifier);
@@ -899,7 +915,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void ContentCard(Object targetState, Chainable modifier, UnaryFunction transitionSpec,
-            ContentAlignment alignment, String label, UnaryFunction contentKey, ComposeLambdaHolder content, UiComposer composer,
+            PlaneAlignment alignment, String label, UnaryFunction contentKey, ComposeLambdaHolder content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(1501828832);
         // The fields for transitionSpec, alignment, label and content are forced to fixed values.
@@ -907,7 +923,7 @@ public abstract class ComposeSupport {
         // remembered identity key whenever the body runs.
         int dirty = changed | (composer.changedInstance(targetState) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | 0x30c00;
         UnaryFunction keyFunction;
-        ContentAlignment usedAlignment;
+        PlaneAlignment usedAlignment;
         // 599186 is 0x92492. The body is skipped only when bit 0 is clear and all the fields under
         // that mask read unchanged.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
@@ -939,8 +955,8 @@ public abstract class ComposeSupport {
      * Bits in `defaults` mark arguments left to their defaults: 0x20 the elevation, 0x40 the
      * border, and 0x100 the ninth parameter. Each such field is forced rather than compared.
      */
-    public static final void ButtonBase(AppAction onClick, Chainable modifier, boolean enabled, ShapeSpec shape,
-            DynamicSize colors, ElevationSpec elevation, StrokeSpec border, PaddingSpec contentPadding, TernaryFunction content,
+    public static final void ButtonBase(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape,
+            DynamicSize colors, ElevationSpec elevation, StrokeSpec border, PaddingSpec contentPadding, Function3 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
         int dirty;
@@ -1113,7 +1129,7 @@ public abstract class ComposeSupport {
                 composer.startReplaceGroup(2023337163);
                 composer.endGroup(false);
             }
-            LocalBinding[] bindings = new LocalBinding[2];
+            c02[] bindings = new c02[2];
             CompositionLocalKey absoluteElevation = SurfaceHelpers.absoluteElevationLocal;
             // The surface adds nothing to the inherited absolute elevation, and children receive
             // that same value.
@@ -1139,7 +1155,7 @@ public abstract class ComposeSupport {
      * alpha follow the same transition.
      */
     public static final void DropDownMenuOverlay(Chainable modifier, TransitionStateHolder expandedState,
-            MutableValue transformOrigin, MenuScrollState scrollState, ShapeSpec shape, long containerColor,
+            MutableValue transformOrigin, mb2 scrollState, ih2 shape, long containerColor,
             float shadowElevation, ComposeLambdaHolder content, UiComposer composer, int changed) {
         composer.startRestartGroup(848986741);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expandedState) ? 32 : 16)
@@ -1158,19 +1174,19 @@ public abstract class ComposeSupport {
                 // The transition is built inside the current snapshot with its read observer set
                 // aside. The finally block restores the previous snapshot even if construction
                 // throws.
-                SnapshotRef snapshot = CoroutineHelpers.currentSnapshot();
+                SnapshotRef snapshot = SnapshotRef.currentSnapshot();
                 UnaryFunction readObserver;
                 if (snapshot != null) {
                     readObserver = snapshot.readObserver();
                 } else {
                     readObserver = null;
                 }
-                SnapshotRef previous = CoroutineHelpers.enterSnapshot(snapshot);
+                SnapshotRef previous = SnapshotRef.enterSnapshot(snapshot);
                 StateTransition created;
                 try {
                     created = new StateTransition(expandedState, null, "DropDownMenu");
                 } finally {
-                    CoroutineHelpers.exitSnapshot(snapshot, previous, readObserver);
+                    SnapshotRef.exitSnapshot(snapshot, previous, readObserver);
                 }
                 composer.updateRememberedValue(created);
                 remembered = created;
@@ -1180,7 +1196,7 @@ public abstract class ComposeSupport {
             // The target is updated on every composition so the transition follows the latest
             // expanded value.
             transition.updateTarget(expandedState.targetValue.getValue(), composer, 0);
-            ObservableValue targetState = transition.targetState;
+            MutableValue targetState = transition.targetState;
             composer.endGroup(false);
             boolean transitionChanged = composer.changed(transition);
             Object rememberedDisposer = composer.rememberedValue();
@@ -1208,7 +1224,7 @@ public abstract class ComposeSupport {
             transition.segment();
             composer.startReplaceGroup(-745957716);
             composer.endGroup(false);
-            AnimatedValue scale = TransitionHelpers.animateFloat(transition, initialScale, targetScale, spatialSpec, floatConverter,
+            MutableValue scale = TransitionHelpers.animateFloat(transition, initialScale, targetScale, spatialSpec, floatConverter,
                     composer, 0);
             boolean currentVisible = (Boolean) transition.currentState();
             composer.startReplaceGroup(892761509);
@@ -1225,7 +1241,7 @@ public abstract class ComposeSupport {
             transition.segment();
             composer.startReplaceGroup(2839488);
             composer.endGroup(false);
-            AnimatedValue alpha = TransitionHelpers.animateFloat(transition, initialAlpha, targetAlpha, effectsSpec, floatConverter,
+            MutableValue alpha = TransitionHelpers.animateFloat(transition, initialAlpha, targetAlpha, effectsSpec, floatConverter,
                     composer, 0);
             boolean inspection = (Boolean) composer.consume(InspectionLocals.inspectionMode);
             // The graphics-layer block is rebuilt when inspection mode, either animated value, or
@@ -1318,7 +1334,7 @@ public abstract class ComposeSupport {
                 StringHelpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
-            TextRenderer.provideTextStyle(((ColorContext) composer.consume(ColorHelpers.textStyles)).labelLarge,
+            TextRenderer.provideTextStyle(((ThemeProviderValue) composer.consume(ColorHelpers.textStyles)).labelLarge,
                     rememberLambdaWith(865999929, new MenuItemContent(colors, enabled, text), composer), composer, 48);
             composer.endGroup(true);
         } else {
@@ -1331,7 +1347,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void LargeActionButton(AppAction onClick, Chainable modifier, boolean enabled, ColorValues colors,
-            ShapeSpec shape, Function2 content, UiComposer composer, int changed, int defaults) {
+            ih2 shape, Function2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1360,7 +1376,7 @@ public abstract class ComposeSupport {
         }
         boolean resolvedEnabled = true;
         ColorValues usedColors;
-        ShapeSpec usedShape;
+        ih2 usedShape;
         Chainable usedModifier;
         if (composer.shouldExecute(withShape & 1, (0x92493 & withShape) != 599186)) {
             composer.startDefaults();
@@ -1376,14 +1392,14 @@ public abstract class ComposeSupport {
                     resolvedEnabled = enabled;
                 }
                 long localContent = ((ColorUtils) composer.consume(ColorLocals.contentColor)).value;
-                StyleHolder themeColors = (StyleHolder) composer.consume(ThemeProvider.colors);
+                lw themeColors = (lw) composer.consume(ThemeProvider.colors);
                 // The theme caches its icon button colors. They are built once from the local
                 // content color, with the disabled content at 0.38 alpha and transparent
                 // containers.
-                usedColors = themeColors.cachedIconButtonColors;
+                usedColors = (ColorValues) themeColors.cachedIconButtonColors;
                 if (usedColors == null) {
                     long transparent;
-                    usedColors = themeColors.cachedIconButtonColors = new ColorValues(transparent = ColorUtils.TRANSPARENT,
+                    themeColors.cachedIconButtonColors = usedColors = new ColorValues(transparent = ColorUtils.TRANSPARENT,
                             localContent, transparent, ColorUtils.withAlpha(0.38F, localContent));
                 }
                 long currentContent = usedColors.contentColor;
@@ -1422,7 +1438,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void LargeActionButtonBody(Chainable modifier, AppAction onClick, boolean enabled, ShapeSpec shape,
+    public static final void LargeActionButtonBody(Chainable modifier, AppAction onClick, boolean enabled, ih2 shape,
             ColorValues colors, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -1507,7 +1523,7 @@ public abstract class ComposeSupport {
      * Bit 1 of the flags drops the replay (0 instead of 1). Bit 2 drops the extra buffer (0
      * instead of 16). For example, flags 0 give replay 1 and capacity 17.
      */
-    public static ChannelHolder createSharedFlow(int flags, OverflowPolicy overflow) {
+    public static SharedFlowImpl createSharedFlow(int flags, BufferOverflow overflow) {
         int extraCapacity = 0;
         int replay;
         if ((flags & 1) != 0) {
@@ -1519,8 +1535,8 @@ public abstract class ComposeSupport {
             extraCapacity = 16;
         }
         // A flow with neither replay nor an extra buffer has nowhere to keep values. In that case
-        // only OverflowPolicy.SUSPEND is allowed, and any other policy throws.
-        if (replay <= 0 && extraCapacity <= 0 && overflow != OverflowPolicy.SUSPEND) {
+        // only BufferOverflow.SUSPEND is allowed, and any other policy throws.
+        if (replay <= 0 && extraCapacity <= 0 && overflow != BufferOverflow.SUSPEND) {
             String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                     + overflow;
             throw new IllegalArgumentException(message.toString());
@@ -1528,7 +1544,7 @@ public abstract class ComposeSupport {
         int total = extraCapacity + replay;
         // An int overflow of the sum is clamped to Integer.MAX_VALUE.
         int capacity = total < 0 ? Integer.MAX_VALUE : total;
-        return new ChannelHolder(replay, capacity, overflow);
+        return new SharedFlowImpl(replay, capacity, overflow);
     }
 
     /**
@@ -1724,8 +1740,8 @@ public abstract class ComposeSupport {
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             String headline = guidance.headline;
             TextStylesLocal stylesLocal = ColorHelpers.textStyles;
-            TextStyleHolder headlineStyle = ((ColorContext) composer.consume(stylesLocal)).bodySmall;
-            TextRenderer.text(headline, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle,
+            jv2 headlineStyle = ((ThemeProviderValue) composer.consume(stylesLocal)).bodySmall;
+            text(headline, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headlineStyle,
                     composer, 0, 0, 131066);
             // Elapsed time is computed by advancing the timer to the latest `now`. A null result
             // shows the clock warning and disables recording.
@@ -1741,15 +1757,15 @@ public abstract class ComposeSupport {
                 FormSpacer.sectionTitle(timer.mode.label, null, composer, 0, 2);
                 if (elapsed == null) {
                     composer.startReplaceGroup(1155919440);
-                    TextRenderer.text("Check the start time and this device's clock.", null, palette.errorText, 0L, null, 0L,
-                            null, null, 0L, 0, false, 0, 0, ((ColorContext) composer.consume(stylesLocal)).bodyMedium, composer, 6,
+                    text("Check the start time and this device's clock.", null, palette.errorText, 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, ((ThemeProviderValue) composer.consume(stylesLocal)).bodyMedium, composer, 6,
                             0, 131066);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1473865086);
                     String elapsedText = "Elapsed: ".concat(UtilityHelpers.formatDuration(elapsed));
-                    TextStyleHolder elapsedStyle = ((ColorContext) composer.consume(stylesLocal)).bodyLarge;
-                    TextRenderer.text(elapsedText, null, palette.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    jv2 elapsedStyle = ((ThemeProviderValue) composer.consume(stylesLocal)).bodyLarge;
+                    text(elapsedText, null, palette.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             elapsedStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
@@ -1765,11 +1781,11 @@ public abstract class ComposeSupport {
                 format.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String utcStart = format.format(new Date(startMs));
                 String startText = "Start: ".concat(localStart + " (" + TimeZone.getDefault().getID() + ") \u2022 " + utcStart);
-                TextStyleHolder startStyle = ((ColorContext) composer.consume(stylesLocal)).bodySmall;
-                TextRenderer.text(startText, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, startStyle,
+                jv2 startStyle = ((ThemeProviderValue) composer.consume(stylesLocal)).bodySmall;
+                text(startText, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, startStyle,
                         composer, 0, 0, 131066);
-                TextStyleHolder hintStyle = ((ColorContext) composer.consume(stylesLocal)).bodySmall;
-                TextRenderer.text("The timer keeps this start while the app is closed. If the clock moved backward, enter a checked elapsed estimate below to replace the start.",
+                jv2 hintStyle = ((ThemeProviderValue) composer.consume(stylesLocal)).bodySmall;
+                text("The timer keeps this start while the app is closed. If the clock moved backward, enter a checked elapsed estimate below to replace the start.",
                         null, palette.hintText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
                 boolean appChanged = appBits == 4;
                 boolean recordChanged = composer.changedInstance(guidance) | appChanged | composer.changed(observationJson)
@@ -1841,8 +1857,8 @@ public abstract class ComposeSupport {
             AppAction startAction = (AppAction) rememberedStart;
             FillModifier fillWidth = SizeHelpers.fillMaxWidth;
             FormSpacer.primaryButton(startLabel, startAction, fillWidth, false, composer, 384, 8);
-            TextStyleHolder estimateHintStyle = ((ColorContext) composer.consume(ColorHelpers.textStyles)).bodySmall;
-            TextRenderer.text("Or enter your estimate of the time already elapsed. This avoids guessing a local wall time during a daylight-saving change. The resolved local and UTC start are shown after you set it.",
+            jv2 estimateHintStyle = ((ThemeProviderValue) composer.consume(ColorHelpers.textStyles)).bodySmall;
+            text("Or enter your estimate of the time already elapsed. This avoids guessing a local wall time during a daylight-saving change. The resolved local and UTC start are shown after you set it.",
                     null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, estimateHintStyle, composer, 6, 0,
                     131066);
             String hoursValue = (String) hoursRef.getValue();
@@ -1887,7 +1903,7 @@ public abstract class ComposeSupport {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1475821093);
-                TextRenderer.text(messageValue, null, palette.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                text(messageValue, null, palette.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262138);
                 composer.endGroup(false);
             }
@@ -1920,7 +1936,7 @@ public abstract class ComposeSupport {
                 int rowCount = rows.size();
                 for (int i = 0; i < rowCount; i++) {
                     ObservationRow row = (ObservationRow) rows.get(i);
-                    TextRenderer.text(StringHelpers.join3(row.label, ": ", row.value), null, palette.primaryText, 0L, null, 0L,
+                    text(Strings.surround(row.label, ": ", row.value), null, palette.primaryText, 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 }
                 composer.endGroup(false);
@@ -1935,18 +1951,18 @@ public abstract class ComposeSupport {
             FormSpacer.sectionTitle("Offline food guidance", null, composer, 6, 2);
             String foodName = guidance.foodName;
             TextStylesLocal guidanceLocal = ColorHelpers.textStyles;
-            TextStyleHolder titleStyle = ((ColorContext) composer.consume(guidanceLocal)).titleMedium;
+            jv2 titleStyle = ((ThemeProviderValue) composer.consume(guidanceLocal)).titleMedium;
             long primaryText = palette.primaryText;
             String[] sourceNotes = new String[1];
-            TextRenderer.text(foodName, null, primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
+            text(foodName, null, primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
-            String quotedReason = StringHelpers.wrap3("\u201c", guidance.reason, "\u201d");
-            TextStyleHolder reasonStyle = ((ColorContext) composer.consume(guidanceLocal)).titleMedium;
-            TextRenderer.text(quotedReason, null, palette.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, reasonStyle,
+            String quotedReason = Strings.surround("\u201c", guidance.reason, "\u201d");
+            jv2 reasonStyle = ((ThemeProviderValue) composer.consume(guidanceLocal)).titleMedium;
+            text(quotedReason, null, palette.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, reasonStyle,
                     composer, 0, 0, 131066);
             String unsafeGuidance = guidance.unsafeGuidance;
-            TextStyleHolder unsafeStyle = ((ColorContext) composer.consume(guidanceLocal)).bodySmall;
-            TextRenderer.text(unsafeGuidance, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            jv2 unsafeStyle = ((ThemeProviderValue) composer.consume(guidanceLocal)).bodySmall;
+            text(unsafeGuidance, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     unsafeStyle, composer, 0, 0, 131066);
             sourceNotes[0] = guidance.sourceName + " \u2022 Source retrieved " + guidance.retrievedOn + " \u2022 US federal guidance";
             FormSpacer.notes(sourceNotes, null, 0, composer, 0, 6);
@@ -2061,13 +2077,13 @@ public abstract class ComposeSupport {
         locale.getClass();
         Double parsed = NumberParser.parseDouble(text, locale);
         if (parsed == null) {
-            throw new CalculationException(StringHelpers.wrap3("Enter ", unit, " as a whole decimal number."));
+            throw new CalculationException(Strings.surround("Enter ", unit, " as a whole decimal number."));
         }
         double doubleValue = parsed;
         // For example, "12" is accepted as 12, while "1.5", a negative value, NaN or infinity are
         // rejected. The NaN case fails the range test because every comparison with NaN is false.
         if (doubleValue % 1.0 != 0.0 || !(0.0 <= doubleValue) || !(doubleValue <= 87600.0)) {
-            throw new CalculationException(StringHelpers.wrap3("Enter nonnegative whole ", unit, "."));
+            throw new CalculationException(Strings.surround("Enter nonnegative whole ", unit, "."));
         }
         return (long) doubleValue;
     }
@@ -2092,7 +2108,7 @@ public abstract class ComposeSupport {
     /**
      * Delegates to ButtonBase with no elevation, forcing the elevation and ninth-parameter fields.
      */
-    public static final void TimerCard(AppAction onClick, Chainable modifier, boolean enabled, ShapeSpec shape,
+    public static final void TimerCard(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape,
             DynamicSize colors, StrokeSpec border, PaddingSpec contentPadding, ComposeLambdaHolder content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(399974542);
@@ -2142,8 +2158,8 @@ public abstract class ComposeSupport {
      * Bits in `defaults`: 2 for the modifier, 4 for `enabled`, and 0x80 for contentPadding. A
      * defaulted field is forced rather than compared.
      */
-    public static final void TextButton(AppAction onClick, Chainable modifier, boolean enabled, ShapeSpec shape,
-            DynamicSize colors, PaddingSpec contentPadding, TernaryFunction content, UiComposer composer, int changed,
+    public static final void TextButton(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape,
+            DynamicSize colors, PaddingSpec contentPadding, Function3 content, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1061374109);
         int dirty;
@@ -2193,7 +2209,7 @@ public abstract class ComposeSupport {
         }
         boolean resolvedEnabled = true;
         DynamicSize usedColors;
-        ShapeSpec usedShape;
+        ih2 usedShape;
         if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.startDefaults();
             int baseDirty;
@@ -2211,10 +2227,10 @@ public abstract class ComposeSupport {
                 }
                 PaddingSpec defaultPadding = ButtonDefaultsSpec.contentPadding;
                 usedShape = ShapeResolver.shapeFor(KeyHelpers.textButtonShape, composer);
-                StyleHolder themeColors = (StyleHolder) composer.consume(ThemeProvider.colors);
+                lw themeColors = (lw) composer.consume(ThemeProvider.colors);
                 // Text button colors are cached on the theme: a transparent container, primary
                 // content, and disabled content at the disabled alpha.
-                usedColors = themeColors.cachedTextButtonColors;
+                usedColors = (DynamicSize) themeColors.cachedTextButtonColors;
                 if (usedColors == null) {
                     long transparent = ColorUtils.TRANSPARENT;
                     long primary = ThemeProvider.colorFor(themeColors, StateHolder4.Primary);
@@ -2344,78 +2360,30 @@ public abstract class ComposeSupport {
 
     /**
      * Claims a reusable cancellable continuation for a suspension point. A continuation that is
-     * not a DispatchedResumable always gets a fresh ResumeResult built with mode 1. A dispatched
-     * one first tries to take over the ResumeResult already parked on it, and falls back to a
+     * not a DispatchedContinuation always gets a fresh one built with mode 1. A dispatched
+     * one first tries to take over the continuation already parked on it, and falls back to a
      * fresh one built with mode 2.
      */
-    public static final ResumeResult claimReusableContinuation(Continuation continuation) {
-        if (!(continuation instanceof DispatchedResumable)) {
-            return new ResumeResult(1, continuation);
+    public static final CancellableContinuationImpl claimReusableContinuation(Continuation continuation) {
+        if (!(continuation instanceof DispatchedContinuation)) {
+            return new CancellableContinuationImpl(continuation, 1);
         }
-        DispatchedResumable dispatched = (DispatchedResumable) continuation;
-        AtomicReferenceFieldUpdater updater = DispatchedResumable.REUSABLE_UPDATER;
-        ResumeResult reusable;
-        ResumeResult claimed;
-        // The reusable slot is read with REUSABLE_UPDATER and can hold several things. Null means
-        // nothing is parked, so the slot is marked claimed and nothing is reused. A ResumeResult
-        // is taken by a compare-and-set. The claimed marker or a Throwable makes the loop read the
-        // slot again until another thread changes it. Any other value is an inconsistent state.
-        claim: while (true) {
-            Object state = updater.get(dispatched);
-            reusable = null;
-            SentinelMarker marker = reusableClaimedMarker;
-            if (state == null) {
-                // A plain set is used here, not a compare-and-set. It marks the slot claimed even
-                // though no ResumeResult is taken, so later claims see the marker instead of null.
-                updater.set(dispatched, marker);
-                claimed = null;
-                break;
-            }
-            if (state instanceof ResumeResult) {
-                // The compare-and-set is retried only while the slot still holds the same
-                // ResumeResult. Once another thread replaces it, the outer loop starts over and
-                // classifies the new value.
-                do {
-                    if (updater.compareAndSet(dispatched, state, marker)) {
-                        claimed = (ResumeResult) state;
-                        break claim;
-                    }
-                } while (updater.get(dispatched) == state);
-                continue;
-            }
-            if (state != marker && !(state instanceof Throwable)) {
-                CheckHelpers.illegalState(state, "Inconsistent state ");
-                return null;
-            }
+        DispatchedContinuation dispatched = (DispatchedContinuation) continuation;
+        // The library takes the continuation parked in the reusable slot (marking the slot claimed
+        // when nothing is parked). resetStateReusable puts its decision and state back to their
+        // starting values, or refuses one holding an idempotent resume and detaches it instead.
+        CancellableContinuationImpl claimed = dispatched.claimReusableCancellableContinuation$kotlinx_coroutines_core();
+        if (claimed != null && claimed.resetStateReusable()) {
+            return claimed;
         }
-        if (claimed != null) {
-            AtomicReferenceFieldUpdater stateUpdater = ResumeResult.STATE_UPDATER;
-            Object state = stateUpdater.get(claimed);
-            // A claimed ResumeResult whose state is a CancelHolder with a non-null idempotentToken
-            // is not reused. It is detached from its parent and a fresh ResumeResult is returned
-            // instead.
-            if (state instanceof CancelHolder && ((CancelHolder) state).idempotentToken != null) {
-                claimed.detachChild();
-            } else {
-                // Before reuse, the decision field is reset to the fixed starting value and the
-                // state back to ACTIVE. Both must be reset, or the reused instance would carry the
-                // previous suspension's outcome.
-                ResumeResult.DECISION_UPDATER.set(claimed, 536870911);
-                stateUpdater.set(claimed, CancelRegistry.ACTIVE);
-                reusable = claimed;
-            }
-            if (reusable != null) {
-                return reusable;
-            }
-        }
-        return new ResumeResult(2, continuation);
+        return new CancellableContinuationImpl(continuation, 2);
     }
 
     public static final Chainable applySmallGap(Chainable modifier) {
         return modifier.then(new StateBinding(gapSpacerSmall));
     }
 
-    public static final Chainable alignedModifier(LayoutSpec state, ElementSpec intervals, LayoutOrientation orientation) {
+    public static final Chainable alignedModifier(LayoutSpec state, BeyondBoundsInfo intervals, Orientation orientation) {
         return new AlignedElement(state, intervals, orientation);
     }
 
@@ -2427,7 +2395,7 @@ public abstract class ComposeSupport {
      * Keeps one ComposeLambdaHolder per call-site slot and swaps in a new body when it is not
      * equal to the old one. Body classes with value equality avoid needless invalidation.
      */
-    public static final ComposeLambdaHolder rememberLambdaWith(int key, ComposableBody body, UiComposer composer) {
+    public static final ComposeLambdaHolder rememberLambdaWith(int key, Object body, UiComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {
             remembered = new ComposeLambdaHolder(key, true, body);
@@ -2542,4 +2510,15 @@ public abstract class ComposeSupport {
     public static StandInModifier systemBarsPadding(Object modifier) { return StandInModifiers.same(modifier); }
     public static StandInModifier withScroll(Object modifier) { return StandInModifiers.verticalScroll(modifier, new mb2(0)); }
     public static StandInModifier fullWidth(Object modifier) { return StandInModifiers.fillMaxWidth(modifier); }
+
+    /** DisposableEffect with three keys, as ComposeScreens.BackHandler calls it (Compose stand-in). */
+    public static void f(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function1 effect, Composer composer, int changed) {
+        StateSupport.disposableEffect(effect, new Object[]{key1, key2, key3}, composer);
+    }
+
+    /** BackHandler(enabled, onBack) for screens that pass onBack under one of their lambda type names. */
+    public static final void backHandler(boolean enabled, Object onBack, NodeComposer composer, int changed, int defaults) {
+        Supplier action = ((kotlin.jvm.functions.Function0) onBack)::invoke;
+        ComposeScreens.BackHandler(enabled, action, (Composer) composer, changed, defaults);
+    }
 }

@@ -21,11 +21,18 @@ public final class ContentSource {
     public final Archive archive;
     public final byte[] checksum;
     public final Set tags;
+    /** The pack id and install time, from the metadata the pack was listed with. */
+    public final String id;
+    public final long addedAt;
+    /** Set by the library: the file lies under one of its legacy roots. */
+    public boolean isLegacyStorage;
+    /** Set by the library from the archive's Publisher metadata; null when it has none. */
+    public String publisher;
 
     public ContentSource(
             String title,
             File file,
-            Step metadata,
+            PackMeta metadata,
             String path,
             String description,
             String mimeType,
@@ -52,6 +59,8 @@ public final class ContentSource {
         this.isPortable = isPortable;
         this.isHidden = isHidden;
         this.tags = tags;
+        this.id = metadata.packId;
+        this.addedAt = metadata.installedAt;
         // The Step is held in a state holder, and getMetadata reads it back on every call.
         this.metadataLazy = SharedHelpers.createStateHolder(metadata);
     }
@@ -69,8 +78,8 @@ public final class ContentSource {
         return getMetadata().sha256;
     }
 
-    public final Step getMetadata() {
-        return (Step) this.metadataLazy.getValue();
+    public final PackMeta getMetadata() {
+        return (PackMeta) this.metadataLazy.getValue();
     }
 
     public final boolean isDownloadable() {
@@ -86,5 +95,10 @@ public final class ContentSource {
         return (getMetadata().verified
                         && !Objects2.areEqual(getMetadata().origin, "portable"))
                 || getMetadata().scriptsAllowed;
+    }
+
+    /** The name the pack screens read the metadata by. */
+    public final PackMeta meta() {
+        return getMetadata();
     }
 }

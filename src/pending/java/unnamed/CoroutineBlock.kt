@@ -94,7 +94,7 @@ class CoroutineBlock : hp2, tk0 {
                 (p(completion as s10, value as l30) as CoroutineBlock).r(unit)
                 COROUTINE_SUSPENDED
             }
-            11, 21 -> (p(completion as s10, value as zy1) as CoroutineBlock).r(unit)
+            11, 21 -> (p(completion as s10, value as ProduceStateScope) as CoroutineBlock).r(unit)
             else -> (p(completion as s10, value as l30) as CoroutineBlock).r(unit)
         }
     }
@@ -119,11 +119,11 @@ class CoroutineBlock : hp2, tk0 {
                 first as PageTextSource, second as QueryTicket, third as AskController, fourth as String, completion, 3
             )
             4 -> return CoroutineBlock(
-                first as SourceRequest, second as SourcesViewModel, third as SourceRepository, fourth as SourceConfig,
+                first as TaggedHolder, second as CatalogManager2, third as AuthorizationStore, fourth as CatalogSnapshot2,
                 completion, 4
             )
             5 -> return CoroutineBlock(
-                first as SourceRequest, second as SourcesViewModel, third as SourceRepository, fourth as SourceRequest,
+                first as TaggedHolder, second as CatalogManager2, third as AuthorizationStore, fourth as TaggedHolder,
                 completion, 5
             )
             6 -> return CoroutineBlock(
@@ -154,12 +154,12 @@ class CoroutineBlock : hp2, tk0 {
                 block.first = value
                 return block
             }
-            14 -> return CoroutineBlock(first as e51, second as of1, third as of1, fourth as IxrolixApp, completion, 14)
+            14 -> return CoroutineBlock(first as LifecycleRegistry, second as of1, third as of1, fourth as IxrolixApp, completion, 14)
             15 -> return CoroutineBlock(second as ItemQuery?, third as ItemRepository, fourth as of1, completion, 15)
             16 -> return CoroutineBlock(third as gt1, fourth as tk0, completion, 16)
-            17 -> return CoroutineBlock(third as cg1, fourth as tk0, completion, 17)
+            17 -> return CoroutineBlock(third as AsyncLock, fourth as tk0, completion, 17)
             18 -> {
-                val block = CoroutineBlock(second as e51, third as t41, fourth as tk0, completion, 18)
+                val block = CoroutineBlock(second as LifecycleRegistry, third as LifecycleState, fourth as tk0, completion, 18)
                 block.first = value
                 return block
             }
@@ -386,8 +386,8 @@ class CoroutineBlock : hp2, tk0 {
                 return l13.a
             }
             4 -> {
-                val request = first as SourceRequest
-                val viewModel = second as SourcesViewModel
+                val request = first as TaggedHolder
+                val viewModel = second as CatalogManager2
                 if (label != 0 && label != 1) {
                     zc.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -398,7 +398,7 @@ class CoroutineBlock : hp2, tk0 {
                 try {
                     val outcome: Any?
                     if (label == 0) {
-                        val block = IoBlock(third as SourceRepository, fourth as SourceConfig, null, 1)
+                        val block = IoBlock(third as AuthorizationStore, fourth as CatalogSnapshot2, null, 1)
                         label = 1
                         outcome = hx0.J(l50.M, block, this)
                         if (outcome === suspended) {
@@ -412,7 +412,7 @@ class CoroutineBlock : hp2, tk0 {
                 } catch (e: Exception) {
                     // Only the current request may clear the pending sign-in and session, so a
                     // failure in an older request cannot undo newer state.
-                    if (request.isCurrent()) {
+                    if (request.isCurrentSession()) {
                         viewModel.pendingSignIn.h(null)
                         viewModel.clearSession()
                     }
@@ -420,8 +420,8 @@ class CoroutineBlock : hp2, tk0 {
                 return l13.a
             }
             5 -> {
-                val request = first as SourceRequest
-                val viewModel = second as SourcesViewModel
+                val request = first as TaggedHolder
+                val viewModel = second as CatalogManager2
                 if (label != 0 && label != 1) {
                     zc.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -431,7 +431,7 @@ class CoroutineBlock : hp2, tk0 {
                 }
                 try {
                     if (label == 0) {
-                        val block = SignOutBlock(third as SourceRepository, fourth as SourceRequest, null, 1)
+                        val block = SignOutBlock(third as AuthorizationStore, fourth as TaggedHolder, null, 1)
                         label = 1
                         if (hx0.J(l50.M, block, this) === suspended) {
                             return suspended
@@ -439,13 +439,13 @@ class CoroutineBlock : hp2, tk0 {
                     } else {
                         p10.Y(result)
                     }
-                    val session = request.session as SessionState
+                    val session = request.second as SyncLock
                     // The generation check and the state change happen together under
                     // session.lock. A sign-out that belongs to an older generation falls through
                     // to the failure branch.
                     synchronized(session.lock) {
-                        if (request.generation != session.generation) {
-                            throw SourceException(SourceErrorKind.Authorization)
+                        if (request.first !== session.token) {
+                            throw CatalogCredentialException(AuthErrorKind.Authorization)
                         }
                         viewModel.clearSession()
                         val state = viewModel.state
@@ -460,7 +460,7 @@ class CoroutineBlock : hp2, tk0 {
                 } catch (e: Exception) {
                     // Any failure, including the generation mismatch, hides private listings for
                     // the current request and asks the user to retry.
-                    if (request.isCurrent()) {
+                    if (request.isCurrentSession()) {
                         viewModel.clearSession()
                         val state = viewModel.state
                         state.i(
@@ -720,11 +720,11 @@ class CoroutineBlock : hp2, tk0 {
                 return suspended
             }
             11 -> {
-                val producer: zy1
+                val producer: ProduceStateScope
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        producer = first as zy1
+                        producer = first as ProduceStateScope
                         p10.Y(result)
                         // The old value is cleared before loading starts, so no stale result is
                         // shown during the load.
@@ -741,7 +741,7 @@ class CoroutineBlock : hp2, tk0 {
                         }
                     }
                     1 -> {
-                        producer = second as zy1
+                        producer = second as ProduceStateScope
                         p10.Y(result)
                         loaded = result
                     }
@@ -805,11 +805,11 @@ class CoroutineBlock : hp2, tk0 {
                 when (label) {
                     0 -> {
                         p10.Y(result)
-                        val owner = first as e51
+                        val owner = first as LifecycleRegistry
                         val block = CoroutineBlock(second as of1, third as of1, fourth as IxrolixApp, null, 13)
                         label = 1
-                        // The kind 13 refresh loop runs through g30.E with t41.STARTED.
-                        if (g30.E(owner, t41.STARTED, block, this) === suspended) {
+                        // The kind 13 refresh loop runs through g30.E with LifecycleState.STARTED.
+                        if (g30.E(owner, LifecycleState.STARTED, block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -860,24 +860,24 @@ class CoroutineBlock : hp2, tk0 {
                     zc.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                val lock: cg1
+                val lock: AsyncLock
                 var classifier: TextClassifier? = null
                 if (label == 2) {
-                    lock = first as cg1
+                    lock = first as AsyncLock
                     try {
                         p10.Y(result)
                         classifier = result as TextClassifier?
                     } catch (e: Throwable) {
                         // Every exit while the lock is held releases it, the throwing paths
                         // included.
-                        lock.f(null)
+                        lock.unlock(null)
                         throw e
                     }
                 } else {
                     val helper: gt1
                     if (label == 1) {
                         helper = second as gt1
-                        lock = first as cg1
+                        lock = first as AsyncLock
                         p10.Y(result)
                     } else {
                         p10.Y(result)
@@ -886,7 +886,7 @@ class CoroutineBlock : hp2, tk0 {
                         first = lock
                         second = helper
                         label = 1
-                        if (lock.d(this) === suspended) {
+                        if (SuspendCalls.lock(lock, this) === suspended) {
                             return suspended
                         }
                     }
@@ -908,13 +908,13 @@ class CoroutineBlock : hp2, tk0 {
                             classifier = created as TextClassifier?
                         }
                     } catch (e: Throwable) {
-                        lock.f(null)
+                        lock.unlock(null)
                         throw e
                     }
                 }
                 // The lock covers only finding or creating the classifier. It is released before
                 // the classify step, so that step does not hold it.
-                lock.f(null)
+                lock.unlock(null)
                 val classify = TimedBlock(classifier, fourth as tk0, null, 20)
                 first = null
                 second = null
@@ -924,22 +924,22 @@ class CoroutineBlock : hp2, tk0 {
                 return lw2.k(200L, classify, this)
             }
             17 -> {
-                val lock: cg1
+                val lock: AsyncLock
                 when (label) {
                     0, 1 -> {
                         val block: tk0
                         if (label == 1) {
                             block = second as tk0
-                            lock = first as cg1
+                            lock = first as AsyncLock
                             p10.Y(result)
                         } else {
                             p10.Y(result)
-                            lock = third as cg1
+                            lock = third as AsyncLock
                             block = fourth as tk0
                             first = lock
                             second = block
                             label = 1
-                            if (lock.d(this) === suspended) {
+                            if (SuspendCalls.lock(lock, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -952,7 +952,7 @@ class CoroutineBlock : hp2, tk0 {
                             label = 2
                             p10.u(scoped, this)
                         } catch (e: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw e
                         }
                         if (done === suspended) {
@@ -960,11 +960,11 @@ class CoroutineBlock : hp2, tk0 {
                         }
                     }
                     2 -> {
-                        lock = first as cg1
+                        lock = first as AsyncLock
                         try {
                             p10.Y(result)
                         } catch (e: Throwable) {
-                            lock.f(null)
+                            lock.unlock(null)
                             throw e
                         }
                     }
@@ -973,7 +973,7 @@ class CoroutineBlock : hp2, tk0 {
                         return null
                     }
                 }
-                lock.f(null)
+                lock.unlock(null)
                 return l13.a
             }
             18 -> {
@@ -982,7 +982,7 @@ class CoroutineBlock : hp2, tk0 {
                         p10.Y(result)
                         val scope = first as l30
                         val dispatcher = o81.a.P
-                        val block = LifecycleBlock(second as e51, third as t41, scope, fourth as tk0, null, 5)
+                        val block = LifecycleBlock(second as LifecycleRegistry, third as LifecycleState, scope, fourth as tk0, null, 5)
                         label = 1
                         if (hx0.J(dispatcher, block, this) === suspended) {
                             return suspended
@@ -1134,11 +1134,11 @@ class CoroutineBlock : hp2, tk0 {
                 return output
             }
             21 -> {
-                val producer: zy1
+                val producer: ProduceStateScope
                 val loaded: Any?
                 when (label) {
                     0 -> {
-                        producer = first as zy1
+                        producer = first as ProduceStateScope
                         p10.Y(result)
                         val load = IoBlock(third as IxrolixApp, fourth as String, null, 16)
                         first = null
@@ -1150,7 +1150,7 @@ class CoroutineBlock : hp2, tk0 {
                         }
                     }
                     1 -> {
-                        producer = second as zy1
+                        producer = second as ProduceStateScope
                         p10.Y(result)
                         loaded = result
                     }

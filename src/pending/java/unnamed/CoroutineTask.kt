@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -45,9 +46,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     var label: Int = 0
 
     constructor(
-        downloader: Downloader,
+        downloader: ModelManager,
         spec: ModelSpec,
-        token: CancelToken,
+        token: DownloadHandle,
         index: Int,
         marker: File,
         target: File,
@@ -64,7 +65,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         stateE = target
     }
 
-    constructor(producer: Producer, completion: s10?) : super(2, completion) {
+    constructor(producer: Function0<Any?>, completion: s10?) : super(2, completion) {
         kind = 12
         stateE = producer
     }
@@ -304,7 +305,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun collectUntilStable(o: Any?): Any? {
-        val producer = stateE as Producer
+        val producer = stateE as Function0<Any?>
         val suspended = COROUTINE_SUSPENDED
         val resumedIn = label
         val emitter: Emitter
@@ -398,20 +399,20 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     private fun loadSavedRun(o: Any?): Any? {
         val lock: AsyncLock
         val id: String
-        val repository: SavedRunRepository
+        val repository: ToolRunRepository
         if (label != 0) {
             if (label != 1) {
                 Failures.raise("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             id = stateC as String
-            repository = stateB as SavedRunRepository
+            repository = stateB as ToolRunRepository
             lock = stateA as AsyncLock
             CoroutineHelpers.throwOnFailure(o)
         } else {
             CoroutineHelpers.throwOnFailure(o)
-            repository = stateD as SavedRunRepository
-            lock = repository.lock
+            repository = stateD as ToolRunRepository
+            lock = repository.pendingRequests
             id = stateE as String
             stateA = lock
             stateB = repository
@@ -427,7 +428,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             try {
                 // Rows with deleted_at set are excluded. Columns 0, 1 and 2 follow the SELECT
                 // order.
-                repository.helper.readableDatabase.rawQuery(
+                repository.database.readableDatabase.rawQuery(
                     "SELECT created_at,pinned,snapshot_json FROM tool_run WHERE id=? AND deleted_at IS NULL",
                     arrayOf(id),
                 ).use { cursor ->
@@ -435,14 +436,14 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         val createdAt = cursor.getLong(0)
                         // Only a stored 1 counts as pinned. Any other integer reads as false.
                         val pinned = cursor.getInt(1) == 1
-                        val snapshot = SnapshotJson.parse(cursor.getString(2))
-                        SavedRun(id, createdAt, pinned, snapshot)
+                        val snapshot = ToolRunSnapshot(cursor.getString(2))
+                        SavedToolRun(id, createdAt, pinned, snapshot)
                     } else {
                         null
                     }
                 }
             } catch (e: Exception) {
-                repository.notice.write(null, "Couldn't open this saved calculation. Its stored record is kept.")
+                repository.errorState.update(null, "Couldn't open this saved calculation. Its stored record is kept.")
                 null
             }
         } finally {
@@ -452,7 +453,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
     private fun saveRunChanges(o: Any?): Any? {
         val change: Callback1
-        val repository: SavedRunRepository
+        val repository: ToolRunRepository
         val lock: AsyncLock
         if (label != 0) {
             if (label != 1) {
@@ -460,13 +461,13 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 return null
             }
             change = stateC as Callback1
-            repository = stateB as SavedRunRepository
+            repository = stateB as ToolRunRepository
             lock = stateA as AsyncLock
             CoroutineHelpers.throwOnFailure(o)
         } else {
             CoroutineHelpers.throwOnFailure(o)
-            repository = stateD as SavedRunRepository
-            lock = repository.lock
+            repository = stateD as ToolRunRepository
+            lock = repository.pendingRequests
             change = stateE as Callback1
             stateA = lock
             stateB = repository
@@ -480,38 +481,38 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         }
         return try {
             var saved = true
-            val saving = repository.saving
-            val notice = repository.notice
-            saving.write(null, true)
+            val saving = repository.savingState
+            val notice = repository.errorState
+            saving.update(null, true)
             // The previous notice is cleared before this attempt, and saving stays true until the
             // inner finally resets it.
-            notice.assign(null)
+            notice.value = null
             try {
                 try {
-                    val db = repository.helper.writableDatabase
+                    val db = repository.database.writableDatabase
                     db.beginTransaction()
                     try {
                         // setTransactionSuccessful is reached only if change returns normally.
                         // Otherwise endTransaction discards the change.
-                        change.call(db)
+                        change.invoke(db)
                         db.setTransactionSuccessful()
                     } finally {
                         db.endTransaction()
                     }
                     // The change is already committed here, so a failed reload only adds a notice
                     // and still returns true.
-                    if (!SavedRunRepository.reloadHistory(repository)) {
-                        notice.write(
+                    if (!ToolRunRepository.refreshToolRuns(repository)) {
+                        notice.update(
                             null,
                             "Saved, but the history couldn't be read back yet. Refresh before entering it again.",
                         )
                     }
                 } catch (e: Exception) {
-                    repository.notice.write(null, "Couldn't save this change. Nothing was changed.")
+                    repository.errorState.update(null, "Couldn't save this change. Nothing was changed.")
                     saved = false
                 }
             } finally {
-                repository.saving.write(null, false)
+                repository.savingState.update(null, false)
             }
             saved
         } finally {
@@ -520,7 +521,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun saveAsNewRun(o: Any?): Any? {
-        val repository = stateB as SavedRunRepository
+        val repository = stateB as ToolRunRepository
         var result = o
         val status: MutableValue
         if (label != 0) {
@@ -533,11 +534,11 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         } else {
             CoroutineHelpers.throwOnFailure(o)
             status = stateE as MutableValue
-            val snapshot = stateC as RunSnapshot
+            val snapshot = stateC as ToolRunSnapshot
             val name = (stateD as MutableValue).value as String
             stateA = status
             label = 1
-            val saved = SavedRunRepository.saveRun(repository, snapshot, name, this)
+            val saved = ToolRunRepository.insertToolRun(repository, snapshot, name, this)
             val suspended = COROUTINE_SUSPENDED
             if (saved === suspended) {
                 return suspended
@@ -549,7 +550,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
         } else {
             // On failure, the status shows whatever notice text the repository holds at that
             // moment.
-            repository.noticeText.value as String
+            repository.errorStateView.value as String
         }
         return UnitValue.INSTANCE
     }
@@ -568,7 +569,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 (create(o1 as s10?, o as l30?) as CoroutineTask).invokeSuspend(unit)
                 unit
             }
-            9 -> (create(o1 as s10?, o as StateProducer?) as CoroutineTask).invokeSuspend(unit)
+            9 -> (create(o1 as s10?, o as ProduceStateScope?) as CoroutineTask).invokeSuspend(unit)
             12 -> {
                 (create(o1 as s10?, o as Emitter?) as CoroutineTask).invokeSuspend(unit)
                 suspended
@@ -598,7 +599,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 task.stateA = o
                 task
             }
-            1 -> CoroutineTask(stateC as AccountController?, stateD as SourceStore?, last as HolderPair?, completion, 1)
+            1 -> CoroutineTask(stateC as CatalogManager?, stateD as AuthorizationStore?, last as TaggedHolder?, completion, 1)
             2 -> CoroutineTask(
                 stateA as FieldState?,
                 stateB as MutableValue?,
@@ -628,9 +629,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             )
             5 -> CoroutineTask(stateD as ModelFiles?, last as ModelFile?, completion, 5)
             6 -> CoroutineTask(
-                stateA as Downloader,
+                stateA as ModelManager,
                 stateB as ModelSpec,
-                stateC as CancelToken,
+                stateC as DownloadHandle,
                 label,
                 stateD as File,
                 last as File,
@@ -670,7 +671,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             11 -> CoroutineTask(stateD as PageStore?, last as PageBook?, completion, 11)
             12 -> {
-                val task = CoroutineTask(last as Producer, completion)
+                val task = CoroutineTask(last as Function0<Any?>, completion)
                 task.stateD = o
                 task
             }
@@ -686,19 +687,19 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 task.stateA = o
                 task
             }
-            14 -> CoroutineTask(stateD as SavedRunRepository?, last as String?, completion, 14)
-            15 -> CoroutineTask(stateD as SavedRunRepository?, last as Callback1?, completion, 15)
+            14 -> CoroutineTask(stateD as ToolRunRepository?, last as String?, completion, 14)
+            15 -> CoroutineTask(stateD as ToolRunRepository?, last as Callback1?, completion, 15)
             16 -> CoroutineTask(
                 stateB as IxrolixApp?,
-                stateC as RunSnapshot?,
+                stateC as ToolRunSnapshot?,
                 stateD as String?,
                 last as MutableValue?,
                 completion,
                 16,
             )
             17 -> CoroutineTask(
-                stateB as SavedRunRepository?,
-                stateC as RunSnapshot?,
+                stateB as ToolRunRepository?,
+                stateC as ToolRunSnapshot?,
                 stateD as MutableValue?,
                 last as MutableValue?,
                 completion,
@@ -708,7 +709,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 val task = CoroutineTask(
                     stateC as ScrollDriver?,
                     stateD as ScrollAxis?,
-                    last as ValueRef?,
+                    last as Ref.ObjectRef<Any?>?,
                     completion,
                     18,
                 )
@@ -732,8 +733,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     try {
                         CoroutineHelpers.throwOnFailure(o)
                         // Resuming at label 1 always ends by throwing: a normal resume reaches
-                        // UnreachableException. holder.session is cleared on every way out.
-                        throw UnreachableException()
+                        // KotlinNothingValueException. holder.session is cleared on every way out.
+                        throw KotlinNothingValueException()
                     } catch (e: Throwable) {
                         holder.session = null
                         throw e
@@ -782,9 +783,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     }
                 } else {
                     CoroutineHelpers.throwOnFailure(o)
-                    status = (stateC as AccountController).status
+                    status = (stateC as CatalogManager).errorState
                     try {
-                        val block = SignOutBlock(stateD as SourceStore, stateE as HolderPair, null, 0)
+                        val block = SignOutBlock(stateD as AuthorizationStore, stateE as TaggedHolder, null, 0)
                         stateA = status
                         stateB = status
                         label = 1
@@ -800,7 +801,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     "Sign-out could not finish. Try again to remove this source's saved credential."
                 }
-                status.write(null, message)
+                status.update(null, message)
                 return UnitValue.INSTANCE
             }
             2 -> {
@@ -977,29 +978,29 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             6 -> {
                 CoroutineHelpers.throwOnFailure(o)
-                val downloader = stateA as Downloader
+                val downloader = stateA as ModelManager
                 val spec = stateB as ModelSpec
-                val token = stateC as CancelToken
+                val token = stateC as DownloadHandle
                 val index = label
                 // The model is downloaded next to its target under a ".part" name first.
-                val file = File(downloader.directory, spec.fileName + ".part")
+                val file = File(downloader.modelDir, spec.fileName + ".part")
                 try {
                     try {
-                        val usableSpace = downloader.directory.usableSpace
+                        val usableSpace = downloader.modelDir.usableSpace
                         // Free space must cover the model plus a 100,000,000-byte margin. For a
                         // 4,000,000,000-byte model, 4,100,000,000 bytes must be usable, and the
                         // message reports 4,000,000,000 / 1,000,000 = 4000 MB, truncated by
                         // integer division.
-                        if (usableSpace < spec.sizeBytes + 100000000L) {
+                        if (usableSpace < spec.size + 100000000L) {
                             throw DownloadException(
-                                "Not enough space: the model needs about " + spec.sizeBytes / 1000000L + " MB.",
+                                "Not enough space: the model needs about " + spec.size / 1000000L + " MB.",
                             )
                         }
-                        Downloader.download(downloader, token, file, spec, ProgressListener(downloader, index))
+                        ModelManager.download(downloader, token, file, spec, ProgressListener(downloader, index))
                         if (token.cancelled) {
                             throw DownloadException("Cancelled.")
                         }
-                        downloader.publish(index, VerifyingStatus.INSTANCE)
+                        downloader.setStatus(index, VerifyingStatus.INSTANCE)
                         val fingerprint = FileInputStream(file).use { stream ->
                             val digest = MessageDigest.getInstance("SHA-256")
                             // The file is hashed in 1,048,576-byte chunks, and cancellation is
@@ -1039,22 +1040,22 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             if (!file.renameTo(target)) {
                                 throw DownloadException("Couldn't put the model in place.")
                             }
-                            FileText.writeText(marker, spec.sha256)
+                            marker.writeText(spec.sha256)
                         }
-                        downloader.publish(index, InstalledStatus.INSTANCE)
+                        downloader.setStatus(index, ReadyStatus.INSTANCE)
                     } catch (e: Exception) {
                         // Once the token is cancelled, the status is Cancelled whatever the
                         // exception was. Otherwise a DownloadException's own message is shown as
                         // is, and any other exception is wrapped in a retry message.
-                        val status: DownloadStatus = if (token.cancelled) {
+                        val status: LoadResult = if (token.cancelled) {
                             CancelledStatus.INSTANCE
                         } else {
                             val known = if (e is DownloadException) e else null
                             val message = known?.message
                                 ?: ("The download stopped (" + (e.message ?: e.javaClass.simpleName) + "). Try again.")
-                            FailedStatus(message)
+                            FailedResult(message)
                         }
-                        downloader.publish(index, status)
+                        downloader.setStatus(index, status)
                     }
                 } finally {
                     // Runs on success, failure and cancellation. After a successful rename the
@@ -1062,10 +1063,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     // cleared only while it is still this token, so a newer download's token is
                     // left alone.
                     file.delete()
-                    if (downloader.active === token) {
-                        downloader.active = null
+                    if (downloader.activeDownload === token) {
+                        downloader.activeDownload = null
                     }
-                    downloader.finish(index)
+                    downloader.refresh(index)
                 }
                 return UnitValue.INSTANCE
             }
@@ -1141,18 +1142,18 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             9 -> {
                 val suspended = COROUTINE_SUSPENDED
-                val scope: StateProducer
+                val scope: ProduceStateScope
                 val result: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    scope = stateB as StateProducer
+                    scope = stateB as ProduceStateScope
                     CoroutineHelpers.throwOnFailure(o)
                     result = o
                 } else {
-                    scope = stateA as StateProducer
+                    scope = stateA as ProduceStateScope
                     CoroutineHelpers.throwOnFailure(o)
                     val loader = MergedLoader(stateC as ModelFile, stateD as IxrolixApp, stateE as LoadOptions, null, 4)
                     stateA = null
@@ -1200,7 +1201,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             14 -> return loadSavedRun(o)
             15 -> return saveRunChanges(o)
             16 -> {
-                val savedRuns = (stateB as IxrolixApp).savedRuns
+                val savedRuns = (stateB as IxrolixApp).toolRuns
                 val suspended = COROUTINE_SUSPENDED
                 val status: MutableValue
                 val result: Any?
@@ -1215,12 +1216,12 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(o)
                     status = stateE as MutableValue
-                    val repository = savedRuns.value as SavedRunRepository
-                    val snapshot = stateC as RunSnapshot
+                    val repository = savedRuns.value as ToolRunRepository
+                    val snapshot = stateC as ToolRunSnapshot
                     val name = stateD as String
                     stateA = status
                     label = 1
-                    result = SavedRunRepository.saveRun(repository, snapshot, name, this)
+                    result = ToolRunRepository.insertToolRun(repository, snapshot, name, this)
                     if (result === suspended) {
                         return suspended
                     }
@@ -1228,25 +1229,25 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 status.value = if (result as Boolean) {
                     "Saved this calculation."
                 } else {
-                    (savedRuns.value as SavedRunRepository).noticeText.value as String
+                    (savedRuns.value as ToolRunRepository).errorStateView.value as String
                 }
                 return UnitValue.INSTANCE
             }
             17 -> return saveAsNewRun(o)
             else -> {
                 val axis = stateD as ScrollAxis
-                val latest = stateE as ValueRef
+                val latest = stateE as Ref.ObjectRef<Any?>
                 val driver = stateC as ScrollDriver
                 val suspended = COROUTINE_SUSPENDED
                 var result: Any?
-                var target: ValueRef
+                var target: Ref.ObjectRef<Any?>
                 val sink: ScrollSink
                 if (label != 0) {
                     if (label != 1) {
                         Failures.raise("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    target = stateB as ValueRef
+                    target = stateB as Ref.ObjectRef<Any?>
                     sink = stateA as ScrollSink
                     CoroutineHelpers.throwOnFailure(o)
                     result = o

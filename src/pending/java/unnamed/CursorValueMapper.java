@@ -146,7 +146,7 @@ public final class CursorValueMapper implements SuspendFunction1 {
                     return lowerCase3;
                 case 25:
                     ((ReminderEntry) obj).getClass();
-                    return ((ReminderEntry) obj).message;
+                    return ((ReminderEntry) obj).text;
                 case 26:
                     ((KeyedValue) obj).getClass();
                     // The value must be a TaskDetail; any other type throws ClassCastException.

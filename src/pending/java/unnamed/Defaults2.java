@@ -11,4 +11,16 @@ public abstract class Defaults2 {
     public static final StandInAlignment CENTER = StandInAlignment.CENTER_VERTICALLY;
     public static final StandInAlignment rowAlignment = StandInAlignment.CENTER_VERTICALLY;
     public static final StandInAlignment top = StandInAlignment.TOP;
+
+    /** The app's decimal text of value (ComposeScreens.formatDecimal) in locale, or in the default one. */
+    public static String format(double value, java.util.Locale locale) {
+        return ComposeScreens.formatDecimal(value, locale);
+    }
+
+    public static String formatDouble(double value) {
+        return format(value, java.util.Locale.getDefault());
+    }
+
+    /** Alignment.CenterVertically, as the calculation screen reads it for its button row. */
+    public static final StandInAlignment defaultSpec = StandInAlignment.CENTER_VERTICALLY;
 }

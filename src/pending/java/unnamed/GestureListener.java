@@ -11,4 +11,11 @@ public interface GestureListener {
     void onLongPress(long mapId);
 
     void onDragEnd();
+
+    /** TextDragObserver: a drag selection starts at position with adjustment, moves by delta, stops. */
+    void onStart(long position, Direction adjustment);
+
+    void onDrag(long delta);
+
+    void onStop();
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
 import kotlinx.coroutines.JobSupport;
 import kotlinx.coroutines.JobNode;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
@@ -68,7 +74,7 @@ public abstract class IxrolixFunctions {
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            long longValue = ((ReminderEntry) next).timeMillis;
+            long longValue = ((ReminderEntry) next).time;
             Object obj = linkedhashmap.get(Long.valueOf(longValue));
             if (obj == null) {
                 obj = new ArrayList();
@@ -87,7 +93,7 @@ public abstract class IxrolixFunctions {
                 ReminderEntry single = (ReminderEntry) group.get(0);
                 // Ids become "t" plus the slot time, so the id depends only on the time, not on
                 // which jobs fall in it.
-                reminderEntry = new ReminderEntry("t" + groupTime, single.title, single.message, single.timeMillis);
+                reminderEntry = new ReminderEntry("t" + groupTime, single.title, single.text, single.time);
             } else {
                 // Lists at most four jobs; with six jobs the message ends with the count 2 between
                 // "; and " and " more".
@@ -103,7 +109,7 @@ public abstract class IxrolixFunctions {
      * the thread's uncaught handler at once. The original exception is always delivered last.
      */
     public static final void handleCoroutineException(CoroutineContext context, Throwable th) {
-        for (ExceptionHook hook : (List<ExceptionHook>) ExceptionHooks.HOOKS) {
+        for (CoroutineExceptionHandler hook : (List<CoroutineExceptionHandler>) CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 hook.handleException(context, th);
             } catch (Throwable th2) {
@@ -135,16 +141,16 @@ public abstract class IxrolixFunctions {
      * separator, under ".pack.ixrolix.invalid". The same contentId always gives the same host, and
      * the .invalid top-level domain never resolves.
      */
-    public static String toHostName(PackRecord pack) {
+    public static String toHostName(ContentSource pack) {
         try {
             pack.getClass();
-            String str = pack.contentId;
+            String str = pack.id;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             byte[] digest = messageDigest.digest(bytes);
             digest.getClass();
-            return CollectionUtils.joinToString(PackedRecords.take(8, digest), "", null, null, new ActionDispatcher2(26), 30) + ".pack.ixrolix.invalid";
+            return CollectionUtils.joinToString(ArraysKt.take(digest, 8), "", null, null, new ActionDispatcher2(26), 30) + ".pack.ixrolix.invalid";
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -181,14 +187,14 @@ public abstract class IxrolixFunctions {
      * Returns the maximum under the two chained keys, or null for an empty list.
      */
     public static LogEntry findLatestEntry(ArrayList arrayList) {
-        IndexedItem latest;
+        IndexedValue latest;
         Iterable indexed = CollectionUtils.withIndex(arrayList);
         Comparator comparator = Objects2.compareBy(new CursorValueMapper(26), new CursorValueMapper(27));
         Iterator iterator = indexed.iterator();
         if (iterator.hasNext()) {
-            latest = (IndexedItem) iterator.next();
+            latest = (IndexedValue) iterator.next();
             while (iterator.hasNext()) {
-                IndexedItem candidate = (IndexedItem) iterator.next();
+                IndexedValue candidate = (IndexedValue) iterator.next();
                 // Only a strictly greater candidate replaces the current one, so among equal keys
                 // the earliest in the list wins.
                 if (comparator.compare(latest, candidate) < 0) {
@@ -199,7 +205,7 @@ public abstract class IxrolixFunctions {
             latest = null;
         }
         if (latest != null) {
-            return (LogEntry) latest.value;
+            return (LogEntry) latest.getValue();
         }
         return null;
     }
@@ -242,7 +248,7 @@ public abstract class IxrolixFunctions {
         byte[] digest = messageDigest.digest(bytes);
         digest.getClass();
         // Only the first 12 digest bytes go into the name.
-        String concat = CollectionUtils.joinToString(PackedRecords.take(12, digest), "", null, null, new ActionDispatcher2(13), 30).concat(".pdf");
+        String concat = CollectionUtils.joinToString(ArraysKt.take(digest, 12), "", null, null, new ActionDispatcher2(13), 30).concat(".pdf");
         File file2 = new File(file, concat);
         if (!file2.exists()) {
             // Writing under a ".part" name and renaming afterwards keeps a partly written file
@@ -431,8 +437,8 @@ public abstract class IxrolixFunctions {
             Iterator it = tracked.iterator();
             while (it.hasNext()) {
                 TaskStatus status = (TaskStatus) it.next();
-                Long dueTime = status.dueTime;
-                Long projectedTime = status.projectedTime;
+                Long dueTime = status.dueAt;
+                Long projectedTime = status.projectedAt;
                 Pair pair;
                 // On a tie the due date wins, so the message says "Due today" rather than giving a
                 // reading estimate.
@@ -474,7 +480,7 @@ public abstract class IxrolixFunctions {
                     } else {
                         message = "Due today";
                     }
-                    MaintenanceTask task = status.task;
+                    TaskRecord task = status.task;
                     reminderEntry = new ReminderEntry(task.id, Strings.joinThree(task.name, " \u00b7 ", equipment.name), message, timeInMillis);
                 }
                 if (reminderEntry != null) {
@@ -567,7 +573,7 @@ public abstract class IxrolixFunctions {
      * projections from the current reading and the daily rate. With no done entry the task is
      * NEVER and every other field is null.
      */
-    public static TaskStatus computeItemStatus(MaintenanceTask task, List list, long now, Double currentReading, Long readingTime, Double dailyRate) {
+    public static TaskStatus computeItemStatus(TaskRecord task, List list, long now, Double currentReading, Long readingTime, Double dailyRate) {
         task.getClass();
         Double intervalReading = task.intervalReading;
         ArrayList candidates = filterCandidates(list);
@@ -615,7 +621,7 @@ public abstract class IxrolixFunctions {
         }
         // Overdue when either the calendar due time or the due reading has been reached.
         boolean overdue = dueTime != null && now >= dueTime.longValue() || dueReading != null && currentReading != null && currentReading.doubleValue() >= dueReading.doubleValue();
-        ArrayList knownTimes = (ArrayList) PackedRecords.listOfNotNull(new Long[]{dueTime, projectedTime});
+        ArrayList knownTimes = (ArrayList) CollectionsKt.listOfNotNull(new Long[]{dueTime, projectedTime});
         // Soon means within seven days.
         boolean soonByTime = false;
         int size = knownTimes.size();
@@ -672,7 +678,7 @@ public abstract class IxrolixFunctions {
         return BoxRect.copy(box, rtl ? (width - left) - thickness : left, rtl ? width - left : left + thickness, 0.0f, 10);
     }
 
-    public static String buildHttpsUrl(PackRecord pack, String str) {
+    public static String buildHttpsUrl(ContentSource pack, String str) {
         pack.getClass();
         str.getClass();
         Uri.Builder builder = new Uri.Builder().scheme("https").authority(toHostName(pack));
@@ -814,7 +820,7 @@ public abstract class IxrolixFunctions {
      * Checks each output formula of a calculator against its declared quantity and fails on the
      * first mismatch. Table inputs become column maps that a sum over that table can use.
      */
-    public static void parseUnitDefinitions(UnitCatalog catalog, CalculatorDef calculator, JSONObject jSONObject) {
+    public static void parseUnitDefinitions(UnitRegistry catalog, ToolDef calculator, JSONObject jSONObject) {
         try {
             calculator.getClass();
             ArrayList inputs = calculator.inputs;
@@ -822,7 +828,7 @@ public abstract class IxrolixFunctions {
             Iterator it = inputs.iterator();
             while (it.hasNext()) {
                 Object next = it.next();
-                if (!((InputDef) next).type.equals("table")) {
+                if (!((FieldSpec) next).type.equals("table")) {
                     scalarInputs.add(next);
                 }
             }
@@ -833,7 +839,7 @@ public abstract class IxrolixFunctions {
             LinkedHashMap names = new LinkedHashMap(capacity);
             Iterator it2 = scalarInputs.iterator();
             while (it2.hasNext()) {
-                InputDef input = (InputDef) it2.next();
+                FieldSpec input = (FieldSpec) it2.next();
                 catalog.unitFor(input.dimension, input.unit);
                 names.put(input.id, catalog.quantityFor(input.dimension));
             }
@@ -841,7 +847,7 @@ public abstract class IxrolixFunctions {
             Iterator it3 = inputs.iterator();
             while (it3.hasNext()) {
                 Object next2 = it3.next();
-                if (((InputDef) next2).type.equals("table")) {
+                if (((FieldSpec) next2).type.equals("table")) {
                     tableInputs.add(next2);
                 }
             }
@@ -852,9 +858,9 @@ public abstract class IxrolixFunctions {
             LinkedHashMap tables = new LinkedHashMap(capacity2);
             Iterator it4 = tableInputs.iterator();
             while (it4.hasNext()) {
-                InputDef table = (InputDef) it4.next();
+                FieldSpec table = (FieldSpec) it4.next();
                 String str = table.id;
-                ArrayList columns = table.columns();
+                ArrayList columns = table.getNonTextColumns();
                 int capacity3 = CapacityUtils.mapCapacity(CollectionSize.sizeOf(columns));
                 if (capacity3 < 16) {
                     capacity3 = 16;
@@ -862,7 +868,7 @@ public abstract class IxrolixFunctions {
                 LinkedHashMap columnQuantities = new LinkedHashMap(capacity3);
                 Iterator it5 = columns.iterator();
                 while (it5.hasNext()) {
-                    InputDef column = (InputDef) it5.next();
+                    FieldSpec column = (FieldSpec) it5.next();
                     catalog.unitFor(column.dimension, column.unit);
                     columnQuantities.put(column.id, catalog.quantityFor(column.dimension));
                 }
@@ -886,7 +892,7 @@ public abstract class IxrolixFunctions {
                 }
             }
             if (outputsJson == null) {
-                outputsJson = NoItems.INSTANCE;
+                outputsJson = EmptyList.INSTANCE;
             }
             int capacity4 = CapacityUtils.mapCapacity(CollectionSize.sizeOf(outputsJson));
             if (capacity4 < 16) {
@@ -901,7 +907,7 @@ public abstract class IxrolixFunctions {
             ArrayList outputs = calculator.outputs;
             Iterator it8 = outputs.iterator();
             while (it8.hasNext()) {
-                OutputDef output = (OutputDef) it8.next();
+                FormulaOutput output = (FormulaOutput) it8.next();
                 String dimension = output.dimension;
                 for (String unit : (Iterable<String>) output.units) {
                     catalog.unitFor(dimension, unit);
@@ -925,7 +931,7 @@ public abstract class IxrolixFunctions {
                         throw null;
                     }
                     Quantity base = catalog.quantityFor(annotatedDimension);
-                    expected = Quantity.copy(base, base.scale * unitDef.factor, false, 5);
+                    expected = Quantity.copy(base, base.scale * unitDef.scale, false, 5);
                     expected.validate();
                 }
                 if (!inferQuantity(tables, catalog, output.formula, names).matches(expected)) {
@@ -975,15 +981,15 @@ public abstract class IxrolixFunctions {
     /**
      * Folds only literals and their negations: -(-3) gives 3, anything else null.
      */
-    public static final Double evaluateConstant(FormulaNode node) {
+    public static final Double evaluateConstant(Expression node) {
         double d;
-        if (node instanceof NumberNode) {
-            d = ((NumberNode) node).value;
+        if (node instanceof NumberValue) {
+            d = ((NumberValue) node).value;
         } else {
-            if (!(node instanceof NegateNode)) {
+            if (!(node instanceof NegationExpression)) {
                 return null;
             }
-            Number number = evaluateConstant(((NegateNode) node).operand);
+            Number number = evaluateConstant(((NegationExpression) node).operand);
             if (number == null) {
                 return null;
             }
@@ -1020,12 +1026,12 @@ public abstract class IxrolixFunctions {
      * Works out the quantity a formula produces without evaluating it, failing on unknown names,
      * tables or functions and on misuse of absolute temperatures.
      */
-    public static final Quantity inferQuantity(LinkedHashMap tables, UnitCatalog catalog, FormulaNode node, LinkedHashMap names) {
-        if (node instanceof NumberNode) {
-            return new Quantity(new Dimension(), 0.0d, 6);
+    public static final Quantity inferQuantity(LinkedHashMap tables, UnitRegistry catalog, Expression node, LinkedHashMap names) {
+        if (node instanceof NumberValue) {
+            return new Quantity(new BasePowers(), 0.0d, 6);
         }
-        if (node instanceof NameNode) {
-            String name = ((NameNode) node).name;
+        if (node instanceof VariableExpression) {
+            String name = ((VariableExpression) node).name;
             Quantity quantity = (Quantity) names.get(name);
             if (quantity == null) {
                 // Only "pi" may be used without a declaration; it is treated like a literal.
@@ -1033,21 +1039,21 @@ public abstract class IxrolixFunctions {
                     ListUtils.fail("Unknown formula name " + name + ".");
                     throw null;
                 }
-                return new Quantity(new Dimension(), 0.0d, 6);
+                return new Quantity(new BasePowers(), 0.0d, 6);
             }
             return quantity;
         }
-        if (node instanceof NegateNode) {
-            Quantity operand = inferQuantity(tables, catalog, ((NegateNode) node).operand, names);
+        if (node instanceof NegationExpression) {
+            Quantity operand = inferQuantity(tables, catalog, ((NegationExpression) node).operand, names);
             if (operand.absolute) {
                 ListUtils.fail("An absolute temperature cannot be negated.");
                 throw null;
             }
             return operand;
         }
-        if (node instanceof BinaryNode) {
-            BinaryNode binary = (BinaryNode) node;
-            FormulaNode rightNode = binary.right;
+        if (node instanceof BinaryExpression) {
+            BinaryExpression binary = (BinaryExpression) node;
+            Expression rightNode = binary.right;
             Quantity left = inferQuantity(tables, catalog, binary.left, names);
             Quantity right = inferQuantity(tables, catalog, rightNode, names);
             char operator = binary.operator;
@@ -1063,10 +1069,10 @@ public abstract class IxrolixFunctions {
             }
             return left.multiply(right, false);
         }
-        if (node instanceof SumNode) {
-            SumNode sum = (SumNode) node;
+        if (node instanceof SumExpression) {
+            SumExpression sum = (SumExpression) node;
             String tableName = sum.table;
-            FormulaNode body = sum.body;
+            Expression body = sum.body;
             Map columns = (Map) tables.get(tableName);
             if (columns == null) {
                 ListUtils.fail("Unknown formula table " + tableName + ".");
@@ -1080,9 +1086,9 @@ public abstract class IxrolixFunctions {
             }
             return result;
         }
-        if (node instanceof CallNode) {
-            CallNode call = (CallNode) node;
-            String function = call.function;
+        if (node instanceof FunctionCall) {
+            FunctionCall call = (FunctionCall) node;
+            String function = call.functionName;
             ArrayList arguments = call.arguments;
             // Expected argument count; -1 accepts any non-empty list.
             int arity;
@@ -1119,12 +1125,12 @@ public abstract class IxrolixFunctions {
             ArrayList quantities = new ArrayList(CollectionSize.sizeOf(arguments));
             int argumentCount = arguments.size();
             for (int index = 0; index < argumentCount; index++) {
-                quantities.add(inferQuantity(tables, catalog, (FormulaNode) arguments.get(index), names));
+                quantities.add(inferQuantity(tables, catalog, (Expression) arguments.get(index), names));
             }
             Quantity first = (Quantity) CollectionUtils.first(quantities);
             switch (function) {
                 case "pow":
-                    return powerQuantity(first, (FormulaNode) arguments.get(1), (Quantity) quantities.get(1));
+                    return powerQuantity(first, (Expression) arguments.get(1), (Quantity) quantities.get(1));
                 case "sqrt": {
                     if (first.absolute) {
                         ListUtils.fail("An absolute temperature cannot be square-rooted.");
@@ -1152,7 +1158,7 @@ public abstract class IxrolixFunctions {
                     }
                     // Example: length squared halves to length, and the scale is square-rooted;
                     // powers that halve to zero are dropped.
-                    return new Quantity(new Dimension(nonZero), Math.sqrt(first.scale), 4);
+                    return new Quantity(new BasePowers(nonZero), Math.sqrt(first.scale), 4);
                 }
                 case "horizontalCylinder": {
                     Quantity length = catalog.quantityFor("length");
@@ -1179,9 +1185,9 @@ public abstract class IxrolixFunctions {
                             firstNonZero = -1;
                             break;
                         }
-                        FormulaNode argument = (FormulaNode) arguments.get(position);
+                        Expression argument = (Expression) arguments.get(position);
                         position++;
-                        if (!(argument instanceof NumberNode) || ((NumberNode) argument).value != 0.0) {
+                        if (!(argument instanceof NumberValue) || ((NumberValue) argument).value != 0.0) {
                             break;
                         }
                         firstNonZero++;
@@ -1200,13 +1206,13 @@ public abstract class IxrolixFunctions {
                             }
                             int nextInt = indexIterator.nextInt();
                             if (!((Quantity) quantities.get(nextInt)).matches(reference)) {
-                                if (arguments.get(nextInt) instanceof NumberNode) {
+                                if (arguments.get(nextInt) instanceof NumberValue) {
                                     Object zeroCandidate = arguments.get(nextInt);
                                     zeroCandidate.getClass();
                                     // A zero literal may mismatch only against a non-absolute
                                     // reference; with an absolute reference every argument must
                                     // match.
-                                    if (((NumberNode) zeroCandidate).value == 0.0 && !reference.absolute) {
+                                    if (((NumberValue) zeroCandidate).value == 0.0 && !reference.absolute) {
                                         continue;
                                     }
                                 }
@@ -1220,7 +1226,7 @@ public abstract class IxrolixFunctions {
                 case "roundPlaces":
                 case "ratioLeft":
                 case "ratioRight": {
-                    Quantity result = new Quantity(new Dimension(), 0.0d, 6);
+                    Quantity result = new Quantity(new BasePowers(), 0.0d, 6);
                     int size = quantities.size();
                     for (int index = 0; index < size; index++) {
                         Quantity quantity = (Quantity) quantities.get(index);
@@ -1282,7 +1288,7 @@ public abstract class IxrolixFunctions {
      * otherwise the exponent must be a literal whole number from -16 to 16, so x^2 passes while
      * x^2.5 or x^n fail.
      */
-    public static final Quantity powerQuantity(Quantity base, FormulaNode exponentNode, Quantity exponent) {
+    public static final Quantity powerQuantity(Quantity base, Expression exponentNode, Quantity exponent) {
         if (!exponent.dimension.powers.isEmpty() || exponent.absolute || !ListUtils.nearlyEqual(exponent.scale, 1.0d)) {
             ListUtils.fail("This function requires a dimensionless value.");
             throw null;
@@ -1368,13 +1374,13 @@ public abstract class IxrolixFunctions {
         return null;
     }
 
-    public static final PackRecord findByName(String str, List list) {
+    public static final ContentSource findByName(String str, List list) {
         list.getClass();
         str.getClass();
         for (Object obj : list) {
             // The first pack whose name is exactly equal wins.
-            if (((PackRecord) obj).name.equals(str)) {
-                return (PackRecord) obj;
+            if (((ContentSource) obj).id.equals(str)) {
+                return (ContentSource) obj;
             }
         }
         return null;
@@ -1396,20 +1402,20 @@ public abstract class IxrolixFunctions {
 
     public static StaticLayout buildStaticLayout(CharSequence text, TextPaint paint, int width, int end, TextDirectionHeuristic textDirection, Layout.Alignment alignment, int maxLines, TextUtils.TruncateAt ellipsize, int ellipsizedWidth, int justificationMode, boolean includePad, int breakStrategy, int lineBreakStyle, int lineBreakWordStyle, int hyphenationFrequency) {
         if (end < 0) {
-            DefaultValidator.fail("invalid start value");
+            Checks.fail("invalid start value");
         }
         int length = text.length();
         if (end < 0 || end > length) {
-            DefaultValidator.fail("invalid end value");
+            Checks.fail("invalid end value");
         }
         if (maxLines < 0) {
-            DefaultValidator.fail("invalid maxLines value");
+            Checks.fail("invalid maxLines value");
         }
         if (width < 0) {
-            DefaultValidator.fail("invalid width value");
+            Checks.fail("invalid width value");
         }
         if (ellipsizedWidth < 0) {
-            DefaultValidator.fail("invalid ellipsizedWidth value");
+            Checks.fail("invalid ellipsizedWidth value");
         }
         // Text always starts at 0; line spacing is fixed to no extra and a multiplier of 1, and
         // indents are cleared.
@@ -1561,10 +1567,10 @@ public abstract class IxrolixFunctions {
         return MeasureCache.shared;
     }
 
-    public static OutageGuidance parseOutageGuidance(UnitCatalog catalog) {
+    public static OutageGuidance parseOutageGuidance(UnitRegistry catalog) {
         try {
             catalog.getClass();
-            JSONObject jSONObject = catalog.json.getJSONObject("outage_guidance");
+            JSONObject jSONObject = catalog.root.getJSONObject("outage_guidance");
             // Only version 1 is read. Each text field is paired with a linked field: title with
             // "url", status with "checked", freezer quote with "refrigerator", context with
             // "timer_notice".
@@ -1656,5 +1662,16 @@ public abstract class IxrolixFunctions {
     /** Compose's rememberSaveable(inputs, init) as a keyed remember (the Compose stand-in; see StateSupport). */
     public static Object rememberSaveable(Object[] inputs, Object init, NodeComposer composer, int changed) {
         return StateSupport.rememberSaveable(inputs, init, composer);
+    }
+
+    /** rememberSaveable(inputs, saver, init) as some files call it (Compose stand-in, see {@link ComposeUtils#rememberSaveable}). */
+    public static Object asNullIfEmpty(Object[] inputs, Object saver, Object init, NodeComposer composer, int changed) {
+        return ComposeUtils.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
+    /** A saved tool run from its JSON text, checked as ToolCalculator.parseSavedResult checks it. */
+    public static ToolRunSnapshot formatFormulaEntry(String savedResultJson)
+            throws java.io.IOException, java.security.NoSuchAlgorithmException, org.json.JSONException {
+        return ToolCalculator.parseSavedResult(savedResultJson);
     }
 }

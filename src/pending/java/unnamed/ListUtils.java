@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
 import android.content.ClipData;
@@ -46,7 +47,7 @@ public abstract class ListUtils {
   public static boolean barrierLookupDone;
   public static final ad FIRST_VARIANT = new ad(0);
   public static final ad SECOND_VARIANT = new ad(1);
-  public static final cd0 RESUME_TOKEN = new cd0("RESUME_TOKEN", 2);
+  public static final Symbol RESUME_TOKEN = new Symbol("RESUME_TOKEN");
   public static final ly COMPOSABLE_N1571120048;
   public static final ly COMPOSABLE_N1455401925;
   public static final ly COMPOSABLE_N246207831;
@@ -57,15 +58,15 @@ public abstract class ListUtils {
   public static final ly COMPOSABLE_N159880627;
   public static final ly COMPOSABLE_1878287700;
   public static final ly COMPOSABLE_579609640;
-  public static final cd0 CLOSED;
-  public static final cd0 COMPLETING_ALREADY;
-  public static final cd0 COMPLETING_WAITING_CHILDREN;
-  public static final cd0 COMPLETING_RETRY;
-  public static final cd0 TOO_LATE_TO_CANCEL;
-  public static final cd0 SEALED;
+  public static final Symbol CLOSED;
+  public static final Symbol COMPLETING_ALREADY;
+  public static final Symbol COMPLETING_WAITING_CHILDREN;
+  public static final Symbol COMPLETING_RETRY;
+  public static final Symbol TOO_LATE_TO_CANCEL;
+  public static final Symbol SEALED;
   public static final fd0 INACTIVE_STATE;
   public static final fd0 ACTIVE_STATE;
-  public static final cd0 NO_OWNER;
+  public static final Symbol NO_OWNER;
   public static final StackTraceElement[] EMPTY_STACK_TRACE;
   public static final mw DISABLED_SELECTED_TOKEN;
   public static final mw DISABLED_UNSELECTED_TOKEN;
@@ -88,15 +89,15 @@ public abstract class ListUtils {
     COMPOSABLE_N159880627 = new ly(-159880627, false, new sy(5));
     COMPOSABLE_1878287700 = new ly(1878287700, false, new uy(4));
     COMPOSABLE_579609640 = new ly(579609640, false, new uy(5));
-    CLOSED = new cd0("CLOSED", 2);
-    COMPLETING_ALREADY = new cd0("COMPLETING_ALREADY", 2);
-    COMPLETING_WAITING_CHILDREN = new cd0("COMPLETING_WAITING_CHILDREN", 2);
-    COMPLETING_RETRY = new cd0("COMPLETING_RETRY", 2);
-    TOO_LATE_TO_CANCEL = new cd0("TOO_LATE_TO_CANCEL", 2);
-    SEALED = new cd0("SEALED", 2);
+    CLOSED = new Symbol("CLOSED");
+    COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+    COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+    COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+    TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+    SEALED = new Symbol("SEALED");
     INACTIVE_STATE = new fd0(false);
     ACTIVE_STATE = new fd0(true);
-    NO_OWNER = new cd0("NO_OWNER", 2);
+    NO_OWNER = new Symbol("NO_OWNER");
     EMPTY_STACK_TRACE = new StackTraceElement[0];
     DISABLED_SELECTED_TOKEN = mw.OnSurface;
     // This aliases the token assigned on the line above, so both disabled colours come from one
@@ -140,7 +141,7 @@ public abstract class ListUtils {
     if (elements.length == 0) {
       return new ArrayList<>();
     }
-    return new ArrayList<>(new gd(elements));
+    return new ArrayList<>(Arrays.asList(elements));
   }
 
   /**
@@ -199,7 +200,7 @@ public abstract class ListUtils {
     // Bit 2 of mask marks enabled as not supplied, which makes it true. Example: mask 10 has bit 2
     // set, so enabled becomes true whatever was passed.
     boolean enabledOrDefault = (mask & 2) != 0 ? true : enabled;
-    return modifier.d(new qw2(value, null, true, enabledOrDefault, role, onValueChange));
+    return StandInModifiers.toggleable(modifier, value, enabledOrDefault, onValueChange);
   }
 
   public static final ad1 layoutNodeModifier(uw2 state, p62 colors, boolean enabled, q62 role, dk0 onClick) {
@@ -385,7 +386,7 @@ public abstract class ListUtils {
           confirmValue = new nn1(scope, showNfc, app, pack, 0);
           composer.k0(confirmValue);
         }
-        b2.F(onDismiss, (dk0) confirmValue, composer, 6);
+        AppComposables.ConfirmationDialog(onDismiss, (dk0) confirmValue, composer, 6);
         composer.p(false);
       } else {
         composer.b0(-72397895);
@@ -616,11 +617,11 @@ public abstract class ListUtils {
             verificationText = "Carried in a signed pack and checked against its catalog's signatures and checksum. It opens with scripts turned off unless you allow them.";
           } else if (ix0.C(pack.meta().origin, "place")) {
             DateFormats formats = DateFormats.INSTANCE;
-            verificationText = dn.y("Made on this phone ", DateFormats.formatDate(new Date(pack.meta().changedAt)),
+            verificationText = dn.y("Made on this phone ", DateFormats.formatDate(new Date(pack.meta().installedAt)),
                 " from Wikivoyage and Wikipedia (CC BY-SA 4.0) and OpenStreetMap (ODbL 1.0). Ixrolix's catalog hasn't checked it, it may be incomplete or out of date, and it isn't offered to other phones. Its pages have no scripts. Search finds its pages by title.");
           } else if (ix0.C(pack.meta().origin, "saved")) {
             DateFormats formats = DateFormats.INSTANCE;
-            verificationText = dn.y("Web pages you saved on this phone, last changed ", DateFormats.formatDate(new Date(pack.meta().changedAt)),
+            verificationText = dn.y("Web pages you saved on this phone, last changed ", DateFormats.formatDate(new Date(pack.meta().installedAt)),
                 ": the text of each, without pictures or scripts. Each page belongs to its publisher. Ixrolix's catalog hasn't checked them, and they aren't offered to other phones. Add or remove pages in Get packs > Save web pages. Search finds its pages by title.");
           } else {
             verificationText = pack.meta().verified ? "This file matches a pack in the catalog."
@@ -636,7 +637,7 @@ public abstract class ListUtils {
         long length = file.length();
         int marker = PackMeta.initMarker;
         packSignatureInfo(meta, length, composer, 0);
-        String fingerprint = pack.meta().fingerprint;
+        String fingerprint = pack.meta().sha256;
         if (fingerprint == null) {
           composer.b0(-1134511996);
           composer.p(false);
@@ -785,7 +786,7 @@ public abstract class ListUtils {
             break;
           }
           candidate = iterator.next();
-        } while (!((CatalogPack) candidate).id.equals(packId));
+        } while (!((CatalogPack) candidate).packId.equals(packId));
         catalogPack = (CatalogPack) candidate;
         if (catalogPack == null) {
           i22 scopeUpdate = composer.t();
@@ -796,9 +797,9 @@ public abstract class ListUtils {
           return;
         }
       }
-      String licence = catalogPack.licence;
-      String description = catalogPack.description;
-      List items = catalogPack.items;
+      String licence = catalogPack.license;
+      String description = catalogPack.summary;
+      List items = catalogPack.variants;
       hl2 packsState = p10.t(app.library().packs, composer);
       hl2 downloadsState = p10.t(app.catalog().downloads, composer);
       Iterator iterator = ((List) packsState.getValue()).iterator();
@@ -825,7 +826,7 @@ public abstract class ListUtils {
         break;
       }
       ContentSource installed = (ContentSource) candidate;
-      DownloadState download = (DownloadState) ((Map) downloadsState.getValue()).get(catalogPack.id);
+      DownloadState download = (DownloadState) ((Map) downloadsState.getValue()).get(catalogPack.packId);
       Object rememberedSelection = composer.P();
       cd empty = rz.a;
       // The selection is taken from items only on the first pass. It is kept after that even if
@@ -878,7 +879,7 @@ public abstract class ListUtils {
       rz2.c(applyKeyHash, composer);
       ca setModifier = kz.d;
       rz2.d(setModifier, composer, columnModifier);
-      String packName = catalogPack.name;
+      String packName = catalogPack.title;
       int navChanged = dirty & 0x70;
       int navKey = navChanged != 32 && !composer.h(navController) ? 0 : 1;
       Object backValue = composer.P();
@@ -888,7 +889,7 @@ public abstract class ListUtils {
       }
       dk0 onBack = (dk0) backValue;
       String publisher = catalogPack.publisher;
-      String subtitle = dn.h(publisher, " \u00b7 ", catalogPack.category);
+      String subtitle = dn.h(publisher, " \u00b7 ", catalogPack.topic);
       TextComponents.screenHeader(packName, onBack, subtitle, null, composer, 0, 8);
       ad1 scrollModifier = ag.U(h03.E(fillMaxSize, h03.C(composer), true), TextComponents.SCREEN_PADDING, 0.0F, 2);
       ww innerPolicy = vw.a(verticalArrangement, composer, 0);
@@ -1243,10 +1244,10 @@ public abstract class ListUtils {
       TextComponents.sectionTitle("Source", null, composer, 6, 2);
       TextComponents.verticalSpace(6.0F, composer, 6);
       String[] sourceLines = new String[2];
-      String sourceUrl = catalogPack.sourceUrl;
+      String sourceUrl = catalogPack.source;
       jv2 monoStyle = StringResources.monoTextStyle();
       pu2.b(sourceUrl, null, palette.bodyText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, monoStyle, composer, 0, 0, 131066);
-      sourceLines[0] = "Packaged by ".concat(catalogPack.packager);
+      sourceLines[0] = "Packaged by ".concat(catalogPack.publisher);
       sourceLines[1] = "language: ".concat(catalogPack.language);
       TextComponents.metaLines(sourceLines, null, 0, composer, 0, 6);
       TextComponents.verticalSpace(20.0F, composer, 6);
@@ -1483,7 +1484,7 @@ public abstract class ListUtils {
     if (elements.length == 0) {
       return new ArrayList<>();
     }
-    return new ArrayList<>(new gd(elements));
+    return new ArrayList<>(Arrays.asList(elements));
   }
 
   public static final ad1 withFillBackground(ad1 modifier, float width, long color, ih2 shape) {
@@ -1717,7 +1718,7 @@ public abstract class ListUtils {
     while (segment.c < id || segment.c()) {
       AtomicReferenceFieldUpdater nextUpdater = l00.a;
       Object next = nextUpdater.get(segment);
-      cd0 closed = ListUtils.CLOSED;
+      Symbol closed = ListUtils.CLOSED;
       if (next == closed) {
         return closed;
       }
@@ -1923,4 +1924,69 @@ public abstract class ListUtils {
   private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
     throw (T) thrown;
   }
+
+  /** A failed check: see {@link Checks#fail}; callers follow it with throw null. */
+  public static void fail(String message) {
+    Checks.fail(message);
+  }
+
+  public static List listOf(Object... elements) {
+    return listOfArgs(elements);
+  }
+
+
+  // Other names the tree calls the helpers above by.
+  public static List listOfAll(Object... elements) {
+    return listOfArgs(elements);
+  }
+
+  public static List singletonList(Object element) {
+    return singletonListOf(element);
+  }
+
+  public static List listOfOne(Object element) {
+    return singletonListOf(element);
+  }
+
+  /** kotlin.collections.asIterable: the list itself. */
+  public static Iterable toIterable(List list) {
+    return list;
+  }
+
+  public static void checkIndexOverflow() {
+    throwIndexOverflow();
+  }
+
+  public static void indexOverflow() {
+    throwIndexOverflow();
+  }
+
+  /** buildList: the list the builder block fills, then build(list) hands it out. */
+  public static List newListBuilder() {
+    return new ArrayList();
+  }
+
+  public static List build(List builder) {
+    return builder;
+  }
+
+  /** Modifier.border(width, color, shape): see {@link StandInModifiers#border}. */
+  public static StandInModifier border(Object modifier, float width, long color, Object shape) {
+    return StandInModifiers.border(modifier, width, color, shape);
+  }
+
+  /** Modifier.focusable(enabled, interactionSource) (Compose stand-in): Views take focus themselves, so the modifier is as given. */
+  public static StandInModifier focusable(Object modifier, boolean enabled, Object interactionSource) {
+    return StandInModifiers.same(modifier);
+  }
+
+  /** Two doubles equal within a relative tolerance: see {@link Quantity#nearlyEqual}. */
+  public static boolean nearlyEqual(double first, double second) {
+    return Quantity.nearlyEqual(first, second);
+  }
+
+    /** kotlin.collections.ArraysKt.asList: a fixed-size List view of elements (for Kotlin callers passing an array). */
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

@@ -14,6 +14,8 @@ import org.json.JSONObject;
  */
 public final class PackMeta {
     public static final int DEFAULT_VERSION = 0;
+    /** The Compose compiler's stability marker ($stable) that screens read before passing a PackMeta. */
+    public static final int initMarker = 0;
     public final String catalogLane;
     public final List markAliases;
     public final String origin;

@@ -83,7 +83,7 @@ fun boxedClass(ref: ClassRef): Class<*> {
     return type
 }
 
-fun requireFrameClock(context: ModifierChain2): FrameClock? {
+fun requireFrameClock(context: CoroutineContext): FrameClock? {
     val clock = context.get(ContextKeys.frameClockKey) as FrameClock?
     if (clock != null) {
         return clock
@@ -228,7 +228,7 @@ suspend fun dispatchAndAwait(scope: DragScope, handler: SelectionGestureHandler,
         try {
             // Consumes the down so other handlers do not also react to it.
             down.consume()
-            val dragged = DragGestures.drag(scope, down.id, HandlerCallback(handler, 12))
+            val dragged = DragGestures.drag(scope, down.id, ListenerCallback(handler, 12))
             if (dragged) {
                 checkAll(scope)
             }
@@ -752,13 +752,13 @@ fun downloadAndVerify(source: File, directory: File, expectedSize: Long, maxSize
         Preconditions.illegalArgument("Failed requirement.")
         return null
     }
-    val progress = ContextKeys.newProgress(1, expectedSize, maxSize, expectedSize)
+    val progress = Defaults2.sizeLimit(1, expectedSize, maxSize, expectedSize)
     val target = File.createTempFile("checked-download-", ".part", directory)
     try {
         val digest = MessageDigest.getInstance("SHA-256")
         FileInputStream(source).use { input ->
             FileOutputStream(target).use { output ->
-                ContextKeys.copyWithProgress(input, output, expectedSize, progress, EntryVisitor(digest, 1), ActionCallback2(callback, 20))
+                Defaults2.copyWithProgress(input, output, expectedSize, progress, DigestUpdater(digest, 1), ActionCallback2(callback, 20))
                 // Synced to disk before the streams close, so a returned result never refers to
                 // data still sitting in buffers.
                 output.fd.sync()
@@ -817,7 +817,7 @@ fun rememberStateOf(value: Any?, composer: UiComposer): MutableValue {
 }
 
 @Throws(URISyntaxException::class, JSONException::class)
-fun parseVerifiedMetadata(obj: JSONObject, context: PortableCatalogContext, accepted: JSONObject?, verified: Boolean): PortableRelease? {
+fun parseVerifiedMetadata(obj: JSONObject, context: PortableCatalogContext, accepted: JSONObject?, verified: Boolean): PortableHistoricalReview? {
     // The record's verified flag must equal what the caller expects. The record may neither update
     // the catalog nor authorize a fresh update.
     if (readBooleanFlag(obj, "artifact_verified") != verified || readBooleanFlag(obj, "updates_catalog") ||
@@ -1038,7 +1038,7 @@ fun parseVerifiedMetadata(obj: JSONObject, context: PortableCatalogContext, acce
             }
         }
     }
-    return PortableRelease(parsedLocator, releaseFormat, catalogSha, expiry, currentRootVersion, rootExpires, title, publisher, license, packSource, nearbyHost, packs)
+    return PortableHistoricalReview(parsedLocator, releaseFormat, catalogSha, expiry, currentRootVersion, rootExpires, title, publisher, license, packSource, nearbyHost, packs)
 }
 
 /**
@@ -1217,8 +1217,8 @@ fun renderNodeContent(controller: SelectionController, content: ComposeLambdaHol
 @Throws(URISyntaxException::class, JSONException::class)
 fun buildVerifiedResult(obj: JSONObject, source: CachedSource, file: File, accepted: JSONObject?): PortableVerifiedResult {
     val release = parseVerifiedMetadata(obj, source.context, accepted, true)!!
-    val locator = release.locator
-    return PortableVerifiedResult(file, locator, release.packs, "tuf-root-sha256:" + locator.source.rootSha256, release.title, release.publisher, release.license, release.source, release.nearbyHost, release.mode, release.revision, release.expiry, release.rootVersion, release.rootExpires)
+    val locator = release.hint
+    return PortableVerifiedResult(file, locator, release.packs, "tuf-root-sha256:" + locator.source.rootSha256, release.title, release.upstreamPublisher, release.license, release.source, release.nearbyHost, release.verificationMode, release.authorizedCatalogSha256, release.metadataExpiry, release.receiverCurrentRootVersion, release.receiverCurrentRootExpires)
 }
 
 /**
@@ -1287,7 +1287,7 @@ fun renderObservedState(key: Any?, index: Int, items: PinnedItemList, content: C
             disposer = NodeAction(item, 15)
             composer.updateRememberedValue(disposer)
         }
-        Binding.disposableEffect(item, disposer as StateCallback, composer)
+        Binding.disposableEffect(item, disposer, composer)
         // Moves content's slot down two positions: 2048 becomes 32.
         UiHelpers.provideLocal(local.provides(item), content, composer, ((dirty shr 6) and 0x70) or 8)
     } else {
@@ -1299,7 +1299,7 @@ fun renderObservedState(key: Any?, index: Int, items: PinnedItemList, content: C
     }
 }
 
-fun renderDialogState(flag: Boolean?, key: Any?, state: DialogState, callback: StateCallback, composer: UiComposer, changed: Int) {
+fun renderDialogState(flag: Boolean?, key: Any?, state: LifecycleOwner, callback: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(696924721)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(flag)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1321,7 +1321,7 @@ fun renderDialogState(flag: Boolean?, key: Any?, state: DialogState, callback: S
         if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
             composer.skipToGroupEnd()
         } else {
-            dialogState = composer.consume(DialogLocals.localState) as DialogState
+            dialogState = composer.consume(LifecycleLocals.localOwner) as LifecycleOwner
         }
         // Clears state's slot, because the default may have replaced the value.
         val defaultsDirty = dirty and 0x380.inv()
@@ -1329,7 +1329,7 @@ fun renderDialogState(flag: Boolean?, key: Any?, state: DialogState, callback: S
         val invalid = composer.changedInstance(flag) or composer.changedInstance(key) or composer.changedInstance(dialogState)
         var remembered = composer.rememberedValue()
         if (invalid || remembered === ComposerKeys.empty) {
-            remembered = HandlerState(dialogState.currentValue())
+            remembered = HandlerState(dialogState.lifecycle())
             composer.updateRememberedValue(remembered)
         }
         // Moves callback's slot from bits 10 and 11 to bits 7 and 8, which is renderHandler's
@@ -1345,7 +1345,7 @@ fun renderDialogState(flag: Boolean?, key: Any?, state: DialogState, callback: S
     }
 }
 
-fun renderHandler(state: DialogState, handler: HandlerState, callback: StateCallback, composer: UiComposer, changed: Int) {
+fun renderHandler(state: LifecycleOwner, handler: HandlerState, callback: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(228371534)
     var dirty = if ((changed and 6) == 0) (if (composer.changed(state)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
@@ -1362,7 +1362,7 @@ fun renderHandler(state: DialogState, handler: HandlerState, callback: StateCall
             remembered = TripleCallback(state, handler, callback, 7)
             composer.updateRememberedValue(remembered)
         }
-        Binding.disposableEffectOf(state, handler, remembered as StateCallback, composer)
+        Binding.disposableEffectOf(state, handler, remembered, composer)
     } else {
         composer.skipToGroupEnd()
     }
@@ -1396,7 +1396,7 @@ fun renderDefaultCard(modifier: UiModifier, content: ComposeLambdaHolder, compos
             composer.updateRememberedValue(setter)
         }
         val provided = arrayOfNulls<ProvidedLocal>(2)
-        val action = setter as AppAction
+        val action = setter as StateSetter
         val controllerDefaults = Controllers.defaults
         val hostState = UiHelpers.rememberHostState(HostDefaults.config, composer, 6)
         val controller = Hosts.rememberController(action, composer, 2)
@@ -1617,7 +1617,7 @@ suspend fun handleDragGesture(scope: DragScope, listener: GestureListener, event
  * Sets listener as owner on the first data slot of each anchored group, when that slot is a Slot.
  * Groups without data slots read the empty marker and are skipped.
  */
-fun assignListenerToEntries(table: SlotStore, list: List<*>, listener: SlotListener) {
+fun assignListenerToEntries(table: SlotStore, list: List<*>, listener: CompositionOwner) {
     if (list.isEmpty()) {
         return
     }
@@ -1655,7 +1655,7 @@ fun cancelScope(scope: CoroutineScope, cause: CancellationException?) {
 }
 
 @Throws(IOException::class, NoSuchAlgorithmException::class, JSONException::class)
-fun buildOutageReport(clock: ClockState, observedAt: Long, observation: Observation): ToolRunSnapshot? {
+fun buildOutageReport(clock: ClockState, observedAt: Long, observation: OutageGuidance): ToolRunSnapshot? {
     val start = clock.startedAtMs
     val elapsed = clock.measure(observedAt).elapsedMs
     if (elapsed != null) {
@@ -1734,9 +1734,9 @@ fun stateScopeCanMoveFocusAway(target: FocusTarget, allowCaptured: Boolean): Boo
     }
 }
 
-fun rememberDerivedState(ref: StateRef, composer: UiComposer): MutableValue {
+fun rememberDerivedState(ref: kotlinx.coroutines.flow.StateFlow<*>, composer: UiComposer): MutableValue {
     val value = ref.value
-    val key = StateKey.DEFAULT
+    val key = kotlin.coroutines.EmptyCoroutineContext
     val invalid = composer.changed(key) or composer.changed(ref)
     var remembered = composer.rememberedValue()
     val empty = ComposerKeys.empty
@@ -1762,7 +1762,7 @@ fun rememberDerivedState(ref: StateRef, composer: UiComposer): MutableValue {
 }
 
 fun runBlockingCompat(block: SuspendLambdaBase, continuation: s10): Any? {
-    val task = ScopedTask(continuation, continuation.context)
+    val task = continuation
     return Undispatched.startOrReturn(task, true, task, block)
 }
 
@@ -1783,9 +1783,9 @@ fun getCurrentStack(): NodeVector {
     return stack
 }
 
-fun createScopeHolder(action: AppAction): ScopeUpdate {
+fun createScopeHolder(action: Function0<Any?>): DerivedState {
     val level = ThreadLocals.calculationLevel
-    return ScopeUpdate(action, null)
+    return DerivedState(action, null)
 }
 
 /**

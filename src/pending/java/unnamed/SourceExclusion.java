@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class SourceExclusion {
+public final class SourceExclusion implements CompletionState {
 
     public final List sources;
 

@@ -12,10 +12,10 @@ public final class TaskStatus {
     public final Long dueAt;
     public final Double dueReading;
     public final Long projectedAt;
-    public final TaskState state;
+    public final DueState state;
 
     public TaskStatus(TaskRecord task, Long lastDone, Double lastDoneReading, Long dueAt, Double dueReading,
-            Long projectedAt, TaskState state) {
+            Long projectedAt, DueState state) {
         if (task == null) throw new NullPointerException("task");
         this.task = task;
         this.lastDone = lastDone;
@@ -33,7 +33,7 @@ public final class TaskStatus {
     public long nextDueAt() {
         // NEVER and UNKNOWN compare below every other result, and a task with neither date
         // compares above all of them.
-        if (state == TaskState.NEVER || state == TaskState.UNKNOWN) {
+        if (state == DueState.NEVER || state == DueState.UNKNOWN) {
             return Long.MIN_VALUE;
         }
         // dueAt is listed before projectedAt, so it is checked first.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
@@ -144,7 +145,7 @@ public abstract class TextComponents {
             PaddingSpec paddingSpec = Dimens.contentPadding;
             long contentColor = StringResources.colors(composer).buttonContent;
             long unspecified = ColorValues.unspecified;
-            ThemeStyles themeStyles = (ThemeStyles) composer.consume(ThemeLocals.local);
+            lw themeStyles = (lw) composer.consume(ThemeLocals.local);
             // The theme's outlined button colors are built once and cached on the theme
             ButtonPalette palette = themeStyles.outlinedButtonColors;
             if (palette == null) {
@@ -545,7 +546,7 @@ public abstract class TextComponents {
             long containerColor = StringResources.colors(composer).filledButtonContainer;
             long contentColor = StringResources.colors(composer).filledButtonContent;
             long unspecified = ColorValues.unspecified;
-            ThemeStyles themeStyles = (ThemeStyles) composer.consume(ThemeLocals.local);
+            lw themeStyles = (lw) composer.consume(ThemeLocals.local);
             // The theme's filled button colors are built once and cached on the theme
             ButtonPalette palette = themeStyles.filledButtonColors;
             if (palette == null) {
@@ -706,5 +707,126 @@ public abstract class TextComponents {
     /** material3 Text: see {@link StandInWidgets#text}. */
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.text(composer, text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults);
+    }
+
+    // The names the pack and calculation screens (ListUtils) call these composables by.
+    public static final float SCREEN_PADDING = defaultSpacing;
+
+    public static final void verticalSpace(float f, UiComposer composer, int i) {
+        Spacer(f, composer, i);
+    }
+
+    public static final void horizontalSpace(float f, UiComposer composer, int i) {
+        InsetSpacer(f, composer, i);
+    }
+
+    public static final void metaLines(String[] strArr, Chainable modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, modifier, maxLines, composer, i, i2);
+    }
+
+    public static final void sectionTitle(String value, Chainable modifier, UiComposer composer, int i, int i2) {
+        UpperCaseLabel(value, modifier, composer, i, i2);
+    }
+
+    /** The filled button. */
+    public static final void primaryButton(String value, Function0 action, Chainable modifier, boolean z, UiComposer composer, int i, int i2) {
+        OutlinedButton(value, asAction(action), modifier, z, composer, i, i2);
+    }
+
+    /** The outlined button. */
+    public static final void secondaryButton(String value, Function0 action, Chainable modifier, boolean z, UiComposer composer, int i, int i2) {
+        ButtonLabel(value, asAction(action), modifier, z, composer, i, i2);
+    }
+
+    public static final void screenHeader(String value, Function0 action, String str, Function3 trailing, UiComposer composer, int i, int i2) {
+        InfoCard(value, asAction(action), str, trailing, composer, i, i2);
+    }
+
+    /** A kotlin Function0 (dk0, Supplier) as the AppAction these composables take. */
+    private static AppAction asAction(Function0 action) {
+        if (action == null || action instanceof AppAction) {
+            return (AppAction) action;
+        }
+        return action::invoke;
+    }
+
+    // The names the calculation, catalog, library and maintenance screens (CalculationPanels,
+    // BaselineProfileParser) call these composables by; PackUi and DebouncedActions are this
+    // holder under other names. Their actions come typed as the screen's lambda names.
+    public static final float screenPadding = defaultSpacing;
+    public static final float horizontalPadding = defaultSpacing;
+    public static final float rowPadding = defaultSpacing;
+
+    public static final float screenPadding() {
+        return defaultSpacing;
+    }
+
+    public static final void infoCard(String value, Object action, String str, Function3 trailing, UiComposer composer, int i, int i2) {
+        InfoCard(value, anyAction(action), str, trailing, composer, i, i2);
+    }
+
+    public static final void TopBar(String value, Object action, String str, Function3 trailing, UiComposer composer, int i, int i2) {
+        InfoCard(value, anyAction(action), str, trailing, composer, i, i2);
+    }
+
+    public static final void header(String value, Object action, String str, Function3 trailing, UiComposer composer, int i, int i2) {
+        InfoCard(value, anyAction(action), str, trailing, composer, i, i2);
+    }
+
+    public static final void metaLine(String[] strArr, Object modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, (Chainable) modifier, maxLines, composer, i, i2);
+    }
+
+    public static final void heading(String[] strArr, Object modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, (Chainable) modifier, maxLines, composer, i, i2);
+    }
+
+    public static final void hints(String[] strArr, Object modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, (Chainable) modifier, maxLines, composer, i, i2);
+    }
+
+    public static final void statusBadge(String value, boolean z, UiComposer composer, int i, int i2) {
+        StatusText(value, z, composer, i, i2);
+    }
+
+    public static final void spacerWidth(float f, UiComposer composer, int i) {
+        InsetSpacer(f, composer, i);
+    }
+
+    public static final void packIcon(byte[] bArr, String value, float f, UiComposer composer, int i, int i2) {
+        BitmapOrTextImage(bArr, value, f, composer, i, i2);
+    }
+
+    public static final void PrimaryButton(String value, Object action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
+        OutlinedButton(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
+    }
+
+    public static final void button(String value, Object action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
+        OutlinedButton(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
+    }
+
+    public static final void VerticalSpace(float f, UiComposer composer, int i) {
+        Spacer(f, composer, i);
+    }
+
+    public static final void spacer(float f, UiComposer composer, int i) {
+        Spacer(f, composer, i);
+    }
+
+    /** An action a screen passes under one of its lambda type names, as the AppAction these take. */
+    private static AppAction anyAction(Object action) {
+        if (action == null || action instanceof AppAction) {
+            return (AppAction) action;
+        }
+        return ((Function0) action)::invoke;
+    }
+
+    public static final void progressBar(Float f, Chainable modifier, UiComposer composer, int i, int i2) {
+        ProgressIndicator(f, modifier, composer, i, i2);
+    }
+
+    /** OutlinedButton for screens that pass the action as a plain kotlin Function0 and any modifier. */
+    public static final void OutlinedButton(String value, Function0 action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
+        OutlinedButton(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
     }
 }

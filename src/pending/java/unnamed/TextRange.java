@@ -72,4 +72,8 @@ public final class TextRange {
     public String toString() {
         return toString_impl(this.packed);
     }
+
+    public static boolean isReversed(long packed) {
+        return getReversed_impl(packed);
+    }
 }

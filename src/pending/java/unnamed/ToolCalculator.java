@@ -2131,4 +2131,14 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
         this.kind = 18;
         unsupportedQuirks.has(UseTorchAsFlashQuirk.class);
     }
+
+    /** parseSavedResult, as the outage report calls it. */
+    public static ToolRunSnapshot snapshotOf(String savedResultJson) throws IOException, NoSuchAlgorithmException, JSONException {
+        return parseSavedResult(savedResultJson);
+    }
+
+    /** formatFormula under the name some files call it. */
+    public static final String compute(LinkedHashMap scalarInputs, LinkedHashMap tableInputs, Expression expression, LinkedHashMap scalarDisplayInputs) {
+        return formatFormula(scalarInputs, tableInputs, expression, scalarDisplayInputs);
+    }
 }

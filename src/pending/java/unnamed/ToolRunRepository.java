@@ -58,10 +58,10 @@ public final class ToolRunRepository {
       }
    }
 
-   public static Object insertToolRun(ToolRunRepository repository, ToolRunSnapshot snapshot, String recordId, Continuation completion) {
+   public static Object insertToolRun(ToolRunRepository repository, ToolRunSnapshot snapshot, String recordId, Object completion) {
       // The timestamp is taken when the call is made, not when the IO task runs.
       long currentTimeMillis = System.currentTimeMillis();
-      return repository.runOnIo(new InsertToolRunTask(recordId, currentTimeMillis, snapshot), completion);
+      return repository.runOnIo(new InsertToolRunTask(recordId, currentTimeMillis, snapshot), (Continuation) completion);
    }
 
    public final Object runOnIo(Function1 block, Continuation completion) {

@@ -464,4 +464,38 @@ public final class ToolRunSnapshot {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The names the saved-calculation screen (CalculationPanels) reads a run by.
+    public final String title() {
+        return getTitle();
+    }
+
+    public final int specVersion() {
+        return getSpecVersion();
+    }
+
+    public final String specFingerprint() {
+        return getSpecSha256();
+    }
+
+    public final ArrayList outputs() {
+        return getOutputs();
+    }
+
+    public final ArrayList assumptions() {
+        return getTextOutputs();
+    }
+
+    /** The run record (with "specJson" and "caution"), parsed. */
+    public final JSONObject recordJson() {
+        try {
+            return parseJson();
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final JSONObject resultJson() {
+        return recordJson();
+    }
 }

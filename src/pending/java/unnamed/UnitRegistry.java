@@ -23,7 +23,7 @@ public final class UnitRegistry {
    public final JSONObject root;
    public final LinkedHashMap<String, UnitDef> unitsByKey;
    public final LinkedHashMap<String, List<String>> unitNamesByDimension;
-   public final LinkedHashMap<String, Dimension> dimensions;
+   public final LinkedHashMap<String, Quantity> dimensions;
    public final LinkedHashMap<String, SourceDef> sources;
    public final ArrayList<ToolDef> tools;
 
@@ -95,7 +95,7 @@ public final class UnitRegistry {
 
          for (Object nameObject : distinctNames) {
             String name = (String) nameObject;
-            Dimension dimension;
+            Quantity dimension;
             // Without quantity_dimensions, only the dimension names listed here are accepted. Any
             // other name fails.
             if (qd == null) {
@@ -235,7 +235,7 @@ public final class UnitRegistry {
                double baseToSi = scale != null ? scale : 1.0;
                // Only "temperature" is treated as absolute, so "temperature_delta" units may not
                // carry an offset.
-               dimension = new Dimension(powers, baseToSi, name.equals("temperature"));
+               dimension = new Quantity(powers, baseToSi, name.equals("temperature"));
                dimension.validate();
             } else {
                JSONObject definition = qd.optJSONObject(name);
@@ -305,7 +305,7 @@ public final class UnitRegistry {
                }
 
                double baseToSi = definition.getDouble("base_to_si");
-               dimension = new Dimension(powers, baseToSi, absolute);
+               dimension = new Quantity(powers, baseToSi, absolute);
                dimension.validate();
             }
 
@@ -321,7 +321,7 @@ public final class UnitRegistry {
             // is allowed only in an absolute-temperature dimension. The abs <= MAX_VALUE test is
             // false for NaN and both infinities. The same message is raised whichever rule fails.
             if (!(Math.abs(scale) <= Double.MAX_VALUE) || unit.scale <= 0.0 || !(Math.abs(offset) <= Double.MAX_VALUE)
-                  || offset != 0.0 && !((Dimension) MapUtils.getValue(unit.dimension, dimensionMap)).absoluteTemperature) {
+                  || offset != 0.0 && !((Quantity) MapUtils.getValue(unit.dimension, dimensionMap)).absolute) {
                Checks.fail("Only absolute temperature units can have affine offsets.");
                throw null;
             }
@@ -607,10 +607,10 @@ public final class UnitRegistry {
       return this.tools;
    }
 
-   public final Dimension getDimension(String key) {
+   public final Quantity getDimension(String key) {
       try {
          key.getClass();
-         Dimension dimension = (Dimension) this.dimensions.get(key);
+         Quantity dimension = (Quantity) this.dimensions.get(key);
          if (dimension == null) {
             throw new InputException("Unknown quantity dimension " + key);
          } else {
@@ -786,5 +786,15 @@ public final class UnitRegistry {
       // Generics are erased, so this cast does nothing at run time and the original throwable
       // propagates as-is. The declared return type lets callers write "throw sneakyThrow(...)".
       throw (T) thrown;
+   }
+
+   /** The quantity of a dimension, as the formula check names it: see {@link #getDimension}. */
+   public final Quantity quantityFor(String dimension) {
+      return getDimension(dimension);
+   }
+
+   /** A unit of a dimension, as the formula check names it: see {@link #findUnit}. */
+   public final UnitDef unitFor(String dimension, String unitKey) {
+      return findUnit(dimension, unitKey);
    }
 }

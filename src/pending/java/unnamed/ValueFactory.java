@@ -7,7 +7,7 @@ import java.util.ArrayList;
  * Supplies initial values; kind selects which. Cases 0, 4 and 14 only read a static field, which
  * initializes its holder class, and then return null.
  */
-public final class ValueFactory implements AppAction {
+public final class ValueFactory implements AppAction, Producer {
     public final int kind;
 
     public ValueFactory(int kind) {

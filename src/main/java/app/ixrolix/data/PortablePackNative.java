@@ -66,4 +66,12 @@ public final class PortablePackNative {
         ensureLibraryLoaded();
         return reviewHistoricalNative(packPath, catalogPubB64, cancellation);
     }
+
+    /**
+     * exportPack as the export task calls it: the catalog source JSON and a config JSON (capture_dir,
+     * artifact_path, output_path, pack_id, file) go to the native export in its two string arguments.
+     */
+    public final String export(String sourceJson, String configJson, PortablePackCancellation cancellation) {
+        return exportPack(sourceJson, configJson, cancellation);
+    }
 }

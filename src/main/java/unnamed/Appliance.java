@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * The appliances the food-safety timer knows: the key saved in its JSON, the label shown and
+ * the icon type.
+ */
+public enum Appliance {
+    Refrigerator("refrigerator", "Refrigerator"),
+    Freezer("freezer", "Freezer");
+
+    public final String key;
+    public final String label;
+    public final String type;
+
+    Appliance(String key, String label) {
+        this.key = key;
+        this.label = label;
+        this.type = key;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * One downloadable variant of a catalog pack (an entry of CatalogPack.variants, read from a
+ * "variants" object of catalog.json by PackCatalogParser), compared by value.
+ */
+public final class CatalogItem {
+    public final String fileName;
+    public final String label;
+    public final long sizeBytes;
+    public final String sha256;
+    public final String url;
+    public final String updated;
+    public final int articleCount;
+    public final boolean onwardCopy;
+    public final boolean nearbyHost;
+
+    public CatalogItem(String fileName, String label, long sizeBytes, String sha256, String url, String updated, int articleCount, boolean onwardCopy, boolean nearbyHost) {
+        this.fileName = fileName;
+        this.label = label;
+        this.sizeBytes = sizeBytes;
+        this.sha256 = sha256;
+        this.url = url;
+        this.updated = updated;
+        this.articleCount = articleCount;
+        this.onwardCopy = onwardCopy;
+        this.nearbyHost = nearbyHost;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CatalogItem)) {
+            return false;
+        }
+        CatalogItem item = (CatalogItem) other;
+        return this.fileName.equals(item.fileName) && this.label.equals(item.label) && this.sizeBytes == item.sizeBytes
+                && this.sha256.equals(item.sha256) && this.url.equals(item.url) && this.updated.equals(item.updated)
+                && this.articleCount == item.articleCount && this.onwardCopy == item.onwardCopy && this.nearbyHost == item.nearbyHost;
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(this.fileName, this.label, this.sizeBytes, this.sha256, this.url, this.updated, this.articleCount, this.onwardCopy, this.nearbyHost);
+    }
+
+    @Override
+    public String toString() {
+        return "CatalogItem(fileName=" + this.fileName + ", label=" + this.label + ", sizeBytes=" + this.sizeBytes + ", sha256=" + this.sha256 + ")";
+    }
+}

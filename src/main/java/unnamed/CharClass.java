@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * R8-merged statics (in part Compose's, on the Compose stand-in): the divider Canvas and the
+ * composable singletons of the app's small composables (the empty trailing row content and the
+ * top bar's back-arrow icon), with the members the callers use.
+ */
+public final class CharClass {
+    private CharClass() {
+    }
+
+    /** foundation Canvas(modifier, onDraw), as the divider line draws itself. */
+    public static void drawDivider(Object modifier, Object onDraw, NodeComposer composer, int changed) {
+        StandInWidgets.canvas(composer, modifier, onDraw);
+    }
+
+    /** The default trailing content of a top bar row: nothing. */
+    public static final Function3<Object, Object, Object, Object> emptyRowContent = (scope, composer, changed) -> Unit.INSTANCE;
+
+    /** The navigation button's content: the back arrow icon, described as "Back". */
+    public static final Function2<Object, Object, Object> navigationIconContent = (composer, changed) -> {
+        StandInWidgets.icon((NodeComposer) composer, null, "Back", null, TextStyle.UNSPECIFIED_COLOR, 1 << 3);
+        return Unit.INSTANCE;
+    };
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * A group of small lambdas (kotlin Function1, fk0). 28 and 29 are the to-vector halves of Compose
+ * animation's Float and Int converters (a vector is a float[], see n23).
+ */
+public final class cm2 implements fk0 {
+    private final int variant;
+
+    public cm2(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object j(Object value) {
+        switch (variant) {
+            case 28:
+                return new float[]{(Float) value};
+            case 29:
+                return new float[]{(Integer) value};
+            default:
+                throw new IllegalStateException("variant " + variant);
+        }
+    }
+}

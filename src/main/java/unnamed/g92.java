@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * The initial states of screens' remembered (saveable) values, a group of small lambdas: each
+ * variant makes a new state holding the start value. (qo2 also passes variant 10 as a local
+ * default; that one is not written yet.)
+ * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
+ */
+public final class g92 implements Supplier, dk0 {
+    private final int variant;
+
+    public g92(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object a() {
+        switch (variant) {
+            case 2: // library search: the query
+                return StateSupport.mutableStateOf("");
+            case 11: // tank balance: the saved draft, none
+            case 12: // tank balance: the draft JSON, none
+            case 13: // tank balance: the message, none
+                return StateSupport.mutableStateOf(null);
+            default:
+                throw new IllegalStateException("variant " + variant);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
+    @Override
+    public Object get() {
+        return a();
+    }
+
+    @Override
+    public Object run() {
+        return a();
+    }
+}

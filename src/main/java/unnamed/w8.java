@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * A group of small lambdas (Supplier, kotlin Function0) over two values: variant 4 hands
+ * BackHandler's handler the latest onBack (the SideEffect after every pass).
+ */
+public final class w8 implements Supplier, dk0 {
+    private final int variant;
+    private final Object first;
+    private final Object second;
+
+    public w8(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object a() {
+        switch (variant) {
+            case 4:
+                ((yy) first).onBack = second;
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("variant " + variant);
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        return a();
+    }
+
+    @Override
+    public Object get() {
+        return a();
+    }
+
+    @Override
+    public Object run() {
+        return a();
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Initial values of rememberSaveable states, chosen by variant. The saved-calculation screen's
+ * selected id (25), running operation (20) and action message (21) all start as null.
+ */
+public final class InitialValueFactory implements Function0<Object> {
+    private final int variant;
+
+    public InitialValueFactory(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (variant) {
+            case 20:
+            case 21:
+            case 25:
+                return States.mutableStateOf(null);
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.Unit;
+
+/**
+ * The "Share…" buttons of the pack and calculation detail screens (variants 1 and 0): hand the
+ * pack's file to the system share sheet.
+ */
+public final class kn1 implements dk0 {
+    public final Context context;
+    public final ContentSource pack;
+    public final int variant;
+
+    public kn1(Context context, ContentSource pack, int variant) {
+        this.context = context;
+        this.pack = pack;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object a() {
+        ListUtils.shareFile(this.context, this.pack.file, this.pack.title);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of ComposeScreens.CheckboxImpl: re-runs it with the arguments it was given, the changed flags forced on in bit 0.
+ */
+public final class ou implements Function2<Object, Object, Object> {
+    private final boolean enabled;
+    private final uw2 value;
+    private final Modifier modifier;
+    private final nu colors;
+    private final fn2 checkmarkStroke;
+    private final fn2 outlineStroke;
+    private final int changed;
+
+    public ou(boolean enabled, uw2 value, Modifier modifier, nu colors, fn2 checkmarkStroke, fn2 outlineStroke, int changed) {
+        this.enabled = enabled;
+        this.value = value;
+        this.modifier = modifier;
+        this.colors = colors;
+        this.checkmarkStroke = checkmarkStroke;
+        this.outlineStroke = outlineStroke;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        Composer c = (Composer) composer;
+        ComposeScreens.CheckboxImpl(enabled, value, modifier, colors, checkmarkStroke, outlineStroke, c, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

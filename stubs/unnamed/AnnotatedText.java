@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Part of the Compose stand-in, not the real engine: androidx.compose.ui.text.AnnotatedString, a
+ * text with its annotation ranges (AnnotationRange; null when there are none).
+ */
+public final class AnnotatedText implements CharSequence {
+    public final String text;
+    public final List<Object> annotations;
+
+    public AnnotatedText(String text) {
+        this(text, null);
+    }
+
+    public AnnotatedText(String text, List<Object> annotations) {
+        this.text = text;
+        this.annotations = annotations == null || annotations.isEmpty() ? null : annotations;
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a Brush that paints text.
+ */
+public class BrushValue {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: RoundedCornerShape under the name some files
+ * give it (see {@link v62}): a corner radius in dp, or a percent of the smaller side.
+ */
+public class CardShape extends v62 {
+    public CardShape(float radius) {
+        super(radius);
+    }
+
+    public CardShape(int percent) {
+        super(percent);
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): Compose's Color helpers on the packed long
+ * (sRGB ARGB in the high 32 bits). The stand-in keeps every colour in sRGB, so conversion between
+ * spaces returns the colour as it is. PackedColor is the same holder under another name.
+ */
+public class Color {
+    /** Color.Companion's $stable, which the compiled code reads and drops. */
+    public static final int companionMarker = 0;
+    /** Color.Transparent. */
+    public static final long transparent = 0L;
+
+    protected Color() {
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(float alpha, long color) {
+        return ColorValue.withAlpha(alpha, color);
+    }
+
+    /** Color.colorSpace. */
+    public static RgbSpaceModel colorSpace(long color) {
+        return RgbSpaceModel.SRGB;
+    }
+
+    /** Color.convert(colorSpace): every colour already is sRGB. */
+    public static long convert(long color, ColorSpaceInfo space) {
+        return color;
+    }
+
+    public static float alpha(long color) {
+        return ((color >>> 56) & 0xFF) / 255.0F;
+    }
+
+    public static float red(long color) {
+        return ((color >>> 48) & 0xFF) / 255.0F;
+    }
+
+    public static float green(long color) {
+        return ((color >>> 40) & 0xFF) / 255.0F;
+    }
+
+    public static float blue(long color) {
+        return ((color >>> 32) & 0xFF) / 255.0F;
+    }
+
+    /** Color.equals on two packed colours. */
+    public static boolean equalsValue(long first, long second) {
+        return first == second;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a TextDecoration; NONE is no underline or strike-through.
+ */
+public final class DecorationSpec {
+    public static final DecorationSpec NONE = new DecorationSpec();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Part of the Compose stand-in (not the real engine): a Dp boxed (its value in dp), as composition locals and animations hold it. */
+public final class DpValue {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DpValue && Float.compare(((DpValue) other).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+}

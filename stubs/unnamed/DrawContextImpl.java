@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a DrawScope's draw context: its canvas, size and transform.
+ */
+public class DrawContextImpl {
+    public CanvasWrapper canvas = new CanvasWrapper(null);
+    public long size;
+    public TransformHolder transform = new TransformHolder(this);
+
+    public CanvasWrapper canvas() {
+        return canvas;
+    }
+
+    public long getSize() {
+        return size;
+    }
+
+    public void setSize(long size) {
+        this.size = size;
+    }
+}

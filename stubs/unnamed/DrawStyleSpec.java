@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a DrawStyle (fill or stroke).
+ */
+public interface DrawStyleSpec {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.function.Consumer;
+
+/**
+ * Part of the Compose stand-in, not the real engine: androidx.compose.ui.focus.FocusTargetNode, a
+ * modifier node that can hold focus, with its state, its enter/exit hooks and the re-entry flags
+ * the focus transactions set. The stand-in leaves focus to Android's Views, so it makes none.
+ */
+public class FocusTarget extends ModifierNode {
+    /** FocusProperties' onEnter/onExit hooks. */
+    public static final class Config {
+        public Consumer<FocusRequest> onEnter = request -> { };
+        public Consumer<FocusRequest> onExit = request -> { };
+    }
+
+    public boolean isProcessingEnter;
+    public boolean isProcessingExit;
+    public boolean pendingTransfer;
+    public FocusStateEnum state = FocusStateEnum.Inactive;
+    public final Config config = new Config();
+
+    public FocusStateEnum focusState() {
+        return state;
+    }
+
+    public FocusStateEnum getFocusState() {
+        return state;
+    }
+
+    public Config focusConfig() {
+        return config;
+    }
+
+    /** Moves to next and tells the node's listeners (none in the stand-in) of the change. */
+    public void dispatchFocusCallbacks(FocusStateEnum previous, FocusStateEnum next) {
+        state = next;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Part of the Compose stand-in (not the real engine), a shell the stand-in does not run: an index interval of a lazy layout (start and end inclusive). */
+public final class Interval {
+    public final int start;
+    public final int end;
+
+    public Interval(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

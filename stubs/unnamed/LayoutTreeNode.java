@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: androidx.compose.ui.node.LayoutNode as the
+ * tree's engine code walks it (its modifier chain from head to tail, its parent, its view
+ * configuration). The stand-in's nodes are Views, so none of these is made by it.
+ */
+public class LayoutTreeNode {
+    /** The layout node's modifier chain: head is the first node, tail the sentinel at its end. */
+    public static final class Nodes {
+        public ModifierNode head;
+        public ModifierNode tail;
+    }
+
+    public final Nodes nodes = new Nodes();
+    public LayoutTreeNode parent;
+    public Object viewConfiguration;
+
+    public LayoutTreeNode parentLayoutNode() {
+        return parent;
+    }
+}

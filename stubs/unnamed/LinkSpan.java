@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: androidx.compose.ui.text.LinkAnnotation, a
+ * link annotation of a text, with the interaction state its styles follow.
+ */
+public class LinkSpan {
+    public final Object state;
+
+    public LinkSpan(Object state) {
+        this.state = state;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: androidx.compose.ui.Modifier.Node, one node
+ * of a layout node's modifier chain (kind bits, links, attach state). The stand-in applies
+ * modifiers to Views directly, so no chain of these is built; the fields are what the tree's
+ * engine code reads.
+ */
+public abstract class ModifierNode implements ModifierNodeRef {
+    public ModifierNode node = this;
+    public int kindSet;
+    public int aggregateChildKindSet;
+    public ModifierNode parent;
+    public ModifierNode child;
+    public boolean isAttached;
+    public boolean insertedPending;
+    public boolean updatedPending;
+    /** The layout node this node belongs to, when it is attached to one. */
+    public LayoutTreeNode layoutNode;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: the scrollable modifier node, as an animated scroll reads it.
+ */
+public class ScrollableNode {
+    public boolean reverseDirection;
+    public ScrollLogic scrollLogic = new ScrollLogic();
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): material3's ShapeKeyTokens.value (the theme's shape for a role), as a shape the stand-in
+ * draws: CornerFull a pill, CornerSmall 8 dp corners. A shape given as it is stays as it is.
+ */
+public final class ShapeResolver {
+    private ShapeResolver() {
+    }
+
+    public static ih2 shapeFor(Object token, NodeComposer composer) {
+        if (token == kh2.CornerFull) {
+            return StandInModifiers.roundedPercent(50);
+        }
+        if (token == kh2.CornerSmall) {
+            return StandInModifiers.rounded(8.0F);
+        }
+        return token instanceof ih2 ? (ih2) token : null;
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: SelectionManager of a selectable text: its value, callbacks, classification, scope and
+ * focus, as the selectable text sets and reads them.
+ */
+public class SurfaceState {
+    public final SaveableFactory saver;
+    public CameraStatusException errorHandler;
+    public ValueCallback onAction;
+    public Object onValueChange;
+    public Object classification;
+    public kotlinx.coroutines.CoroutineScope scope;
+    public Object modifierState;
+    public boolean hasFocus;
+    public Object layoutResult;
+    private StaticTextValue value;
+
+    public SurfaceState(SaveableFactory saver) {
+        this.saver = saver;
+    }
+
+    public void setValue(StaticTextValue value) {
+        this.value = value;
+    }
+
+    public StaticTextValue currentValue() {
+        return value;
+    }
+
+    public Object layoutResult() {
+        return layoutResult;
+    }
+
+    public boolean hasFocus() {
+        return hasFocus;
+    }
+
+    public void refresh() {
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Part of the Compose stand-in (not the real engine), a shell the stand-in does not run: Transition.Segment, the initial and target state of a transition. */
+public final class TransitionSegment {
+    public final Object initialState;
+    public final Object targetState;
+
+    public TransitionSegment(Object initialState, Object targetState) {
+        this.initialState = initialState;
+        this.targetState = targetState;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TransitionSegment && java.util.Objects.equals(initialState, ((TransitionSegment) other).initialState)
+                && java.util.Objects.equals(targetState, ((TransitionSegment) other).targetState);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(initialState, targetState);
+    }
+}

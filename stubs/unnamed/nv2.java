@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: TextUnit's helpers under the name some files
+ * give them: c is the value of a packed TextUnit (see {@link TextStyle}).
+ */
+public final class nv2 {
+    private nv2() {
+    }
+
+    public static float c(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}
