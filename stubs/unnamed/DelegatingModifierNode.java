@@ -6,4 +6,11 @@ package unnamed;
  */
 public class DelegatingModifierNode extends ModifierNode {
     public ModifierNode delegate;
+
+    /** The plain modifier element this node wraps (BackwardsCompatNode.element). */
+    public LayoutModifier2 element;
+
+    /** Sets the wrapped element up on the node; the stand-in applies elements to Views instead. */
+    public void initializeModifier(boolean duringAttach) {
+    }
 }

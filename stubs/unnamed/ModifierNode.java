@@ -17,4 +17,27 @@ public abstract class ModifierNode implements ModifierNodeRef {
     public boolean updatedPending;
     /** The layout node this node belongs to, when it is attached to one. */
     public LayoutTreeNode layoutNode;
+
+    /** The coordinator this node measures and draws with, once the chain gives it one. */
+    public NodeCoordinator coordinator;
+
+    public void updateCoordinator(NodeCoordinator coordinator) {
+        this.coordinator = coordinator;
+    }
+
+    public void markAsAttached() {
+        this.isAttached = true;
+    }
+
+    public void markAsDetached() {
+        this.isAttached = false;
+    }
+
+    /** Modifier.Node.runAttachLifecycle: the stand-in's nodes have no onAttach work. */
+    public void runAttachLifecycle() {
+    }
+
+    /** Modifier.Node.runDetachLifecycle: the stand-in's nodes have no onDetach work. */
+    public void runDetachLifecycle() {
+    }
 }

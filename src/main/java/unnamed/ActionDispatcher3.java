@@ -18,6 +18,9 @@ public final class ActionDispatcher3 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object receiver) {
         switch (variant) {
+            case 3:
+                // MatchResult::getValue, the text of a regex match
+                return ((kotlin.text.MatchResult) receiver).getValue();
             case 17:
                 return Unit.INSTANCE;
             case 18:

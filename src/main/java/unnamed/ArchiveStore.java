@@ -54,4 +54,27 @@ public final class ArchiveStore {
     public final long freeBytes() {
         return this.rootDir.getUsableSpace();
     }
+
+    /** Lowercase hex SHA-256 of a file's bytes, as the catalog lists a variant's hash. */
+    public final String hashPath(File file) throws java.io.IOException {
+        java.security.MessageDigest digest;
+        try {
+            digest = java.security.MessageDigest.getInstance("SHA-256");
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        try (java.io.InputStream in = new java.io.FileInputStream(file)) {
+            byte[] buffer = new byte[256 * 1024];
+            int n;
+            while ((n = in.read(buffer)) >= 0) digest.update(buffer, 0, n);
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) hex.append(String.format("%02x", b & 0xff));
+        return hex.toString();
+    }
+
+    /** Rescans the roots after an install (refresh under the name the nearby copy calls). */
+    public final void reload() {
+        refresh();
+    }
 }

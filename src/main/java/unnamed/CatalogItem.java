@@ -52,4 +52,14 @@ public final class CatalogItem {
     public String toString() {
         return "CatalogItem(fileName=" + this.fileName + ", label=" + this.label + ", sizeBytes=" + this.sizeBytes + ", sha256=" + this.sha256 + ")";
     }
+
+    /** PackImporter's name for the listed file name. */
+    public final String getName() {
+        return this.fileName;
+    }
+
+    /** PackImporter's name for the listed size in bytes. */
+    public final long getSize() {
+        return this.sizeBytes;
+    }
 }

@@ -34,4 +34,45 @@ public final class CatalogOriginChecks {
     public static InputState rememberInputState(NodeComposer composer) {
         return InputState.DEFAULT;
     }
+
+    /**
+     * Whether a saved catalog source is the included catalog's own source: its metadata URL, in the
+     * canonical form of CatalogManager2.sourceEndpoint (https, lower-case host, default port left
+     * out), is the endpoint's. No endpoint (no configured source) matches nothing.
+     */
+    public static boolean isOwnSource(CatalogSource source, SourceEndpoint endpoint) {
+        if (endpoint == null) {
+            return false;
+        }
+        try {
+            java.net.URI uri = new java.net.URI(source.getMetadataUrl());
+            String host = uri.getHost();
+            if (host == null) {
+                return false;
+            }
+            String url = new java.net.URI("https", null, host.toLowerCase(java.util.Locale.ROOT), uri.getPort() == 443 ? -1 : uri.getPort(), uri.getPath(), null, null).toASCIIString();
+            return url.equals(endpoint.metadataUrl);
+        } catch (java.net.URISyntaxException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Reads the saved catalog-source index as CatalogWorker writes it: UTF-8 JSON
+     * {"version":1,"selected":id,"sources":[{"id","name","address","fingerprint","enabled"}]}.
+     * Malformed UTF-8, another version or a missing field fails.
+     */
+    public static CatalogSourceIndex parseSourceIndex(byte[] bytes) throws java.io.IOException, org.json.JSONException {
+        org.json.JSONObject document = new org.json.JSONObject(Sha256Utils.decode(bytes));
+        if (document.getInt("version") != 1) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        org.json.JSONArray array = document.getJSONArray("sources");
+        java.util.ArrayList sources = new java.util.ArrayList(array.length());
+        for (int i = 0; i < array.length(); i++) {
+            org.json.JSONObject source = array.getJSONObject(i);
+            sources.add(new CatalogSource(source.getString("id"), source.getString("name"), source.getString("address"), source.getString("fingerprint"), source.getBoolean("enabled")));
+        }
+        return new CatalogSourceIndex(document.getString("selected"), sources);
+    }
 }

@@ -15,7 +15,7 @@ public final class CatalogPack {
    public final String source;
    public final String language;
    public final String publisher;
-   public final List variants;
+   public final List<CatalogItem> variants;
 
    public CatalogPack(String packId, String title, String topic, String tier, String summary, String license, String source, String language, String publisher, List variants) {
       this.packId = packId;
@@ -91,4 +91,19 @@ public final class CatalogPack {
       builder.append(", variants=");
       return builder.append(this.variants).append(")").toString();
    }
+
+   /** The pack id, as Kotlin callers read it (pack.id). */
+   public final String getId() {
+      return this.packId;
+   }
+
+   /** The pack name shown in nearby-copy status, its title. */
+   public final String getName() {
+      return this.title;
+   }
+
+    /** PackImporter's name for the files the catalog lists for this pack (variants). */
+    public final List<CatalogItem> getTargets() {
+        return this.variants;
+    }
 }

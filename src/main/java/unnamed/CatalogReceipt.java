@@ -21,4 +21,9 @@ public final class CatalogReceipt {
         this.acceptedAt = acceptedAt;
         this.lane = lane;
     }
+
+    /** PackImporter's name for the source id this metadata is for (repository). */
+    public final String getSourceId() {
+        return this.repository;
+    }
 }

@@ -16,4 +16,14 @@ public final class CatalogSnapshot2 {
         this.sources = sources;
         this.snapshot = snapshot;
     }
+
+    /** PackImporter's name for the signed metadata of this catalog (snapshot). */
+    public final CatalogReceipt getMeta() {
+        return this.snapshot;
+    }
+
+    /** PackImporter's name for the catalog body (json). */
+    public final String getBody() {
+        return this.json;
+    }
 }

@@ -56,4 +56,9 @@ public final class CatalogSource {
         stringBuilder.append(")");
         return stringBuilder.toString();
     }
+
+    /** PackImporter's name for the source name shown to the user. */
+    public final String getName() {
+        return this.sourceName;
+    }
 }

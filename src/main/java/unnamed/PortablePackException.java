@@ -8,4 +8,9 @@ public class PortablePackException extends RuntimeException {
     public PortablePackException(String code) {
         super(code);
     }
+
+    /** The code this exception carries (its message). */
+    public final String getCode() {
+        return getMessage();
+    }
 }

@@ -45,4 +45,12 @@ public final class Sha256Utils {
     public static String decode(byte[] bytes) throws IOException {
         return StandardCharsets.UTF_8.newDecoder().decode(java.nio.ByteBuffer.wrap(bytes)).toString();
     }
+
+    /** A well-formed lower-case SHA-256 hex string (see {@link RepositoryPatterns#sha256Pattern}). */
+    public static final kotlin.text.Regex hexPattern = RepositoryPatterns.sha256Pattern;
+
+    /** Lower-case hex of the SHA-256 of bytes: see {@link #hex}. */
+    public static String hexDigest(byte[] bytes) {
+        return hex(bytes);
+    }
 }

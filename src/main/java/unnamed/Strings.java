@@ -279,4 +279,9 @@ public final class Strings {
     public static void updateGroup(int keyHash, NodeComposer composer, int value, Object setKeyHash) {
         Updaters.setChanged(keyHash, composer, value, setKeyHash);
     }
+
+    /** builder, under the name the library server calls. */
+    public static StringBuilder builderOf5(Object a, Object b, Object c, Object d, Object e) {
+        return builder(a, b, c, d, e);
+    }
 }

@@ -13,14 +13,14 @@ import org.json.JSONObject;
  * device and inode that were recorded.
  */
 public final class AcceptedCatalogFile implements AutoCloseable {
-    public final CachedSource catalog;
+    public final CheckJob catalog;
     public final File file;
     public final long device;
     public final long inode;
     public final JSONObject metadata;
     public boolean closed;
 
-    public AcceptedCatalogFile(CachedSource catalogSource, File file, long device, long inode, JSONObject metadata) {
+    public AcceptedCatalogFile(CheckJob catalogSource, File file, long device, long inode, JSONObject metadata) {
         this.catalog = catalogSource;
         this.file = file;
         this.device = device;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.MatchResult;
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Regex;
 import kotlin.sequences.Sequence;
 import kotlinx.coroutines.ExecutorsKt;
@@ -118,7 +120,7 @@ public final class AiAnswerController {
             return;
         }
         List emptyFacts = existingFacts;
-        File modelFile = controller.modelStore.installedModelFile();
+        File modelFile = controller.modelStore.getModelFile();
         if (modelFile == null) {
             FactsError noModel = new FactsError(
                 "Picking out facts needs the AI model. You can download it in Settings.");
@@ -440,7 +442,7 @@ public final class AiAnswerController {
             return;
         }
         if (localRoute.equals(modelRoute)) {
-            File modelFile = this.modelStore.installedModelFile();
+            File modelFile = this.modelStore.getModelFile();
             if (modelFile == null) {
                 postAnswer(token, route);
                 return;
@@ -510,7 +512,7 @@ public final class AiAnswerController {
     }
 
     public final void answerWithCitations(CancelToken token, String query, List<Passage> passages) {
-        File modelFile = this.modelStore.installedModelFile();
+        File modelFile = this.modelStore.getModelFile();
         String noDraft = null;
         if (modelFile == null) {
             SourcesOnly sourcesOnly = new SourcesOnly(
@@ -549,12 +551,12 @@ public final class AiAnswerController {
             postAnswer(token, loadError);
             return;
         }
-        ValueHolder passagesRef = new ValueHolder(0);
-        passagesRef.value = passages;
+        Ref.ObjectRef passagesRef = new Ref.ObjectRef();
+        passagesRef.element = passages;
         // Drop passages from the end until the prompt fits the token budget
-        while (((List) passagesRef.value).size() > 1) {
+        while (((List) passagesRef.element).size() > 1) {
             String prompt = StringFormat.concat(PassageHelper.PASSAGE_PROMPT,
-                CollectionUtilsKt.joinToString(PassageHelper.buildPassages(query, (List) passagesRef.value), "\n", null, null, null, 62));
+                CollectionUtilsKt.joinToString(PassageHelper.buildPassages(query, (List) passagesRef.element), "\n", null, null, null, 62));
             // A zero handle is treated as a closed model.
             long nativeHandle = model.llm.nativeHandle;
             if (nativeHandle == 0L) {
@@ -567,23 +569,23 @@ public final class AiAnswerController {
             if (Llm.countTokens(nativeHandle, prompt) <= 1632) {
                 break;
             }
-            List currentList = (List) passagesRef.value;
+            List currentList = (List) passagesRef.element;
             currentList.getClass();
             int lastIndex = currentList.size() - 1;
             if (lastIndex < 0) {
                 lastIndex = 0;
             }
             List trimmedList = CollectionUtilsKt.take(lastIndex, currentList);
-            passagesRef.value = trimmedList;
+            passagesRef.element = trimmedList;
         }
         StringBuilder citedAnswer = new StringBuilder();
         // passagesRef is handed to the token sink along with the buffer, so it sees the trimmed
         // passage list.
-        postAnswer(token, new AnswerStreaming("", (List) passagesRef.value));
+        postAnswer(token, new AnswerStreaming("", (List) passagesRef.element));
         token.deadline = System.nanoTime() + 60000000000L;
         GenerationResult generationResult = model.generate(
             PassageHelper.PASSAGE_PROMPT,
-            PassageHelper.buildPassages(query, (List) passagesRef.value),
+            PassageHelper.buildPassages(query, (List) passagesRef.element),
             320,
             new DispatchFunction(0, token, CancelToken.class, "cancelled", "cancelled()Z", 0, 0, 4),
             new ActionRunner(citedAnswer, this, token, passagesRef, 1));
@@ -591,12 +593,12 @@ public final class AiAnswerController {
         boolean isCancelled = token.cancelled();
         // A stop keeps whatever draft was streamed so far.
         if (isCancelled || generationResult == GenerationResult.STOPPED) {
-            postStopped(token, answerText, (List) passagesRef.value);
+            postStopped(token, answerText, (List) passagesRef.element);
             return;
         }
         // Citations count only when every cited number lies in 1..passageCount. With 3 passages,
         // an answer citing [1] and [4] gets no citedNumbers and is shown only as sources.
-        int passageCount = ((List) passagesRef.value).size();
+        int passageCount = ((List) passagesRef.element).size();
         // Citations count only when there are some and all point at a passage that was given
         HashSet citedNumbers = null;
         if (!StringUtils.isBlank(answerText)) {
@@ -621,7 +623,7 @@ public final class AiAnswerController {
         // error.
         boolean emittedError = generationResult == GenerationResult.FAILED || generationResult == GenerationResult.TOO_LONG;
         if (emittedError) {
-            AnswerError error = new AnswerError("The model couldn't answer this one. The passages are below.", (List) passagesRef.value);
+            AnswerError error = new AnswerError("The model couldn't answer this one. The passages are below.", (List) passagesRef.element);
             postAnswer(token, error);
             return;
         }
@@ -632,7 +634,7 @@ public final class AiAnswerController {
         Matcher refusalMatcher = refusalPattern.matcher(answerText);
         boolean opensWithRefusal = refusalMatcher.find();
         if (opensWithRefusal) {
-            SourcesOnly refusalText = new SourcesOnly("The passages don't seem to answer this. Here they are.", null, (List) passagesRef.value);
+            SourcesOnly refusalText = new SourcesOnly("The passages don't seem to answer this. Here they are.", null, (List) passagesRef.element);
             postAnswer(token, refusalText);
             return;
         }
@@ -641,13 +643,13 @@ public final class AiAnswerController {
             String nonNullAnswer = answerText.length() != 0 ? answerText : noDraft;
             SourcesOnly invalidCitation = new SourcesOnly(
                 "The answer didn't cite the passages properly, so it isn't shown. Here are the passages.",
-                nonNullAnswer, (List) passagesRef.value);
+                nonNullAnswer, (List) passagesRef.element);
             postAnswer(token, invalidCitation);
             return;
         }
-        Iterable passageIterable = (List) passagesRef.value;
+        Iterable passageIterable = (List) passagesRef.element;
         passageIterable.getClass();
-        int capacity = MapUtils.mapCapacity(SizeUtils.sizeOf(passageIterable));
+        int capacity = MapUtils.mapCapacity(CollectionCounts.sizeOf(passageIterable));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -680,7 +682,7 @@ public final class AiAnswerController {
             sentenceParts.add(movedCitations.subSequence(start, movedCitations.length()).toString());
             sentencesTrimmed = sentenceParts;
         }
-        ArrayList trimmedSentences = new ArrayList(SizeUtils.sizeOf(sentencesTrimmed));
+        ArrayList trimmedSentences = new ArrayList(CollectionCounts.sizeOf(sentencesTrimmed));
         Iterator sentenceIterator = sentencesTrimmed.iterator();
         while (sentenceIterator.hasNext()) {
             String sentence = (String) sentenceIterator.next();
@@ -724,19 +726,19 @@ public final class AiAnswerController {
                     // of edge apostrophes, then added both with and without a possessive 's.
                     // Hyphenated words also add each part, so "north-east" adds "north" and
                     // "east".
-                    String combinedText = StringFormat.joinPair(citedPassage.title, " ", citedPassage.text);
+                    String combinedText = StringFormat.joinPair(citedPassage.title, " ", citedPassage.body);
                     HashSet numericTokens = new HashSet();
                     Sequence match = new Regex("\\d+(?:[.,]\\d+)*").findAll(combinedText, 0);
                     Iterator numberMatches = match.iterator();
                     while (numberMatches.hasNext()) {
-                        String tokenValue = ((TextMatch) numberMatches.next()).value();
+                        String tokenValue = ((MatchResult) numberMatches.next()).getValue();
                         String normalized = PassageHelper.normalizeNumber(tokenValue);
                         numericTokens.add(normalized);
                     }
                     Sequence wordTokenizer = new Regex("\\p{L}[\\p{L}'\u2019-]*").findAll(combinedText, 0);
                     Iterator wordMatches = wordTokenizer.iterator();
                     while (wordMatches.hasNext()) {
-                        String normalizedWord = ((TextMatch) wordMatches.next()).value().toLowerCase(Locale.ROOT);
+                        String normalizedWord = ((MatchResult) wordMatches.next()).getValue().toLowerCase(Locale.ROOT);
                         normalizedWord.getClass();
                         String possessiveNormalized = StringUtils.trimChars(normalizedWord, '\'', '\u2019');
                         numericTokens.add(possessiveNormalized);
@@ -761,14 +763,14 @@ public final class AiAnswerController {
                 Sequence answerNumberMatch = new Regex("\\d+(?:[.,]\\d+)*").findAll(stripped, 0);
                 Iterator answerNumberMatches = answerNumberMatch.iterator();
                 while (answerNumberMatches.hasNext()) {
-                    String answerNumberValue = ((TextMatch) answerNumberMatches.next()).value();
+                    String answerNumberValue = ((MatchResult) answerNumberMatches.next()).getValue();
                     String normalized = PassageHelper.normalizeNumber(answerNumberValue);
                     answerTokens.add(normalized);
                 }
                 Sequence answerWordMatch = new Regex("\\p{L}[\\p{L}'\u2019-]*").findAll(stripped, 0);
                 // The first word is skipped: it is capitalised anyway
                 Iterable drop1 = CollectionUtilsKt.drop(1,
-                    IteratorUtils.asSequence(new TraversalIterable(answerWordMatch, new ActionDispatcher3(3))));
+                    IteratorUtils.asSequence(kotlin.sequences.SequencesKt.map(answerWordMatch, new ActionDispatcher3(3))));
                 ArrayList properNouns = new ArrayList();
                 Iterator answerWordIterator = drop1.iterator();
                 while (answerWordIterator.hasNext()) {
@@ -800,14 +802,14 @@ public final class AiAnswerController {
             if (totalClaimedProofs > 0) {
                 boolean wasCompleteGen = generationResult == GenerationResult.DONE;
                 // The original answer text is posted, not the version with citations moved.
-                CitedAnswer answerState = new CitedAnswer(answerText, (List) passagesRef.value, citedNumbers, wasCompleteGen);
+                CitedAnswer answerState = new CitedAnswer(answerText, (List) passagesRef.element, citedNumbers, wasCompleteGen);
                 postAnswer(token, answerState);
                 return;
             }
         }
         SourcesOnly ineligibleError = new SourcesOnly(
             "The answer couldn't be checked against the passages, so it isn't shown. Here are the passages.",
-            answerText, (List) passagesRef.value);
+            answerText, (List) passagesRef.element);
         postAnswer(token, ineligibleError);
     }
 
@@ -936,11 +938,11 @@ public final class AiAnswerController {
      * Finds at most 3 readable pages across the given packs, returning a blank or cancelled search
      * early.
      */
-    public final SearchResult searchPages(String question, ArrayList<ContentSource> books, CancelToken token) {
+    public final PageSearchResult searchPages(String question, ArrayList<ContentSource> books, CancelToken token) {
         PageSkipped sortedResults = PageSkipped.INSTANCE;
         PageUnreadable readFailure = PageUnreadable.INSTANCE;
         if (StringUtils.isBlank(question)) {
-            SearchResult blankQuestion = new SearchResult(null, 7);
+            PageSearchResult blankQuestion = new PageSearchResult(null, 7);
             return blankQuestion;
         }
         // The question is lowercased and split on runs of characters that are not letters or
@@ -990,7 +992,7 @@ public final class AiAnswerController {
             ContentSource book = (ContentSource) bookIterator.next();
             boolean isCancelled = token.cancelled();
             if (isCancelled) {
-                return new SearchResult(null, 7);
+                return new PageSearchResult(null, 7);
             }
             ArrayList indexResults;
             try {
@@ -998,7 +1000,7 @@ public final class AiAnswerController {
                 // pack.
                 indexResults = CommonUtils.searchSuggestions(book, query);
             } catch (Exception e) {
-                SearchResult searchError = new SearchResult(book.title.concat(" couldn't be searched. Try again, or choose other packs."), 3);
+                PageSearchResult searchError = new PageSearchResult(book.title.concat(" couldn't be searched. Try again, or choose other packs."), 3);
                 return searchError;
             }
             bookResults.put(book, indexResults);
@@ -1058,7 +1060,7 @@ public final class AiAnswerController {
                 try {
                     // A pack without a description contributes nothing and does not count as a
                     // read failure.
-                    String description = entryBook.getMetadata().description;
+                    String description = entryBook.getMetadata().sha256;
                     if (description == null) {
                         fetchOutcome = sortedResults;
                     } else {
@@ -1158,7 +1160,7 @@ public final class AiAnswerController {
         if (!nonEmptyError) {
             errorMessage = null;
         }
-        SearchResult finalResult = new SearchResult(matchedPages, totalMatchCount, errorMessage);
+        PageSearchResult finalResult = new PageSearchResult(matchedPages, totalMatchCount, errorMessage);
         return finalResult;
     }
 

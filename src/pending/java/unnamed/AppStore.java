@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 import kotlin.collections.IntIterator;
 import kotlin.Result;
@@ -167,7 +168,7 @@ public final class AppStore {
         this.textZoomState = innerCoordinator;
         this.meteredDownloadsState = innerCoordinator.layoutState;
         this.welcomedState = innerCoordinator.layoutState;
-        this.outageState = new NodeList(new Chainable[16]);
+        this.outageState = new NodeVector(new Chainable[16]);
     }
 
     /**
@@ -380,7 +381,7 @@ public final class AppStore {
         boolean z = false;
         try {
             File file2 = new File(file.getPath() + ".part");
-            ComposableKey.writeBytes(file2, PageListJson.toJson(list));
+            FilesKt.writeBytes(file2, PageListJson.toJson(list));
             z = file2.renameTo(file);
         } catch (Throwable ignored) {}
         if (z) {
@@ -407,7 +408,7 @@ public final class AppStore {
         SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.app;
         if (!file.exists()) return new CaptureRequestMonitor(EmptyLists.INSTANCE, true);
         Object obj;
-        try { obj = ComposableKey.readBytes(file); } catch (Throwable t) { obj = new Result.Failure(t); }
+        try { obj = FilesKt.readBytes(file); } catch (Throwable t) { obj = new Result.Failure(t); }
         if (obj instanceof Result.Failure) obj = null;
         byte[] bArr = (byte[])obj;
         if (bArr != null) {
@@ -482,7 +483,7 @@ public final class AppStore {
         }
     }
 
-    public void applyDiff(int i, NodeList nodeList, NodeList nodeList2, ModifierNode modifierNode, boolean z) {
+    public void applyDiff(int i, NodeVector nodeList, NodeVector nodeList2, ModifierNode modifierNode, boolean z) {
         // The DiffState is reused between calls; only its fields are replaced.
         DiffState diffState = (DiffState) this.installId;
         if (diffState == null) {
@@ -678,7 +679,7 @@ public final class AppStore {
             }
             while (i42 < i46) {
                 int i48 = diffState.offset + i42;
-                ModifierNode inserted = insertChild((LayoutModifier2) ((NodeList) diffState.after).content[i48], (ModifierNode) diffState.node);
+                ModifierNode inserted = insertChild((LayoutModifier2) ((NodeVector) diffState.after).content[i48], (ModifierNode) diffState.node);
                 diffState.node = inserted;
                 // With shouldAttach, the node is given a coordinator, attached and invalidated at
                 // once. A layout node gets a new coordinator wrapping its child's coordinator; any
@@ -715,10 +716,10 @@ public final class AppStore {
             while (i50 > 0) {
                 ModifierNode modifierNode4 = ((ModifierNode) diffState.node).child;
                 diffState.node = modifierNode4;
-                NodeList before = (NodeList) diffState.before;
+                NodeVector before = (NodeVector) diffState.before;
                 int offset = diffState.offset;
                 LayoutModifier2 layoutModifier2 = (LayoutModifier2) before.content[offset + i41];
-                LayoutModifier2 layoutModifier22 = (LayoutModifier2) ((NodeList) diffState.after).content[offset + i42];
+                LayoutModifier2 layoutModifier22 = (LayoutModifier2) ((NodeVector) diffState.after).content[offset + i42];
                 // Inside a matched run, only entries that differ by equals are updated; equal ones
                 // are left untouched.
                 if (!BaselineProfileParser.areEqual(layoutModifier2, layoutModifier22)) {
@@ -731,7 +732,7 @@ public final class AppStore {
         }
         // Aggregates are recomputed from the tail upward, stopping before the head.
         int i51 = 0;
-        for (ModifierNode modifierNode5 = ((ChainTail) this.meteredDownloadsState).parent; modifierNode5 != null && modifierNode5 != ((HeadModifierNode) this.prefs); modifierNode5 = modifierNode5.parent) {
+        for (ModifierNode modifierNode5 = ((TailModifierNode) this.meteredDownloadsState).parent; modifierNode5 != null && modifierNode5 != ((HeadModifierNode) this.prefs); modifierNode5 = modifierNode5.parent) {
             i51 |= modifierNode5.kindSet;
             modifierNode5.aggregateChildKindSet = i51;
         }
@@ -745,7 +746,7 @@ public final class AppStore {
     public void rebuildNodeChain() {
         LayoutRef layoutRef = (LayoutRef) this.app;
         NodeCoordinator nodeCoordinator = (InnerCoordinator) this.themeState;
-        ModifierNode modifierNode = ((ChainTail) this.meteredDownloadsState).parent;
+        ModifierNode modifierNode = ((TailModifierNode) this.meteredDownloadsState).parent;
         while (modifierNode != null) {
             LayoutCapableNode layoutNodeFound = IxrolixFunctions.findParentModifier(modifierNode);
             if (layoutNodeFound != null) {
@@ -830,7 +831,7 @@ public final class AppStore {
             case 1:
                 StringBuilder sb = new StringBuilder("[");
                 ModifierNode modifierNode = (ModifierNode) this.welcomedState;
-                ChainTail chainTail = (ChainTail) this.meteredDownloadsState;
+                TailModifierNode chainTail = (TailModifierNode) this.meteredDownloadsState;
                 if (modifierNode == chainTail) {
                     sb.append("]");
                 } else {

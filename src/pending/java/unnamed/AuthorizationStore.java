@@ -16,7 +16,7 @@ import java.util.Set;
 public final class AuthorizationStore {
   public final CatalogSource config;
   public final EventBus state;
-  public final n12 readonlyState;
+  public final StateFlowAdapter readonlyState;
   public final AtomicFile catalogFile;
   public final AtomicFile protectedFile;
   public final CanvasImpl legacyStorage;
@@ -133,7 +133,7 @@ public final class AuthorizationStore {
       authsnapshot = new AuthSnapshot(authstate_2, true, null);
     }
     state = Objects2.wrapNullable(authsnapshot);
-    readonlyState = new n12(state);
+    readonlyState = new StateFlowAdapter(state);
   }
 
   /**
@@ -223,14 +223,14 @@ public final class AuthorizationStore {
       if (catalogauthorizationmarker == null) {
         SyncLock syncLock = (SyncLock) holder.second;
         synchronized (syncLock.lock) {
-          if (holder.first != syncLock.currentToken) {
+          if (holder.first != syncLock.token) {
             throw new CatalogCredentialException(AuthErrorKind.Authorization);
           }
           writeProtectedFile();
         }
         SyncLock syncLock_2 = (SyncLock) holder.second;
         synchronized (syncLock_2.lock) {
-          if (holder.first != syncLock_2.currentToken) {
+          if (holder.first != syncLock_2.token) {
             throw new CatalogCredentialException(AuthErrorKind.Authorization);
           }
           CanvasImpl store = this.legacyStorage;
@@ -245,7 +245,7 @@ public final class AuthorizationStore {
       try {
         SyncLock syncLock_3 = (SyncLock) holder.second;
         synchronized (syncLock_3.lock) {
-          boolean match = holder.first == syncLock_3.currentToken;
+          boolean match = holder.first == syncLock_3.token;
           if (!match) {
             throw new CatalogCredentialException(AuthErrorKind.Authorization);
           }

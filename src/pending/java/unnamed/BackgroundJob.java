@@ -78,7 +78,7 @@ public final class BackgroundJob implements AppAction {
                         // matches syncLock.current, so a concurrent change cannot slip in between
                         // the check and the open.
                         synchronized (syncLock.lock) {
-                            if (authorization.first == syncLock.current) {
+                            if (authorization.first == syncLock.token) {
                                 session = tokenClient.openSession();
                             } else {
                                 throw new CatalogCredentialException(AuthErrorKind.Authorization);

@@ -5914,4 +5914,9 @@ public abstract class BaselineProfileParser {
         }
         return ((Function1) function)::invoke;
     }
+
+   /** MutableStateFlow(value), under the name some files call it. */
+   public static final EventBus createEventBus(Object obj) {
+      return wrapNullable(obj);
+   }
 }

@@ -2650,8 +2650,8 @@ public final class CalculationPanels {
                 composer.startReplaceGroup(1665272388);
                 ValueHolder status = StateCollectors.collectAsState(catalogManager2.uiStateFlow, composer);
                 // The status message is shown in the error colour only when its state is Failed.
-                TextViews.SearchBarField(((CatalogStatus) status.getValue()).message, null, ((CatalogStatus) status.getValue()).state == CatalogStatusType.Failed ? colors.error : colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                CatalogSnapshot catalogSnapshot = ((CatalogStatus) status.getValue()).lastAccepted;
+                TextViews.SearchBarField(((CatalogStatus) status.getValue()).message, null, ((CatalogStatus) status.getValue()).status == UpdateStatus.Failed ? colors.error : colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                CatalogReceipt catalogSnapshot = ((CatalogStatus) status.getValue()).snapshot;
                 if (catalogSnapshot == null) {
                     composer.startReplaceGroup(1665458108);
                     composer.endGroup(false);
@@ -2690,7 +2690,7 @@ public final class CalculationPanels {
 
                 // Refresh is also blocked while the status is Checking, so a check cannot be
                 // started twice.
-                boolean refreshEnabled = enabled && !(Boolean) busy.getValue() && ((CatalogStatus) status.getValue()).state != CatalogStatusType.Checking;
+                boolean refreshEnabled = enabled && !(Boolean) busy.getValue() && ((CatalogStatus) status.getValue()).status != UpdateStatus.Checking;
                 // These handlers share their rebuild rule with the toggle handler. They differ
                 // only in the int passed to SourceToggleTask.
                 boolean changedRefresh = (dirty6 == 4 || composer.changedInstance(catalogManager)) | composer.changed(id);

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class CatalogEnrollment {
-    public final CatalogSourceEntry source;
+    public final CatalogSource source;
     public final String root;
 
-    public CatalogEnrollment(CatalogSourceEntry catalogSourceEntry, String rootArg) {
+    public CatalogEnrollment(CatalogSource catalogSourceEntry, String rootArg) {
         this.source = catalogSourceEntry;
         this.root = rootArg;
     }

@@ -29,19 +29,19 @@ public final class CatalogManager {
     public CatalogSourceIndex sources;
     public final LinkedHashMap sessions;
     public final LinkedHashMap checkedAt;
-    public final Segmenter lock;
+    public final CatalogLock lock;
     public final LinkedHashMap sourceStates;
     public final LinkedHashMap sourceViews;
     public final EventBus sourcesState;
-    public final ScopeHolder sourcesFlow;
+    public final StateFlowAdapter sourcesFlow;
     public final EventBus catalogState;
-    public final ScopeHolder catalogFlow;
+    public final StateFlowAdapter catalogFlow;
     public final EventBus pendingCatalogState;
-    public final ScopeHolder pendingCatalogFlow;
+    public final StateFlowAdapter pendingCatalogFlow;
     public final EventBus refreshingState;
-    public final ScopeHolder refreshingFlow;
+    public final StateFlowAdapter refreshingFlow;
     public final EventBus errorState;
-    public final ScopeHolder errorFlow;
+    public final StateFlowAdapter errorFlow;
     public long lastCheckedAt;
     public long lastUpdatedAt;
     public CatalogObserver observer;
@@ -76,21 +76,21 @@ public final class CatalogManager {
         MapsKt.putAll(mutableMap, pairs);
         this.sessions = mutableMap;
         this.checkedAt = new LinkedHashMap();
-        this.lock = new Segmenter(9);
+        this.lock = new CatalogLock();
         this.sourceStates = new LinkedHashMap();
         this.sourceViews = new LinkedHashMap();
         EventBus MutableStateFlow = BaselineProfileParser.createEventBus(this.sources.sources);
         this.sourcesState = MutableStateFlow;
-        this.sourcesFlow = new ScopeHolder(MutableStateFlow);
+        this.sourcesFlow = new StateFlowAdapter(MutableStateFlow);
         SourcePayload sourcePayload = includedSession.config;
         String fingerprint;
         String bootstrap;
         // The fingerprint hashes the UTF-8 bytes of the bootstrap. It is null when there is no
         // config or no bootstrap.
-        if (sourcePayload != null && (bootstrap = sourcePayload.bootstrap) != null) {
+        if (sourcePayload != null && (bootstrap = sourcePayload.rootJson) != null) {
             byte[] bytes = bootstrap.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
-            fingerprint = Fingerprints.compute(bytes);
+            fingerprint = Sha256Utils.hex(bytes);
         } else {
             fingerprint = null;
         }
@@ -100,29 +100,29 @@ public final class CatalogManager {
         if (sourcePayload2 != null) {
             source = sourcePayload2.origin;
         } else {
-            CatalogSnapshot catalogSnapshot = ((CatalogStatus) includedSession.uiStateFlow.getValue()).snapshot;
-            source = catalogSnapshot != null ? catalogSnapshot.origin : null;
+            CatalogReceipt catalogSnapshot = ((CatalogStatus) includedSession.uiStateFlow.getValue()).snapshot;
+            source = catalogSnapshot != null ? catalogSnapshot.repository : null;
         }
-        List listOfExplicitEntriesInternal = (List) includedSession.sourcesState.value.getValue();
+        List listOfExplicitEntriesInternal = (List) includedSession.sourcesState.getValue();
         CatalogState2 catalogState2 = new CatalogState2("included", "Included catalog", fingerprint, source, listOfExplicitEntriesInternal, false, null);
         EventBus MutableStateFlow2 = BaselineProfileParser.createEventBus(catalogState2);
         this.catalogState = MutableStateFlow2;
-        this.catalogFlow = new ScopeHolder(MutableStateFlow2);
+        this.catalogFlow = new StateFlowAdapter(MutableStateFlow2);
         EventBus MutableStateFlow3 = BaselineProfileParser.createEventBus(null);
         this.pendingCatalogState = MutableStateFlow3;
-        this.pendingCatalogFlow = new ScopeHolder(MutableStateFlow3);
+        this.pendingCatalogFlow = new StateFlowAdapter(MutableStateFlow3);
         EventBus MutableStateFlow4 = BaselineProfileParser.createEventBus(Boolean.FALSE);
         this.refreshingState = MutableStateFlow4;
-        this.refreshingFlow = new ScopeHolder(MutableStateFlow4);
+        this.refreshingFlow = new StateFlowAdapter(MutableStateFlow4);
         EventBus MutableStateFlow5 = BaselineProfileParser.createEventBus(savedReadFailed ? "Saved catalog sources couldn't be read. Their trust files are kept; the included catalog is available." : null);
         this.errorState = MutableStateFlow5;
-        this.errorFlow = new ScopeHolder(MutableStateFlow5);
+        this.errorFlow = new StateFlowAdapter(MutableStateFlow5);
         includedSession.listener = new SourceToggleTask(this, "included", 0);
         includedSession.updateCallback = new VariantUpdater(this, "included", 0);
         // A saved selection pointing at the included catalog's own endpoint is moved back to
         // "included" before anything is published.
         if (matchesIncludedOrigin(this.sources.selected)) {
-            this.sources = CatalogSourceIndex.copy$default(this.sources, "included", null, 2);
+            this.sources = CatalogSourceIndex.copy(this.sources, "included", null, 2);
             MutableStateFlow5.emit(null, "This is the included catalog's own source. Use Included catalog: its updates and rollback protection are kept.");
         }
         Object failure;
@@ -136,7 +136,7 @@ public final class CatalogManager {
             failure = new Result.Failure(e);
         }
         if (ResultChecker.failureOf(failure) != null) {
-            this.sources = CatalogSourceIndex.copy$default(this.sources, "included", null, 2);
+            this.sources = CatalogSourceIndex.copy(this.sources, "included", null, 2);
             EventBus eventBus = this.errorState;
             eventBus.getClass();
             eventBus.emit(null, "This source couldn't be opened. Its trust files are kept; the included catalog is available.");
@@ -183,8 +183,8 @@ public final class CatalogManager {
      * Returns null when the selected saved source is missing or disabled, when the session is
      * already authorized, or when it has no config. "included" skips the enabled check.
      */
-    public final CachedSource createCheckJob() throws JSONException {
-        CachedSource cachedSource;
+    public final CheckJob createCheckJob() throws JSONException {
+        CheckJob cachedSource;
         String str = this.sources.selected;
         if (!BaselineProfileParser.areEqual(str, "included")) {
             List<CatalogSource> list = this.sources.sources;
@@ -209,24 +209,24 @@ public final class CatalogManager {
             SourcePayload sourcePayload = session.config;
             if (sourcePayload != null) {
                 String auditMarkdown = session.buildMetadataJson(sourcePayload);
-                File file = new File(session.storageDir, LazyLayoutKeys.withPrefix("capture-", sourcePayload.id));
-                CatalogSnapshot catalogSnapshot = ((CatalogStatus) eventBus.getValue()).snapshot;
+                File file = new File(session.storageDir, "capture-" + sourcePayload.repository);
+                CatalogReceipt catalogSnapshot = ((CatalogStatus) eventBus.getValue()).snapshot;
                 CatalogSnapshot2 catalogSnapshot2 = session.lastCatalog;
                 // lastCatalog is kept only when its catalog equals the current snapshot, so a
                 // stale one is never paired with it.
-                if (catalogSnapshot2 != null && !catalogSnapshot2.catalog.equals(((CatalogStatus) eventBus.getValue()).snapshot)) {
+                if (catalogSnapshot2 != null && !catalogSnapshot2.snapshot.equals(((CatalogStatus) eventBus.getValue()).snapshot)) {
                     catalogSnapshot2 = null;
                 }
                 snapshot = new PortableCatalogContext(auditMarkdown, file, catalogSnapshot, catalogSnapshot2);
             }
         }
         if (snapshot != null) {
-            Segmenter segmenter = this.lock;
+            CatalogLock segmenter = this.lock;
             segmenter.getClass();
-            // version is read under segmenter.lock. publishCatalog calls clear on this same
-            // Segmenter.
-            synchronized (segmenter.lock) {
-                cachedSource = new CachedSource(str, snapshot, segmenter, segmenter.version);
+            // version is read under segmenter.monitor. publishCatalog calls clear on this same
+            // CatalogLock.
+            synchronized (segmenter.monitor) {
+                cachedSource = new CheckJob(str, snapshot, segmenter, segmenter.currentVersion);
             }
             return cachedSource;
         }
@@ -261,11 +261,11 @@ public final class CatalogManager {
         if (catalogSource2 != null) {
             fingerprint = catalogSource2.fingerprint;
         } else if (sourcePayload != null) {
-            String bootstrap = sourcePayload.bootstrap;
+            String bootstrap = sourcePayload.rootJson;
             if (bootstrap != null) {
                 byte[] bytes = bootstrap.getBytes(CharsetConstants.UTF_8);
                 bytes.getClass();
-                fingerprint = Fingerprints.compute(bytes);
+                fingerprint = Sha256Utils.hex(bytes);
             } else {
                 fingerprint = null;
             }
@@ -276,13 +276,13 @@ public final class CatalogManager {
         if (sourcePayload != null) {
             origin = sourcePayload.origin;
         } else {
-            CatalogSnapshot catalogSnapshot = ((CatalogStatus) session.uiStateFlow.getValue()).snapshot;
-            origin = catalogSnapshot != null ? catalogSnapshot.origin : null;
+            CatalogReceipt catalogSnapshot = ((CatalogStatus) session.uiStateFlow.getValue()).snapshot;
+            origin = catalogSnapshot != null ? catalogSnapshot.repository : null;
         }
         // An authorized session publishes an empty entry list.
-        List list = session.hasAuthorization() ? EmptyLists.EMPTY : (List) session.sourcesState.value.getValue();
+        List list = session.hasAuthorization() ? EmptyLists.EMPTY : (List) session.sourcesState.getValue();
         boolean z = session.hasAuthorization();
-        CatalogListing catalogListing = (CatalogListing) session.cancelState.value.getValue();
+        CatalogListing catalogListing = (CatalogListing) session.cancelState.getValue();
         CatalogState2 catalogState2 = new CatalogState2(str, sourceName, fingerprint, origin, list, z, catalogListing);
         // lock is cleared before the new state is emitted, and the observer is told only after the
         // flow has it.
@@ -328,10 +328,10 @@ public final class CatalogManager {
             CatalogManager2 session = getSession(sourceId);
             // A session that is already Checking is left alone, so repeated calls don't start a
             // second check.
-            if (((CatalogStatus) session.uiState.value.getValue()).phase != CheckPhase.Checking) {
+            if (((CatalogStatus) session.uiState.getValue()).status != UpdateStatus.Checking) {
                 // Records lastCheckedAt for the selected source and -1 for any other.
                 this.checkedAt.put(sourceId, BaselineProfileParser.areEqual(this.sources.selected, sourceId) ? this.lastCheckedAt : -1L);
-                session.check();
+                session.checkForUpdates();
             }
             result = UnitValue.INSTANCE;
         } catch (Throwable e) {
@@ -432,5 +432,16 @@ public final class CatalogManager {
             catalogManager2 = catalogManager22;
         }
         return catalogManager2;
+    }
+
+    /** PackImporter's name for {@link #createCheckJob}: the selected source, or null. */
+    public final CheckJob currentSource() throws JSONException {
+        return createCheckJob();
+    }
+
+    /** PackImporter's name for the selected catalog as published (catalogState), typed. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<CatalogState2> getSelectedCatalog() {
+        return (kotlinx.coroutines.flow.StateFlow<CatalogState2>) (kotlinx.coroutines.flow.StateFlow<?>) this.catalogState;
     }
 }

@@ -37,9 +37,9 @@ public final class CatalogManager2 {
     public SourceToggleTask listener;
     public VariantUpdater updateCallback;
     public CatalogSnapshot2 lastCatalog;
-    public PendingRequest pendingRequest;
+    public Object pendingRequest;
 
-    public CatalogManager2(Context context, AppStore scheduler, List sources, CoroutineScope coroutineScope, SourcePaths config, File storageDir, CatalogSource pin, int i) {
+    public CatalogManager2(Context context, AppStore scheduler, List sources, CoroutineScope coroutineScope, RepositoryConfig config, File storageDir, CatalogSource pin, int i) {
         // Bits of the mask select the default (null) value for the optional arguments.
         if ((i & 16) != 0) config = null;
         if ((i & 32) != 0) storageDir = null;
@@ -60,19 +60,19 @@ public final class CatalogManager2 {
         }
         this.downloadQueue = new SyncLock();
         this.checkQueue = new SyncLock();
-        this.publicAccess = this.updateStore != null && ((AuthState) this.updateStore.state.getValue()).restricted;
+        this.publicAccess = this.updateStore != null && ((AuthSnapshot) this.updateStore.state.getValue()).requiresAuthorization;
         SourcePayload loadedConfig;
         try {
             SourcePayload load;
             if (config == null) {
-                load = EmptyMarker.load(this.appContext);
+                load = SourcePayload.load(this.appContext);
             } else {
-                load = EmptyMarker.loadWith(this.appContext, config);
+                load = SourcePayload.loadWith(this.appContext, config);
             }
             if (pin != null) {
                 SourcePayload config2 = load;
                 boolean z = false;
-                if (config2.lane.equals("production") && Sha256Utils.digest(config2.rootJson.getBytes(CharsetConstants.UTF_8)).equals(pin.fingerprint) && BaselineProfileParser.areEqual(config2.metadataUrl.toASCIIString(), pin.getMetadataUrl()) && BaselineProfileParser.areEqual(config2.targetsUrl.toASCIIString(), pin.base.concat("targets/"))) {
+                if (config2.lane.equals("production") && Sha256Utils.hex(config2.rootJson.getBytes(CharsetConstants.UTF_8)).equals(pin.fingerprint) && BaselineProfileParser.areEqual(config2.metadataUrl.toASCIIString(), pin.getMetadataUrl()) && BaselineProfileParser.areEqual(config2.targetsUrl.toASCIIString(), pin.address.concat("targets/"))) {
                     z = true;
                 }
                 if (!z) {
@@ -137,9 +137,9 @@ public final class CatalogManager2 {
             if (BundledHashChecks.matchesBundled(this.acceptedCatalog.json.getBytes(CharsetConstants.UTF_8))) {
                 this.publicAccess = true;
                 AuthorizationStore store = this.updateStore;
-                if (store != null && !((AuthState) store.state.getValue()).restricted) {
+                if (store != null && !((AuthSnapshot) store.state.getValue()).requiresAuthorization) {
                     try {
-                        store.clearSession();
+                        store.markUnavailable();
                     } catch (Throwable ignored) {
                         // failures here are ignored
                     }
@@ -161,19 +161,19 @@ public final class CatalogManager2 {
     }
 
     public final BuildStatus buildStatus() {
-        AuthState currentState;
+        AuthSnapshot currentState;
         StateFlowAdapter readonlyState;
         AuthorizationStore store = updateStore;
         if (store != null && (readonlyState = store.readonlyState) != null) {
-            currentState = (AuthState) readonlyState.source.getValue();
+            currentState = (AuthSnapshot) readonlyState.source.getValue();
         } else {
             currentState = null;
         }
         String variant;
-        if (currentState == null || (variant = currentState.access.name()) == null) {
+        if (currentState == null || (variant = currentState.authState.name()) == null) {
             variant = publicAccess ? "Unavailable" : "Public";
         }
-        boolean accessible = publicAccess || currentState != null && currentState.restricted;
+        boolean accessible = publicAccess || currentState != null && currentState.requiresAuthorization;
         String preferredMethod = currentState != null ? currentState.audience : null;
         return new BuildStatus(variant, preferredMethod, accessible);
     }
@@ -217,7 +217,7 @@ public final class CatalogManager2 {
 
     public final boolean hasAuthorization() {
         AuthorizationStore store = updateStore;
-        return publicAccess || (store != null && ((AuthState) store.state.getValue()).restricted);
+        return publicAccess || (store != null && ((AuthSnapshot) store.state.getValue()).requiresAuthorization);
     }
 
     public final String buildMetadataJson(SourcePayload config) throws JSONException {
@@ -296,7 +296,7 @@ public final class CatalogManager2 {
         TaggedHolder jobs = new TaggedHolder(15, firstLock.acquire(), secondLock.acquire());
         EventBus currentState = store.state;
         CatalogAuthorizationMarker session = store.session;
-        AuthState authState = new AuthState(AccessMode.Unavailable, true, session != null ? session.expectedAudience : null);
+        AuthSnapshot authState = new AuthSnapshot(AuthState.Unavailable, true, session != null ? session.expectedAudience : null);
         currentState.update(null, authState);
         cancelFlow.setValue(null);
         publishStatus();

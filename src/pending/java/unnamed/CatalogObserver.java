@@ -5,7 +5,7 @@ import app.ixrolix.IxrolixApp;
 /**
  * Two small app callbacks chosen by variant: 0 is the catalog-change observer IxrolixApp gives
  * the catalog sources (a changed catalog rescans the pack library); 1 is the socket factory
- * NearbyCopier pairs through (create, createSocket: not written yet).
+ * NearbyCopier pairs through (create; createSocket not written yet).
  */
 public final class CatalogObserver {
     public final IxrolixApp app;
@@ -20,5 +20,13 @@ public final class CatalogObserver {
         if (this.variant == 0) {
             this.app.getLibrary().refresh();
         }
+    }
+
+    /**
+     * Variant 1: a new unconnected socket for a nearby phone at endpoint; NearbyCopier connects
+     * it (with its timeout) after handing it to the transfer's cancel token.
+     */
+    public final java.net.Socket create(Object endpoint) {
+        return new java.net.Socket();
     }
 }

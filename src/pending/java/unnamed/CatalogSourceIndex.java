@@ -65,4 +65,10 @@ public final class CatalogSourceIndex {
     public CatalogSourceIndex() {
         this("included", EmptyItems.LIST);
     }
+
+    /** PackImporter's name for the saved sources, typed. */
+    @SuppressWarnings("unchecked")
+    public final List<CatalogSource> getValue() {
+        return (List<CatalogSource>) this.sources;
+    }
 }

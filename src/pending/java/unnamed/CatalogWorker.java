@@ -258,7 +258,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         // The root is written only once; an existing file or backup is kept as it is.
                         if (!docketAtomicFile.getBaseFile().exists()
                                 && !new File(dn.g(docketAtomicFile.getBaseFile().getPath(), ".bak")).exists()) {
-                            byte[] docketBytes = enrollment.docket.getBytes(charset);
+                            byte[] docketBytes = enrollment.root.getBytes(charset);
                             FileOutputStream docketStream = null;
                             try {
                                 docketStream = docketAtomicFile.startWrite();

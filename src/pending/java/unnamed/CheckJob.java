@@ -2,11 +2,11 @@ package unnamed;
 
 public final class CheckJob {
     public final CatalogLock lock;
-    public final CheckRequest loader;
+    public final PortableCatalogContext loader;
     public final String name;
     public final Object version;
 
-    public CheckJob(String name, CheckRequest loader, CatalogLock lock, Object obj) {
+    public CheckJob(String name, PortableCatalogContext loader, CatalogLock lock, Object obj) {
         this.name = name;
         this.loader = loader;
         this.lock = lock;
@@ -14,7 +14,7 @@ public final class CheckJob {
     }
 
     // Runs the action only while the lock still holds this job's version.
-    public final Object fetch(Supplier retry) throws SourceException {
+    public final Object fetch(Supplier retry) throws PortablePackException {
         CatalogLock lock = this.lock;
         Object version = this.version;
         Object result;
@@ -22,7 +22,7 @@ public final class CheckJob {
             // Identity check: a new version object makes this job stale even if it equals the old
             // one.
             if (lock.currentVersion != version) {
-                throw new SourceException("STALE_SOURCE");
+                throw new PortablePackException("STALE_SOURCE");
             }
             // The supplier runs under the monitor, so the version cannot change until it returns.
             result = retry.get();
@@ -38,5 +38,15 @@ public final class CheckJob {
             current = lock.currentVersion == version;
         }
         return current;
+    }
+
+    /** PackImporter's name for the catalog context this job pins (loader). */
+    public final PortableCatalogContext getPinned() {
+        return this.loader;
+    }
+
+    /** PackImporter's name for {@link #fetch}: runs block while this job's catalog version still holds. */
+    public final Object withSource(kotlin.jvm.functions.Function0 block) throws PortablePackException {
+        return fetch(block::invoke);
     }
 }

@@ -795,7 +795,7 @@ public final class ContentLambda2 implements Function3 {
                             NodeUpdater.set(setLocals, $composer, rowLocals);
                             Strings.updateHash(rowHashCode, $composer, setHash, $composer, applyHash);
                             NodeUpdater.set(setModifier, $composer, rowMaterialized);
-                            TextComponents.supportingText(new String[]{"Copying " + Sizes.format(copied) + " of " + Sizes.format(total)}, new LongTransform(1.0F, true), 0, $composer,
+                            TextComponents.supportingText(new String[]{"Copying " + ByteFormat.format(copied) + " of " + ByteFormat.format(total)}, new LongTransform(1.0F, true), 0, $composer,
                                     0, 4);
                             boolean changed = $composer.changedInstance(controller);
                             Object remembered = $composer.rememberedValue();

@@ -101,4 +101,14 @@ public final class ContentSource {
     public final PackMeta meta() {
         return getMetadata();
     }
+
+    /** isHidden, under the name the nearby copy reads (hidden). */
+    public final boolean getHidden() {
+        return this.isHidden;
+    }
+
+    /** getMetadata, under the name the library server calls. */
+    public final PackMeta metadata() {
+        return getMetadata();
+    }
 }

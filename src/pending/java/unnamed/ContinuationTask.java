@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlin.Pair;
 import kotlin.text.Charsets;
@@ -38,7 +39,7 @@ import org.kiwix.libzim.DirectAccessInfo;
 import org.kiwix.libzim.Entry;
 import org.kiwix.libzim.Item;
 
-public final class ContinuationTask implements Function1 {
+public final class ContinuationTask implements SuspendFunction1 {
 
     public final int kind;
     public final Object first;
@@ -791,21 +792,21 @@ public final class ContinuationTask implements Function1 {
 
     private final Object serveRequest(Object obj) {
         try {
-            LibraryServer server = (LibraryServer) this.first;
+            ShareServerController server = (ShareServerController) this.first;
             Ref.ObjectRef runRef = (Ref.ObjectRef) this.second;
             FileRangeResponder responder = (FileRangeResponder) obj;
             responder.getClass();
-            RequestLine request = responder.request;
+            HttpRequest request = responder.request;
             Object run = runRef.element;
             if (run == null) {
                 CacheTombstone.throwUninitialized("run");
                 throw null;
             }
-            ShareRun shareRun = (ShareRun) run;
-            PackCatalog catalog = server.catalog;
-            AtomicCounter servedCount = server.servedCount;
+            SharingSession shareRun = (SharingSession) run;
+            ArchiveStore catalog = server.sharePolicy;
+            EventBus servedCount = server.sessionCounter;
             String method = request.method;
-            String target = request.target;
+            String target = request.path;
             handled: {
                 if (!CacheTombstone.areEqual(method, "GET") && !CacheTombstone.areEqual(method, "HEAD")) {
                     Map allow = Collections.singletonMap("Allow", "GET, HEAD");
@@ -816,12 +817,12 @@ public final class ContinuationTask implements Function1 {
                     Semaphore searchPermits = shareRun.searchPermits;
                     LinkedHashMap shared = new LinkedHashMap<>();
                     for (Map.Entry packEntry : (Set<Map.Entry>) packs.entrySet()) {
-                        if (catalog.isShared((Pack) packEntry.getValue())) {
+                        if (catalog.isShared((ContentSource) packEntry.getValue())) {
                             shared.put(packEntry.getKey(), packEntry.getValue());
                         }
                     }
                     boolean rooted = StringEdits.startsWith(target, "/");
-                    EmptyHeaders noHeaders = EmptyHeaders.INSTANCE;
+                    Map noHeaders = DispatchKeys.EMPTY;
                     if (rooted && !target.startsWith("//")) {
                         String path = TextOps.substringBefore(target, '?');
                         String empty = "";
@@ -863,32 +864,32 @@ public final class ContinuationTask implements Function1 {
                         if (path.equals("/")) {
                             List sorted = ListOps.sortedWith((Iterable) shared.values(), new PackComparator(11));
                             StringBuilder builder = new StringBuilder("<p class=note>Shared from a phone on this network with Ixrolix. This connection isn't encrypted: others on the same Wi-Fi could see what is read. Pages here can't run scripts, so a few may look incomplete.</p>");
-                            for (Pack pack : (List<Pack>) sorted) {
+                            for (ContentSource pack : (List<ContentSource>) sorted) {
                                 PackDetails details = catalog.detailsFor(pack);
                                 String description = pack.description;
-                                String key = pack.key;
-                                builder.append(Concat.concat5("<section><h2><a href=\"/p/", ProfileInstallerDelegate.encodePathSegment(key), "/\">",
+                                String key = pack.title;
+                                builder.append(Strings.concat5("<section><h2><a href=\"/p/", ProfileInstallerDelegate.encodePathSegment(key), "/\">",
                                         ProfileInstallerDelegate.escapeHtml(details != null ? details.title : pack.title), ""));
                                 if (!TextOps.isBlank(description)) {
                                     builder.append("" + ProfileInstallerDelegate.escapeHtml(description) + "");
                                 }
-                                builder.append(LibraryServer.searchFormHtml(pack, ""));
+                                builder.append(ShareServerController.searchFormHtml(pack, ""));
                                 if (server.canShareFile(pack)) {
-                                    builder.append(Concat.concat5("<p><a href=\"/p/", ProfileInstallerDelegate.encodePathSegment(key),
-                                            "/file\" download>Save the whole pack</a> (", ProfileInstallerDelegate.escapeHtml(Sizes.formatSize(pack.file.length())),
+                                    builder.append(Strings.concat5("<p><a href=\"/p/", ProfileInstallerDelegate.encodePathSegment(key),
+                                            "/file\" download>Save the whole pack</a> (", ProfileInstallerDelegate.escapeHtml(ByteFormat.format(pack.file.length())),
                                             "). Ixrolix on another phone can copy it with Get packs from a nearby phone.</p>"));
                                 }
                                 builder.append("<p class=meta>" + ListOps.joinToString(SetUtils.nonNullList(new String[]{details != null ? details.primaryMeta : pack.metadata().primaryMeta,
                                         details != null ? details.secondaryMeta : pack.metadata().secondaryMeta}), "", null, null, new SegmentTransform(12), 30)
                                         + "</p></section>");
                             }
-                            LibraryServer.sendHtml(responder, 200, LibraryServer.page("Ixrolix library", builder.toString()));
+                            ShareServerController.sendHtml(responder, 200, ShareServerController.page("Ixrolix library", builder.toString()));
                         } else if (path.equals("/packs.json")) {
                             Collection values = shared.values();
                             JSONArray array = new JSONArray();
-                            for (Pack pack : (List<Pack>) ListOps.sortedWith((Iterable) values, new PackComparator(10))) {
+                            for (ContentSource pack : (List<ContentSource>) ListOps.sortedWith((Iterable) values, new PackComparator(10))) {
                                 if (server.canShareFile(pack)) {
-                                    array.put(new JSONObject().put("key", pack.key).put("title", TextOps.take(pack.title, 200))
+                                    array.put(new JSONObject().put("key", pack.title).put("title", TextOps.take(pack.title, 200))
                                             .put("sha256", pack.metadata().sha256).put("size", pack.file.length()));
                                 }
                             }
@@ -898,13 +899,13 @@ public final class ContinuationTask implements Function1 {
                             bytes.getClass();
                             responder.send(200, "application/json", bytes, noHeaders);
                         } else if (segments.size() >= 2 && CacheTombstone.areEqual(segments.get(0), "")) {
-                            Pack pack = (Pack) shared.get(segments.get(1));
+                            ContentSource pack = (ContentSource) shared.get(segments.get(1));
                             if (pack == null) {
-                                LibraryServer.sendHtml(responder, 404,
-                                        LibraryServer.page("Not here",
+                                ShareServerController.sendHtml(responder, 404,
+                                        ShareServerController.page("Not here",
                                         "<p>That isn't part of what is shared here. <a href=\"/\">See what is.</a></p>"));
                             } else {
-                                String key = pack.key;
+                                String key = pack.title;
                                 if (segments.size() != 2 && (segments.size() != 3 || ((CharSequence) segments.get(2)).length() != 0)) {
                                     if (segments.size() >= 3 && CacheTombstone.areEqual(segments.get(2), "search")) {
                                         Iterator params = TextOps.split(query, new char[]{}, 6).iterator();
@@ -940,7 +941,7 @@ public final class ContinuationTask implements Function1 {
                                         } else {
                                             List hits;
                                             if (searchText.length() == 0) {
-                                                hits = EmptyResults.INSTANCE;
+                                                hits = CollectionsKt.emptyList();
                                             } else {
                                                 try {
                                                     SearchTask searchTask = new SearchTask(searchText, pack, null, 16);
@@ -951,9 +952,9 @@ public final class ContinuationTask implements Function1 {
                                             }
                                             StringBuilder builder = new StringBuilder();
                                             String title = pack.title;
-                                            builder.append(Concat.concat5("<p><a href=\"/\">All packs</a> \u00b7 <a href=\"/p/",
+                                            builder.append(Strings.concat5("<p><a href=\"/\">All packs</a> \u00b7 <a href=\"/p/",
                                                     ProfileInstallerDelegate.encodePathSegment(key), "/\">", ProfileInstallerDelegate.escapeHtml(title), ""));
-                                            builder.append(LibraryServer.searchFormHtml(pack, searchText));
+                                            builder.append(ShareServerController.searchFormHtml(pack, searchText));
                                             if (searchText.length() > 0) {
                                                 if (hits.isEmpty()) {
                                                     builder.append("<p>Nothing found.</p>");
@@ -969,21 +970,21 @@ public final class ContinuationTask implements Function1 {
                                                         pattern.getClass();
                                                         String plain = pattern.matcher(snippet).replaceAll("");
                                                         plain.getClass();
-                                                        snippetHtml = Concat.concat3("<br><small>", ProfileInstallerDelegate.escapeHtml(plain), "</small>");
+                                                        snippetHtml = Strings.concat3("<br><small>", ProfileInstallerDelegate.escapeHtml(plain), "</small>");
                                                     } else {
                                                         snippetHtml = "";
                                                     }
-                                                    builder.append(Concat.builderOf5("<li><a href=\"", href, "\">", ProfileInstallerDelegate.escapeHtml(hit.title),
+                                                    builder.append(Strings.builderOf5("<li><a href=\"", href, "\">", ProfileInstallerDelegate.escapeHtml(hit.title),
                                                             "").append(snippetHtml).append("").toString());
                                                 }
                                                 builder.append("");
                                             }
-                                            LibraryServer.sendHtml(responder, 200, LibraryServer.page("Search ".concat(title), builder.toString()));
+                                            ShareServerController.sendHtml(responder, 200, ShareServerController.page("Search ".concat(title), builder.toString()));
                                         }
                                     } else if (segments.size() == 3 && CacheTombstone.areEqual(segments.get(2), "file")) {
                                         if (!server.canShareFile(pack)) {
-                                            LibraryServer.sendHtml(responder, 404,
-                                                    LibraryServer.page("Not here",
+                                            ShareServerController.sendHtml(responder, 404,
+                                                    ShareServerController.page("Not here",
                                                     "<p>That isn't part of what is shared here. <a href=\"/\">See what is.</a></p>"));
                                         } else if (responder.sendFile(pack, new ByteCallback(22))) {
                                             Object current;
@@ -997,8 +998,8 @@ public final class ContinuationTask implements Function1 {
                                             Archive archive = pack.archive;
                                             try {
                                                 if (entryPath.length() == 0 || !archive.hasEntryByPath(entryPath)) {
-                                                    LibraryServer.sendHtml(responder, 404,
-                                                            LibraryServer.page("Not here",
+                                                    ShareServerController.sendHtml(responder, 404,
+                                                            ShareServerController.page("Not here",
                                                             "<p>That isn't part of what is shared here. <a href=\"/\">See what is.</a></p>"));
                                                     break handled;
                                                 }
@@ -1057,8 +1058,8 @@ public final class ContinuationTask implements Function1 {
                                                         }
                                                     }
                                                 }
-                                                LibraryServer.sendHtml(responder, 413,
-                                                        LibraryServer.page("Too large to show here",
+                                                ShareServerController.sendHtml(responder, 413,
+                                                        ShareServerController.page("Too large to show here",
                                                         "<p>This item is too large to share this way. <a href=\"/\">See what is shared.</a></p>"));
                                                 break handled;
                                             } catch (IOException e) {
@@ -1068,8 +1069,8 @@ public final class ContinuationTask implements Function1 {
                                                 break handled;
                                             }
                                         }
-                                        LibraryServer.sendHtml(responder, 404,
-                                                LibraryServer.page("Not here",
+                                        ShareServerController.sendHtml(responder, 404,
+                                                ShareServerController.page("Not here",
                                                 "<p>That isn't part of what is shared here. <a href=\"/\">See what is.</a></p>"));
                                     }
                                 } else {
@@ -1083,8 +1084,8 @@ public final class ContinuationTask implements Function1 {
                                 }
                             }
                         } else {
-                            LibraryServer.sendHtml(responder, 404,
-                                    LibraryServer.page("Not here",
+                            ShareServerController.sendHtml(responder, 404,
+                                    ShareServerController.page("Not here",
                                     "<p>That isn't part of what is shared here. <a href=\"/\">See what is.</a></p>"));
                         }
                     } else {

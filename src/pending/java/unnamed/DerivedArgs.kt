@@ -607,7 +607,7 @@ class DerivedArgs(
                         "Added " + title + (if (note != null) " (" + note + ")"
                         else if (imported.verified) " (verified)" else " (not verified: not in the catalog)")
                     }
-                    is ImportFailure -> imported.message
+                    is ImportError -> imported.message
                     else -> throw NoWhenBranchMatchedException()
                 }
                 status.updateState(null, ImportStatus(false, null, text))

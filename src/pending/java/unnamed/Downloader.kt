@@ -57,6 +57,9 @@ class Downloader(@JvmField val store: ResultHolder) {
         }
     }
 
+    /** OfflinePackManager's name for [pause2]: pauses the sessions, then runs action under the file lock. */
+    suspend fun cleanUp(action: () -> Boolean) = pause2(action)
+
     suspend fun start(
         segmenter: Segmenter,
         connector: Connector,

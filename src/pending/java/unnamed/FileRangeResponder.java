@@ -187,4 +187,19 @@ public final class FileRangeResponder {
         byte[] bodyBytes = text.getBytes(CharsetConstants.UTF_8);
         sendResponse(statusCode, "text/plain", bodyBytes, headers);
     }
+
+    /** sendResponse, under the name the library server calls. */
+    public final void send(int statusCode, String contentType, byte[] body, Map headers) throws IOException {
+        sendResponse(statusCode, contentType, body, headers);
+    }
+
+    /** serveFile, under the name the library server calls. */
+    public final boolean sendFile(ContentSource source, AppAction cancelCheck) throws IOException {
+        return serveFile(source, cancelCheck);
+    }
+
+    /** copyFileRange, under the name the library server calls. */
+    public final boolean sendRange(File file, long startByte, long endByte, AppAction cancelCheck) throws IOException {
+        return copyFileRange(file, startByte, endByte, cancelCheck);
+    }
 }

@@ -1674,4 +1674,25 @@ public abstract class IxrolixFunctions {
             throws java.io.IOException, java.security.NoSuchAlgorithmException, org.json.JSONException {
         return ToolCalculator.parseSavedResult(savedResultJson);
     }
+
+    /**
+     * A private staging directory may be installed from only when it holds its pack file
+     * (pack.zim) and that file hashes to the SHA-256 recorded beside it (pack.sha256); any other
+     * directory is removed. Returns whether it was kept.
+     */
+    public static boolean validatePrivatePackDirectoryForInstall(java.io.File directory, kotlin.jvm.functions.Function1 hasher) {
+        java.io.File pack = new java.io.File(directory, "pack.zim");
+        java.io.File record = new java.io.File(directory, "pack.sha256");
+        boolean valid = false;
+        try {
+            valid = pack.isFile() && record.isFile()
+                    && new String(java.nio.file.Files.readAllBytes(record.toPath()), java.nio.charset.StandardCharsets.UTF_8).trim().equals(hasher.invoke(pack));
+        } catch (java.io.IOException | RuntimeException e) {
+            valid = false;
+        }
+        if (!valid) {
+            kotlin.io.FilesKt.deleteRecursively(directory);
+        }
+        return valid;
+    }
 }

@@ -45,7 +45,7 @@ public final class KiwixWebResourceHandler {
         String k = uri.getEncodedQuery();
         String str = k != null ? "?".concat(k) : "";
         String encodedFragment = uri.getEncodedFragment();
-        return TextJoiner.join(join, str, encodedFragment != null ? "#".concat(encodedFragment) : "");
+        return StringConcat.concat(join, str, encodedFragment != null ? "#".concat(encodedFragment) : "");
     }
 
     // Returns the URL a redirect entry points to, or null when the entry is missing, not a redirect or unreadable.

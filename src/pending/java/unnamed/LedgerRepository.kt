@@ -14,7 +14,7 @@ import kotlin.math.max
  * Reads and writes the item and entry tables. The screen reads the holders
  * below, which are updated only through this class.
  */
-class LedgerRepository(private val dbHelper: DatabaseHelper) {
+class LedgerRepository(private val dbHelper: SqliteHelper) {
 
     private val mutex = Mutex()
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 /** Everything the app remembers, kept in one place and written with care. */
-class MaintenanceRepository(private val helper: DatabaseHelper) {
+class MaintenanceRepository(private val helper: SqliteHelper) {
 
     /** The single source of truth: every asset with its tasks and log; null until first loaded. */
     private val _state = MutableStateFlow<List<EquipmentItem>?>(null)

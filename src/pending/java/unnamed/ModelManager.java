@@ -35,7 +35,7 @@ public final class ModelManager {
 
     public final CoroutineScope scope;
 
-    public final AppAction action;
+    public final Supplier action;
 
     public final SuspendFunction1 connectionFactory;
 
@@ -43,17 +43,17 @@ public final class ModelManager {
 
     public final File chosenModelFile;
 
-    public final StateHolder selectedModel;
+    public final EventBus selectedModel;
 
-    public final StateHolder selectedModelView;
+    public final EventBus selectedModelView;
 
-    public final StateHolder status;
+    public final EventBus status;
 
-    public final StateHolder statusView;
+    public final EventBus statusView;
 
-    public final StateHolder otherModels;
+    public final EventBus otherModels;
 
-    public final StateHolder otherModelsView;
+    public final EventBus otherModelsView;
 
     public final Object lock;
 
@@ -87,7 +87,7 @@ public final class ModelManager {
         try {
             // A missing or unreadable file becomes a failure and then a null id, so startup never
             // throws here.
-            savedId = StringOps.trim(ComposableKey.readBytes(new File(installDir, "chosen-model"))).toString();
+            savedId = StringOps.trim(kotlin.io.FilesKt.readText(new File(installDir, "chosen-model"), CharsetConstants.UTF_8)).toString();
         } catch (Throwable th) {
             savedId = new Result.Failure(th);
         }
@@ -279,7 +279,7 @@ public final class ModelManager {
         Object string;
         try {
             String sha = modelSpec.fileName.concat(".sha256");
-            string = StringOps.trim(ComposableKey.readBytes(new File(file, sha))).toString();
+            string = StringOps.trim(kotlin.io.FilesKt.readText(new File(file, sha), CharsetConstants.UTF_8)).toString();
         } catch (Throwable th) {
             string = new Result.Failure(th);
         }
@@ -298,7 +298,7 @@ public final class ModelManager {
     }
 
     public final void deleteSelectedModel() {
-        ActiveTask task = this.downloadJob;
+        Job task = this.downloadJob;
         // Does nothing while a download job is active.
         if (task != null && task.isActive()) {
             return;

@@ -91,10 +91,10 @@ class NearbyCopier(
     }
 
     suspend fun runInBackground(qo: Invitation, xh: IoContext) =
-        withContext(Dispatchers.IO) { pairWith(qo, xh) }
+        withContext(Dispatchers.IO, PairingHandshake(this, qo, xh, null) as suspend CoroutineScope.() -> PairingEndpoint)
 
     // Parses the other phone's pack list, dropping malformed entries and duplicates.
-    fun parsePackList(s: String): List<PackEntry> {
+    fun parsePackList(s: String): List<PeerOffer> {
         val packList =
             runCatching { JSONObject(s) }.getOrNull()
                 ?: throw PairingException("The other phone sent a list Ixrolix can't read.")
@@ -126,7 +126,7 @@ class NearbyCopier(
                     return@mapNotNull null
                 val parent = packs.find { pack -> pack.variants.any { it.sha256 == sd } }
                 val k = parent?.variants?.first { it.sha256 == sd }
-                PackEntry(key, sd, parent, k, sd in have, library.pendingEntries())
+                PeerOffer(key, sd, parent, k, sd in have, library.pendingEntries())
             }.distinctBy { it.sha }
     }
 
@@ -256,7 +256,7 @@ class NearbyCopier(
             fh: PairingEndpoint,
             rel: String,
             headers: Map<String, String>,
-        ): FileResponse {
+        ): PeerResponse {
             val output = s2.getOutputStream()
             val auth = fh.auth?.let { "Authorization: Bearer ${it.token}\r\n" }.orEmpty()
             val extra =
@@ -282,7 +282,7 @@ class NearbyCopier(
                 503 -> throw PairingException("The other phone is busy. Try again in a moment.", tryAgain = true)
                 else -> throw PairingException("The other phone answered $status.", tryAgain = true)
             }
-            return FileResponse(
+            return PeerResponse(
                 rj.status,
                 rj.header("content-length")?.toLongOrNull() ?: -1L,
                 rj.header("content-range"),
@@ -325,13 +325,13 @@ class NearbyCopier(
                         k.fileName,
                         PackMeta(
                             qs1.id,
-                            qs1.title,
-                            qs1.summary,
+                            qs1.license,
+                            qs1.source,
                             actual,
                             true,
                             "nearby",
                             System.currentTimeMillis(),
-                            s1,
+                            s1, null, null, 0,
                         ),
                     )
                 if (installed == null)
@@ -355,7 +355,7 @@ class NearbyCopier(
                         }
                 }
                 if (keepPrefix)
-                    message = "$message ${formatBytes(length)} of ${formatBytes(k.sizeBytes)} is kept: copy it again to continue."
+                    message = "$message ${ByteFormat.format(length)} of ${ByteFormat.format(k.sizeBytes)} is kept: copy it again to continue."
                 ph.events.value = PairingHandshakeFailed(qs1.name, message)
             } finally {
                 if (!keepPrefix) file.delete()

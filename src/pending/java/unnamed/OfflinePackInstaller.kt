@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 
 private suspend fun installPack(
     dependency: Job?,
-    token: ActivityToken,
+    token: DownloadAuthority,
     manager: OfflinePackManager,
     packId: String,
-    request: InstallRequest,
+    request: CopyRequest,
 ) {
     val transfers = manager.transfers
     val store = manager.store
@@ -245,4 +245,19 @@ private suspend fun installPack(
             }
         }
     }
+}
+
+/**
+ * The body OfflinePackManager.startCopy launches: waits for the previous sync job, then copies and
+ * installs the requested private release while the authority stays valid.
+ */
+class OfflinePackInstaller(
+    private val dependency: Job?,
+    private val authority: DownloadAuthority,
+    private val manager: OfflinePackManager,
+    private val packId: String,
+    private val request: CopyRequest,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        installPack(dependency, authority, manager, packId, request)
 }

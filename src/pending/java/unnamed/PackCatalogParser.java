@@ -32,13 +32,13 @@ public abstract class PackCatalogParser {
             JSONObject entry = entries.getJSONObject(entryIterator.nextInt());
             JSONArray variantsArray = entry.getJSONArray("variants");
             String id = entry.getString("id");
-            String title = CommonUtil.requireField(id, "title", entry);
+            String title = Strings.requireString(id, "title", entry);
             String topic = entry.getString("topic");
-            String tier = CommonUtil.requireField(topic, "tier", entry);
+            String tier = Strings.requireString(topic, "tier", entry);
             // optString gives an empty string when absent, so summary, source and date may be
             // empty.
             String summary = entry.optString("summary");
-            String license = CommonUtil.requireField(summary, "license", entry);
+            String license = Strings.requireString(summary, "license", entry);
             String source = entry.optString("source");
             // Language and publisher fall back to fixed defaults when absent.
             String language = entry.optString("language", "en");
@@ -49,13 +49,13 @@ public abstract class PackCatalogParser {
             while (variantIterator.hasNext()) {
                 JSONObject variantObj = variantsArray.getJSONObject(variantIterator.nextInt());
                 String filename = variantObj.getString("file");
-                String label = CommonUtil.requireField(filename, "label", variantObj);
+                String label = Strings.requireString(filename, "label", variantObj);
                 long size = variantObj.getLong("size");
                 String sha = variantObj.getString("sha256");
                 // Lowercased with Locale.ROOT so the hex digest is the same under any device
                 // locale.
                 String sha256 = sha.toLowerCase(Locale.ROOT);
-                String url = CommonUtil.requireField(sha256, "url", variantObj);
+                String url = Strings.requireString(sha256, "url", variantObj);
                 String packDate = variantObj.optString("date");
                 // A missing article count becomes 0, and missing flags become false.
                 int articleCount = variantObj.optInt("articles");

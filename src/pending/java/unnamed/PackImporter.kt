@@ -142,7 +142,7 @@ suspend fun importFile(
             // Reserve 50 MB so the final archive never fills the device.
             if (longValue < size + 50_000_000L) {
                 return ImportError(
-                        "Not enough space: the pack needs ${Sizes.format(size)} and ${Sizes.format(longValue)} " +
+                        "Not enough space: the pack needs ${ByteFormat.format(size)} and ${ByteFormat.format(longValue)} " +
                                 "is free. Your installed packs are kept.",
                 )
             }
@@ -151,7 +151,7 @@ suspend fun importFile(
 
             val entry = try {
                 PackOpener.verify(source.pinned, tmp, carryFile)
-            } catch (gv: ImportException) {
+            } catch (gv: PortablePackException) {
                 // Expired or rolled-back catalogs may still be kept as a historical copy.
                 if (gv.code != "EXPIRED" && gv.code != "ROLLBACK") {
                     throw gv
@@ -162,7 +162,7 @@ suspend fun importFile(
                 verifyPackSource(gv.code, source, tmp, header, settings, carryFile)
                         ?: return ImportError("Import cancelled. Your installed packs are kept.")
             }
-            if (entry.lane == Freshness.Current) {
+            if (entry.lane == ReleaseFormat.Current) {
                 val offered = offerExistingCopy(entry, source)
                 if (offered != null) {
                     return offered
@@ -186,7 +186,7 @@ suspend fun importFile(
             }
         } catch (xu: SizeLimitException) {
             return ImportError(sizeMessage(xu, true))
-        } catch (gv: ImportException) {
+        } catch (gv: PortablePackException) {
             // Once installing is set, addPack may have partly succeeded, so the user is sent to
             // check the library. STALE_SOURCE keeps its own message because it asks for a fresh
             // import.
@@ -226,11 +226,11 @@ suspend fun importFile(
             IOException::class,
             URISyntaxException::class,
             JSONException::class,
-            ImportException::class,
+            PortablePackException::class,
     )
     suspend fun verifyPackSource(
             code: String,
-            source: CachedSource,
+            source: CheckJob,
             file: File,
             header: VerificationInfo,
             settings: ImportSettings,
@@ -254,7 +254,7 @@ suspend fun importFile(
             // Throws IllegalStateException if called on the main thread.
             check(Looper.myLooper() != Looper.getMainLooper())
             if (!source.isCurrent()) {
-                throw ImportException("STALE_SOURCE")
+                throw PortablePackException("STALE_SOURCE")
             }
             val fetched = pinned.fetchedCatalog
             var accepted: AcceptedCatalogFile? = null
@@ -315,7 +315,7 @@ suspend fun importFile(
                     // re-check turns that into STALE_SOURCE, and the catch then closes the
                     // accepted handle.
                     if (!source.isCurrent()) {
-                        throw ImportException("STALE_SOURCE")
+                        throw PortablePackException("STALE_SOURCE")
                     }
                 } catch (e: Exception) {
                     if (accepted == null) {
@@ -346,7 +346,7 @@ suspend fun importFile(
         // inspect, and the decode. A catalog switch during any of them ends in STALE_SOURCE, not a
         // result from the old source.
         if (!source.isCurrent()) {
-            throw ImportException("STALE_SOURCE")
+            throw PortablePackException("STALE_SOURCE")
         }
         val request = JSONObject().put("bundle_path", file.path)
         val json = pinned.json
@@ -354,15 +354,15 @@ suspend fun importFile(
         val report = NativeResults.parse(PortablePackNative.inspectBundle(json, requestJson, cancellation))
         // Cancellation is checked only after the native call returns, so its report is discarded.
         if (cancellation.isCancelled()) {
-            throw ImportException("CANCELLED")
+            throw PortablePackException("CANCELLED")
         }
         if (!source.isCurrent()) {
-            throw ImportException("STALE_SOURCE")
+            throw PortablePackException("STALE_SOURCE")
         }
         val cv = PackReports.decode(report, pinned, null, false)
         val signer = cv.header.signer
         if (!source.isCurrent()) {
-            throw ImportException("STALE_SOURCE")
+            throw PortablePackException("STALE_SOURCE")
         }
         // If the URL has no parsable host, the raw URL is shown instead.
         val host = runCatching { Uri.parse(signer.url).host }.getOrNull() ?: signer.url
@@ -402,9 +402,9 @@ suspend fun importFile(
                         "marked as historical until a current copy is checked.$archiveDetails"
         val question =
                 Question(
-                        title = "Keep an older signed pack?",
-                        message = message,
-                        buttons = listOf("Add as historical copy"),
+                        "Keep an older signed pack?",
+                        message,
+                        listOf("Add as historical copy"),
                 )
         val choice = promptChoice(question)
         // Only button 0 means "add". A null or any other answer returns null, and the caller
@@ -423,7 +423,7 @@ suspend fun importFile(
      */
     suspend fun offerExistingCopy(
             entry: ArchiveEntry,
-            source: CachedSource,
+            source: CheckJob,
     ): ImportResult? {
         // If the identity can't be computed, no offer is made and the import continues normally.
         val identity = runCatching { source.withSource { PackOpener.identity(source, entry) } }.getOrNull()
@@ -437,13 +437,13 @@ suspend fun importFile(
         } ?: return null
         val question =
                 Question(
-                        title = "You have a historical copy of this pack",
-                        message =
+                        "You have a historical copy of this pack",
+                        
                                 "“${entry.title}” now checks out against the catalog's " +
                                         "current signatures. You can verify the historical copy " +
                                         "you already have, so it becomes an ordinary verified " +
                                         "pack, or add this one as a separate copy.",
-                        buttons = listOf("Verify existing copy", "Add a separate copy"),
+                        listOf("Verify existing copy", "Add a separate copy"),
                 )
         when (promptChoice(question)) {
             0 -> {
@@ -502,7 +502,7 @@ suspend fun importFile(
         }
 
         @JvmStatic
-        fun checkRootJson(signer: SignerInfo, source: CachedSource): Boolean =
+        fun checkRootJson(signer: SignerInfo, source: CheckJob): Boolean =
                 runCatching {
                     val config = JSONObject(source.pinned.json)
                     val rootJson = config.getString("root_json")
@@ -525,9 +525,9 @@ suspend fun importFile(
                 1 -> {
                     val fileSize = error.fileSize
                     val what =
-                            if (fileSize > 0L) "this file is ${Sizes.format(fileSize)}"
-                            else "this file is larger than the ${Sizes.format(budget.maxUsable)} that can be used now"
-                    val free = Sizes.format(budget.free)
+                            if (fileSize > 0L) "this file is ${ByteFormat.format(fileSize)}"
+                            else "this file is larger than the ${ByteFormat.format(budget.maxUsable)} that can be used now"
+                    val free = ByteFormat.format(budget.free)
                     // Only signed imports add the note about needing about twice the size.
                     val note = if (signed) " Checking a signed pack needs about twice its size." else ""
                     "Not enough space: $what and $free is free.$note $kept"
@@ -536,6 +536,10 @@ suspend fun importFile(
                 else -> throw NoWhenBranchMatchedException()
             }
         }
+
+        /** ImportZimTask's name for [sizeMessage]: a ZIM upload is not a signed pack. */
+        @JvmStatic
+        fun describeSizeFailure(error: SizeLimitException, upload: Boolean): String = sizeMessage(error, upload)
 
         @JvmStatic
         fun sourceMismatchMessage(signer: SignerInfo, settings: ImportSettings): String {

@@ -215,7 +215,7 @@ class PairingHandshake(
                     PairingEndpoint(
                         target.host,
                         target.port,
-                        Segmenter(1, info.secret.copyOf(), token),
+                        PairingAuth(info.secret.copyOf(), token),
                     )
                 } catch (e1: Throwable) {
                     ab1.m(socket, e1)

@@ -394,4 +394,37 @@ public abstract class PassageHelper {
    }
 
 
+
+   /** The names the answer controller reads these values under. */
+   public static final Set<String> SENSITIVE_TOPICS = SENSITIVE_CATEGORIES;
+   public static final Set<String> EXCLUDED_PACK_IDS = SENSITIVE_SOURCES;
+   public static final String PASSAGE_PROMPT = SYSTEM_PROMPT;
+   public static final Set FILLER_WORDS = FILLER;
+   public static final Set QUERY_STOP_WORDS = QUESTION_WORDS;
+   public static final Set COMMON_CAPITALIZED = SENTENCE_STARTERS;
+
+   /** isSensitive, under the name the answer controller calls. */
+   public static final boolean isSensitiveQuery(final String query) {
+      return isSensitive(query);
+   }
+
+   /** buildPrompt, under the name the answer controller calls. */
+   public static final ArrayList buildPassages(final String question, final List passages) {
+      return buildPrompt(question, passages);
+   }
+
+   /** parseCitationNumbers, under the name the answer controller calls. */
+   public static final HashSet citedNumbers(final String answer) {
+      return parseCitationNumbers(answer);
+   }
+
+   /** removeThousandsSeparators, under the name the answer controller calls. */
+   public static final String normalizeNumber(final String text) {
+      return removeThousandsSeparators(text);
+   }
+
+   /** excerpt, under the name the answer controller calls. */
+   public static final String snippetAround(final String pageContent, final String query) {
+      return excerpt(pageContent, query);
+   }
 }

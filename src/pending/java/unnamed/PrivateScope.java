@@ -46,4 +46,19 @@ public final class PrivateScope {
         result = ((result * 31) + (regionFingerprint == null ? 0 : regionFingerprint.hashCode())) * 31;
         return result + Boolean.hashCode(this.identityKnown);
     }
+
+    /** The source id this scope is for (OfflinePackManager reads it as first). */
+    public final String getFirst() {
+        return this.currencyCode;
+    }
+
+    /** The release fingerprint this scope expects (read as third). */
+    public final String getThird() {
+        return this.regionFingerprint;
+    }
+
+    /** Whether the signed-in identity is known, so the scope may be acted on (read as flag). */
+    public final boolean getFlag() {
+        return this.identityKnown;
+    }
 }

@@ -706,4 +706,9 @@ public class ProfileInstallerDelegate
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** encodeUrlComponent, under the name the library server calls: one URL path segment. */
+    public static final String encodePathSegment(String s) throws UnsupportedEncodingException {
+        return encodeUrlComponent(s);
+    }
 }

@@ -36,9 +36,9 @@ public final class ShareServerController {
       this.sharePolicy = sharePolicy;
       this.pendingRequests = new RequestHandler();
       // A null state means not sharing. Each view field refers to the same bus as its source.
-      this.sharingState = BaselineProfileParser.newEventBus(null);
+      this.sharingState = new EventBus(null);
       this.sharingStateView = this.sharingState;
-      this.sessionCounter = BaselineProfileParser.newEventBus(0);
+      this.sessionCounter = new EventBus(0);
       this.sessionCounterView = this.sessionCounter;
    }
 
@@ -60,7 +60,7 @@ public final class ShareServerController {
       String path = pack.path;
       String placeholder = ProfileInstallerDelegate.escapeHtml(path);
       String label = ProfileInstallerDelegate.escapeHtml(path);
-      return TextConcat.builder("<form action=\"/p/", encodedTitle, "/search\" method=\"get\"><input name=\"q\" value=\"", escapedQuery,
+      return Strings.builder("<form action=\"/p/", encodedTitle, "/search\" method=\"get\"><input name=\"q\" value=\"", escapedQuery,
             "\" placeholder=\"Search ").append(placeholder).append("\" aria-label=\"Search ").append(label)
             .append("\"> <button>Search</button></form>").toString();
    }
@@ -70,7 +70,7 @@ public final class ShareServerController {
     * must escape it.
     */
    public static String buildPage(String title, String body) {
-      return TextConcat.finish(TextConcat.builder("<!doctype html><html lang=en><head><meta charset=utf-8><meta name=viewport content=\"width=device-width,initial-scale=1\"><title>",
+      return Strings.finish(Strings.builder("<!doctype html><html lang=en><head><meta charset=utf-8><meta name=viewport content=\"width=device-width,initial-scale=1\"><title>",
             ProfileInstallerDelegate.escapeHtml(title),
             "</title><style>body{font-family:system-ui,sans-serif;max-width:46rem;margin:0 auto;padding:1rem;line-height:1.5;color:#1a1b17;background:#f6f4ee}a{color:#7a5200}.note{background:#fbefd2;padding:.75rem;border-radius:.5rem}.meta{color:#5e5f57;font-size:.9rem}input{padding:.4rem;width:60%}section{border-top:1px solid #dedad0;padding-top:.5rem}@media(prefers-color-scheme:dark){body{background:#0d0e0c;color:#ece9e1}a{color:#f5b83d}.note{background:#221c0e}.meta{color:#a3a39b}}</style></head><body><h1>",
             ProfileInstallerDelegate.escapeHtml(title), "</h1>"), body, "</body></html>");
@@ -171,5 +171,25 @@ public final class ShareServerController {
 
       this.server = null;
       this.sharingState.publish(null);
+   }
+
+   /** sendHtmlResponse, under the name the request handler calls. */
+   public static void sendHtml(FileRangeResponder responder, int status, String html) throws IOException {
+      sendHtmlResponse(responder, status, html);
+   }
+
+   /** buildPage, under the name the request handler calls. */
+   public static String page(String title, String body) {
+      return buildPage(title, body);
+   }
+
+   /** buildSearchForm, under the name the request handler calls. */
+   public static String searchFormHtml(ContentSource pack, String query) throws UnsupportedEncodingException {
+      return buildSearchForm(pack, query);
+   }
+
+   /** isShareable, under the name the request handler calls. */
+   public final boolean canShareFile(ContentSource pack) {
+      return isShareable(pack);
    }
 }

@@ -413,7 +413,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     Regex pattern = NearbyCopier.sha256Pattern;
                     Inet4Address address = endpoint.address;
                     int port = endpoint.port;
-                    Segmenter pairing = endpoint.pairing;
+                    PairingAuth pairing = endpoint.pairing;
                     if (pairing != null) {
                         // Unpaired endpoints leave key null, and the list is requested from
                         // "/packs.json" rather than "/v1/packs.json".

@@ -167,7 +167,7 @@ public final class TaskDispatcher implements AppAction {
                         SyncLock lockRefCount = (SyncLock) taggedHolder.second;
                         // The token check and the write happen under the same monitor, so the
                         // token cannot change between them.
-                        synchronized (lockRefCount.monitor) {
+                        synchronized (lockRefCount.lock) {
                             if (taggedHolder.first != lockRefCount.token) {
                                 // If the holder's token no longer matches the lock's current
                                 // token, nothing is written.

@@ -377,4 +377,39 @@ public abstract class TextExtractionUtils {
         return ('\u2e80' > c || c >= '\ua000') && ('\uf900' > c || c >= '\ufb00') && ('\u0e00' > c || c >= '\u0f00')
                 && ('\u1780' > c || c >= '\u1800') && ('\u1000' > c || c >= '\u10a0') && ('\ud800' > c || c >= '\ue000');
     }
+
+    /** buildPromptMessages, under the name the prompt-budget check calls. */
+    public static List<String> promptLines(String str, String str2) {
+        return buildPromptMessages(str, str2);
+    }
+
+    /** normalizeText, under the name the answer controller calls. */
+    public static String normalizePunctuation(String str) {
+        return normalizeText(str);
+    }
+
+    /** stripQuotes, under the name the answer controller calls. */
+    public static String cleanText(String str) {
+        return stripQuotes(str);
+    }
+
+    /** isInsideToken, under the name the answer controller calls. */
+    public static boolean cutsWord(String str, int i) {
+        return isInsideToken(str, i);
+    }
+
+    /** splitIntoChunks, under the name the answer controller calls. */
+    public static ArrayList chunkText(int i, int i2, String str) {
+        return splitIntoChunks(i, i2, str);
+    }
+
+    /** buildPromptMessages, under the name the answer controller calls. */
+    public static List<String> buildPrompt(String str, String str2) {
+        return buildPromptMessages(str, str2);
+    }
+
+    /** splitRejectedChunks, under the name the answer controller calls. */
+    public static ArrayList splitLongSegments(ArrayList chunks, ContinuationTask continuation) {
+        return splitRejectedChunks(chunks, continuation);
+    }
 }

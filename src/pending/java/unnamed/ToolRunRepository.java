@@ -16,14 +16,14 @@ import java.util.List;
 public final class ToolRunRepository {
    public final SqliteHelper database;
    public final Mutex pendingRequests;
-   public final ObservableValue toolRunsState;
-   public final ObservableValue toolRunsStateView;
-   public final ObservableValue hasMoreState;
-   public final ObservableValue hasMoreStateView;
-   public final ObservableValue errorState;
-   public final ObservableValue errorStateView;
-   public final ObservableValue savingState;
-   public final ObservableValue savingStateView;
+   public final EventBus toolRunsState;
+   public final EventBus toolRunsStateView;
+   public final EventBus hasMoreState;
+   public final EventBus hasMoreStateView;
+   public final EventBus errorState;
+   public final EventBus errorStateView;
+   public final EventBus savingState;
+   public final EventBus savingStateView;
    public int pageSize;
 
    // Reads one row more than the page size to know whether more runs exist.
@@ -42,17 +42,17 @@ public final class ToolRunRepository {
          }
 
          Closeables.closeFinally(cursor, null);
-         ObservableValue hasMore = repository.hasMoreState;
+         EventBus hasMore = repository.hasMoreState;
          // With pageSize 200 the query reads up to 201 rows. If 201 come back, hasMore is true and
          // only 200 are published.
          Boolean more = toolRuns.size() > repository.pageSize;
          hasMore.update(null, more);
-         ObservableValue runs = repository.toolRunsState;
+         EventBus runs = repository.toolRunsState;
          List page = ListOps.take(repository.pageSize, toolRuns);
          runs.update(null, page);
          return true;
       } catch (Exception e) {
-         ObservableValue error = repository.errorState;
+         EventBus error = repository.errorState;
          error.update(null, "Couldn't read saved calculations. The last complete list is kept.");
          return false;
       }
@@ -68,7 +68,7 @@ public final class ToolRunRepository {
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       CoroutineContext context = Dispatchers.getIO();
       CoroutineContext addon = NonCancellable.INSTANCE;
-      return BuildersKt.withContext(Animations2.combine(context, addon), new IndexedTask(this, block, null, 15), completion);
+      return BuildersKt.withContext(Animations2.combine(context, addon), new CoroutineTask(this, block, null, 15), completion);
    }
 
    public ToolRunRepository(SqliteHelper database) {
@@ -76,17 +76,17 @@ public final class ToolRunRepository {
       this.pendingRequests = MutexKt.Mutex(false);
       this.pageSize = 200;
       // Each state and its view are the same object.
-      ObservableValue runs = CoreUtils.stateOf(null);
+      EventBus runs = new EventBus(null);
       this.toolRunsState = runs;
       this.toolRunsStateView = runs;
       Boolean initial = Boolean.FALSE;
-      ObservableValue value = CoreUtils.stateOf(initial);
+      EventBus value = new EventBus(initial);
       this.hasMoreState = value;
       this.hasMoreStateView = value;
-      value = CoreUtils.stateOf(null);
+      value = new EventBus(null);
       this.errorState = value;
       this.errorStateView = value;
-      value = CoreUtils.stateOf(initial);
+      value = new EventBus(initial);
       this.savingState = value;
       this.savingStateView = value;
    }

@@ -408,10 +408,10 @@ public final class UnitRegistry {
                // The whole formula text must be consumed. Trailing text after a valid expression
                // is rejected, with the offending character and its offset in the message.
                ExpressionParser parser = new ExpressionParser(formulaText);
-               Expression formula = parser.parse();
+               Expression formula = parser.parseSum();
                parser.skipWhitespace();
-               if (parser.position != formulaText.length()) {
-                  throw new InputException("Unexpected '" + formulaText.charAt(parser.position) + "' at " + parser.position);
+               if (parser.pos != formulaText.length()) {
+                  throw new InputException("Unexpected '" + formulaText.charAt(parser.pos) + "' at " + parser.pos);
                }
 
                String formulaSource = outputJson.getString("formula");
@@ -444,7 +444,7 @@ public final class UnitRegistry {
          this.tools = toolList;
          int size = this.tools.size();
          for (int index = 0; index < size; index++) {
-            ToolValidation.parseUnitDefinitions(this, this.tools.get(index), toolsJson.getJSONObject(index));
+            IxrolixFunctions.parseUnitDefinitions(this, this.tools.get(index), toolsJson.getJSONObject(index));
          }
       } catch (Throwable thrown) {
          // Any failure, checked ones included, leaves the constructor unchanged and unwrapped.
@@ -584,13 +584,13 @@ public final class UnitRegistry {
                // The limits are converted back into the entered unit so that the message uses the
                // unit the user typed.
                if (min != null && max != null) {
-                  msg = label + " must be between " + ContextKeys.format(this.fromBase(min, dimension, unitKey)) + " and " + ContextKeys.format(this.fromBase(max, dimension, unitKey)) + suffix;
+                  msg = label + " must be between " + Defaults2.formatDouble(this.fromBase(min, dimension, unitKey)) + " and " + Defaults2.formatDouble(this.fromBase(max, dimension, unitKey)) + suffix;
                } else if (min != null) {
-                  msg = label + " can't be less than " + ContextKeys.format(this.fromBase(min, dimension, unitKey)) + suffix;
+                  msg = label + " can't be less than " + Defaults2.formatDouble(this.fromBase(min, dimension, unitKey)) + suffix;
                } else {
                   // This branch is reached only when min is null, so the failed bound must be max.
                   max.getClass();
-                  msg = label + " can't be more than " + ContextKeys.format(this.fromBase(max, dimension, unitKey)) + suffix;
+                  msg = label + " can't be more than " + Defaults2.formatDouble(this.fromBase(max, dimension, unitKey)) + suffix;
                }
 
                throw new InputException(msg);
@@ -647,7 +647,7 @@ public final class UnitRegistry {
             }
          }
 
-         ToolValidation.parseUnitDefinitions(this, tool, toolJson);
+         IxrolixFunctions.parseUnitDefinitions(this, tool, toolJson);
          HashMap baseVals = new HashMap();
          HashMap baseTables = new HashMap();
          ArrayList inputs = tool.inputs;

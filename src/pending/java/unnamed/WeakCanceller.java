@@ -28,4 +28,9 @@ public final class WeakCanceller {
             session2.close();
         }
     }
+
+    /** OfflinePackManager's name for the downloader this canceller stops. */
+    public final Downloader getWorker() {
+        return this.holder;
+    }
 }

@@ -51,4 +51,9 @@ public final class Llm implements Closeable {
     public interface Sink {
         boolean onBytes(byte[] bytes) throws IOException;
     }
+
+    /** countTokens, under the name the prompt-budget check calls. */
+    public static final int c(long handle, String text) {
+        return countTokens(handle, text);
+    }
 }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What importing one pack file came to (PackImporter): an ImportSuccess or an ImportError. */
+interface ImportResult

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Nearby-copy status event: the copy of the named pack is received and now being checked. */
+data class PairingHandshakeStarted(@JvmField val name: String)

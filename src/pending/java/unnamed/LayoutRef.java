@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: androidx.compose.ui.node.LayoutNode as the
+ * modifier chain code (AppStore's chain role) walks it: its chain of modifier nodes and its parent.
+ * The stand-in's nodes are Views, so none of these is made by it.
+ */
+public class LayoutRef {
+    /** The layout node's modifier chain. */
+    public AppStore nodes;
+    public LayoutRef parentNode;
+
+    public LayoutRef parent() {
+        return parentNode;
+    }
+}
