@@ -77,4 +77,32 @@ public final class ArchiveStore {
     public final void reload() {
         refresh();
     }
+
+    /**
+     * The catalog variant recorded for the pack: the entry of catalog whose pack id matches and
+     * whose variant lists the pack file's SHA-256. Null for a pack not verified against the
+     * catalog, or one the catalog has no record of.
+     */
+    private CatalogItem catalogRecord(CatalogCheckedPack pack) {
+        if (!pack.catalogVerified() || pack.catalogSha256() == null) return null;
+        for (Object entry : this.catalog) {
+            if (!(entry instanceof CatalogPack catalogPack) || !catalogPack.packId.equals(pack.catalogPackId())) continue;
+            for (CatalogItem item : catalogPack.variants) {
+                if (item.sha256.equalsIgnoreCase(pack.catalogSha256())) return item;
+            }
+        }
+        return null;
+    }
+
+    /** Whether the catalog record of the pack allows serving it to phones nearby (nearbyHost). */
+    public final boolean canShareNearby(CatalogCheckedPack pack) {
+        CatalogItem item = catalogRecord(pack);
+        return item != null && item.nearbyHost;
+    }
+
+    /** Whether the catalog record of the pack allows passing a copy on (onwardCopy). */
+    public final boolean canShareOnward(CatalogCheckedPack pack) {
+        CatalogItem item = catalogRecord(pack);
+        return item != null && item.onwardCopy;
+    }
 }

@@ -43,9 +43,9 @@ public final class AppProvider implements Supplier {
                 case 3:
                     // Returns null while ModelManager.modelState is false, so callers must handle
                     // the absence of a model manager.
-                    return ((Boolean) ModelManager.modelState.getValue()).booleanValue() ? new ModelManager(new File(app.getFilesDir(), "models"), app.scope, new AppProvider(app, 7)) : null;
+                    return ((Boolean) ModelManager.LAZY_CONFIG.getValue()).booleanValue() ? new ModelManager(new File(app.getFilesDir(), "models"), app.scope, new AppProvider(app, 7)) : null;
                 case 4:
-                    String label = ((CatalogState2) app.getCatalogSources().state.holder.getValue()).label;
+                    CatalogReceipt receipt = ((CatalogStatus) app.getCatalogSources().getSession(app.getCatalogSources().sources.selected).uiStateFlow.getValue()).snapshot; String label = receipt == null ? null : receipt.lane;
                     // A catalog state with no label falls back to "production".
                     return label == null ? "production" : label;
                 case 5:
@@ -111,23 +111,23 @@ public final class AppProvider implements Supplier {
                 case 17:
                     return new ReminderScheduler(app, "reminders");
                 case 18:
-                    CompletableDeferred deferredJob = app.getImporter().job;
+                    CompletableDeferred deferredJob = app.getImporter().getPendingChoice();
                     if (deferredJob != null) {
                         deferredJob.complete(null);
                     }
                     return Unit.INSTANCE;
                 case 19:
-                    CompletableDeferred importJob = app.getImporter().job;
+                    CompletableDeferred importJob = app.getImporter().getPendingChoice();
                     if (importJob != null) {
                         importJob.complete(null);
                     }
                     return Unit.INSTANCE;
                 case 20:
-                    MutableStateFlow sharedFlowImpl = app.getImporter().events;
-                    SyncState syncState = (SyncState) sharedFlowImpl.getValue();
+                    MutableStateFlow sharedFlowImpl = app.getImporter().getUiState();
+                    ImportProgress syncState = (ImportProgress) sharedFlowImpl.getValue();
                     // Clears the event value only when no sync is active, so an active sync state
                     // is never dropped.
-                    if (syncState == null || !syncState.active) {
+                    if (syncState == null || !syncState.getShowCancel()) {
                         sharedFlowImpl.setValue(null);
                     }
                     return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.kiwix.libzim.Archive;
 
-public final class ContentSource {
+public final class ContentSource implements CatalogCheckedPack {
     public final String description;
     public final File file;
     public final boolean isHidden;
@@ -110,5 +110,20 @@ public final class ContentSource {
     /** getMetadata, under the name the library server calls. */
     public final PackMeta metadata() {
         return getMetadata();
+    }
+
+    @Override
+    public final String catalogPackId() {
+        return getMetadata().packId;
+    }
+
+    @Override
+    public final String catalogSha256() {
+        return getMetadata().sha256;
+    }
+
+    @Override
+    public final boolean catalogVerified() {
+        return getMetadata().verified;
     }
 }

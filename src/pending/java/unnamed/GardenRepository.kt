@@ -26,7 +26,7 @@ class GardenRepository(val database: SqliteHelper) {
                     "SELECT * FROM harvest WHERE deleted_at IS NULL ORDER BY date DESC, created_at DESC, id DESC",
                     null
                 ).use { cursor -> generateSequence { if (cursor.moveToNext()) harvest(cursor) else null }.toList() }
-                HarvestRecord(crops, harvests)
+                GardenRecords(crops, harvests)
             } finally {
                 // The transaction is never marked successful. Nothing is written, so ending it
                 // only releases the read.
@@ -41,7 +41,7 @@ class GardenRepository(val database: SqliteHelper) {
         }
     }
 
-    fun gardenCrop(cursor: Cursor): GardenCrop {
+    fun gardenCrop(cursor: Cursor): HarvestForm {
         // A null in a required column throws here, which fails the whole refresh.
         val id = cropString(cursor, "id")!!
         val garden = cropString(cursor, "garden")!!
@@ -58,7 +58,7 @@ class GardenRepository(val database: SqliteHelper) {
         val note = cropString(cursor, "note")
         val deletedAtIndex = cursor.getColumnIndexOrThrow("deleted_at")
         val deletedAt = if (cursor.isNull(deletedAtIndex)) null else cursor.getLong(deletedAtIndex)
-        return GardenCrop(
+        return HarvestForm(
             id, garden, crop, unit, createdAt, frostDate, sowWeeks, transplantWeeks,
             maturityDays, maturityFrom, note, deletedAt
         )
@@ -83,7 +83,7 @@ class GardenRepository(val database: SqliteHelper) {
         return cursor.getString(index)
     }
 
-    fun harvest(cursor: Cursor): Harvest {
+    fun harvest(cursor: Cursor): HarvestRecord {
         val id = harvestString(cursor, "id")!!
         val cropId = harvestString(cursor, "crop_id")!!
         val date = harvestString(cursor, "date")!!
@@ -92,7 +92,7 @@ class GardenRepository(val database: SqliteHelper) {
         val createdAt = cursor.getLong(cursor.getColumnIndexOrThrow("created_at"))
         val deletedAtIndex = cursor.getColumnIndexOrThrow("deleted_at")
         val deletedAt = if (cursor.isNull(deletedAtIndex)) null else cursor.getLong(deletedAtIndex)
-        return Harvest(id, cropId, date, quantity, note, createdAt, deletedAt)
+        return HarvestRecord(id, cropId, date, quantity, note, createdAt, deletedAt)
     }
 
     fun harvestString(cursor: Cursor, column: String): String? {
@@ -103,7 +103,7 @@ class GardenRepository(val database: SqliteHelper) {
         return cursor.getString(index)
     }
 
-    suspend fun updateRecord(recordId: String, edit: RecordEdit): Boolean {
+    suspend fun updateRecord(recordId: String, edit: (android.database.sqlite.SQLiteDatabase) -> Any?): Boolean {
         // Only one update runs at a time.
         if (!loadingState.compareAndSet(false, true)) {
             return false
@@ -120,9 +120,9 @@ class GardenRepository(val database: SqliteHelper) {
         }
     }
 
-    val lock = CatalogSourceEntry()
-    val cropsState = MutableStateFlow<HarvestRecord?>(null)
-    val crops: StateFlow<HarvestRecord?> = cropsState
+    val lock = Any()
+    val cropsState = MutableStateFlow<GardenRecords?>(null)
+    val crops: StateFlow<GardenRecords?> = cropsState
     val errorState = MutableStateFlow<String?>(null)
     val error: StateFlow<String?> = errorState
     val loadingState = MutableStateFlow(false)
