@@ -105,4 +105,22 @@ public final class ArchiveStore {
         CatalogItem item = catalogRecord(pack);
         return item != null && item.onwardCopy;
     }
+
+    /** Path of the archive's main page (its redirect followed); null when it names none. */
+    public static String getMainPath(org.kiwix.libzim.Archive archive) {
+        return archive.hasMainEntry() ? archive.getMainEntry().getItem(true).getPath() : null;
+    }
+
+    /**
+     * The catalog pack the pack was verified against: the entry of catalog whose pack id matches
+     * and one of whose variants lists the pack file's SHA-256. Null when there is none.
+     */
+    public final CatalogPack findCatalogByHash(CatalogCheckedPack pack) {
+        CatalogItem item = catalogRecord(pack);
+        if (item == null) return null;
+        for (Object entry : this.catalog) {
+            if (entry instanceof CatalogPack catalogPack && catalogPack.variants.contains(item)) return catalogPack;
+        }
+        return null;
+    }
 }

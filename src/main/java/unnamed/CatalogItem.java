@@ -62,4 +62,9 @@ public final class CatalogItem {
     public final long getSize() {
         return this.sizeBytes;
     }
+
+    /** The verified-metadata check's name for the listed file name. */
+    public final String getFile() {
+        return this.fileName;
+    }
 }

@@ -106,4 +106,9 @@ public final class CatalogPack {
     public final List<CatalogItem> getTargets() {
         return this.variants;
     }
+
+    /** The verified-metadata check's name for the files the catalog lists for this pack (variants). */
+    public final List<CatalogItem> getItems() {
+        return this.variants;
+    }
 }

@@ -40,4 +40,8 @@ public final class Equipment {
     public String toString() {
         return "Equipment(id=" + this.id + ", name=" + this.name + ", category=" + this.category + ", unit=" + this.unit + ", createdAt=" + this.createdAt + ")";
     }
+
+    public String getMeterUnit() {
+        return unit;
+    }
 }

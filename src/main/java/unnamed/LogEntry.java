@@ -46,4 +46,8 @@ public final class LogEntry {
     public String toString() {
         return "LogEntry(id=" + this.id + ", itemId=" + this.itemId + ", time=" + this.time + ", kind=" + this.kind + ", reading=" + this.reading + ")";
     }
+
+    public String getTaskId() {
+        return itemId;
+    }
 }

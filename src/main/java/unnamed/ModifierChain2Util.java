@@ -17,4 +17,15 @@ public final class ModifierChain2Util {
         }
         return null;
     }
+
+    /**
+     * A signed metadata_expiry object: exactly the keys root, timestamp, snapshot and targets,
+     * each a string (any other shape fails the requirement).
+     */
+    public static Expiry parseExpiry(org.json.JSONObject obj) throws org.json.JSONException {
+        if (obj.length() != 4) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return new Expiry(obj.getString("root"), obj.getString("timestamp"), obj.getString("snapshot"), obj.getString("targets"));
+    }
 }

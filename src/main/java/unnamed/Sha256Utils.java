@@ -53,4 +53,9 @@ public final class Sha256Utils {
     public static String hexDigest(byte[] bytes) {
         return hex(bytes);
     }
+
+    /** The packs of a catalog.json given as bytes (strict UTF-8): see {@link PackCatalogParser#parseCatalog}. */
+    public static java.util.ArrayList<CatalogPack> parseCatalog(byte[] bytes) throws IOException, org.json.JSONException {
+        return PackCatalogParser.parseCatalog(decode(bytes));
+    }
 }

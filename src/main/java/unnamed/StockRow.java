@@ -22,4 +22,12 @@ public final class StockRow {
         this.note = note;
         this.stockLedger = stockLedger;
     }
+
+    public String getItemId() {
+        return item;
+    }
+
+    public String getKind() {
+        return type;
+    }
 }

@@ -45,4 +45,12 @@ public final class TaskRecord {
         return "TaskRecord(id=" + this.id + ", assetId=" + this.assetId + ", name=" + this.name + ", intervalDays=" + this.intervalDays
                 + ", intervalReading=" + this.intervalReading + ", createdAt=" + this.createdAt + ")";
     }
+
+    public Double getEveryDays() {
+        return intervalDays;
+    }
+
+    public Double getEveryUsage() {
+        return intervalReading;
+    }
 }

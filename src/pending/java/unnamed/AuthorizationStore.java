@@ -76,15 +76,15 @@ public final class AuthorizationStore {
           }
           CatalogAuthorizationMarker catalogauthorizationmarker;
           try {
-            HashAlgorithm algorithm = Sha256Utils.defaultAlgorithm;
+            Object algorithm = Sha256Utils.DIGEST;
             inputstream.getClass();
             // The stream is read in 8192-byte chunks and parsed against config. Any failure closes
             // the stream first, then ends in Unavailable unless it was a FileNotFoundException.
             catalogauthorizationmarker = ComposeScreens.parseSignedConfig(
-                Sha256Utils.digest(inputstream, 8192, new ValidationCallback(9)), config);
+                Sha256Utils.readLimited(inputstream, 8192, new ValidationCallback(9)), config);
           } catch (Throwable throwable) {
             try {
-              AnimateAsState.closeFinally(inputstream, throwable);
+              kotlin.io.CloseableKt.closeFinally(inputstream, throwable);
               throw throwable;
             } catch (Exception exception) {
               if (exception instanceof FileNotFoundException) {
@@ -100,7 +100,7 @@ public final class AuthorizationStore {
             current.getClass();
             // A loaded session gives Saved when signed in and SignedOut otherwise; either way
             // authorization stays required.
-            AuthState authstate = current.signedin ? AuthState.Saved : AuthState.SignedOut;
+            AuthState authstate = current.signedIn ? AuthState.Saved : AuthState.SignedOut;
             CatalogAuthorizationMarker catalogauthorizationmarker_2 = this.session;
             catalogauthorizationmarker_2.getClass();
             String s2 = catalogauthorizationmarker_2.approvedOrigin;
@@ -132,7 +132,7 @@ public final class AuthorizationStore {
       AuthState authstate_2 = AuthState.Unavailable;
       authsnapshot = new AuthSnapshot(authstate_2, true, null);
     }
-    state = Objects2.wrapNullable(authsnapshot);
+    state = new EventBus(authsnapshot);
     readonlyState = new StateFlowAdapter(state);
   }
 
@@ -182,7 +182,7 @@ public final class AuthorizationStore {
       TaggedHolder ticket = ((SyncLock) pendingJob.first).current();
       CatalogAuthorizationMarker catalogauthorizationmarker = session;
       if (!((AuthSnapshot) state.getValue()).requiresAuthorization || catalogauthorizationmarker == null
-          || !catalogauthorizationmarker.signedin
+          || !catalogauthorizationmarker.signedIn
           || !ListUtils.listOf(new AuthState[] {AuthState.Saved, AuthState.Ready})
               .contains(((AuthSnapshot) state.getValue()).authState)) {
         throw new CatalogCredentialException(AuthErrorKind.Authorization);
@@ -316,7 +316,7 @@ public final class AuthorizationStore {
       FileOutputStream fileoutputstream = null;
       try {
         fileoutputstream = atomicfile.startWrite();
-        byte[] bytes = config.sourceId.getBytes(lu.b);
+        byte[] bytes = config.sourceId.getBytes(kotlin.text.Charsets.UTF_8);
         bytes.getClass();
         fileoutputstream.write(bytes);
 

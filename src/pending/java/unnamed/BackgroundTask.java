@@ -298,7 +298,7 @@ public final class BackgroundTask implements AppAction {
                     if (!download.source.equals(trustedSource) || download.size != expectedSize) {
                         throw new IllegalArgumentException("Failed requirement.");
                     }
-                    return new PackReceiptHolder(download);
+                    return new PrivatePackReceipt(download);
                 } catch (ProfileRejectedException e) {
                     throw e;
                 } catch (Exception e) {

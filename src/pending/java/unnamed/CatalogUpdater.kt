@@ -4,10 +4,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CatalogUpdater(
-) {
+    private val owner: TaggedHolder, private val state: CatalogManager2, private val useStaleFallback: Boolean,
+    private val policy: SourcePayload, completion: kotlin.coroutines.Continuation<Any?>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update(owner, state, useStaleFallback, policy)
+
     suspend fun update(
         owner: TaggedHolder,
-        state: CatalogState3,
+        state: CatalogManager2,
         useStaleFallback: Boolean,
         policy: SourcePayload,
     ) {
@@ -30,9 +34,9 @@ internal class CatalogUpdater(
             }
         } catch (error: UnsatisfiedLinkError) {
             if (owner.isCurrentSession) {
-                state.uiState.value = state.uiState.value.copy(
-                    status = CatalogStatusType.Failed,
-                    message = "Catalog updates are not available in this build. Existing data is kept.",
+                state.uiStateFlow.value = CatalogStatus.copyWith(state.uiStateFlow.value as CatalogStatus,
+                    UpdateStatus.Failed,
+                    "Catalog updates are not available in this build. Existing data is kept.",
                 )
             }
         } catch (error: Exception) {
@@ -48,7 +52,7 @@ internal class CatalogUpdater(
                 }
                 // The download is cleared even when it was already Ready or Saved.
                 state.clearDownload()
-                val current = state.uiState.value
+                val current = state.uiStateFlow.value as CatalogStatus
                 // Only a CatalogException's own message reaches the user; any other failure gets
                 // the generic text.
                 val message = if (error is CatalogException) {
@@ -56,9 +60,9 @@ internal class CatalogUpdater(
                 } else {
                     "The catalog update could not be accepted. Check private source authorization if required. Existing data is kept."
                 }
-                state.uiState.value = current.copy(
-                    status = CatalogStatusType.Failed,
-                    message = message,
+                state.uiStateFlow.value = CatalogStatus.copyWith(current,
+                    UpdateStatus.Failed,
+                    message,
                 )
             }
         }

@@ -103,7 +103,7 @@ public final class KiwixWebResourceHandler {
             // The root maps to the archive's main path. Without one, "" fails the lookup below and
             // returns 404.
             if (path2.length() == 0) {
-                String path3 = ArchiveStore.getMainPath(scope);
+                String path3 = ArchiveStore.getMainPath(path);
                 if (path3 == null) {
                     path3 = "";
                 }

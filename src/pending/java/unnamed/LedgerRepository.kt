@@ -14,7 +14,7 @@ import kotlin.math.max
  * Reads and writes the item and entry tables. The screen reads the holders
  * below, which are updated only through this class.
  */
-class LedgerRepository(private val dbHelper: SqliteHelper) {
+class LedgerRepository(@JvmField val dbHelper: SqliteHelper) {
 
     private val mutex = Mutex()
 
@@ -41,7 +41,7 @@ class LedgerRepository(private val dbHelper: SqliteHelper) {
         }, "id = ?", arrayOf(id))
     } != null
 
-    suspend fun saveChanges(s: StockRow): Boolean = saveWith("save the changes") {
+    suspend fun saveChanges(s: Item0): Boolean = saveWith("save the changes") {
         dbHelper.writableDatabase.update("item", ContentValues().apply {
             put("name", s.name)
             put("unit", s.unit)
@@ -52,7 +52,7 @@ class LedgerRepository(private val dbHelper: SqliteHelper) {
         }, "id = ?", arrayOf(s.id))
     } != null
 
-    suspend fun undoEntry(e: UsageEntry): Boolean = saveWith("undo that") {
+    suspend fun undoEntry(e: StockRow): Boolean = saveWith("undo that") {
         // An undo is a new entry that points at the entry it cancels.
         insertEntry(dbHelper.writableDatabase, e.itemId, e.kind, 0.0, "", e.id, System.currentTimeMillis())
     } != null
@@ -64,11 +64,11 @@ class LedgerRepository(private val dbHelper: SqliteHelper) {
                 null
             ).use { c ->
                 generateSequence { if (c.moveToNext()) c else null }.map {
-                    StockRow(
+                    Item0(
                         it.getString(0), it.getString(1), it.getString(2), it.getString(3),
                         if (it.isNull(4)) null else it.getDouble(4),
                         if (it.isNull(5)) null else it.getDouble(5),
-                        if (it.isNull(6)) null else it.getLong(6),
+                        if (it.isNull(6)) null else it.getString(6),
                         it.getLong(7)
                     )
                 }.toList()
@@ -111,13 +111,13 @@ class LedgerRepository(private val dbHelper: SqliteHelper) {
         }
     }
 
-    fun loadEntries(itemId: String?): List<UsageEntry> {
+    fun loadEntries(itemId: String?): List<StockRow> {
         val sql = "SELECT id, item_id, ts, kind, quantity, note, voids FROM entry" +
             (if (itemId != null) " WHERE item_id = ?" else "") +
             " ORDER BY ts, rowid"
         return dbHelper.readableDatabase.rawQuery(sql, itemId?.let { arrayOf(it) }).use { c ->
             generateSequence { if (c.moveToNext()) c else null }.map {
-                UsageEntry(
+                StockRow(
                     it.getString(0), it.getString(1), it.getLong(2), it.getString(3),
                     it.getDouble(4), it.getString(5) ?: "", it.getString(6) ?: ""
                 )
@@ -148,13 +148,13 @@ class LedgerRepository(private val dbHelper: SqliteHelper) {
     }
 
     companion object {
-        fun insertEntry(
+        @JvmStatic fun insertEntry(
             db: SQLiteDatabase,
             itemId: String,
             kind: String,
             quantity: Double,
-            note: String,
-            voids: String,
+            note: String?,
+            voids: String?,
             now: Long
         ) {
             // A failed insert throws, so the calling write reports an error.
@@ -170,4 +170,7 @@ class LedgerRepository(private val dbHelper: SqliteHelper) {
             })
         }
     }
+
+    /** The same helper, under the name some callers read. */
+    @JvmField val helper: SqliteHelper = dbHelper
 }

@@ -1341,7 +1341,7 @@ public abstract class ListUtils {
         composer.b0(-1070708477);
       }
       composer.p(false);
-      MetadataExpiry expiry = signature.expiry;
+      Expiry expiry = signature.expiry;
       if (expiry == null) {
         composer.b0(-1070675463);
         composer.p(false);

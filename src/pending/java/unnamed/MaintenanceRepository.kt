@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.withContext
 
 /** Everything the app remembers, kept in one place and written with care. */
-class MaintenanceRepository(private val helper: SqliteHelper) {
+class MaintenanceRepository(@JvmField val helper: SqliteHelper) {
 
     /** The single source of truth: every asset with its tasks and log; null until first loaded. */
     private val _state = MutableStateFlow<List<EquipmentItem>?>(null)
@@ -155,7 +155,7 @@ class MaintenanceRepository(private val helper: SqliteHelper) {
     /**
      * The timestamp is taken inside the block at write time, not when the call was made.
      */
-    suspend fun logCompletion(task: Task, reading: Double?): Boolean =
+    suspend fun logCompletion(task: TaskRecord, reading: Double?): Boolean =
         runInTransaction("save that") {
             logUpkeep(task.assetId, task.id, "done", reading, null, null, System.currentTimeMillis())
         } != null
@@ -165,7 +165,7 @@ class MaintenanceRepository(private val helper: SqliteHelper) {
             logUpkeep(assetId, null, "reading", reading, null, null, System.currentTimeMillis())
         } != null
 
-    suspend fun saveAsset(asset: Asset): Boolean =
+    suspend fun saveAsset(asset: Equipment): Boolean =
         runInTransaction("save the changes") {
             val values = ContentValues()
             values.put("id", asset.id)
@@ -178,7 +178,7 @@ class MaintenanceRepository(private val helper: SqliteHelper) {
             helper.writableDatabase.insertWithOnConflict("asset", null, values, SQLiteDatabase.CONFLICT_REPLACE)
         } != null
 
-    suspend fun saveTask(task: Task): Boolean =
+    suspend fun saveTask(task: TaskRecord): Boolean =
         runInTransaction("save the task") {
             val values = ContentValues()
             values.put("id", task.id)
@@ -194,8 +194,15 @@ class MaintenanceRepository(private val helper: SqliteHelper) {
      * Undo deletes nothing. It appends a "void" row whose voids column holds the undone entry's
      * id, so the log stays append-only.
      */
-    suspend fun undo(entry: Upkeep): Boolean =
+    suspend fun undo(entry: LogEntry): Boolean =
         runInTransaction("undo that") {
             logUpkeep(entry.assetId, entry.taskId, "void", null, null, entry.id, System.currentTimeMillis())
         } != null
+
+    /** logUpkeep, under the names some callers use. */
+    fun insertUpkeep(assetId: String, taskId: String?, kind: String, reading: Double?, note: String?, voids: String?, ts: Long) =
+        logUpkeep(assetId, taskId, kind, reading, note, voids, ts)
+
+    fun recordTaskState(assetId: String, taskId: String?, kind: String, reading: Double?, note: String?, voids: String?, ts: Long) =
+        logUpkeep(assetId, taskId, kind, reading, note, voids, ts)
 }

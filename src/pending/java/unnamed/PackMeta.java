@@ -205,7 +205,7 @@ public final class PackMeta {
             return copy$default(this, null, null, null, null, false, null, false, null, null, kd0.K, 96);
         }
         if (ix0.C(this.origin, "private")) {
-            PackReceiptHolder packReceiptHolder = null;
+            PrivatePackReceipt packReceiptHolder = null;
             Object parsed;
             String receipt = this.privateReceipt;
             if (receipt != null) {
@@ -216,7 +216,7 @@ public final class PackMeta {
                     parsed = new Result.Failure(error);
                 }
                 if (!(parsed instanceof Result.Failure)) {
-                    packReceiptHolder = (PackReceiptHolder) parsed;
+                    packReceiptHolder = (PrivatePackReceipt) parsed;
                 }
             }
             ReceiptBody receiptBody;
@@ -259,7 +259,7 @@ public final class PackMeta {
                 releaseJson = baseJson.put("title", portableRelease.title).put("upstreamPublisher", portableRelease.upstreamPublisher).put("license", portableRelease.license).put("sourceURL", portableRelease.sourceUrl).put("onwardCopy", portableRelease.onwardCopy).put("nearbyHost", portableRelease.nearbyHost);
                 // Formats other than Current also write their verification fields.
                 if (format != ReleaseFormat.Current) {
-                    MetadataExpiry expiry = portableRelease.metadataExpiry;
+                    Expiry expiry = portableRelease.metadataExpiry;
                     // A missing expiry is written as JSONObject.NULL, so the key stays present.
                     releaseJson.put("verificationMode", format.wireName).put("metadataExpiry", expiry != null ? new JSONObject().put("root", expiry.root).put("timestamp", expiry.timestamp).put("snapshot", expiry.snapshot).put("targets", expiry.targets) : JSONObject.NULL).put("receiverCurrentRootVersion", portableRelease.receiverCurrentRootVersion).put("receiverCurrentRootExpires", portableRelease.receiverCurrentRootExpires);
                 }

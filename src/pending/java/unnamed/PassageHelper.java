@@ -427,4 +427,22 @@ public abstract class PassageHelper {
    public static final String snippetAround(final String pageContent, final String query) {
       return excerpt(pageContent, query);
    }
+
+   /** A question naming a year (1000-2099): routed to the model even though it has digits. */
+   public static final Regex DATE_PATTERN = new Regex("(?s).*\\b(1[0-9]{3}|20[0-9]{2})\\b.*");
+
+   /** A web address: questions and answers that carry one are declined. */
+   public static final Regex WEB_PATTERN = new Regex("(?i)\\b(https?://|www\\.)\\S+|\\b[a-z0-9-]+\\.(com|org|net|gov|edu|io|info)\\b");
+
+   /** A phone number (seven or more digits with the usual separators): answers carrying one are declined. */
+   public static final Regex PHONE_PATTERN = new Regex("\\+?\\d[\\d\\s().-]{5,}\\d");
+
+   /** True for a question that asks to look a fact up (a question word first, or a question mark), not arithmetic. */
+   public static final boolean isLookupQuery(final String query) {
+      if (ARITHMETIC_ONLY.matches((CharSequence)query)) {
+         return false;
+      }
+      String first = query.split("\\s+", 2)[0].toLowerCase(Locale.ROOT);
+      return query.endsWith("?") || java.util.Arrays.asList("what", "which", "when", "where", "who", "whom", "whose", "why", "how", "tell", "explain", "define").contains(first);
+   }
 }

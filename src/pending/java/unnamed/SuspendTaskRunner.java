@@ -499,7 +499,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     lock.lock();
 
                     try {
-                        PackReceiptHolder receiptHolder = (PackReceiptHolder) paired.receiptHolder;
+                        PrivatePackReceipt receiptHolder = (PrivatePackReceipt) paired.receiptHolder;
                         Entry2 entry = (Entry2) paired.entry;
                         if (!receiptHolder.receipt.id().equals(((ReceiptBody) store.body).id())) {
                             throw new IllegalArgumentException("Failed requirement.");

@@ -394,7 +394,7 @@ public final class SwitchingTask implements AppAction {
                 }
                 case 22: {
                     LedgerRepository ledgerRepository = (LedgerRepository) this.first;
-                    UsageEntry usageEntry = (UsageEntry) this.second;
+                    StockRow usageEntry = (StockRow) this.second;
                     SessionDispatcher sessionDispatcher = new SessionDispatcher(14, ledgerRepository, usageEntry);
                     SQLiteDatabase db = ledgerRepository.helper.getWritableDatabase();
                     // If invoke throws, setTransactionSuccessful is skipped and endTransaction in

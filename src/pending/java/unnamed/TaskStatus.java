@@ -75,4 +75,8 @@ public final class TaskStatus {
         return "TaskStatus(task=" + task + ", lastDone=" + lastDone + ", lastDoneReading=" + lastDoneReading
                 + ", dueAt=" + dueAt + ", dueReading=" + dueReading + ", projectedAt=" + projectedAt + ", state=" + state + ")";
     }
+
+    public long getDueIn() {
+        return nextDueAt();
+    }
 }

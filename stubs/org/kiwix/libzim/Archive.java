@@ -30,6 +30,8 @@ public class Archive {
     final int[] titleOrder;
     private final FileChannel channel;
     private final byte[] uuid;
+    /** Index of the main page entry; -1 when the header names none (0xffffffff). */
+    private final int mainPage;
     private final long[] clusterStarts;
     private final HashMap<String, Integer> byPath = new HashMap<>();
 
@@ -63,6 +65,7 @@ public class Archive {
                 throw new IllegalStateException("Not a ZIM file: " + filename);
             }
             uuid = Arrays.copyOfRange(header.array(), 8, 24);
+            mainPage = header.getInt(64);
             long entryCount = header.getInt(24) & 0xffffffffL;
             long clusterCount = header.getInt(28) & 0xffffffffL;
             long pathPtrPos = header.getLong(32);
@@ -335,5 +338,16 @@ public class Archive {
         } catch (IOException e) {
             // nothing left to release
         }
+    }
+
+    public boolean hasMainEntry() {
+        return mainPage >= 0 && mainPage < dirents.length;
+    }
+
+    public Entry getMainEntry() {
+        if (!hasMainEntry()) {
+            throw new IllegalStateException("No main entry in " + filename);
+        }
+        return new Entry(this, mainPage);
     }
 }
