@@ -61,6 +61,7 @@ public final class StandInWidgets {
     private static final int TOGGLE = 0x57a000d;
     private static final int PROGRESS = 0x57a000e;
     private static final int SPACER = 0x57a000f;
+    private static final int LINEAR_PROGRESS = 0x57a0010;
 
     /** Button kinds. */
     public static final int FILLED = 0;
@@ -620,7 +621,7 @@ public final class StandInWidgets {
 
     /** CircularProgressIndicator / LinearProgressIndicator (indeterminate), in the colour if given. */
     public static void progress(NodeComposer composer, boolean linear, Object modifier, long color) {
-        ProgressBar view = (ProgressBar) begin(composer, PROGRESS + (linear ? 1 : 0), context -> {
+        ProgressBar view = (ProgressBar) begin(composer, linear ? LINEAR_PROGRESS : PROGRESS, context -> {
             ProgressBar bar = linear ? new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal)
                     : new ProgressBar(context);
             bar.setIndeterminate(true);

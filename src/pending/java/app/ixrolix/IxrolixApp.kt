@@ -13,7 +13,7 @@ import java.io.InputStreamReader
 import java.util.Objects
 import java.util.TimeZone
 import unnamed.Animations2
-import unnamed.AppStartupTask
+import unnamed.ResumeSyncLambda
 import unnamed.AppProvider
 import unnamed.AppStore
 import unnamed.ArchiveStore
@@ -198,10 +198,10 @@ class IxrolixApp : Application() {
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         controller.setServiceWorkerClient(ServiceWorkerFilter(origin))
 
-        CacheTombstone.launch(scope, null, AppStartupTask(this, null, 0), 3)
+        CacheTombstone.launch(scope, null, ResumeSyncLambda(this, null, 0), 3)
         // This launch only happens when remote content is enabled; the other two always run.
-        if (prefs.isRemoteEnabled()) CacheTombstone.launch(scope, null, AppStartupTask(this, null, 1), 3)
-        CacheTombstone.launch(scope, null, AppStartupTask(this, null, 2), 3)
+        if (prefs.isRemoteEnabled()) CacheTombstone.launch(scope, null, ResumeSyncLambda(this, null, 1), 3)
+        CacheTombstone.launch(scope, null, ResumeSyncLambda(this, null, 2), 3)
     }
 
     /**

@@ -11,14 +11,15 @@ import app.ixrolix.IxrolixApp;
  * The three start-up jobs IxrolixApp.onCreate launches into the application scope (the file
  * wrote them as AppAction(app, null, variant), a name the tree gives an interface): 0 scans the
  * pack library, 1 refreshes maintenance and schedules its reminders (launched only with
- * reminders on), 2 checks the catalog for signed updates.
+ * reminders on), 2 checks the catalog for signed updates; 3 is the same check, launched by
+ * MainActivity.onResume when auto-sync is on.
  */
-public final class AppStartupTask extends hp2 implements Function2<Object, Object, Object> {
+public final class ResumeSyncLambda extends hp2 implements Function2<Object, Object, Object> {
     public final IxrolixApp app;
     public final int variant;
     public int label;
 
-    public AppStartupTask(IxrolixApp app, Continuation completion, int variant) {
+    public ResumeSyncLambda(IxrolixApp app, Continuation completion, int variant) {
         super(2, completion);
         this.app = app;
         this.variant = variant;
@@ -26,12 +27,12 @@ public final class AppStartupTask extends hp2 implements Function2<Object, Objec
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AppStartupTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ResumeSyncLambda) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation p(Continuation completion, Object value) {
-        return new AppStartupTask(this.app, completion, this.variant);
+        return new ResumeSyncLambda(this.app, completion, this.variant);
     }
 
     @Override
