@@ -14,4 +14,13 @@ public final class AnnotationRange {
         this.start = start;
         this.end = end;
     }
+
+    /** The annotation tag (for a string annotation, such as the inline-content tag), or null. */
+    public String tag;
+
+    /** A tagged range, as the text code builds one (start, end, item, tag). */
+    public AnnotationRange(int start, int end, Object item, String tag) {
+        this(item, start, end);
+        this.tag = tag;
+    }
 }

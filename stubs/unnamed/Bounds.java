@@ -16,4 +16,23 @@ public final class Bounds {
         this.right = right;
         this.bottom = bottom;
     }
+
+    public boolean isEmpty() {
+        return left >= right || top >= bottom;
+    }
+
+    public Bounds intersect(Bounds other) {
+        return new Bounds(Math.max(left, other.left), Math.max(top, other.top), Math.min(right, other.right), Math.min(bottom, other.bottom));
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof Bounds && ((Bounds) other).left == left && ((Bounds) other).top == top
+                && ((Bounds) other).right == right && ((Bounds) other).bottom == bottom;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(left, top, right, bottom);
+    }
 }

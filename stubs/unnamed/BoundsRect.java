@@ -23,4 +23,10 @@ public final class BoundsRect {
     public long size() {
         return ViewGroupHelper.packSize(right - left, bottom - top);
     }
+
+    /** Rect.copy(left, right) with the defaults mask: bit 0 keeps left, 1 top, 2 right (bottom is kept). */
+    public static BoundsRect copy(BoundsRect box, float left, float right, float top, int mask) {
+        return new BoundsRect((mask & 1) != 0 ? box.left : left, (mask & 2) != 0 ? box.top : top,
+                (mask & 4) != 0 ? box.right : right, box.bottom);
+    }
 }

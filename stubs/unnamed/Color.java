@@ -49,4 +49,7 @@ public class Color {
     public static boolean equalsValue(long first, long second) {
         return first == second;
     }
+
+    /** Another name of Color.Companion's $stable, read and dropped by compiled hashCode code. */
+    public static final int baseHash = companionMarker;
 }

@@ -7,4 +7,7 @@ public class ComposerImpl extends ComposeScope {
     public ComposerImpl(ViewGroup rootView) {
         super(rootView);
     }
+
+    /** ComposerImpl.forceRecompose as AndroidView sets it (the stand-in always executes, so it is only kept). */
+    public boolean forceRecompose;
 }

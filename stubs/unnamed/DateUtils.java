@@ -22,4 +22,14 @@ public final class DateUtils {
     public static float positionOf(Object paragraphs, int offset) {
         return 0.0F;
     }
+
+    /** foundation Spacer(modifier): see {@link StandInWidgets#spacer}. */
+    public static void spacer(NodeComposer composer, Object modifier) {
+        StandInWidgets.spacer(composer, modifier);
+    }
+
+    /** Rect to IntRect, each edge rounded (Compose Rect.roundToIntRect). */
+    public static Mark toIntRect(Bounds rect) {
+        return new Mark(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
+    }
 }

@@ -17,4 +17,13 @@ public final class DpValue {
     public int hashCode() {
         return Float.hashCode(value);
     }
+
+    /** Dp.equals on two raw dp values. */
+    public static boolean equalsDp(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+
+    public static boolean equal(float first, float second) {
+        return equalsDp(first, second);
+    }
 }

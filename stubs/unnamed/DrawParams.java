@@ -9,4 +9,10 @@ public class DrawParams {
     public long size() {
         return context.getSize();
     }
+
+    /** The density, layout direction, canvas and size of the scope (CanvasDrawScope.DrawParams). */
+    public DensityInfo density;
+    public LayoutDir layoutDirection;
+    public DrawCanvas canvas;
+    public long size;
 }

@@ -22,4 +22,9 @@ public final class EditorValue {
     public static EditorValue copy$default(EditorValue value, SourceKey source, long selection, int defaults) {
         return copy(value, source, selection, defaults);
     }
+
+    /** The value an edit-command batch produces, its text given as an AnnotatedText. */
+    public EditorValue(AnnotatedText text, long selection, Object composition) {
+        this(new SourceKey(text.text), selection, composition);
+    }
 }

@@ -19,4 +19,10 @@ class FrameClock : CoroutineContext.Element {
 
     @JvmField
     val awaiters = ArrayList<Any?>()
+
+    /**
+     * withFrameNanos(onFrame): the stand-in draws no animation frames of its own, so onFrame runs at
+     * once with the current time.
+     */
+    fun a(onFrame: Any?, continuation: Any?): Any? = (onFrame as Function1<Any?, Any?>).invoke(System.nanoTime())
 }

@@ -16,4 +16,26 @@ public final class KeyedItems implements kotlin.jvm.functions.Function1<Object, 
     public Object invoke(Object index) {
         return keys.invoke(items.get((Integer) index));
     }
+
+    // LazyLayoutItemProvider members (IxrolixFunctions.findIndexOf): item count, key at an index and
+    // the keys in item order (indexOf is the key-to-index lookup).
+    public int itemCount() {
+        return items.size();
+    }
+
+    public Object keyAt(int index) {
+        return invoke(index);
+    }
+
+    public final java.util.List keyIndex = new java.util.AbstractList() {
+        @Override
+        public Object get(int index) {
+            return keyAt(index);
+        }
+
+        @Override
+        public int size() {
+            return itemCount();
+        }
+    };
 }

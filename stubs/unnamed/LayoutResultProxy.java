@@ -5,4 +5,9 @@ package unnamed;
  */
 public class LayoutResultProxy {
     public LayoutResult result;
+
+    /** The text node's layout coordinates: the stand-in lays out a real View and keeps none. */
+    public Object coordinates() {
+        return null;
+    }
 }

@@ -19,4 +19,21 @@ public class LayoutTreeNode {
     public LayoutTreeNode parentLayoutNode() {
         return parent;
     }
+
+    // Members IxrolixFunctions' modifier-node helpers read (autofill, owner, children, interop view).
+    public boolean deactivated;
+    public int semanticsId;
+    public NodeOwner owner;
+    public InteropViewHolder interopHolder;
+    private final NodeList childList = new NodeList(new Object[16]);
+
+    /** The child layout nodes, in order. */
+    public NodeList children() {
+        return childList;
+    }
+
+    /** The node's collapsed semantics configuration: the stand-in collects none. */
+    public SemanticsSettings collapsedSemantics() {
+        return null;
+    }
 }

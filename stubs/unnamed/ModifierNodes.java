@@ -26,4 +26,9 @@ public final class ModifierNodes {
 
     public static void autoInvalidateUpdated(ModifierNode node) {
     }
+
+    /** NodeKind.includeSelfInTraversal: kinds with the LayoutAware bit (128) start at the node itself. */
+    public static boolean includesSelf(int kind) {
+        return (kind & 128) != 0;
+    }
 }

@@ -4,4 +4,6 @@ package unnamed;
 public class NodeChain {
     public ModifierNode head;
     public TailModifierNode tail;
+    /** The outer coordinator (a CoordinatorLayer); the stand-in keeps none. */
+    public Object outer;
 }

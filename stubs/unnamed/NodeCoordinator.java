@@ -6,4 +6,30 @@ package unnamed;
 public abstract class NodeCoordinator implements MeasuredBounds {
     public NodeCoordinator wrapped;
     public NodeCoordinator wrappedBy;
+
+    // Members the semantics walk in BaselineProfileParser reads (the stand-in has no coordinators).
+    public boolean attached;
+    public long measuredSize;
+
+    public NodeCoordinator tail() {
+        return this;
+    }
+
+    public boolean isTransparent() {
+        return false;
+    }
+
+    // Members IxrolixFunctions' modifier-node helpers read (requireCoordinator, requireLayoutNode).
+    /** The layout node this coordinator measures. */
+    public LayoutTreeNode layoutNode;
+    /** The last modifier node this coordinator runs. */
+    public ModifierNode tailNode;
+
+    public ModifierNode tailNode() {
+        return tailNode;
+    }
+
+    /** Redraws the layer: the stand-in's Views redraw themselves. */
+    public void invalidateLayer() {
+    }
 }

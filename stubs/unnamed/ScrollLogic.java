@@ -27,4 +27,13 @@ public final class ScrollLogic {
     public long dispatchScroll(Object scope, long offset, int source) {
         return offset;
     }
+
+    // Other names ComposeLambda's drag lambda uses: reverseIfNeeded on a float, dispatchScroll.
+    public float reverse(float delta) {
+        return reverse ? -delta : delta;
+    }
+
+    public long scrollBy(Object scope, long offset, int source) {
+        return dispatchScroll(scope, offset, source);
+    }
 }

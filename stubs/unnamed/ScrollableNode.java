@@ -6,4 +6,5 @@ package unnamed;
 public class ScrollableNode {
     public boolean reverseDirection;
     public ScrollLogic scrollLogic = new ScrollLogic();
+    public ScrollAxis orientation;
 }

@@ -13,4 +13,14 @@ public class SelectionController {
     public LayoutResultProxy layoutProxy() {
         return layoutProxy;
     }
+
+    /** The text layout the selection handles are placed on (Kotlin reads it as layoutState). */
+    public LayoutResultProxy getLayoutState() {
+        return layoutProxy;
+    }
+
+    /** Where the start or end handle sits, as a packed Offset: the stand-in draws no handles. */
+    public long handlePosition(boolean isStart) {
+        return 0L;
+    }
 }

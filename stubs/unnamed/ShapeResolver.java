@@ -17,4 +17,10 @@ public final class ShapeResolver {
         }
         return token instanceof ih2 ? (ih2) token : null;
     }
+
+    /** ShapeKeyTokens.value as BaselineProfileParser.PlantingPlanContent reads it (null when the stand-in's shape is not a PainterOverride: its dialog draws its own corners). */
+    public static PainterOverride resolve(Object token, NodeComposer composer) {
+        ih2 shape = shapeFor(token, composer);
+        return shape instanceof PainterOverride ? (PainterOverride) shape : null;
+    }
 }

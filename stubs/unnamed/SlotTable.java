@@ -6,4 +6,9 @@ public final class SlotTable {
 
     private SlotTable() {
     }
+
+    // A scatter map's slot arrays, as BaselineProfileParser.containsMarkedEntry reads them.
+    public Object[] keys;
+    public Object[] values;
+    public long[] control;
 }

@@ -9,4 +9,7 @@ public final class SourceKey {
     public SourceKey(String text) {
         this.text = text;
     }
+
+    /** The annotation ranges ({@link AnnotationRange}), or null when there are none. */
+    public java.util.List<Object> annotations;
 }

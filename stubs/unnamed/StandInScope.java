@@ -5,7 +5,7 @@ package unnamed;
  * lambdas that take a scope (RowScope, ColumnScope, BoxScope, LazyItemScope). The stand-in lays
  * out by the modifiers the app makes, so the scope itself carries nothing.
  */
-public final class StandInScope implements RowContentScope, ColumnContentScope, ListScope, ItemScope {
+public final class StandInScope implements RowContentScope, ColumnContentScope, ListScope, ItemScope, ButtonSection, x01 {
     public static final StandInScope INSTANCE = new StandInScope();
 
     private StandInScope() {

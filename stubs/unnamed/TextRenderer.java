@@ -17,4 +17,11 @@ public final class TextRenderer {
     public static void provideTextStyle(Object style, Object content, NodeComposer composer, int changed) {
         LocalProvider.provide(TextLocals.localStyle.provides(style), content, composer, changed);
     }
+
+    /** BaselineProfileParser builds iconLocal and LocalFocusManager from new TextRenderer(2) and (3); the first commit has no body for them (nothing reads those constants), so only the kind is kept. */
+    public int kind;
+
+    public TextRenderer(int kind) {
+        this.kind = kind;
+    }
 }

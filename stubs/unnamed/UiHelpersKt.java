@@ -16,4 +16,14 @@ public final class UiHelpersKt {
             Object onClick, int mask) {
         return StandInModifiers.clickable(modifier, enabled, label, role, onClick, mask);
     }
+
+    /** The app's short note line (a muted Text), as LabelRenderer shows "Getting the AI model ready…". */
+    public static void NoteSection(String text, NodeComposer composer, int changed) {
+        StandInWidgets.text(composer, text, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (activity-compose; see {@link ActivityLauncher}). */
+    public static ActivityLauncher rememberLauncher(ResultContract contract, Object onResult, NodeComposer composer, int changed) {
+        return ActivityLauncher.remember(contract, onResult, composer);
+    }
 }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
  * which records an icon's path commands (each as its command letter, as in SVG path data, and its
  * numbers) in nodes. The stand-in does not draw vectors; the commands are kept as given.
  */
-public final class VectorPathBuilder {
+public class VectorPathBuilder {
     /** One path command: its SVG letter (upper case absolute, lower case relative) and numbers. */
-    public static final class Node {
+    public static class Node {
         public final char command;
         public final float[] args;
 
-        Node(char command, float... args) {
+        protected Node(char command, float... args) {
             this.command = command;
             this.args = args;
         }
@@ -60,5 +60,17 @@ public final class VectorPathBuilder {
 
     public VectorPathBuilder close() {
         return add('Z');
+    }
+
+    public VectorPathBuilder horizontalLineTo(float x) {
+        return add('H', x);
+    }
+
+    public VectorPathBuilder verticalLineTo(float y) {
+        return add('V', y);
+    }
+
+    public VectorPathBuilder verticalLineToRelative(float dy) {
+        return add('v', dy);
     }
 }

@@ -28,4 +28,9 @@ public final class b83 {
     public static java.util.List B(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    /** Modifier.triStateToggleable(state, indication, enabled, role, onClick): a click that runs onClick (the stand-in's View shows no state of its own here). */
+    public static StandInModifier K(Object state, Object indication, boolean enabled, Object role, Object onClick) {
+        return StandInModifiers.clickable(EmptyModifier.get(), enabled, null, onClick);
+    }
 }

@@ -34,4 +34,40 @@ public final class f30 {
     public static long M(float value, long type) {
         return (type & 0xff00000000L) | (Float.floatToRawIntBits(value) & 0xffffffffL);
     }
+
+    /** requireLayoutNode(): the layout node a modifier node is attached to. */
+    public static LayoutTreeNode X(ModifierNodeRef node) {
+        LayoutTreeNode layoutNode = ((ModifierNode) node).layoutNode;
+        if (layoutNode == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return layoutNode;
+    }
+
+    /** requireLayoutCoordinates(): the coordinator a modifier node measures and draws with. */
+    public static NodeCoordinator W(ModifierNodeRef node) {
+        NodeCoordinator coordinator = ((ModifierNode) node).coordinator;
+        if (coordinator == null) {
+            throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+        }
+        return coordinator;
+    }
+
+    /** MutableVector.popOrNull of a node stack: the last node, removed, or null when there is none. */
+    public static ModifierNode e(NodeList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        return (ModifierNode) stack.removeAt(stack.size - 1);
+    }
+
+    /** Job(parent): a new job, the child of the context's job (if it has one). */
+    public static kotlinx.coroutines.Job y(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) context.get(kotlinx.coroutines.Job.Key));
+    }
+
+    /** CoroutineContext.isActive. */
+    public static boolean H(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

@@ -33,4 +33,7 @@ public final class hx0 {
     public static Object J(kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, Object continuation) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The cached Icons.Filled.Add vector (an ImageVector), built on first use. */
+    public static Object F;
 }

@@ -31,4 +31,19 @@ public final class ix0 {
     public static java.util.Comparator H(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
+
+    /** SemanticsNode.isHidden: the stand-in hides a node by hiding its View, so no lf2 counts as hidden. */
+    public static boolean U(lf2 node) {
+        return false;
+    }
+
+    /** snap(): a snap with no delay. */
+    public static MotionSpec o0() {
+        return new kj2(0);
+    }
+
+    /** kotlin compareValues on two ints. */
+    public static int F(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

@@ -21,4 +21,7 @@ public class jv2 extends TextLayoutInput {
         this.textAlign = textAlign == Integer.MIN_VALUE ? 0 : textAlign;
         this.lineHeight = lineHeight;
     }
+
+    /** TextStyle.platformStyle: the stand-in sets none. */
+    public ot1 c;
 }

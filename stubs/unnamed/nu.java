@@ -34,4 +34,9 @@ public final class nu {
         this.k = k;
         this.l = l;
     }
+
+    /** material3 Checkbox's colour animation spec for a state: the effects spring of the motion scheme (fast when leaving for Off). */
+    public static MotionSpec a(uw2 state, NodeComposer composer) {
+        return MotionHelpers.motionSpec(state == uw2.Off ? MotionToken.FastEffects : MotionToken.DefaultEffects, composer);
+    }
 }

@@ -31,4 +31,7 @@ public final class q81 {
     public static StandInModifier G(Object modifier) {
         return StandInModifiers.same(modifier);
     }
+
+    /** kotlinx.coroutines' NO_VALUE marker: a state flow with no initial value to reset to (stateIn). */
+    public static final Object b0 = new Object();
 }

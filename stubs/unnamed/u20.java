@@ -27,4 +27,9 @@ public final class u20 {
     public static void v(String tag, String message) {
         android.util.Log.w(tag, message);
     }
+
+    /** IntRect to android.graphics.Rect (the scroll-capture area handed back to Android). */
+    public static android.graphics.Rect S(pw0 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -12,4 +12,12 @@ public final class w20 {
     public static void f(boolean selected, Object onClick, boolean enabled, Object colors, NodeComposer composer, int changed, int defaults) {
         StandInWidgets.toggle(composer, StandInWidgets.RADIO, selected, onClick, null, (defaults & 8) != 0 || enabled);
     }
+
+    /**
+     * material3 SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedTrackColor):
+     * the stand-in's Switch draws the platform widget, so the colours are only kept, in that order.
+     */
+    public static long[] n(long checkedThumbColor, long checkedTrackColor, long uncheckedTrackColor, NodeComposer composer) {
+        return new long[]{checkedThumbColor, checkedTrackColor, uncheckedTrackColor};
+    }
 }

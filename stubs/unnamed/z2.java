@@ -17,4 +17,8 @@ public class z2 {
     public static final StandInAlignment X = StandInAlignment.START;
     /** End (horizontal). */
     public static final StandInAlignment Z = StandInAlignment.END;
+
+    /** Part of the Compose stand-in: the InfiniteAnimationPolicy context key (the stand-in sets no such policy). */
+    public static final kotlin.coroutines.CoroutineContext.Key w0 = new kotlin.coroutines.CoroutineContext.Key() {
+    };
 }

@@ -96,4 +96,28 @@ public final class AppState {
 
     /** structuralEqualityPolicy(), the policy of mutableStateOf (Compose stand-in). */
     public static final StructuralEqualityPolicy defaultPolicy = StructuralEqualityPolicy.INSTANCE;
+
+    /** The marker of a lazy value not computed yet (kotlin UNINITIALIZED_VALUE), for SynchronizedLazy. */
+    public static final Object UNINITIALIZED = kotlin.UNINITIALIZED_VALUE.INSTANCE;
+
+    /**
+     * A decimal number typed in the locale (such as "0,5" where the comma is the decimal
+     * separator), or null: digits with an optional sign and at most one separator, no grouping,
+     * no exponent; surrounding spaces are ignored. Where the separator is not the point, a point
+     * is not accepted.
+     */
+    public static Double parseDecimal(String text, java.util.Locale locale) {
+        char separator = java.text.DecimalFormatSymbols.getInstance(locale).getDecimalSeparator();
+        String trimmed = text.trim();
+        if (separator != '.') {
+            if (trimmed.indexOf('.') >= 0) {
+                return null;
+            }
+            trimmed = trimmed.replace(separator, '.');
+        }
+        if (!trimmed.matches("[-+]?(\\d+(\\.\\d*)?|\\.\\d+)")) {
+            return null;
+        }
+        return Double.valueOf(trimmed);
+    }
 }

@@ -81,4 +81,13 @@ public final class CacheTombstone {
     public static StandInModifier composed(Object modifier, Object factory) {
         return StandInModifiers.same(modifier);
     }
+
+    /**
+     * measureWithTextRangeMeasureConstraints(measurables, shouldMeasureLinks) of a text layout:
+     * null when shouldMeasureLinks says no; else each link measurable's placeable with its offset.
+     * The stand-in's text nodes are TextViews and lay out no link children, so the list is empty.
+     */
+    public static java.util.ArrayList pairWithOffsets(java.util.List measurables, kotlin.jvm.functions.Function0 shouldMeasureLinks) {
+        return Boolean.TRUE.equals(shouldMeasureLinks.invoke()) ? new java.util.ArrayList() : null;
+    }
 }

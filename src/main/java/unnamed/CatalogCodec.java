@@ -16,4 +16,9 @@ public final class CatalogCodec {
     public static String sha256Hex(byte[] bytes) {
         return Hashes.sha256Hex(bytes);
     }
+
+    /** The packs of the cached catalog bytes: see {@link Sha256Utils#parseCatalog}. */
+    public static java.util.List parseEntries(byte[] bytes) throws java.io.IOException, org.json.JSONException {
+        return Sha256Utils.parseCatalog(bytes);
+    }
 }

@@ -67,4 +67,9 @@ public final class CatalogItem {
     public final String getFile() {
         return this.fileName;
     }
+
+    /** PackImporter's name: a variant the selected catalog lists is its current target. */
+    public final boolean getCurrent() {
+        return true;
+    }
 }

@@ -26,4 +26,14 @@ public final class CharClass {
         StandInWidgets.icon((NodeComposer) composer, null, "Back", null, TextStyle.UNSPECIFIED_COLOR, 1 << 3);
         return Unit.INSTANCE;
     };
+
+    /** Modifier.verticalScroll(state, enabled) as the equipment editor calls it. */
+    public static StandInModifier fillScheme(Object modifier, Object scrollState, boolean enabled) {
+        return RuntimeHelpers.verticalScroll(modifier, scrollState, enabled);
+    }
+
+    /** rememberScrollState() as the equipment editor calls it. */
+    public static mb2 readScheme(NodeComposer composer) {
+        return RuntimeHelpers.rememberScroll(composer);
+    }
 }

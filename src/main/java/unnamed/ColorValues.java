@@ -55,4 +55,7 @@ public final class ColorValues {
     public static long withAlpha(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }
+
+    /** Color.Black, the colour a border image is cleared with before its border is drawn. */
+    public static final long BASE_COLOR = ColorValue.pack(0xFF000000);
 }

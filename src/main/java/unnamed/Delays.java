@@ -146,4 +146,20 @@ public final class Delays {
         }
         return parsed;
     }
+
+    /**
+     * The URI of a catalog request: path resolved against the source's base. A path that is not
+     * relative, or that leads off the base (another origin, or above the base path), throws
+     * CatalogCredentialException (Scope), so a credential is never sent elsewhere.
+     */
+    public static java.net.URI buildRequestUri(AuthorizationKey key, String path) throws CatalogCredentialException, java.net.URISyntaxException {
+        if (path.isEmpty() || path.startsWith("/") || path.indexOf(92) >= 0) {
+            throw new CatalogCredentialException(AuthErrorKind.Scope);
+        }
+        java.net.URI target = key.base.resolve(new java.net.URI(null, null, path, null)).normalize();
+        if (target.getRawUserInfo() != null || !UrlCodec.origin(target).equals(key.origin) || !target.getPath().startsWith(key.base.getPath())) {
+            throw new CatalogCredentialException(AuthErrorKind.Scope);
+        }
+        return target;
+    }
 }

@@ -5,4 +5,17 @@ package unnamed;
  * (ComposeLambda kind 10), so that it reaches the screens typed with either name.
  */
 public class EquipmentScreenParams extends ScreenNavigator {
+
+    /** The wall clock now, read once by a screen when it opens. */
+    public final ClockReading clock() {
+        return new ClockReading(System.currentTimeMillis());
+    }
+
+    /**
+     * Called by the equipment editor with whether it is saving. Back is already held by the
+     * editor's own BackHandler while saving, and the navigator has no save bar of its own to
+     * update, so nothing else is emitted.
+     */
+    public final void bindSaveBar(boolean saving, NodeComposer composer, int changed) {
+    }
 }

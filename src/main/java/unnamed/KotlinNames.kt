@@ -15,3 +15,9 @@ typealias Emitter = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias SignalChannel = kotlinx.coroutines.channels.Channel<Any?>
 typealias JobRef = kotlinx.coroutines.Job
 
+typealias sh2 = kotlinx.coroutines.flow.SharingCommand
+typealias uh2 = kotlinx.coroutines.flow.SharingStarted
+typealias mg0 = kotlinx.coroutines.flow.Flow<Any?>
+typealias x32 = kotlin.jvm.internal.Ref.FloatRef
+typealias a42 = kotlin.jvm.internal.Ref.ObjectRef<Any?>
+typealias z32 = kotlin.jvm.internal.Ref.LongRef

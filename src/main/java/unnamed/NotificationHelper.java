@@ -28,4 +28,9 @@ public abstract class NotificationHelper {
    public static void setJustification(StaticLayout.Builder builder, int mode) {
       builder.setJustificationMode(mode);
    }
+
+   /** The no-op API-level check run before the channel is created (the receiver's name for clearPending). */
+   public static void checkChannelApi() {
+      clearPending();
+   }
 }

@@ -9,4 +9,8 @@ public class Palette extends Colors {
     protected Palette(boolean dark, int... argb) {
         super(dark, argb);
     }
+
+    /** The ring drawn by SwitchFunction kind 7: its track in the border colour, its arc in the accent. */
+    public final long trackColor = e;
+    public final long arcColor = d;
 }

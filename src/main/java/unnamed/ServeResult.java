@@ -22,4 +22,9 @@ public final class ServeResult {
         String authority = host.indexOf(':') >= 0 ? "[" + host + "]" : host;
         return "http://" + authority + ":" + port + "/";
     }
+
+    /** What the share QR code is described by: the address it encodes. */
+    public final String label() {
+        return url();
+    }
 }

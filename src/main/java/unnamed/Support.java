@@ -12,4 +12,14 @@ public final class Support {
     public static String readText(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
     }
+
+    /**
+     * Compose's updateChangedFlags: the changed bits a restarted call passes on (a parameter
+     * marked "different" becomes "same", as it was compared when the scope last ran; other bits stay).
+     */
+    public static int updateFlags(int flags) {
+        int lowBits = flags & 0b001001001001001001001001001001;
+        int highBits = flags & 0b010010010010010010010010010010;
+        return (flags & ~0b011011011011011011011011011011) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
 }

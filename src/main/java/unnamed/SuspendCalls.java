@@ -29,4 +29,19 @@ public final class SuspendCalls {
     public static Object receive(ReceiveChannel channel, Object continuation) {
         return channel.receive((Continuation) continuation);
     }
+
+    /** flow.collect(collector). */
+    public static Object collect(kotlinx.coroutines.flow.Flow flow, FlowCollector collector, Object continuation) {
+        return flow.collect(collector, (Continuation) continuation);
+    }
+
+    /** flow.first(predicate): the first value for which the suspend predicate holds. */
+    public static Object first(kotlinx.coroutines.flow.Flow flow, kotlin.jvm.functions.Function2 predicate, Object continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, predicate, (Continuation) continuation);
+    }
+
+    /** job.join(). */
+    public static Object join(kotlinx.coroutines.Job job, Object continuation) {
+        return job.join((Continuation) continuation);
+    }
 }

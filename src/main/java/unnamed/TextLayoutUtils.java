@@ -12,4 +12,37 @@ public final class TextLayoutUtils {
     public static void RenderBitmap(BitmapHolder bitmap, Object modifier, NodeComposer composer, int changed) {
         StandInWidgets.image(composer, bitmap.bitmap, null, modifier);
     }
+
+    /** A required name: not blank and free of control characters. */
+    public static boolean hasOnlyPrintable(String text) {
+        if (text == null || text.trim().isEmpty()) {
+            return false;
+        }
+        for (int i = 0; i < text.length(); i++) {
+            if (Character.isISOControl(text.charAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** An optional name: absent (null), or a valid name ({@link #hasOnlyPrintable}). */
+    public static boolean isNullOrUnsafe(String text) {
+        return text == null || hasOnlyPrintable(text);
+    }
+
+    /** A record id: 1 to 128 characters, letters, digits, "-" and "_" only. */
+    public static boolean isValidId(String id) {
+        return id != null && id.matches("[A-Za-z0-9_-]{1,128}");
+    }
+
+    /** A record note: at most 2000 characters, with no NUL character. */
+    public static boolean isValidNote(String note) {
+        return note.length() <= 2000 && note.indexOf(0) < 0;
+    }
+
+    /** isNullOrUnsafe, as RecordBundle calls it. */
+    public static boolean isNullOrPrintable(String text) {
+        return isNullOrUnsafe(text);
+    }
 }

@@ -27,4 +27,9 @@ public final class Validator {
     public String toString() {
         return "Validator(header=" + header + ", value=" + value + ")";
     }
+
+    /** The value as sent back in If-Range. */
+    public String getHeaderValue() {
+        return value;
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * functions that turn an animated value into its vector and back. In this tree a vector is a
  * float[] (AnimationVector1D, 2D or 4D by its length); see n23.
  */
-public final class g03 {
+public final class g03 implements ValueConverter {
     public final Function1 a;
     public final Function1 b;
 

@@ -91,4 +91,7 @@ public final class lw implements StyleHolder, ThemeStyles, FabricTheme {
     /** The icon button and text button colours built from this scheme, cached on first use (ColorScheme's defaultIconButtonColorsCached and defaultTextButtonColorsCached). */
     public Object cachedIconButtonColors;
     public Object cachedTextButtonColors;
+
+    /** The cached default RadioButtonColors of this scheme (ColorScheme.defaultRadioButtonColorsCached); null until first built. */
+    public p02 e0;
 }

@@ -33,4 +33,15 @@ public final class p10 {
     public static boolean H(Object scope) {
         return kotlinx.coroutines.CoroutineScopeKt.isActive((kotlinx.coroutines.CoroutineScope) scope);
     }
+
+    /** Compose's monotonicFrameClock: the context's FrameClock, or a new one where it has none. */
+    public static FrameClock D(kotlin.coroutines.CoroutineContext context) {
+        FrameClock clock = (FrameClock) context.get(FrameClock.Key);
+        return clock != null ? clock : new FrameClock();
+    }
+
+    /** Compose engine read of a target value before a block starts (shell: the value itself). */
+    public static Object c(Object value) {
+        return value;
+    }
 }

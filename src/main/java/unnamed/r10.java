@@ -23,4 +23,9 @@ public final class r10 {
     public static void P(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    /** Compose's TextLayoutResult.getBidiRunDirection(offset) (the stand-in lays out left to right). */
+    public static Object w(Object layout, int offset) {
+        return "Ltr";
+    }
 }

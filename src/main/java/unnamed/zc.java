@@ -43,4 +43,9 @@ public class zc {
     /** Part of the Compose stand-in: zc is also the alignment lambda of Arrangement.spacedBy, built as new zc(0). */
     public zc(int kind) {
     }
+
+    /** TODO(): kotlin.NotImplementedError. */
+    public static void u() {
+        throw new kotlin.NotImplementedError("An operation is not implemented.");
+    }
 }

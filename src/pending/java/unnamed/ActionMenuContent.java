@@ -353,4 +353,7 @@ public final class ActionMenuContent implements Function3 {
         // ran.
         return Unit.INSTANCE;
     }
+
+    /** The DisclaimerNotice button content (variant 3), held as ComposeScreens reads it (h03.v in the first commit). */
+    public static final ComposeLambdaHolder canningGuideLink = new ComposeLambdaHolder(-1212439331, false, new ActionMenuContent(3));
 }

@@ -211,7 +211,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 return new DeferredValue(hostController, 10);
             case 7:
                 Context context = (Context) firstArg;
-                PermissionLauncher permissionLauncher = (PermissionLauncher) secondArg;
+                ActivityLauncher permissionLauncher = (ActivityLauncher) secondArg;
                 IxrolixApp ixrolixApp = (IxrolixApp) thirdArg;
                 CoroutineScope coroutineScope3 = (CoroutineScope) fourthArg;
                 Boolean boolVar = (Boolean) obj;

@@ -38,7 +38,7 @@ public final class AppLambda implements Function2 {
          case 1: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            AppComposables.invalidate(app, composer, ChangedFlags.update(1));
+            AppComposables.invalidate(app, composer, Support.updateFlags(1));
             return unit;
          }
          case 2: {
@@ -71,13 +71,13 @@ public final class AppLambda implements Function2 {
          case 3: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            AppComposables.invalidate(app, composer, ChangedFlags.update(1));
+            AppComposables.invalidate(app, composer, Support.updateFlags(1));
             return unit;
          }
          case 4: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            LabelComposables.SettingsLabel(app, composer, ChangedFlags.update(9));
+            BaselineProfileParser.showStatus(app, composer, Support.updateFlags(9));
             return unit;
          }
          case 5: {
@@ -89,7 +89,7 @@ public final class AppLambda implements Function2 {
             }
 
             if (composer.changed(flags & 1, shouldRun)) {
-               ComposeHelpers.SearchBarField(StringConcat.enclose(((SettingsState)app.getPrefs().value).getTextSize(), "Reset text size (", "%)"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+               ComposeHelpers.SearchBarField(StringConcat.enclose(((ProgressCounter) app.getPrefs().textZoomState).getIntValue(), "Reset text size (", "%)"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
             } else {
                composer.skipToGroupEnd();
             }
@@ -99,19 +99,19 @@ public final class AppLambda implements Function2 {
          case 6: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            SettingsComposables.section(app, composer, ChangedFlags.update(9));
+            SettingsComposables.section(app, composer, Support.updateFlags(9));
             return unit;
          }
          case 7: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            SettingsComposables.section(app, composer, ChangedFlags.update(9));
+            SettingsComposables.section(app, composer, Support.updateFlags(9));
             return unit;
          }
          default: {
             Composer composer = (Composer)first;
             ((Integer)second).getClass();
-            SettingsComposables.showIntentChooser(app, composer, ChangedFlags.update(9));
+            SettingsComposables.showIntentChooser(app, composer, Support.updateFlags(9));
             return unit;
          }
       }

@@ -165,4 +165,65 @@ public final class AppProvider implements Supplier {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Captures the web page at address for the saved pages (PageArchive; a suspend function to
+     * Kotlin): on the IO dispatcher it fetches the page (not on a metered network unless metered
+     * downloads are allowed, which type 9 supplies), keeps its title and its text, writes the HTML
+     * as saved-pages/pages/<id>.html and the facts the book is built from (address, title, text)
+     * as saved-pages/facts/<id>.json, and returns the page record. The id is the first 12 hex
+     * digits of the address's SHA-256, so saving an address again replaces its page.
+     */
+    public final Object capture(android.content.Context context, String address, kotlin.coroutines.Continuation<? super SettingsStore> continuation) {
+        return kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), (scope, inner) -> {
+            try {
+                return capturePage(context, address);
+            } catch (Throwable e) {
+                throw rethrow(e);
+            }
+        }, continuation);
+    }
+
+    private SettingsStore capturePage(android.content.Context context, String address) throws Exception {
+        ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
+        if (connectivity != null && connectivity.isActiveNetworkMetered() && !Boolean.TRUE.equals(invoke())) {
+            throw new java.io.IOException("Metered network");
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address).openConnection();
+        byte[] bytes;
+        String contentType;
+        try {
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(30000);
+            int code = connection.getResponseCode();
+            if (code < 200 || code > 299) {
+                throw new java.io.IOException("HTTP " + code);
+            }
+            contentType = connection.getContentType();
+            try (InputStream in = connection.getInputStream()) {
+                bytes = in.readAllBytes();
+            }
+        } finally {
+            connection.disconnect();
+        }
+        String html = PageUtils.decodeHtml(bytes, contentType);
+        String title = PageUtils.extractTag(html, "title");
+        title = title == null ? "" : PageUtils.stripHtml(title);
+        if (title.isEmpty()) {
+            title = address;
+        }
+        String body = PageUtils.extractTag(html, "body");
+        String text = PageUtils.stripHtml(PageUtils.removeTag(PageUtils.removeTag(PageUtils.removeTag(body != null ? body : html, "script"), "style"), "noscript"));
+        byte[] digest = java.security.MessageDigest.getInstance("SHA-256").digest(address.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        StringBuilder id = new StringBuilder();
+        for (int i = 0; i < 6; i++) id.append(String.format("%02x", digest[i] & 0xff));
+        File baseDir = new File(context.getFilesDir(), "saved-pages");
+        File page = new File(baseDir, "pages/" + id + ".html");
+        File facts = new File(baseDir, "facts/" + id + ".json");
+        page.getParentFile().mkdirs();
+        facts.getParentFile().mkdirs();
+        kotlin.io.FilesKt.writeText(page, html, java.nio.charset.StandardCharsets.UTF_8);
+        kotlin.io.FilesKt.writeText(facts, new org.json.JSONObject().put("url", address).put("title", title).put("text", text).toString(), java.nio.charset.StandardCharsets.UTF_8);
+        return new SettingsStore(id.toString(), address, title, System.currentTimeMillis());
+    }
 }

@@ -784,7 +784,7 @@ public final class AppStore {
     }
 
     public void saveConverterFavorites(List list, UnitRegistry unitRegistry) throws JSONException {
-        String strS = DateUtils.favoritesToJson(list, unitRegistry);
+        String strS = ConverterFavorites.toJson(list, unitRegistry);
         ((SharedPreferences) this.prefs).edit().putString("converterFavorites", strS).apply();
         ((StateHolder2)this.converterFavoritesState).setValue(strS);
     }
@@ -859,4 +859,7 @@ public final class AppStore {
     public boolean isRemoteEnabled() {
         return getRemindersOn();
     }
+
+    // The outer coordinator of a layout node's chain, as BaselineProfileParser's semantics walk reads it (Compose stand-in: none).
+    public NodeCoordinator outerCoordinator;
 }

@@ -19,7 +19,7 @@ public final class AuthorizationStore {
   public final StateFlowAdapter readonlyState;
   public final AtomicFile catalogFile;
   public final AtomicFile protectedFile;
-  public final CanvasImpl legacyStorage;
+  public final CredentialStore legacyStorage;
   public volatile CatalogAuthorizationMarker session;
   public final TaggedHolder pendingJob;
 
@@ -29,7 +29,7 @@ public final class AuthorizationStore {
     context.getClass();
     config.getClass();
     this.config = config;
-    this.legacyStorage = new CanvasImpl(context);
+    this.legacyStorage = new CredentialStore(context);
     // The files sit under the no-backup directory, so they are left out of device backups. Both
     // files of a source share one parent directory and are named from config.sourceId.
     File noBackupFilesDir =
@@ -188,7 +188,7 @@ public final class AuthorizationStore {
         throw new CatalogCredentialException(AuthErrorKind.Authorization);
       }
       try {
-        CanvasImpl store = legacyStorage;
+        CredentialStore store = legacyStorage;
         store.bind(catalogauthorizationmarker.authorizationKey(), new ActionDispatcher3(13));
         ticket.runAuthorized(new RefreshCallback(this, catalogauthorizationmarker, 1));
         return new PackDownload(catalogauthorizationmarker, ticket, legacyStorage);
@@ -233,11 +233,11 @@ public final class AuthorizationStore {
           if (holder.first != syncLock_2.token) {
             throw new CatalogCredentialException(AuthErrorKind.Authorization);
           }
-          CanvasImpl store = this.legacyStorage;
+          CredentialStore store = this.legacyStorage;
           CatalogSource source = this.config;
           String sourceId = source.sourceId;
           String address = source.address;
-          store.persist(SharedFunctions.buildAuthorizationKey(sourceId, address, Delays.canonicalForm(Delays.parseAddress(address))));
+          store.persist(IxrolixFunctions.checkSourceUri(sourceId, address, UrlCodec.origin(UrlCodec.parseUri(address))));
         }
         return;
       }

@@ -91,11 +91,11 @@ public abstract class BaselineProfileParser {
     public static final float disabledAlpha;
     public static final float fullAlpha;
     public static final StateHolder4 chipShape;
-    public static final EmptyMarker defaultShape;
+    public static final ShapeHolder defaultShape;
 
     public static final byte[] profileMagic;
     public static final byte[] metaMagic;
-    public static final SizeValue defaultBounds;
+    public static final Bounds defaultBounds;
     public static final StatusMarker noneStatus;
     public static final StatusMarker defaultColors;
     public static final Object lock;
@@ -115,19 +115,19 @@ public abstract class BaselineProfileParser {
         LocalDensityScale = new ComposeLambdaHolder(1623765044, false, composeRendererFive);
         DispatchLambda dispatchLambda1 = new DispatchLambda(3);
         LocalEquipmentFilter = new ComposeLambdaHolder(-802443638, false, dispatchLambda1);
-        DialogContentHandler dialogContentHandler3 = new DialogContentHandler(3);
+        ComposableLabels dialogContentHandler3 = new ComposableLabels(3);
         LocalMeterReadings = new ComposeLambdaHolder(-58038482, false, dialogContentHandler3);
-        DialogContentHandler dialogContentHandler4 = new DialogContentHandler(4);
+        ComposableLabels dialogContentHandler4 = new ComposableLabels(4);
         actionSlot = new ComposeLambdaHolder(280249068, false, dialogContentHandler4);
         DispatchLambda dispatchLambda19 = new DispatchLambda(19);
         LocalUnitFormatter = new ComposeLambdaHolder(-1414075449, false, dispatchLambda19);
-        DialogContentHandler dialogContentHandler5 = new DialogContentHandler(5);
+        ComposableLabels dialogContentHandler5 = new ComposableLabels(5);
         LocalDateFormatter = new ComposeLambdaHolder(-111008813, false, dialogContentHandler5);
-        DialogContentHandler dialogContentHandler6 = new DialogContentHandler(6);
+        ComposableLabels dialogContentHandler6 = new ComposableLabels(6);
         dialogSlot = new ComposeLambdaHolder(129224999, false, dialogContentHandler6);
-        DialogContentHandler dialogContentHandler7 = new DialogContentHandler(7);
+        ComposableLabels dialogContentHandler7 = new ComposableLabels(7);
         LocalSaveHandler = new ComposeLambdaHolder(-782973547, false, dialogContentHandler7);
-        DialogContentHandler dialogContentHandler8 = new DialogContentHandler(8);
+        ComposableLabels dialogContentHandler8 = new ComposableLabels(8);
         LocalDividerColor = new ComposeLambdaHolder(369251275, false, dialogContentHandler8);
         LabelRenderer labelRenderer16 = new LabelRenderer(16);
         LocalElevation = new ComposeLambdaHolder(948891182, false, labelRenderer16);
@@ -153,10 +153,10 @@ public abstract class BaselineProfileParser {
         disabledAlpha = 0.38F;
         fullAlpha = 1.0F;
         chipShape = StateHolder4.OnPrimary;
-        defaultShape = new EmptyMarker(3);
+        defaultShape = new ShapeHolder(3);
         profileMagic = new byte[]{112, 114, 111, 0};
         metaMagic = new byte[]{112, 114, 109, 0};
-        defaultBounds = new SizeValue(0.0F, 0.0F, 10.0F, 10.0F);
+        defaultBounds = new Bounds(0.0F, 0.0F, 10.0F, 10.0F);
         noneStatus = new StatusMarker("NONE", 2);
         defaultColors = new StatusMarker("PENDING", 2);
         // Each of these is a separate new Object, so each one is equal by identity only to itself.
@@ -264,13 +264,13 @@ public abstract class BaselineProfileParser {
 
     public static UiModifier withPainter(
         UiModifier modifier, LayerShape painter) {
-        return AppBootstrap.withLayer(
+        return LayerShape.withLayer(
                 modifier, 0.0f, 0.0f, painter, 518143);
     }
 
     public static UiModifier withoutPainter(
         UiModifier modifier) {
-        return AppBootstrap.withLayer(modifier, 0.0f,
+        return LayerShape.withLayer(modifier, 0.0f,
                 0.0f, (LayerShape) null, 520191);
     }
 
@@ -448,7 +448,7 @@ public abstract class BaselineProfileParser {
         DueState readingStatus = taskStatus.state;
         Long dueDate = taskStatus.dueAt;
         Double dueMeter = taskStatus.dueReading;
-        String unit = equipmentItem.meter.unit;
+        String unit = equipmentItem.equipment.unit;
         String empty = "";
         if (unit == null) {
             unit = empty;
@@ -530,7 +530,7 @@ public abstract class BaselineProfileParser {
                 Trace.endSection();
                 return empty;
             }
-            SizeValue rootBounds = root.boundsInRoot();
+            Bounds rootBounds = root.boundsInRoot();
             SparseList sparseList = new SparseList(48);
             AutofillContext autofillContext = new AutofillContext(21);
             autofillContext.setRect(DateUtils.toIntRect(rootBounds));
@@ -554,7 +554,7 @@ public abstract class BaselineProfileParser {
         Region region = (Region) autofillContext.region;
         Region region2 = (Region) autofillContext2.region;
         if (nodeWrapper2.layoutNode.isPlaced() && nodeWrapper2.layoutNode.isAttached() && !region2.isEmpty()) {
-            SizeValue nodeBounds = nodeWrapper2.touchBounds();
+            Bounds nodeBounds = nodeWrapper2.touchBounds();
             // An empty touch area falls back to the semantics modifier bounds, or the outer layout
             // bounds when there is no semantics modifier.
             if (nodeBounds.isEmpty()) {
@@ -617,7 +617,7 @@ public abstract class BaselineProfileParser {
         NodeWrapper parent = nodeWrapper2.parent();
         // Falls back to defaultBounds, a 10 by 10 box at the origin, when there is no placed
         // parent.
-        SizeValue bounds = (parent == null || (layoutRef = parent.layoutNode) == null || !layoutRef.isPlaced()) ? defaultBounds : parent.boundsInRoot();
+        Bounds bounds = (parent == null || (layoutRef = parent.layoutNode) == null || !layoutRef.isPlaced()) ? defaultBounds : parent.boundsInRoot();
         if (nodeWrapper2.id == nodeWrapper.id) {
             i = -1;
         } else {
@@ -689,12 +689,12 @@ public abstract class BaselineProfileParser {
                                 ancestorCoordinator = candidate.tail().attached ? candidate : null;
                             }
                             if (ownCoordinator != null && ancestorCoordinator != null) {
-                                SizeValue box = ancestorCoordinator.localBoundingBoxOf(ownCoordinator, false);
+                                Bounds box = ancestorCoordinator.localBoundingBoxOf(ownCoordinator, false);
                                 // The node counts as clipped when its box within the ancestor is
                                 // not wholly inside the ancestor's size. Either coordinator being
                                 // detached or missing leaves this false.
                                 clippedByScroll = !box.equals(box.intersect(
-                                        Animations2.rectOf(0L, BoundsUtils.toSize(ancestorCoordinator.measuredSize))));
+                                        BoundsUtils.rectOf(0L, BoundsUtils.toSize(ancestorCoordinator.measuredSize))));
                             }
                         }
                     }
@@ -703,7 +703,7 @@ public abstract class BaselineProfileParser {
                     if (clippedByScroll) {
                         AutofillContext autofillContext3 = new AutofillContext(21);
                         SemanticsModifier semanticsModifier = nodeWrapper2.semanticsModifier();
-                        SizeValue outerBounds;
+                        Bounds outerBounds;
                         if (semanticsModifier == null) {
                             LayoutModifierNode outer = (LayoutModifierNode) nodeWrapper2.layoutNode.nodes.outerCoordinator;
                             outerBounds = CommonUtils.findRoot(outer).localBoundingBoxOf(outer, false);
@@ -794,7 +794,7 @@ public abstract class BaselineProfileParser {
     }
 
     public static final boolean containsMarkedEntry(MapWrapper wrapper) {
-        if (!BaselineProfileParser.isEmptyEntries(wrapper)) {
+        if (!MapWrapper.isEmptyEntries(wrapper)) {
             MapStorage storage = wrapper.storage;
             if (!storage.isDisposed) {
                 SlotTable slots = storage.slots;
@@ -859,7 +859,7 @@ public abstract class BaselineProfileParser {
     }
 
     public static final Chainable withClickAction(Chainable modifier, SuspendFunction1 action) {
-        return modifier.then(new ClickModifier(action));
+        return StandInModifiers.clickable(modifier, true, null, null, action, 0);
     }
 
     public static ToolRunSnapshot buildPlantingPlan(HarvestForm form) throws IOException, NoSuchAlgorithmException, JSONException {
@@ -887,7 +887,7 @@ public abstract class BaselineProfileParser {
             return null;
         }
         int maturityDaysValue = maturityDays.intValue();
-        String startDate = form.maturityStart;
+        String startDate = form.maturityFrom;
         if (startDate == null) {
             Logger3.error("Required value was null.");
             return null;
@@ -919,7 +919,7 @@ public abstract class BaselineProfileParser {
         inputs.put(BaselineProfileParser.idLabelValueJson("from", "Maturity starts at", startDate));
         inputs.put(BaselineProfileParser.idLabelValueJson("garden", "Garden or bed", form.garden));
         inputs.put(BaselineProfileParser.idLabelValueJson("crop", "Crop or variety", form.crop));
-        inputs.put(BaselineProfileParser.idLabelValueJson("yieldUnit", "Harvest unit", form.yieldUnit));
+        inputs.put(BaselineProfileParser.idLabelValueJson("yieldUnit", "Harvest unit", form.unit));
         String crop = form.crop;
         dimensions.getClass();
         JSONArray emptyFirst = new JSONArray();
@@ -1068,7 +1068,7 @@ public abstract class BaselineProfileParser {
             // Sizes are big-endian ints and must lie in 1..8192; checking before allocating stops
             // a corrupt length from reserving a huge buffer.
             if (1 <= receiptSize && receiptSize < 8193) {
-                CodecDefaults codecDefaults = CatalogCodec.defaults;
+                // (R8 left a read of the codec's defaults companion here; nothing used it)
                 byte[] receiptBytes = new byte[receiptSize];
                 input.readFully(receiptBytes);
                 String receiptText = CatalogCodec.decodeText(receiptBytes);
@@ -1145,7 +1145,7 @@ public abstract class BaselineProfileParser {
             boolean valid = (allowBlank && StringUtils.isBlank(text)) || (number != null && Math.abs(number) <= Double.MAX_VALUE && Math.abs(number) <= 1E9 && number >= 0.0);
             Chainable paddedModifier = ModifierFactory.paddingEdgesDefault(BaseModifier.INSTANCE, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             Alignment alignment = Defaults2.rowAlignment;
-            BorderCache measurePolicy = BorderCacheHolder.rememberCache(Arrangements.row, alignment, composer, 48);
+            StandInPolicy measurePolicy = BorderCacheHolder.rememberCache(Arrangements.row, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ComposerState2 localMap = composer.composerState();
             Chainable materialized = ModifierFactory.materialize(composer, paddedModifier);
@@ -1163,12 +1163,12 @@ public abstract class BaselineProfileParser {
             ComposerSetter.set(ComposeNodeStatics.keyHash, composer, keyHashValue);
             ComposerSetter.applyDefault(ComposeNodeStatics.keyHashInit, composer);
             ComposerSetter.set(ComposeNodeStatics.modifier, composer, materialized);
-            ScrollSpec scrollSpec = new ScrollSpec(1.0F, true);
+            StandInModifier scrollSpec = StandInModifiers.weight(ComposerTheme.defaultModifier, 1.0F, true);
             // A blank field is never shown as an error, yet Save stays disabled for it unless
             // allowBlank is true.
             boolean isError = !StringUtils.isBlank(text) && !valid;
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 9, 0, 123);
-            TextFieldState fieldState = ComposeSupport.textFieldState(composer);
+            Object fieldState = null; // TextFieldDefaults.colors(): the stand-in's field draws its own
             ComposeLambdaHolder labelContent = ComposableLambdas.create(-864686666, new SummaryTextBlock(label, 3), composer);
             int shifted = dirtyAll >> 3;
             DateUtils.renderTextField(text, onTextChange, scrollSpec, enabled, null, labelContent, null, isError, null, keyboardOptions, null, true, 0, 0, null, fieldState, composer,
@@ -1203,7 +1203,7 @@ public abstract class BaselineProfileParser {
     }
 
     public static final void ThemedContainer(Function1 factory, Chainable modifier, Function1 update, Function1 release, ComposerImpl composer, int changed, int changed1) {
-        IndexedLambda noOp = IndexedLambda.INSTANCE;
+        Function1 noOp = view -> kotlin.Unit.INSTANCE;
         composer.startRestartableGroup(-180024211);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1233,7 +1233,7 @@ public abstract class BaselineProfileParser {
                 release_ = noOp;
             }
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Chainable materialized = ModifierFactory.materialize(composer, modifier.then(InsetsOne.ELEMENT).then(InsetsTwo.ELEMENT).then(InsetsThree.ELEMENT).then(InsetsFour.ELEMENT));
+            Chainable materialized = ModifierFactory.materialize(composer, modifier);
             ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(UiLocals.layoutDirection);
             ComposerState2 localMap = composer.composerState();
@@ -1301,7 +1301,7 @@ public abstract class BaselineProfileParser {
     }
 
     public static final void ThemedPreview(Function1 factory, Chainable modifier, Function1 update, ComposerImpl composer, int changed) {
-        IndexedLambda indexedLambda = IndexedLambda.INSTANCE;
+        Function1 indexedLambda = view -> kotlin.Unit.INSTANCE;
         composer.startRestartableGroup(-1783766393);
         int dirty = (composer.changedInstance(factory) ? 4 : 2) | changed | 0x180;
         Function1 update_;
@@ -1318,7 +1318,7 @@ public abstract class BaselineProfileParser {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentScope(factory, modifier, update_, changed, 1);
+            scope.block = new ContainerScope(factory, modifier, update_, changed, 1);
         }
     }
 
@@ -1331,7 +1331,7 @@ public abstract class BaselineProfileParser {
     public static final StyleToken seventhToken;
     public static final StyleToken eighthToken;
     public static final StyleToken ninthToken;
-    public static final SpecValue defaultSpec;
+    public static final Object defaultSpec;
 
     public static DexFileEntry[] readMetadataFile(FileInputStream file, byte[] magic, byte[] metaVersion, DexFileEntry[] dexFiles) throws IOException {
         DexFileEntry[] result = null;
@@ -1405,7 +1405,7 @@ public abstract class BaselineProfileParser {
             Equipment equipment = null;
             // This is a linear search by id. A null list also leads to the add case.
             if (editId != null) {
-                List<EquipmentItem> list = (List) app.getCatalogRefresher().items.getValue();
+                List<EquipmentItem> list = (List) app.getCatalogRefresher().getState().getValue();
                 if (list != null) {
                     Iterator<EquipmentItem> iterator = list.iterator();
                     EquipmentItem next;
@@ -1525,7 +1525,7 @@ public abstract class BaselineProfileParser {
             } else {
                 canSave = false;
             }
-            SchemeSpec fillSpec = ColorTokens.scheme;
+            EmptyModifier fillSpec = ComposerTheme.defaultModifier;
             UiModifier modifier = ComposeSupport.schemeModifier(fillSpec);
             LocalStyle arrangement = CalculationPanels.defaultArrangement;
             ModifierChain materializeModifier = ModifierFactory.columnPolicy(arrangement, composer, 0);
@@ -1570,7 +1570,7 @@ public abstract class BaselineProfileParser {
             int appStability = IxrolixApp.stability;
             int appDirty = dirty & 0xe;
             showStatus(app, composer, 8 | appDirty);
-            UiModifier modifier3 = ComposeScreens.paddingHorizontalVerticalDefault(CharClass.fillScheme(fillSpec, CharClass.readScheme(composer), true), TextComponents.defaultSpacing, 0.0F, 2);
+            UiModifier modifier3 = ModifierFactory.paddingHorizontalVerticalDefault(CharClass.fillScheme(fillSpec, CharClass.readScheme(composer), true), TextComponents.defaultSpacing, 0.0F, 2);
             ModifierChain materializeModifier2 = ModifierFactory.columnPolicy(arrangement, composer, 0);
             int hashCode2 = Long.hashCode(composer.compositeKeyHash);
             LocalValuesScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
@@ -1593,7 +1593,7 @@ public abstract class BaselineProfileParser {
                 rememberedValue8 = new FieldBinding(6, nameState);
                 composer.updateRememberedValue(rememberedValue8);
             }
-            CatalogOriginChecks.textField(str, (ValueChangeHandler) rememberedValue8, "Name", "Generator, truck, water filter", false, true, false,
+            CatalogOriginChecks.textField(str, (ValueCallback) rememberedValue8, "Name", "Generator, truck, water filter", false, true, false,
                     !(Boolean) savingState.getValue(), composer, 200064, 80);
             String str2 = (String) groupState.getValue();
             boolean groupChanged = composer.changed(groupState);
@@ -1602,7 +1602,7 @@ public abstract class BaselineProfileParser {
                 rememberedValue9 = new FieldBinding(7, groupState);
                 composer.updateRememberedValue(rememberedValue9);
             }
-            CatalogOriginChecks.textField(str2, (ValueChangeHandler) rememberedValue9, "Group (optional)", "Power, vehicles, water", false, true, false,
+            CatalogOriginChecks.textField(str2, (ValueCallback) rememberedValue9, "Group (optional)", "Power, vehicles, water", false, true, false,
                     !(Boolean) savingState.getValue(), composer, 200064, 80);
             // Add and edit use groups with different keys, so their fields never share remembered
             // slots.
@@ -1615,7 +1615,7 @@ public abstract class BaselineProfileParser {
                     rememberedValue10 = new FieldBinding(8, meterState);
                     composer.updateRememberedValue(rememberedValue10);
                 }
-                CatalogOriginChecks.textField(str4, (ValueChangeHandler) rememberedValue10, "Meter (optional)", "hours, km, miles, cycles", false, false, false,
+                CatalogOriginChecks.textField(str4, (ValueCallback) rememberedValue10, "Meter (optional)", "hours, km, miles, cycles", false, false, false,
                         !(Boolean) savingState.getValue(), composer, 3456, 112);
                 if (!meterBlank) {
                     composer.startReplaceGroup(-610310453);
@@ -1627,7 +1627,7 @@ public abstract class BaselineProfileParser {
                         composer.updateRememberedValue(rememberedValue11);
                     }
                     CatalogOriginChecks.textField(str5,
-                            (ValueChangeHandler) rememberedValue11,
+                            (ValueCallback) rememberedValue11,
                             Strings.concat("Meter now (", (String) meterState.getValue(), ", optional)"), "", true, false,
                             !readingValid,
                             !(Boolean) savingState.getValue(),
@@ -1644,7 +1644,7 @@ public abstract class BaselineProfileParser {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1739608258);
-                String str6 = equipment.meter;
+                String str6 = equipment.unit;
                 // An existing item's meter is shown read-only.
                 String string = str6 != null ? Strings.concat("Meter: ", str6, " (every reading is in it, so it can't change)") : "No meter";
                 TextComponents.JoinedSubtitle(new String[]{string}, ComposeScreens.paddingEdgesDefault(ComposerTheme.empty, 0.0F, 12.0F, 0.0F, 0.0F, 13),
@@ -1729,9 +1729,9 @@ public abstract class BaselineProfileParser {
     public static final ComposableContent FIFTH_CONTENT;
     public static final ComposableContent SIXTH_CONTENT;
     public static final float SHARED_SIZE;
-    public static final ValueSpec FIRST_SPEC;
-    public static final ValueSpec SECOND_SPEC;
-    public static final SharedResource SHARED_RESOURCE;
+    public static final mw FIRST_SPEC;
+    public static final mw SECOND_SPEC;
+    public static final Object SHARED_RESOURCE;
     public static final Object SHARED_OBJECT;
 
     /**
@@ -1768,9 +1768,9 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(scopeSlot);
             }
             CoroutineScope scope = (CoroutineScope) scopeSlot;
-            ObservedState itemsState = States.collect(app.maintenanceStore().items, composer);
+            ObservedState itemsState = States.collect(app.getCatalogRefresher().getState(), composer);
             Iterable items = (List) itemsState.getValue();
-            AssetState state;
+            EquipmentItem state;
             // state stays null both when the list is not loaded yet and when no entry's asset id
             // equals itemId; the first match wins.
             if (items != null) {
@@ -1780,13 +1780,13 @@ public abstract class BaselineProfileParser {
                     Object candidate;
                     if (iterator.hasNext()) {
                         candidate = iterator.next();
-                        if (!valuesEqual(((AssetState) candidate).asset.id, itemId)) {
+                        if (!valuesEqual(((EquipmentItem) candidate).equipment.id, itemId)) {
                             continue;
                         }
                     } else {
                         candidate = null;
                     }
-                    state = (AssetState) candidate;
+                    state = (EquipmentItem) candidate;
                     break;
                 }
             } else {
@@ -1804,14 +1804,14 @@ public abstract class BaselineProfileParser {
             Object[] meterInputs = new Object[0];
             Object meterInit = composer.rememberedValue();
             if (meterInit == empty) {
-                meterInit = new DefaultValues(28);
+                meterInit = new InitialValues(28);
                 composer.updateRememberedValue(meterInit);
             }
             MutableValue meterInput = (MutableValue) SaveableSupport.rememberSaved(meterInputs, (Callback) meterInit, composer, 48);
             Object[] dialogInputs = new Object[0];
             Object dialogInit = composer.rememberedValue();
             if (dialogInit == empty) {
-                dialogInit = new DefaultValues(29);
+                dialogInit = new InitialValues(29);
                 composer.updateRememberedValue(dialogInit);
             }
             MutableValue dialogVisible = (MutableValue) SaveableSupport.rememberSaved(dialogInputs, (Callback) dialogInit, composer, 48);
@@ -1854,7 +1854,7 @@ public abstract class BaselineProfileParser {
                     }
                     // Keyed on a constant, so the leave effect is launched once while this branch
                     // stays in the composition, not on every recomposition.
-                    LayoutSupport.launchEffect((BiBlock) leaveTask, composer, UnitKey.VALUE);
+                    LayoutSupport.launchEffect(leaveTask, composer, kotlin.Unit.INSTANCE);
                 } else {
                     // The empty group under a different key keeps both branches structurally
                     // distinct, so switching between them replaces the slots instead of reusing
@@ -1900,11 +1900,11 @@ public abstract class BaselineProfileParser {
             }
             // From here on state is non-null, so its log, jobs and asset can be read directly.
             Iterable log = state.log;
-            List jobs = state.jobs;
-            Asset asset = state.asset;
+            List jobs = state.tasks;
+            Equipment asset = state.equipment;
             composer.startReplaceGroup(-1451527221);
             composer.endReplaceGroup();
-            String unit = asset.meterUnit;
+            String unit = asset.unit;
             UiModifier screenModifier = UiElements.systemBarsPadding(Sizing.fillMaxSize());
             ColumnPolicy columnPolicy = Columns.measurePolicy(topArrangement, composer, 0);
             int keyHash = Long.hashCode(ScreenContent.compositeKey(composer));
@@ -1926,7 +1926,7 @@ public abstract class BaselineProfileParser {
                 back = new NavigatorAction(nav, 20);
                 composer.updateRememberedValue(back);
             }
-            Widgets.topBar(title, (Callback) back, asset.note, UiElements.composable(-1667534429, new HeaderActions(nav, itemId, busy, 0), composer), composer, 3072, 0);
+            Widgets.topBar(title, (Callback) back, asset.category, UiElements.composable(-1667534429, new HeaderActions(nav, itemId, busy, 0), composer), composer, 3072, 0);
             int appStability = IxrolixApp.stability;
             AppBanner(app, composer, 8 | appBits);
             // Only the content below the banner scrolls; the top bar and banner stay fixed.
@@ -1976,16 +1976,16 @@ public abstract class BaselineProfileParser {
                 NodeUpdater.set(UiNodes.setModifier(), composer, cardMaterialized);
                 TextStyleSpec labelStyle = Palettes.labelStyle();
                 Texts.text("Meter", null, palette.mutedText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131066);
-                Number reading = state.meterReading;
+                Number reading = state.currentReading;
                 String readingText;
                 // Falls back to the placeholder both when there is no reading and when
                 // formatReading yields null.
                 if (reading == null || (readingText = formatReading(reading.doubleValue(), unit)) == null) {
                     readingText = "No reading yet";
                 }
-                TextStyleSpec emphasis = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).emphasis;
+                TextStyleSpec emphasis = ((ThemeProvider) composer.consume(ThemeLocals.typography)).f;
                 Texts.text(readingText, null, palette.text(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, emphasis, composer, 0, 0, 131066);
-                Number dailyUsage = state.dailyUsage;
+                Number dailyUsage = state.rate;
                 String usageText;
                 if (dailyUsage != null) {
                     // The unit is inserted as given, for example "About <n> <unit> a day lately".
@@ -2070,11 +2070,11 @@ public abstract class BaselineProfileParser {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-734463374);
-            for (JobState jobState : (List<JobState>) jobs) {
+            for (TaskStatus jobState : (List<TaskStatus>) jobs) {
                 UiModifier jobClip = clipTo(Sizing.fillMaxWidth(Modifiers.paddingSides(base, 0.0F, 10.0F, 0.0F, 0.0F, 13)), Shapes.rounded(14.0F));
                 UiModifier jobBackground = Backgrounds.background(palette.raisedBackground, jobClip);
-                DueState status = jobState.status;
-                Job job = jobState.job;
+                DueState status = jobState.state;
+                TaskRecord job = jobState.task;
                 DueState overdue = DueState.OVERDUE;
                 // Overdue jobs get the alert border here and the alert text colour on the due line
                 // below.
@@ -2121,31 +2121,31 @@ public abstract class BaselineProfileParser {
                     composer.useNode();
                 }
                 LayoutHelpers.applyModifier(composer, LayoutHelpers.applyPolicy(composer, textPolicy, composer, textLocals, textKeyHash), composer, composer, textMaterialized);
-                String jobTitle = job.title;
-                ThemeLocal typography = ThemeLocals.TYPOGRAPHY;
-                TextStyleSpec titleStyle = ((TypeScale) composer.consume(typography)).title();
+                String jobTitle = job.name;
+                Object typography = ThemeLocals.typography;
+                TextStyleSpec titleStyle = ((ThemeProvider) composer.consume(typography)).titleStyle;
                 Texts.text(jobTitle, null, palette.text(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
-                String dueText = describeDue(jobState, state, now);
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typography)).body();
-                Texts.text(dueText, null, jobState.status == overdue ? palette.alertText() : palette.secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
+                String dueText = describeTask(jobState, state, now);
+                TextStyleSpec bodyStyle = ((ThemeProvider) composer.consume(typography)).bodyStyle;
+                Texts.text(dueText, null, jobState.state == overdue ? palette.alertText() : palette.secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0,
                         0, 131066);
-                Job interval = jobState.job;
+                TaskRecord interval = jobState.task;
                 Number intervalDays = interval.intervalDays;
                 String daysPart = intervalDays != null ? Strings.concat2(Defaults2.formatDouble(intervalDays.doubleValue()), " days") : null;
-                Number intervalMeter = interval.intervalMeter;
+                Number intervalMeter = interval.intervalReading;
                 String meterPart;
                 if (intervalMeter != null) {
                     // The trim drops the trailing space when unit is null, so the part becomes
                     // just the number.
-                    meterPart = StringTools.trim(Defaults2.formatDouble(intervalMeter.doubleValue()) + " " + (unit == null ? "" : unit)).toString();
+                    meterPart = StringUtils.trim(Defaults2.formatDouble(intervalMeter.doubleValue()) + " " + (unit == null ? "" : unit)).toString();
                 } else {
                     meterPart = null;
                 }
                 // Null parts are dropped before joining. With both intervals set the caption reads
                 // "Every <days> days or <meter> <unit>"; with only one set, just that part follows
                 // "Every ".
-                String everyText = "Every ".concat(Lists.joinToString(ArrayTools.nonNullList(new String[]{daysPart, meterPart}), " or ", null, null, null, 62));
-                Number lastDone = jobState.lastDoneAt;
+                String everyText = "Every ".concat(Lists.joinToString(CollectionsKt.listOfNotNull(new String[]{daysPart, meterPart}), " or ", null, null, null, 62));
+                Number lastDone = jobState.lastDone;
                 Widgets.captionLines(new String[]{everyText, lastDone != null ? Strings.concatPair("last done ", formatRelativeTime(lastDone.longValue())) : null}, null, 0, composer, 0, 6);
                 composer.endNode();
                 // The edit action captures nav, itemId and jobState, so a change in any of them
@@ -2176,7 +2176,7 @@ public abstract class BaselineProfileParser {
                         }
                         ValueCallback onInputChange = (ValueCallback) onInput;
                         boolean enabled = !isSet(busy);
-                        boolean noMeterInterval = job.intervalMeter == null;
+                        boolean noMeterInterval = job.intervalReading == null;
                         boolean saveChanged = composer.changedInstance(scope) | composer.changed(editingTarget) | composer.changed(meterValue) | appBits == 4 | composer.changedInstance(jobState);
                         Object onSave = composer.rememberedValue();
                         if (saveChanged || onSave == empty) {
@@ -2317,14 +2317,14 @@ public abstract class BaselineProfileParser {
                     composer.useNode();
                 }
                 LayoutHelpers.applyModifier(composer, LayoutHelpers.applyPolicy(composer, textPolicy, composer, textLocals, textKeyHash), composer, composer, textMaterialized);
-                String meterUnit = state.asset.meterUnit;
-                Double meterAt = entry.meterValue;
+                String meterUnit = state.equipment.unit;
+                Double meterAt = entry.reading;
                 String atText = meterAt != null ? Strings.concatPair(" at ", formatReading(meterAt.doubleValue(), meterUnit)) : "";
                 String summary;
                 // A "done" entry is titled by the job whose id equals its jobId. Any other
                 // non-void kind is shown as a meter reading.
                 if (entry.kind.equals("done")) {
-                    Iterator iterator = state.jobs.iterator();
+                    Iterator iterator = state.tasks.iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -2332,12 +2332,12 @@ public abstract class BaselineProfileParser {
                             break;
                         }
                         match = iterator.next();
-                    } while (!((JobState) match).job.id.equals(entry.jobId));
-                    JobState doneJob = (JobState) match;
-                    Job doneJobInfo;
+                    } while (!((TaskStatus) match).task.id.equals(entry.itemId));
+                    TaskStatus doneJob = (TaskStatus) match;
+                    TaskRecord doneJobInfo;
                     String doneTitle;
-                    if (doneJob != null && (doneJobInfo = doneJob.job) != null) {
-                        doneTitle = doneJobInfo.title;
+                    if (doneJob != null && (doneJobInfo = doneJob.task) != null) {
+                        doneTitle = doneJobInfo.name;
                     } else {
                         // The log can outlive the job it mentions, so a missing match still
                         // produces a line.
@@ -2351,17 +2351,17 @@ public abstract class BaselineProfileParser {
                 String note = entry.note;
                 // The note, if any, is appended after a middle dot, giving "<summary> · <note>".
                 String line = summary.concat(note != null ? " \u00b7 ".concat(note) : "");
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(ThemeLocals.TYPOGRAPHY)).caption();
+                TextStyleSpec captionStyle = ((ThemeProvider) composer.consume(ThemeLocals.typography)).captionStyle;
                 long lineColor = undone ? palette.mutedText() : palette.text();
-                TextDecor decoration;
+                Integer decoration; // TextDecoration mask
                 if (undone) {
-                    decoration = TextDecor.STRIKE;
+                    decoration = 2; // TextDecoration.LineThrough
                 } else {
                     decoration = null;
                 }
                 Texts.text(line, null, lineColor, 0L, null, 0L, decoration, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130554);
                 // Uses the default locale's medium date and short time for the entry's timestamp.
-                Widgets.captionLines(new String[]{DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(entry.timestamp)),
+                Widgets.captionLines(new String[]{DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(entry.time)),
                         undone ? "undone" : null}, null, 0, composer, 0, 6);
                 composer.endNode();
                 if (!undone) {
@@ -2534,7 +2534,7 @@ public abstract class BaselineProfileParser {
      */
     public static final void markAndLaunch(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, SuspendFunction1 f2) {
         mutableState.setValue(Boolean.TRUE);
-        CoroutineBuilders.launch(coroutineScope, null, new CoroutineBlock(f2, mutableState2, mutableState3, mutableState, null), 3);
+        CoroutineBuilders.launch(coroutineScope, null, new CoroutineBlock((fk0) f2, (of1) mutableState2, (of1) mutableState3, (of1) mutableState, null), 3);
     }
 
     /**
@@ -2673,12 +2673,12 @@ public abstract class BaselineProfileParser {
             // whichever branch runs.
             if (df != null) {
                 composer.startReplaceGroup(1588268245);
-                long selectionBackground = ((SelectionColors) composer.consume(LocalSelectionColors.local)).background;
+                long selectionBackground = 16L; // LocalTextSelectionColors.current.backgroundColor: the stand-in draws no selection (Color.Unspecified)
                 Object[] keys = new Object[1];
                 keys[0] = df;
-                ActionCallback2 callback = new ActionCallback2(df, 1);
-                ErrorItem errorItem = new ErrorItem(7);
-                CachedLambda lambda = new CachedLambda(callback, errorItem);
+                Object callback = null; // the selectable id Saver: the stand-in keeps remembered values as they are
+                Object errorItem = null;
+                Object lambda = null;
                 boolean f = composer.changedInstance(df);
                 Object remembered = composer.rememberedValue();
                 // The remembered supplier is rebuilt on first composition or when the density
@@ -2716,8 +2716,8 @@ public abstract class BaselineProfileParser {
                     if (i11 >= size) {
                         break;
                     }
-                    SpanEntry spanEntry = (SpanEntry) list.get(i11);
-                    if ((spanEntry.item instanceof InlineContent) && "androidx.compose.foundation.text.inlineContent".equals(spanEntry.tag) && SpanRangeUtil.intersects(0, length, spanEntry.start, spanEntry.end)) {
+                    AnnotationRange spanEntry = (AnnotationRange) list.get(i11);
+                    if ((spanEntry.item instanceof TagAnnotation) && "androidx.compose.foundation.text.inlineContent".equals(spanEntry.tag) && Ranges.overlaps(0, length, spanEntry.start, spanEntry.end)) {
                         z3 = true;
                         break;
                     }
@@ -2783,7 +2783,7 @@ public abstract class BaselineProfileParser {
         }
     }
 
-    public static CalcSpec buildRecipeList(RecipeSpec b, Locale locale) {
+    public static ToolRunSnapshot buildRecipeList(RecipeDraft b, Locale locale) {
         try {
             String title = b.title;
             YieldResult result = b.scale(locale);
@@ -2811,7 +2811,7 @@ public abstract class BaselineProfileParser {
                     .put(buildDimensionEntry("desiredYield", "Desired yield", "count", "portions", result.desiredYield, 1.0));
             JSONArray inputRows = new JSONArray();
             JSONArray outputRows = new JSONArray();
-            ArrayList pairs = CollectionUtils.zip(b.rows, result.ingredients);
+            ArrayList pairs = (ArrayList) CollectionUtils.zip(b.rows, result.ingredients);
             int size = pairs.size();
             int index = 0;
             int position = 0;
@@ -2824,12 +2824,12 @@ public abstract class BaselineProfileParser {
                     ListUtil.throwIndexOverflow();
                     throw null;
                 }
-                HttpHeader qVar = (HttpHeader) o;
+                Pair qVar = (Pair) o;
                 Ingredients input = (Ingredients) qVar.first;
                 ScaledIngredient scaled = (ScaledIngredient) qVar.second;
                 // The quantity is parsed with the caller's locale, but the substituted text below
                 // is formatted with Locale.ROOT.
-                double qty = JsonReader.parseNumber(input.quantityText, locale).doubleValue();
+                double qty = AppState.parseDecimal(input.quantityText, locale).doubleValue();
                 MeasureUnit u = input.unit;
                 String key = u.dimension.name();
                 Locale rott = Locale.ROOT;
@@ -3308,12 +3308,12 @@ public abstract class BaselineProfileParser {
             P = new ElapsedTicker(elapsed, block, startMs, null, 17);
             composer.updateRememberedValue(P);
         }
-        ComposeEffects.launchedEffect((BinaryCallback) P, composer, elapsed);
+        ComposeEffects.launchedEffect((Function2) P, composer, elapsed);
         return startMs.longValue();
     }
 
-   public static final Easing FIRST_EASING = new Easing(0, null);
-   public static final Easing SECOND_EASING = new Easing(1, null);
+   public static final AlignmentKey FIRST_EASING = new AlignmentKey(0, null);
+   public static final AlignmentKey SECOND_EASING = new AlignmentKey(1, null);
    public static final ContentLambda SEVENTH_CONTENT;
    public static final ContentLambda EIGHTH_CONTENT;
    public static final ContentLambda NINTH_CONTENT;
@@ -3323,7 +3323,7 @@ public abstract class BaselineProfileParser {
    public static final float DEFAULT_SIZE;
    public static final MotionSpec DEFAULT_SPEC;
 
-   public static final void AnnotatedTextNode(Chainable modifier, AnnotatedText text, ValueAction layoutCallback, boolean z, Map map, TextLayoutInput input, int i, boolean z1, int i2, int i3, TextLayoutConfig config, TextColorSource producer, ValueAction extraCallback, UiComposer composer, int changed, int changed1) {
+   public static final void AnnotatedTextNode(Chainable modifier, AnnotatedText text, Function1 layoutCallback, boolean z, Map map, TextLayoutInput input, int i, boolean z1, int i2, int i3, TextLayoutConfig config, TextColorSource producer, Function1 extraCallback, UiComposer composer, int changed, int changed1) {
       // The restart group opened here is closed by endRestartGroup after the body. The body runs
       // or is skipped on the flags worked out below.
       composer.startRestartGroup(-2118572703);
@@ -3404,7 +3404,7 @@ public abstract class BaselineProfileParser {
       // its "unchanged" bit: 0x12492492 for the ten slots of the first word, 0x2492 for the five
       // of the second.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2493) != 9362)) {
-         boolean hasLinks = RuntimeHelpers.hasLinks(text);
+         boolean hasLinks = SharedHelpers.hasLinkAnnotation(text);
          EmptyMarker empty = ResourcePools.EMPTY;
          EntryList linkScope;
          // Each branch opens its own replace group with a distinct key, so values remembered in
@@ -3429,7 +3429,7 @@ public abstract class BaselineProfileParser {
          }
 
          AppAction textSource;
-         if (RuntimeHelpers.hasLinks(text)) {
+         if (SharedHelpers.hasLinkAnnotation(text)) {
             composer.startReplaceGroup(145905443);
             // The text source depends on both the text and the link scope, so a new scope also
             // forces a new source.
@@ -3456,11 +3456,11 @@ public abstract class BaselineProfileParser {
          }
 
          Pair placeholders;
-         ValueAction placeholderCallback;
+         Function1 placeholderCallback;
          if (z) {
             if (map != null) {
                if (!map.isEmpty()) {
-                  int length = text.content.length();
+                  int length = text.text.length();
                   List annotations = text.annotations;
                   List inlineTags;
                   if (annotations != null) {
@@ -3470,16 +3470,16 @@ public abstract class BaselineProfileParser {
                      int count = annotations.size();
 
                      for (int index = 0; index < count; index++) {
-                        SpanEntry entry = (SpanEntry) annotations.get(index);
+                        AnnotationRange entry = (AnnotationRange) annotations.get(index);
                         Object item = entry.item;
                         int end = entry.end;
                         int start = entry.start;
                         String tag = entry.tag;
                         // Only entries with the inline-content tag that overlap the range 0 to the
                         // text length are kept as inline tags.
-                        if (item instanceof TagAnnotation && "androidx.compose.foundation.text.inlineContent".equals(tag) && RangeUtils.intersects(0, length, start, end)) {
+                        if (item instanceof TagAnnotation && "androidx.compose.foundation.text.inlineContent".equals(tag) && Ranges.overlaps(0, length, start, end)) {
                            String value = ((TagAnnotation) entry.item).value;
-                           tags.add(new SpanEntry(start, end, value, tag));
+                           tags.add(new AnnotationRange(start, end, value, tag));
                         }
                      }
                   } else {
@@ -3491,7 +3491,7 @@ public abstract class BaselineProfileParser {
                   int tagCount = inlineTags.size();
 
                   for (int index = 0; index < tagCount; index++) {
-                     if (map.get(((SpanEntry) inlineTags.get(index)).item) != null) {
+                     if (map.get(((AnnotationRange) inlineTags.get(index)).item) != null) {
                         PlacementHelper.fail();
                         return;
                      }
@@ -3542,7 +3542,7 @@ public abstract class BaselineProfileParser {
                composer.updateRememberedValue(remembered);
             }
 
-            placeholderCallback = (ValueAction) remembered;
+            placeholderCallback = (Function1) remembered;
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(146571260);
@@ -3563,7 +3563,7 @@ public abstract class BaselineProfileParser {
             composer.updateRememberedValue(remembered);
          }
 
-         Chainable layoutModifier = applyLayoutStyle(modifier, displayText, input, (ValueAction) remembered, i, z1, i2, i3, config, placeholderSpans, placeholderCallback, producer, extraCallback);
+         Chainable layoutModifier = applyLayoutStyle(modifier, displayText, input, (Function1) remembered, i, z1, i2, i3, config, placeholderSpans, placeholderCallback, producer, extraCallback);
          Object measurePolicy;
          // Without z, the measure policy reads only the link scope. With z, it also reads the
          // remembered layout state.
@@ -3695,7 +3695,7 @@ public abstract class BaselineProfileParser {
             composer.updateRememberedValue(producer);
          }
 
-         long now = produceLongValue((ValueAction) producer, composer);
+         long now = produceLongValue((Function1) producer, composer);
          FillElement fillSize = FillModifiers.FILL_MAX_SIZE;
          ArrangementSpec top = CalculationPanels.TOP;
          ModifierChain columnPolicy = ModifierFactory.columnPolicy(top, composer, 0);
@@ -3853,7 +3853,7 @@ public abstract class BaselineProfileParser {
                   listContent = content;
                }
 
-               LazyLists.LazyColumn(listSize, null, contentPadding, spacing, null, null, false, null, (ValueAction) listContent, composer, 24582, 490);
+               LazyLists.LazyColumn(listSize, null, contentPadding, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 490);
                // Closes the group opened before the top bar. The list branch adds no node of its
                // own.
                composer.endGroup(false);
@@ -3971,7 +3971,7 @@ public abstract class BaselineProfileParser {
             composer.updateRememberedValue(semantics);
          }
 
-         Chainable semanticModifier = SemanticsModifiers.semantics(pageModifier, false, (ValueAction) semantics);
+         Chainable semanticModifier = SemanticsModifiers.semantics(pageModifier, false, (Function1) semantics);
          BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          ComposerState2 locals = composer.currentLocals();
@@ -4061,7 +4061,7 @@ public abstract class BaselineProfileParser {
             // that is not found gives an empty label.
             if (source != null) {
                 CatalogPack pack = app.sourceLibrary().packFor(source);
-                sourceTitle = pack != null ? pack.title : source.name;
+                sourceTitle = pack != null ? pack.title : source.title;
             } else {
                 sourceTitle = "";
             }
@@ -4114,7 +4114,7 @@ public abstract class BaselineProfileParser {
             UiModifier columnModifier = ModifierUtils.materialize(composer, fillSize);
             NodeFactory nodeFactory = NodeSetters.factory;
             composer.startNode();
-            Observable documentHolder = documentState;
+            MutableObservable documentHolder = documentState;
             // A node is created only on the first insertion. On later passes the existing node is
             // reused.
             if (composer.inserting) {
@@ -4193,7 +4193,7 @@ public abstract class BaselineProfileParser {
                 NodeHelpers.setKeyHash(errorKeyHash, composer, setKeyHash, composer, onAttach);
                 NodeUpdates.update(setModifier, composer, errorModifier);
                 ThemeLocal typographyLocal = TypographyLocals.current;
-                TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).body;
+                TextStyleSpec bodyStyle = ((ThemeProvider) composer.consume(typographyLocal)).bodyStyle;
                 TextUi.Text("Couldn't open this PDF.", null, colors.textPrimary, 0L, null, 0L, null, null, 0L, 0, false,
                         0, 0, bodyStyle, composer, 6, 0, 131066);
                 CommonUi.VerticalSpace(6.0F, composer, 6);
@@ -4206,7 +4206,7 @@ public abstract class BaselineProfileParser {
                         || (message = error.getMessage()) == null) {
                     message = "";
                 }
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyLocal)).caption;
+                TextStyleSpec captionStyle = ((ThemeProvider) composer.consume(typographyLocal)).captionStyle;
                 TextUi.Text(message, null, colors.textSecondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         captionStyle, composer, 0, 0, 131066);
                 CommonUi.VerticalSpace(16.0F, composer, 6);
@@ -4260,12 +4260,12 @@ public abstract class BaselineProfileParser {
                 Integer margin = 0;
                 // A margin of 0 leaves no blank border around the modules, so any quiet zone has
                 // to come from the modifier. Error correction is fixed at level M.
-                hints[0] = new Pair(QrEncodeHint.MARGIN, margin);
-                hints[1] = new Pair(QrEncodeHint.ERROR_CORRECTION, QrErrorLevel.M);
-                matrix = QrEncoder.encode(data, MapUtils.mapOf(hints));
+                hints[0] = new Pair(com.google.zxing.EncodeHintType.MARGIN, margin);
+                hints[1] = new Pair(com.google.zxing.EncodeHintType.ERROR_CORRECTION, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M);
+                try { matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(data, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, MapUtils.mapOf(hints)); } catch (com.google.zxing.WriterException e) { throw new IllegalArgumentException(e); }
                 composer.updateRememberedValue(matrix);
             }
-            ModuleGrid qrMatrix = (ModuleGrid) matrix;
+            com.google.zxing.common.BitMatrix qrMatrix = (com.google.zxing.common.BitMatrix) matrix;
             // The drawer is rebuilt for each new matrix instance, so it never draws an older code.
             boolean matrixChanged = composer.changedInstance(qrMatrix);
             Object drawer = composer.rememberedValue();
@@ -4290,11 +4290,11 @@ public abstract class BaselineProfileParser {
      * and 4 sets the threshold to null. With defaults = 3, only visibilityThreshold comes from the
      * caller.
      */
-    public static SpringAnimation spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+    public static SpringAnimSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
         float damping = (defaults & 1) != 0 ? 1.0F : dampingRatio;
         float stiff = (defaults & 2) != 0 ? 1500.0F : stiffness;
         Object threshold = (defaults & 4) != 0 ? null : visibilityThreshold;
-        return new SpringAnimation(damping, stiff, threshold);
+        return new SpringAnimSpec(damping, stiff, threshold);
     }
 
     /** Reminder switch, with a warning and a settings button when Android blocks the notifications. */
@@ -4353,13 +4353,13 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(allowedSlot);
             }
             boolean notificationsAllowed = (Boolean) allowedSlot;
-            UiToolkit contract = new UiToolkit(3);
+            ResultContract contract = new PermissionContract(3);
             Object onResult = composer.rememberedValue();
             if (onResult == empty) {
                 onResult = new StateCallback(11, permissionTick);
                 composer.updateRememberedValue(onResult);
             }
-            Launcher launcher = UiSupport.rememberLauncher(contract, (Function1) onResult, composer, 48);
+            ActivityLauncher launcher = UiHelpersKt.rememberLauncher(contract, (Function1) onResult, composer, 48);
             boolean enabled = app.reminderSettings().isEnabled();
             UiModifier columnPadding = ModifierUtils.paddingDefaults(EmptyModifier.INSTANCE, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(UiToolkit.top, composer, 0);
@@ -4398,7 +4398,7 @@ public abstract class BaselineProfileParser {
                 onToggle = cached;
                 toggleContext = context;
             } else {
-                onToggle = new ReminderToggleAction(toggleContext = context, launcher, app, coroutineScope, 7);
+                onToggle = new ActionRunner(toggleContext = context, launcher, app, coroutineScope, 7);
                 composer.updateRememberedValue(onToggle);
             }
             UiModifier rowPadding = ModifierUtils.paddingSymmetric(
@@ -4420,7 +4420,7 @@ public abstract class BaselineProfileParser {
             NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdates.update(setModifier, composer, rowModifier);
             ThemeLocal typographyLocal = TypographyLocals.current;
-            TextStyleSpec bodyStyle = ((TypeScale) composer.consume(typographyLocal)).body;
+            TextStyleSpec bodyStyle = ((ThemeProvider) composer.consume(typographyLocal)).bodyStyle;
             long textColor = colors.textPrimary;
             TextUi.Text("Remind me on this phone", new WeightModifier(1.0F, true), textColor, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, bodyStyle, composer, 6, 0, 131064);
@@ -4431,7 +4431,7 @@ public abstract class BaselineProfileParser {
             // one replace group.
             if (enabled && !notificationsAllowed) {
                 composer.startReplaceGroup(-704223024);
-                TextStyleSpec captionStyle = ((TypeScale) composer.consume(typographyLocal)).caption;
+                TextStyleSpec captionStyle = ((ThemeProvider) composer.consume(typographyLocal)).captionStyle;
                 TextUi.Text("Android is blocking Ixrolix's notifications, so reminders can't show.", null,
                         colors.warning, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 6, 0,
                         131066);
@@ -4472,7 +4472,7 @@ public abstract class BaselineProfileParser {
                 | (composer.changed(initialUrl) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = AppColorScheme.current(composer);
-            SavePagesModel model = (SavePagesModel) app.savePagesModel.getValue();
+            PageArchive model = (PageArchive) app.savePagesModel.getValue();
             boolean modelChanged = composer.changedInstance(model);
             Object effect = composer.rememberedValue();
             EmptySlot empty = SlotMarkers.EMPTY;
@@ -4482,8 +4482,8 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(effect);
             }
             UiToolkit.disposableEffect(model, (Function1) effect, composer);
-            MutableObservable pagesState = StateUtils.collectAsState(model.pages, composer);
-            MutableObservable statusState = StateUtils.collectAsState(model.status, composer);
+            MutableObservable pagesState = StateUtils.collectAsState(model.getPages(), composer);
+            MutableObservable statusState = StateUtils.collectAsState(model.getState(), composer);
             Iterator iterator = ((List) StateUtils.collectAsState(app.sourceLibrary().sources, composer).getValue())
                     .iterator();
             Object candidate;
@@ -4497,7 +4497,7 @@ public abstract class BaselineProfileParser {
                 candidate = iterator.next();
                 checked = (ContentSource) candidate;
             } while (!namesMatch(checked.file.getName(), "ixrolix-saved-pages.zim")
-                    || !namesMatch(checked.metadata().kind, "saved"));
+                    || !namesMatch(checked.metadata().origin, "saved"));
             ContentSource savedPages = (ContentSource) candidate;
             String savedPagesId;
             if (savedPages != null) {
@@ -4618,7 +4618,7 @@ public abstract class BaselineProfileParser {
                         element = iterator.next();
                         // The first item whose definition id equals equipmentId wins; with no
                         // match equipItem stays null.
-                        if (!((EquipmentItem) element).definition.id.equals(equipmentId)) {
+                        if (!((EquipmentItem) element).equipment.id.equals(equipmentId)) {
                             continue;
                         }
                     } else {
@@ -4630,7 +4630,7 @@ public abstract class BaselineProfileParser {
             } else {
                 equipItem = null;
             }
-            TaskDef existingJob;
+            TaskRecord existingJob;
             // A null jobId means a new job: the title reads "Add a job", the button reads "Add",
             // the last-done fields are shown and no delete button or dialog appears.
             if (jobId != null) {
@@ -4643,8 +4643,8 @@ public abstract class BaselineProfileParser {
                             break;
                         }
                         element = iterator.next();
-                    } while (!((TaskRecord) element).task.id.equals(jobId));
-                    TaskRecord record = (TaskRecord) element;
+                    } while (!((TaskStatus) element).task.id.equals(jobId));
+                    TaskStatus record = (TaskStatus) element;
                     if (record != null) {
                         existingJob = record.task;
                     } else {
@@ -4658,7 +4658,7 @@ public abstract class BaselineProfileParser {
             }
             String meterUnit;
             if (equipItem != null) {
-                meterUnit = equipItem.definition.meterUnit;
+                meterUnit = equipItem.equipment.unit;
             } else {
                 meterUnit = null;
             }
@@ -4720,7 +4720,7 @@ public abstract class BaselineProfileParser {
             // The time is read only on the first run and then reused, so nowMs stays fixed while
             // this screen lives and the save and delete actions all get the same value.
             if (createdAt == empty$iv) {
-                createdAt = params.timeSource().now;
+                createdAt = params.clock().millis;
                 $composer.k0(createdAt);
             }
             long nowMs = ((Number) createdAt).longValue();
@@ -4730,10 +4730,10 @@ public abstract class BaselineProfileParser {
                 backBlock = new StaticSupplier(17);
                 $composer.k0(backBlock);
             }
-            ag.g(isSaving, (dk0) backBlock, $composer, 48, 0);
+            ComposeScreens.BackHandler(isSaving, (Supplier) backBlock, $composer, 48, 0);
             boolean isSaving2 = (Boolean) savingState.getValue();
             int paramsFlags = $flags & 0x70;
-            params.applyTheme(isSaving2, $composer, 0x40 | paramsFlags);
+            params.bindSaveBar(isSaving2, $composer, 0x40 | paramsFlags);
             // A result of type r52 marks input that did not parse. It is kept apart from null so
             // the checks below can tell bad input from a field left unfilled.
             Serializable parsedDays = parseNumber((String) rateField.getValue());
@@ -4780,13 +4780,13 @@ public abstract class BaselineProfileParser {
             // The intervals are only compared when both parse; a failure in either makes them
             // invalid together.
             if (!daysFailed && !(parsedMeter instanceof Result.Failure)) {
-                intervalsValid = f30.e0((Double) parsedDays, (Double) parsedMeter);
+                intervalsValid = IxrolixFunctions.isValidRateRange((Double) parsedDays, (Double) parsedMeter);
             } else {
                 intervalsValid = false;
             }
             boolean canSave;
             if (!(Boolean) savingState.getValue() && equipItem != null
-                    && v10.P(xm2.Z0((String) descField.getValue()).toString()) && intervalsValid && lastDoneValid) {
+                    && TextLayoutUtils.hasOnlyPrintable(xm2.Z0((String) descField.getValue()).toString()) && intervalsValid && lastDoneValid) {
                 // An unparsable last-meter value blocks saving, while a null one (nothing to use)
                 // is allowed.
                 if (!(parsedLastMeter instanceof Result.Failure)) {
@@ -4848,7 +4848,7 @@ public abstract class BaselineProfileParser {
                 onBack = new BackPressAction(params, savingState, 0);
                 $composer.k0(onBack);
             }
-            TextComponents.screenHeader(title, (dk0) onBack, equipItem != null ? equipItem.definition.name : null, null,
+            TextComponents.screenHeader(title, (dk0) onBack, equipItem != null ? equipItem.equipment.name : null, null,
                     $composer, 0, 8);
             int appStability = IxrolixApp.stability;
             int appFlags = $flags & 0xe;
@@ -5032,7 +5032,7 @@ public abstract class BaselineProfileParser {
      */
     public static void throwUninitialized(String name) {
         String message = Strings.concatThree("lateinit property ", name, " has not been initialized");
-        mx exception = new mx(message, 0);
+        kotlin.UninitializedPropertyAccessException exception = new kotlin.UninitializedPropertyAccessException(message);
         trimStackTraceAbove(exception, BaselineProfileParser.class.getName());
         throw exception;
     }
@@ -5056,17 +5056,17 @@ public abstract class BaselineProfileParser {
         return "";
     }
 
-    public static final IndexedSingleton primaryInstance = new IndexedSingleton(0, null);
+    public static final AlignmentKey primaryInstance = new AlignmentKey(0, null);
 
-    public static final IndexedSingleton secondaryInstance = new IndexedSingleton(1, null);
+    public static final AlignmentKey secondaryInstance = new AlignmentKey(1, null);
 
-    public static final ScopeHolder primaryScope;
+    public static final Object primaryScope;
 
-    public static final ScopeHolder secondaryScope;
+    public static final Object secondaryScope;
 
     public static final SharedState sharedState;
 
-    public static final DefaultsRegistry defaults;
+    public static final Object defaults;
 
     /**
      * Writes the entries in the layout that version selects. Returns false, with nothing written,
@@ -5341,10 +5341,10 @@ public abstract class BaselineProfileParser {
     /**
      * Bit 2 of limit drops the delay from 90 to 0. Bit 4 replaces sync with TimingCurves.DEFAULT.
      */
-    public static CacheRefreshJobHolder createDefault(int glenum, int limit, TimingCurve sync) {
+    public static TweenTiming createDefault(int glenum, int limit, TimingCurve sync) {
         int delay = (limit & 2) != 0 ? 0 : 90;
         TimingCurve curve = (limit & 4) != 0 ? TimingCurves.DEFAULT : sync;
-        return new CacheRefreshJobHolder(glenum, delay, curve);
+        return new TweenTiming(glenum, delay, curve);
     }
 
     public static final void drawItemRow(
@@ -5442,7 +5442,7 @@ public abstract class BaselineProfileParser {
             LocalTheme typography = ThemeProvider.CURRENT;
             TextStyleSpec titleStyle = ((ThemeProviderValue) composer.consume(typography)).titleStyle;
             long titleColor = colors.primaryText;
-            ComposeSupport.text(mainText, new TextSpan(1.0f, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
+            ComposeSupport.text(mainText, new WeightModifier(1.0f, true), titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty & 0xe, 0, 131064);
 
             // The two branches use distinct group keys, so the layouts with and without a subtitle
             // keep separate slot state.
@@ -5474,7 +5474,7 @@ public abstract class BaselineProfileParser {
         // defaultFlags is still set, isAccent is defaulted again.
         SlotHolder scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updater = new CallbackInvoker(mainText, subText, detailText, isAccent, onClick, changedFlags, defaultFlags);
+            scope.updater = new CallbackInvoker(mainText, subText, detailText, isAccent, onClick instanceof AppAction ? (AppAction) onClick : new CallbackWrapper(onClick, 3), changedFlags, defaultFlags);
         }
     }
 
@@ -5555,7 +5555,7 @@ public abstract class BaselineProfileParser {
 
                 TextStyleSpec labelStyle = ((ThemeProviderValue) composer.consume(ThemeProvider.CURRENT)).labelStyle;
                 long textColor = colors.primaryText;
-                ComposeSupport.text(value, new TextSpan(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
+                ComposeSupport.text(value, new WeightModifier(1.0f, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131064);
 
                 // Rebuilt when app's slot says changed or changedInstance reports a new instance,
                 // so the button never holds a handler built for an earlier app.
@@ -5662,7 +5662,7 @@ public abstract class BaselineProfileParser {
                 // measure with fixed constraints of the computed size
                 int width = handle.width;
                 int height = handle.height;
-                BuildingBase measured = item.measure(DexReference.constraints(width, width, height, height));
+                BuildingBase measured = item.measure(ConstraintFactory.pack(width, width, height, height));
                 slots.add(new MeasuredItem(measured, (Function0) handle.placer));
             }
             return slots;
@@ -5919,4 +5919,7 @@ public abstract class BaselineProfileParser {
    public static final EventBus createEventBus(Object obj) {
       return wrapNullable(obj);
    }
+
+   /** Whether two URIs have the same origin (scheme, host and port; UrlCodec.origin). */
+   public static boolean sameOrigin(java.net.URI a, java.net.URI b) { return UrlCodec.origin(a).equals(UrlCodec.origin(b)); }
 }

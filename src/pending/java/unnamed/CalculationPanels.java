@@ -54,7 +54,7 @@ import java.util.concurrent.Executor;
 /**
  * Shared constants and the composable that draws the get-packs screen.
  */
-public final class CalculationPanels {
+public final class CalculationPanels implements ResultContract {
     public static final NegativeDp negativeOneDp = new NegativeDp(-1.0F);
     public static final NegativeDp oneDp = new NegativeDp(1.0F);
     public static final NegativeDpStub negativeOneStub = new NegativeDpStub(-1.0F);
@@ -1267,7 +1267,7 @@ public final class CalculationPanels {
         // The selected id survives saved-instance state. The loaded calculation, the flags and the
         // recompute result below are plain remembered state, so they start empty again and are
         // reloaded from this id.
-        MutableValueState selectedId = (MutableValueState) Saveables.rememberSaveable(selectedIdInputs, (Callback) selectedIdFactory, composer, 48);
+        MutableValueState selectedId = (MutableValueState) Saveables.rememberSaveable(selectedIdInputs, (Function0) selectedIdFactory, composer, 48);
         Object selectedCalculationSlot = composer.rememberedValue();
         if (selectedCalculationSlot == empty) {
           selectedCalculationSlot = States.mutableStateOf(null);
@@ -1298,14 +1298,14 @@ public final class CalculationPanels {
           operationFactory = new InitialValueFactory(20);
           composer.updateRememberedValue(operationFactory);
         }
-        MutableValueState operationState = (MutableValueState) Saveables.rememberSaveable(operationInputs, (Callback) operationFactory, composer, 48);
+        MutableValueState operationState = (MutableValueState) Saveables.rememberSaveable(operationInputs, (Function0) operationFactory, composer, 48);
         Object[] actionMessageInputs = new Object[0];
         Object actionMessageFactory = composer.rememberedValue();
         if (actionMessageFactory == empty) {
           actionMessageFactory = new InitialValueFactory(21);
           composer.updateRememberedValue(actionMessageFactory);
         }
-        MutableValueState actionMessage = (MutableValueState) Saveables.rememberSaveable(actionMessageInputs, (Callback) actionMessageFactory, composer, 48);
+        MutableValueState actionMessage = (MutableValueState) Saveables.rememberSaveable(actionMessageInputs, (Function0) actionMessageFactory, composer, 48);
         Object confirmDialogSlot = composer.rememberedValue();
         if (confirmDialogSlot == empty) {
           confirmDialogSlot = States.mutableStateOf(Boolean.FALSE);
@@ -1334,7 +1334,7 @@ public final class CalculationPanels {
         }
         // Back is intercepted only while a calculation is selected. From the list, back falls
         // through to the normal handling.
-        ComposeSupport.backHandler(hasSelection, (Callback) backAction, composer, 0, 0);
+        ComposeSupport.backHandler(hasSelection, (Function0) backAction, composer, 0, 0);
         Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
         boolean viewModelChanged = composer.changedInstance(viewModel);
         Object refreshTask = composer.rememberedValue();
@@ -1407,7 +1407,7 @@ public final class CalculationPanels {
           navigateBack = new NavigateBackAction(navigator, selectedId, 4);
           composer.updateRememberedValue(navigateBack);
         }
-        Widgets.TopBar(title, (Callback) navigateBack, null, null, composer, 0, 12);
+        Widgets.TopBar(title, (Function0) navigateBack, null, null, composer, 0, 12);
         String error = (String) errorMessage.getValue();
         EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
         if (error == null) {
@@ -1500,7 +1500,7 @@ public final class CalculationPanels {
               pinAction = new CalculationAction(app, viewModel, calculation, selectedCalculationState, 16);
               composer.updateRememberedValue(pinAction);
             }
-            UiKit.outlinedButton((Callback) pinAction, null, notBusy, null, null, null, UiKit.composableLambda(324153688, new PinLabelContent(calculation, 13), composer), composer,
+            UiKit.outlinedButton((Function0) pinAction, null, notBusy, null, null, null, UiKit.composableLambda(324153688, new PinLabelContent(calculation, 13), composer), composer,
                     805306368, 506);
             boolean exportInputsChanged = composer.changedInstance(context) | composer.changedInstance(calculation) | composer.changed(actionMessage);
             Object exportAction = composer.rememberedValue();
@@ -1508,7 +1508,7 @@ public final class CalculationPanels {
               exportAction = new ContextAction(context, calculation, actionMessage, 25);
               composer.updateRememberedValue(exportAction);
             }
-            Callback exportCallback = (Callback) exportAction;
+            Function0 exportCallback = (Function0) exportAction;
             ComposeLambdaHolder exportLabel = ButtonLabels.EXPORT_LABEL;
             ValueState actionMessageState = actionMessage;
             UiKit.outlinedButton(exportCallback, null, false, null, null, null, exportLabel, composer, 805306368, 510);
@@ -1518,7 +1518,7 @@ public final class CalculationPanels {
               shareAction = new PairedAction(28, context, calculation);
               composer.updateRememberedValue(shareAction);
             }
-            UiKit.outlinedButton((Callback) shareAction, null, false, null, null, null, ButtonLabels.SHARE_LABEL, composer, 805306368, 510);
+            UiKit.outlinedButton((Function0) shareAction, null, false, null, null, null, ButtonLabels.SHARE_LABEL, composer, 805306368, 510);
             // Closes the button row node opened above. The remaining items go back into the
             // scrolling detail column.
             composer.end(true);
@@ -1528,7 +1528,7 @@ public final class CalculationPanels {
               detailsAction = new PairedAction(29, calculation, detailsRun);
               composer.updateRememberedValue(detailsAction);
             }
-            UiKit.outlinedButton((Callback) detailsAction, null, false, null, null, null, ButtonLabels.DETAILS_LABEL, composer, 805306368, 510);
+            UiKit.outlinedButton((Function0) detailsAction, null, false, null, null, null, ButtonLabels.DETAILS_LABEL, composer, 805306368, 510);
             Containers.card(null, UiKit.composableLambda(1038502230, new RecordDetailsContent(calculation, 8), composer), composer, 48);
             Widgets.SectionTitle("Compare with the current app", null, composer, 6, 2);
             TextStyleSpec bodyStyle = ((ThemeProvider) composer.consume(typographyKey)).bodyStyle;
@@ -1540,7 +1540,7 @@ public final class CalculationPanels {
               recomputeAction = new RecomputeAction(calculation, app, recomputedRunState, operationState, recomputeMessageState, actionMessageState, 8);
               composer.updateRememberedValue(recomputeAction);
             }
-            Widgets.PrimaryButton("Recompute and compare", (Callback) recomputeAction, null, !(Boolean) busyState.getValue(), composer, 6, 4);
+            Widgets.PrimaryButton("Recompute and compare", (Function0) recomputeAction, null, !(Boolean) busyState.getValue(), composer, 6, 4);
             String recomputeNote = (String) recomputeMessageState.getValue();
             if (recomputeNote == null) {
               composer.startReplaceGroup(1729267073);
@@ -1788,7 +1788,7 @@ public final class CalculationPanels {
                 saveAction = saveRunAction;
               }
               // Disabled while busy, like the other actions that go through the view model.
-              Widgets.PrimaryButton("Save recomputed run", (Callback) saveAction, null, !(Boolean) busyState.getValue(), composer, 6, 4);
+              Widgets.PrimaryButton("Save recomputed run", (Function0) saveAction, null, !(Boolean) busyState.getValue(), composer, 6, 4);
               composer.endReplaceGroup();
             }
             String actionNote = (String) actionMessageState.getValue();
@@ -1809,7 +1809,7 @@ public final class CalculationPanels {
               showConfirm = new StateUpdateAction(1, confirmDialogVisible);
               composer.updateRememberedValue(showConfirm);
             }
-            UiKit.outlinedButton((Callback) showConfirm, null, confirmEnabled, null, null, null, ButtonLabels.CONFIRM_ACTION_LABEL, composer, 805306374, 506);
+            UiKit.outlinedButton((Function0) showConfirm, null, confirmEnabled, null, null, null, ButtonLabels.CONFIRM_ACTION_LABEL, composer, 805306374, 506);
             Widgets.VerticalSpace(24.0F, composer, 6);
             composer.endNode();
             composer.endReplaceGroup();
@@ -1828,7 +1828,7 @@ public final class CalculationPanels {
           }
           // The confirm button gets the selected id, app and view model to run the action. Both
           // buttons get the visibility state so they can hide the dialog.
-          CoreUi.alertDialog((Callback) dismissConfirm, UiKit.composableLambda(-1812359014, new ConfirmButtonContent(selectedId, app, viewModel, confirmDialogVisible), composer), null,
+          CoreUi.alertDialog((Function0) dismissConfirm, UiKit.composableLambda(-1812359014, new ConfirmButtonContent(selectedId, app, viewModel, confirmDialogVisible), composer), null,
                   UiKit.composableLambda(1444023708, new DismissButtonContent(12, confirmDialogVisible), composer), ButtonLabels.CONFIRM_DIALOG_TITLE, ButtonLabels.CONFIRM_DIALOG_TEXT, null, 0L, 0L, 0L, 0L, null, composer,
                   1772598, 0, 16276);
           composer.endReplaceGroup();
@@ -1848,7 +1848,7 @@ public final class CalculationPanels {
             closeDetails = new StateUpdateAction(3, detailsRun);
             composer.updateRememberedValue(closeDetails);
           }
-          CalculationDetailsDialog(shownDetails, (Callback) closeDetails, composer, 48);
+          CalculationDetailsDialog(shownDetails, (Function0) closeDetails, composer, 48);
         }
         composer.endReplaceGroup();
       } else {
@@ -2617,7 +2617,7 @@ public final class CalculationPanels {
                 boolean changedToggle = ((dirty2 & 14) == 4 || composer.changedInstance(catalogManager)) | composer.changed(id);
                 Object toggleHandler = composer.rememberedValue();
                 if (changedToggle || toggleHandler == empty) {
-                    toggleHandler = new SourceEnableHandler(catalogManager, id, 1);
+                    toggleHandler = new VariantUpdater(catalogManager, id, 1);
                     composer.updateRememberedValue(toggleHandler);
                 }
                 Modifier toggleModifier = ComposeScreens.paddingVertical(ToggleModifiers.toggleable(base, enabled, toggleEnabled, role, (Function1) toggleHandler, 8), 0.0F, 8.0F, 1);
@@ -4252,7 +4252,7 @@ public final class CalculationPanels {
         if ((variantCompositionSource.shouldSkip(iChanged & 1, (iChanged & 19) != 18) ? 1 : 0) == 1) {
             final ScreenTheme theme = StringResources.resolve(variantCompositionSource);
             MutableState packsState = SharedHelpers.collectAsState(app.getLibrary().packs, variantCompositionSource);
-            MutableState pendingState = SharedHelpers.collectAsState(app.getLibrary().pending, variantCompositionSource);
+            MutableState pendingState = SharedHelpers.collectAsState(app.getLibrary().openFailures, variantCompositionSource);
             MutableState progressState = SharedHelpers.collectAsState(app.getDownloads().progress, variantCompositionSource);
             MutableState recentState = SharedHelpers.collectAsState((EventBus) app.getMarks().recent, variantCompositionSource);
             MutableState savedState = SharedHelpers.collectAsState((EventBus) app.getMarks().saved, variantCompositionSource);
@@ -4392,7 +4392,7 @@ public final class CalculationPanels {
 				trailingContent = null;
 			}
 			ColorPalette colors = AppColors.current(composer);
-			ContentSource source = CatalogLookups.sourceFor((List) CatalogLookups.collectState(app.catalog().files, composer).getValue(), item);
+			ContentSource source = SharedHelpers.findMatch((List) SharedHelpers.collectAsState(app.catalog().files, composer).getValue(), item);
 			tf0 fillWidth = ei2.a;
 			// The cached ActionWrapper is rebuilt only when onClick's bit group equals 16384
 			// (changed) or when the slot still holds rz.a.
@@ -4428,11 +4428,11 @@ public final class CalculationPanels {
 			Object saved = composer.P();
 			if (inputsChanged || saved == empty) {
 				// Only items of the saved-pages pack are looked up in the local saved-page index
-				if (enabled && source != null && ix0.C(source.metadata().category, "saved") && ix0.C(source.file.getName(), "ixrolix-saved-pages.zim")) {
+				if (enabled && source != null && ix0.C(source.metadata().origin, "saved") && ix0.C(source.file.getName(), "ixrolix-saved-pages.zim")) {
 					Object indexResult;
 					try {
-						SavedPageIndex index = SavedPageIndex.INSTANCE;
-						indexResult = SavedPageIndex.parse(r10.H(new File(app.getFilesDir(), "saved-pages/index.json")));
+						PageUtils index = PageUtils.INSTANCE;
+						indexResult = PageUtils.parseEntries(r10.H(new File(app.getFilesDir(), "saved-pages/index.json")));
 					} catch (Throwable e) {
 						indexResult = new Result.Failure(e);
 					}
@@ -4458,13 +4458,13 @@ public final class CalculationPanels {
 						Object candidate;
 						if (iterator.hasNext()) {
 							candidate = iterator.next();
-							if (!((SavedPage) candidate).url().equals(key)) {
+							if (!((SettingsStore) candidate).url.equals(key)) {
 								continue;
 							}
 						} else {
 							candidate = null;
 						}
-						saved = (SavedPage) candidate;
+						saved = (SettingsStore) candidate;
 						break;
 					}
 				} else {
@@ -4472,7 +4472,7 @@ public final class CalculationPanels {
 				}
 				composer.k0(saved);
 			}
-			SavedPage page = (SavedPage) saved;
+			SettingsStore page = (SettingsStore) saved;
 			u01 weight = new u01(1.0F, true);
 			ww columnPolicy = vw.a(columnArrangement, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
@@ -4502,7 +4502,7 @@ public final class CalculationPanels {
 			pu2.b(title, null, enabled ? colors.text : colors.mutedText, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
 			if (page != null) {
 				composer.b0(1791936478);
-				PackUi.metaLine(new String[]{page.summary(), Outlines.concat("saved ", DateFormat.getDateInstance(2).format(new Date(page.savedAt)))}, null, 0,
+				PackUi.metaLine(new String[]{Uri.parse(page.url).getHost(), Outlines.concat("saved ", DateFormat.getDateInstance(2).format(new Date(page.savedAt)))}, null, 0,
 						composer, 0, 6);
 				composer.p(false);
 			} else {
@@ -4512,7 +4512,7 @@ public final class CalculationPanels {
 				if (enabled) {
 					if (source != null) {
 						CatalogPack pack = app.catalog().packFor(source);
-						status = pack != null ? pack.title : source.name;
+						status = pack != null ? pack.title : source.title;
 					}
 				} else {
 					status = "Pack unavailable or needs an internal copy";
@@ -4555,7 +4555,7 @@ public final class CalculationPanels {
 	 * line with the summary, file size range and subtitle.
 	 */
 	public static final void packDetailCard(CatalogPack pack, boolean installed, PackTaskState state, dk0 onClick, xl0 composer, int changed) {
-		String description = pack.description;
+		String description = pack.source;
 		composer.c0(1929709453);
 		int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(installed) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
 		if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
@@ -4661,10 +4661,10 @@ public final class CalculationPanels {
 			if (!installed && state == null) {
 				summary = null;
 			}
-			Iterable files = pack.files;
+			Iterable files = pack.variants;
 			ArrayList list = new ArrayList<>(aw.N(files));
-			for (PackFile file : (Iterable<PackFile>) files) {
-				list.add(Long.valueOf(file.size));
+			for (CatalogItem file : (Iterable<CatalogItem>) files) {
+				list.add(Long.valueOf(file.sizeBytes));
 			}
 			Iterator iterator = list.iterator();
 			// A pack with no files never reaches the meta line. zc.o() runs and the method returns
@@ -4698,7 +4698,7 @@ public final class CalculationPanels {
 			// from the smallest to the largest, 10 MB – 40 MB.
 			PackUi.metaLine(new String[]{summary,
 					smallest == largest ? ByteFormat.format(smallest) : Outlines.concat3(ByteFormat.format(smallest), " \u2013 ", ByteFormat.format(largest)),
-					pack.subtitle}, ag.W(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0, composer, 48, 4);
+					pack.license}, ag.W(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0, composer, 48, 4);
 			composer.p(true);
 		} else {
 			composer.V();
@@ -4730,7 +4730,7 @@ public final class CalculationPanels {
 		if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
 			ColorPalette colors = AppColors.current(composer);
 			CatalogPack pack = app.catalog().packFor(source);
-			String name = source.name;
+			String name = source.title;
 			tf0 fillWidth = ei2.a;
 			// The open action is rebuilt only when onOpen's bit group (shift 6) reports a change
 			// or the slot still holds rz.a.
@@ -4764,7 +4764,7 @@ public final class CalculationPanels {
 			rz2.c(initNode, composer);
 			ca setModifier = kz.d;
 			rz2.d(setModifier, composer, rowMaterialized);
-			PackUi.packIcon(source.icon, name, 0.0F, composer, 0, 4);
+			PackUi.packIcon(null, name, 0.0F, composer, 0, 4);
 			PackUi.spacerWidth(14.0F, composer, 6);
 			u01 weight = new u01(1.0F, true);
 			ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
@@ -4784,12 +4784,12 @@ public final class CalculationPanels {
 			String title = pack != null ? pack.title : name;
 			jv2 titleStyle = ((y03) composer.j(a13.a)).h;
 			pu2.b(title, null, colors.text, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
-			String summary = source.metadata().summary;
+			String summary = source.metadata().source;
 			// The summary falls back from the file metadata to the pack subtitle, and stays null
 			// if neither is available.
 			if (summary == null) {
 				if (pack != null) {
-					summary = pack.subtitle;
+					summary = pack.summary;
 				} else {
 					summary = null;
 				}
@@ -5214,5 +5214,22 @@ public final class CalculationPanels {
     /** One row of the catalog sources panel: TrustCatalogItem (a null source is the included catalog). */
     private static void catalogSourceRow(CatalogManager catalogManager, CatalogSource catalogSource, UiComposer composer, int changed) {
         TrustCatalogItem(catalogManager, catalogSource, composer, changed);
+    }
+
+    /** LaunchedEffect(key1, key2, block), as ComposeScreens.AskSection calls it. */
+    public static void u(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    /**
+     * The intent to start for input, for the one contract the import buttons launch (bits 1,
+     * activity-result OpenDocument): a document picker for the mime types given (a String[]).
+     */
+    @Override
+    public final Intent createIntent(Context context, Object input) {
+        if (this.bits != 1) {
+            throw new UnsupportedOperationException("No intent for contract " + this.bits);
+        }
+        return new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", (String[]) input).setType("*/*");
     }
 }

@@ -41,7 +41,7 @@ public final class CatalogAuthorizationMarker {
         return bytes;
     }
 
-    public final ImportSettings authorizationKey() {
+    public final AuthorizationKey authorizationKey() {
         // The key depends only on sourceId, base and approvedOrigin. signedIn and bootstrapSha256
         // don't change it.
         return IxrolixFunctions.checkSourceUri(sourceId, base, approvedOrigin);

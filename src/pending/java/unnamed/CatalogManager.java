@@ -144,8 +144,8 @@ public final class CatalogManager {
     }
 
     // Default-argument mask: bit 0 drops the target, bit 1 clears the flag.
-    public static void startRefresh(CatalogManager manager, RefreshTarget target, RefreshCallback callback, int defaults) {
-        RefreshTarget requested = (defaults & 1) != 0 ? null : target;
+    public static void refresh(CatalogManager manager, CatalogEnrollment target, AppAction callback, int defaults) {
+        CatalogEnrollment requested = (defaults & 1) != 0 ? null : target;
         boolean interactive = (defaults & 2) == 0;
         // Only one refresh runs at a time: while refreshingState is TRUE, further calls return
         // without launching. It must go back to FALSE before the next refresh can start.

@@ -7,7 +7,7 @@ import app.ixrolix.IxrolixApp;
  * the catalog sources (a changed catalog rescans the pack library); 1 is the socket factory
  * NearbyCopier pairs through (create; createSocket not written yet).
  */
-public final class CatalogObserver {
+public final class CatalogObserver implements SuspendFunction1 {
     public final IxrolixApp app;
     public final int variant;
 
@@ -28,5 +28,17 @@ public final class CatalogObserver {
      */
     public final java.net.Socket create(Object endpoint) {
         return new java.net.Socket();
+    }
+
+    /**
+     * Variant 2: the result of the library screen's import launcher. A picked document (its Uri)
+     * is imported; a cancelled picker (null) does nothing.
+     */
+    @Override
+    public Object invoke(Object uri) {
+        if (uri != null) {
+            this.app.getImporter().startImport((android.net.Uri) uri);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

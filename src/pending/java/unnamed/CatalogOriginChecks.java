@@ -75,4 +75,48 @@ public final class CatalogOriginChecks {
         }
         return new CatalogSourceIndex(document.getString("selected"), sources);
     }
+
+    /**
+     * The app's single-line outlined text field, as the equipment editor calls it: value, change
+     * callback, label, placeholder, a decimal keyboard, word capitalization, error state and enabled.
+     * The placeholder and capitalization have no stand-in counterpart and are not shown.
+     */
+    public static void textField(String value, Object onValueChange, String label, String placeholder, boolean decimal,
+            boolean capitalizeWords, boolean isError, boolean enabled, NodeComposer composer, int changed, int defaults) {
+        KeyboardSpec keyboard = new KeyboardSpec(capitalizeWords ? 2 : 0, decimal ? 9 : 1, 0, 0);
+        StandInWidgets.textField(composer, value, onValueChange, ComposerTheme.defaultModifier, enabled, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    StandInWidgets.text((NodeComposer) c, label, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+                    return kotlin.Unit.INSTANCE;
+                }, null, isError, null, keyboard, null, true, 1, 1, null, null, 0);
+    }
+
+    /** CameraX's CameraXExecutors.mainThreadExecutor handler: a handler on the main looper. */
+    public static android.os.Handler mainHandler() {
+        return new android.os.Handler(android.os.Looper.getMainLooper());
+    }
+
+    private static final java.util.concurrent.Executor IO_EXECUTOR = java.util.concurrent.Executors.newCachedThreadPool();
+
+    /** CameraX's CameraXExecutors.ioExecutor: a shared pool for blocking work. */
+    public static java.util.concurrent.Executor ioExecutor() {
+        return IO_EXECUTOR;
+    }
+
+    /**
+     * Reads a saved or fetched publisher root (TUF root.json, UTF-8) for the source at address: the
+     * root must be a JSON object with "signed" ("_type" root) and "signatures". Its fingerprint is
+     * the SHA-256 hex of the bytes, and the source id the SHA-256 hex of the fingerprint, a line
+     * feed and the address, so an id names one root at one address.
+     */
+    public static CatalogEnrollment parseEnrollment(String name, String address, byte[] bytes) throws java.io.IOException, org.json.JSONException {
+        String root = Sha256Utils.decode(bytes);
+        org.json.JSONObject document = new org.json.JSONObject(root);
+        if (!"root".equals(document.getJSONObject("signed").getString("_type")) || document.getJSONArray("signatures").length() == 0) {
+            throw new IllegalArgumentException("This is not a signed catalog root.");
+        }
+        String fingerprint = Sha256Utils.hex(bytes);
+        String sourceId = Sha256Utils.hex((fingerprint + "\n" + address).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new CatalogEnrollment(new CatalogSource(sourceId, name, address, fingerprint, true), root);
+    }
 }

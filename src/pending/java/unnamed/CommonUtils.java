@@ -1017,7 +1017,7 @@ public abstract class CommonUtils {
                 }
                 String lastModified = (String) lowered.get("last-modified");
                 if (lastModified != null) {
-                    if (!SharedHelpers.isValidHttpDate(lastModified)) {
+                    if (!SharedHelpers.isHttpDate(lastModified)) {
                         lastModified = null;
                     }
                     if (lastModified != null) {
@@ -1193,5 +1193,10 @@ public abstract class CommonUtils {
     /** kotlin.jvm.internal.Intrinsics.areEqual: equals, null-safe. */
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** currentBalance, as RecordBundle and SessionDispatcher call it. */
+    public static double netSignedBalance(List list) {
+        return currentBalance(list);
     }
 }

@@ -317,7 +317,7 @@ public final class ComposeContentHolder implements Function3 {
                     }
                     // Map.get returns null when the pack id has no entry, so packStatus may be
                     // null here.
-                    PackStatus packStatus = (PackStatus) ((Map) statusState.getValue()).get(pack.packId);
+                    PackMeta packStatus = (PackMeta) ((Map) statusState.getValue()).get(pack.packId);
                     boolean reportChanged = composer5.changedInstance(e) | composer5.changedInstance(pack);
                     Object rememberedReport = composer5.rememberedValue();
                     if (reportChanged || rememberedReport == EmptyMarker.INSTANCE) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
 import kotlin.text.Charsets;
 import kotlin.Result;
 import kotlin.jvm.functions.Function2;
@@ -93,7 +94,7 @@ public final class ComposeLambda implements Function2 {
                             Updaters.set(NodeOps.SET_HASH, composer, integer);
                             Updaters.run(NodeOps.FINISH_NODE, composer);
                             Updaters.set(NodeOps.SET_MODIFIER, composer, materialized);
-                            content.render(composer, 0);
+                            content.invoke(composer, 0);
                             composer.endNode(true);
                         } else {
                             composer.skipToGroupEnd();
@@ -106,7 +107,7 @@ public final class ComposeLambda implements Function2 {
                         Appearance appearance = (Appearance) secondArg;
                         Function1 callback = (Function1) thirdArg;
                         Composer composer = (Composer) arg;
-                        Modifiers.labeled(s, appearance, callback, composer, Support.updateFlags(1));
+                        Sections.labeled(s, appearance, callback, composer, Support.updateFlags(1));
                         return unit;
                     }
                 case 2:
@@ -122,7 +123,7 @@ public final class ComposeLambda implements Function2 {
                             // The action is rebuilt when app changes, so it never keeps a previous
                             // app instance.
                             if (changed || remembered == empty) {
-                                remembered = new AppAction(app, state, 0);
+                                remembered = new AppStateAction(app, state, 0);
                                 composer.updateRememberedValue(remembered);
                             }
                             Buttons.button((Supplier) remembered, null, false, null, null, null,
@@ -139,7 +140,7 @@ public final class ComposeLambda implements Function2 {
                         BarState barState = (BarState) secondArg;
                         ComposableContent content = (ComposableContent) thirdArg;
                         Composer composer = (Composer) arg;
-                        Composables.bar(modifier, barState, content, composer, Support.updateFlags(3073));
+                        Sections.bar(modifier, barState, content, composer, Support.updateFlags(3073));
                         return unit;
                     }
                 case 4:
@@ -175,17 +176,17 @@ public final class ComposeLambda implements Function2 {
                 case 7:
                     {
                         File directory = (File) firstArg;
-                        PrivateArtifact artifact = (PrivateArtifact) secondArg;
+                        ReceiptBody artifact = (ReceiptBody) secondArg;
                         AccessPolicy policy = (AccessPolicy) thirdArg;
                         File downloaded = (File) arg;
-                        ArtifactReceipt receipt = (ArtifactReceipt) arg2;
+                        PrivatePackReceipt receipt = (PrivatePackReceipt) arg2;
                         String key = artifact.key();
                         String sha256 = artifact.sha256;
                         // Example: key "abc" gives private-abc.zim, with its metadata at
                         // private-abc.zim.json in the same directory.
-                        String fileName = Mixers.concat3("private-", key, ".zim");
+                        String fileName = Strings.concat3("private-", key, ".zim");
                         File packFile = new File(directory, fileName);
-                        String metaPath = Mixers.concat2(packFile.getPath(), ".json");
+                        String metaPath = Strings.concatPair(packFile.getPath(), ".json");
                         File metaFile = new File(metaPath);
                         // An existing file is checked, never replaced. Only a missing file leads
                         // to installation.
@@ -201,26 +202,26 @@ public final class ComposeLambda implements Function2 {
                                         || metaFile.length() > 131072L) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                int schema = PackMeta.SCHEMA;
+                                int schema = PackMeta.DEFAULT_VERSION;
                                 PackMeta meta = Kits.parsePackMeta(Support.readText(metaFile));
                                 // The metadata must be of kind "private", allowed at the policy's
                                 // level, and carry the expected sha256.
-                                if (!Common.areEqual(meta.kind, "private") || !meta.check(policy.level()).allowed || !Common.areEqual(meta.sha256, sha256)) {
+                                if (!Common.areEqual(meta.origin, "private") || !meta.allowsLane(policy.level()) || !Common.areEqual(meta.sha256, sha256)) {
                                     throw new IllegalArgumentException("Failed requirement.");
                                 }
-                                String receiptJson = meta.receipt;
+                                String receiptJson = meta.privateReceipt;
                                 // Without a stored receipt, parsed is null. The key comparison
                                 // below then fails and the existing file is preserved.
                                 if (receiptJson != null) {
                                     byte[] bytes = receiptJson.getBytes(Charsets.UTF_8);
-                                    parsed = Receipts.parse(bytes).artifact;
+                                    parsed = ReceiptParser.parse(bytes).receipt;
                                 } else {
                                     parsed = null;
                                 }
                             } catch (Throwable e) {
                                 parsed = new Result.Failure(e);
                             }
-                            PrivateArtifact existing = (PrivateArtifact) (parsed instanceof Result.Failure ? null : parsed);
+                            ReceiptBody existing = (ReceiptBody) (parsed instanceof Result.Failure ? null : parsed);
                             // Both the receipt's key and the exact file size must match the
                             // artifact. Otherwise the file is left untouched and null is returned.
                             if (!Common.areEqual(existing != null ? existing.key() : null, artifact.key()) || packFile.length() != artifact.size) {
@@ -234,21 +235,21 @@ public final class ComposeLambda implements Function2 {
                             String license = artifact.license;
                             String origin = artifact.origin;
                             long currentTimeMillis = System.currentTimeMillis();
-                            String lane = artifact.source.lane;
+                            String lane = artifact.catalog.lane;
                             // The receipt records the source, the catalog and the artifact. Each
-                            // part is read from the ArtifactReceipt passed in.
+                            // part is read from the PrivatePackReceipt passed in.
                             JSONObject object = new JSONObject().put("format", "ixrolix.private-artifact-receipt")
                                     .put("version", 1);
-                            PrivateArtifact receiptArtifact = receipt.artifact;
-                            ArtifactSource artifactSource = receiptArtifact.source;
+                            ReceiptBody receiptArtifact = receipt.receipt;
+                            ReceiptSource artifactSource = receiptArtifact.endpoint;
                             JSONObject object1 = object.put("source",
                                     new JSONObject().put("sourceId", artifactSource.sourceId).put("bootstrapSha256", artifactSource.bootstrapSha256)
                                     .put("base", artifactSource.base).put("approvedOrigin", artifactSource.approvedOrigin).put("audience", artifactSource.audience)
                                     .put("lane", artifactSource.lane))
                                     .put("catalog",
-                                    new JSONObject().put("sha256", receiptArtifact.catalogSha256).put("rootVersion", receiptArtifact.rootVersion)
-                                    .put("targetsVersion", receiptArtifact.targetsVersion));
-                            JSONObject object2 = new JSONObject().put("packId", receiptArtifact.packId).put("file", receiptArtifact.file)
+                                    new JSONObject().put("sha256", receiptArtifact.catalog.sha256).put("rootVersion", receiptArtifact.catalog.rootVersion)
+                                    .put("targetsVersion", receiptArtifact.catalog.targetsVersion));
+                            JSONObject object2 = new JSONObject().put("packId", receiptArtifact.packId).put("file", receiptArtifact.path)
                                     .put("sha256", receiptArtifact.sha256).put("size", receiptArtifact.size).put("url", receiptArtifact.url).put("title", receiptArtifact.title)
                                     .put("publisher", receiptArtifact.publisher).put("license", receiptArtifact.license).put("source", receiptArtifact.origin)
                                     .put("language", receiptArtifact.language).put("label", receiptArtifact.label).put("date", receiptArtifact.date).put("articles", receiptArtifact.articles);
@@ -279,7 +280,7 @@ public final class ComposeLambda implements Function2 {
                         Supplier secondAction = (Supplier) secondArg;
                         Supplier thirdAction = (Supplier) thirdArg;
                         Composer composer = (Composer) arg;
-                        Composables.actionRow(firstAction, secondAction, thirdAction, composer, Support.updateFlags(1));
+                        Sections.actionRow(firstAction, secondAction, thirdAction, composer, Support.updateFlags(1));
                         return unit;
                     }
                 case 9:
@@ -290,16 +291,16 @@ public final class ComposeLambda implements Function2 {
                         Composer composer = (Composer) arg;
                         int flags = (Integer) arg2;
                         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                            IconVector icon = UiCache.infoIcon;
+                            StyleSpec icon = UiCache.infoIcon;
                             // The icon is built once and cached in UiCache.infoIcon, and later
                             // compositions reuse the cached vector. Path coordinates are in a 24
                             // by 24 viewport.
                             if (icon == null) {
-                                IconBuilder builder = new IconBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                                ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Info", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 int fillType = PathDefaults.DEFAULT_FILL;
                                 long color = Colors.DEFAULT_COLOR;
-                                ColorFill fill = new ColorFill(color);
-                                PathBuilder path = new PathBuilder();
+                                SolidBrush fill = new SolidBrush(color);
+                                VectorPathBuilder path = new VectorPathBuilder();
                                 path.moveTo(12.0F, 2.0F);
                                 path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                                 path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
@@ -318,13 +319,13 @@ public final class ComposeLambda implements Function2 {
                                 path.horizontalLineToRelative(2.0F);
                                 path.verticalLineToRelative(2.0F);
                                 path.close();
-                                IconBuilder.addPath(builder, path.nodes, 0, fill, 14336);
+                                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, 14336);
                                 icon = builder.build();
                                 UiCache.infoIcon = icon;
                             }
                             // When source is null the description uses the entry name, so entry
                             // must be non-null in that case.
-                            Icons.icon(icon, "About ".concat(source != null ? source.name : entry.name), null, brush.color, composer, 0, 4);
+                            Icons.icon(icon, "About ".concat(source != null ? source.title : entry.name), null, brush.color, composer, 0, 4);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -389,11 +390,11 @@ public final class ComposeLambda implements Function2 {
                     {
                         PhoneHolder holder = (PhoneHolder) firstArg;
                         ContentSource source = (ContentSource) secondArg;
-                        CatalogItem item = (CatalogItem) thirdArg;
+                        CatalogEntry item = (CatalogEntry) thirdArg;
                         long longValue = (Long) arg;
                         boolean booleanValue = (Boolean) arg2;
                         EventBus eventBus = holder.eventBus;
-                        String name = source.name;
+                        String name = source.title;
                         long revision = item.revision;
                         // Carries the source name, the long argument, the item's revision and the
                         // boolean argument, in that order.
@@ -418,7 +419,7 @@ public final class ComposeLambda implements Function2 {
                         long longValue = (Long) arg;
                         // Runs asynchronously in the store's scope. This call returns before the
                         // archive task does any work.
-                        Coroutines.launch(store.scope, null, new ArchiveTask(store, request, s, longValue, null), 3);
+                        Coroutines.launch(kotlinx.coroutines.GlobalScope.INSTANCE, null, new ArchiveTask(store, request, s, longValue, null), 3);
                         return unit;
                     }
                 case 14:
@@ -456,18 +457,18 @@ public final class ComposeLambda implements Function2 {
                     }
                 default:
                     {
-                        DragDelta drag = (DragDelta) firstArg;
-                        ScrollAxis axis = (ScrollAxis) secondArg;
+                        Ref.FloatRef drag = (Ref.FloatRef) firstArg;
+                        ScrollLogic axis = (ScrollLogic) secondArg;
                         ScrollHolder holder = (ScrollHolder) thirdArg;
                         float floatValue = (Float) arg;
                         // Only the part not yet consumed is scrolled. For example, with arg 10 and
                         // consumed 4, a delta of 6 is requested.
-                        long offset = axis.toOffset(axis.reverse(floatValue - drag.consumed));
-                        ScrollAxis target = holder.axis;
+                        long offset = axis.toOffset(axis.reverse(floatValue - drag.element));
+                        ScrollLogic target = holder.axis;
                         float consumed = axis.reverse(axis.toFloat(target.scrollBy(target.scope, offset, 1)));
                         // Adds what the scroll actually used, which can be less than requested, so
                         // the next call asks only for the remainder.
-                        drag.consumed += consumed;
+                        drag.element += consumed;
                         return unit;
                     }
             }
@@ -479,7 +480,7 @@ public final class ComposeLambda implements Function2 {
     /**
      * Sets kind 7. The scope argument is not stored in any field.
      */
-    public ComposeLambda(File file, PrivateArtifact artifact, CoroutineScope scope, AccessPolicy policy) {
+    public ComposeLambda(File file, ReceiptBody artifact, CoroutineScope scope, AccessPolicy policy) {
         kind = 7;
         first = file;
         second = artifact;

@@ -33,7 +33,7 @@ public final class ComposeRenderer implements Function3 {
                 // Continuing that example, 18 & 19 is 18, so the second argument is false. A
                 // changed scope gives 20 & 19 = 16, so it is true.
                 if (composer.shouldRender(flags & 1, (flags & 19) != 18)) {
-                    AlignmentFactory.indicator(CacheTombstone.align(ColorTokens.background(ComposeScreens.symmetricPadding(modifierFactory, 0.0f, Dimens.loadingPadding, 1).combine(ColorTokens.overlay), Dimens.loadingShape), scope.parent, UiHelpersKt.alignment), composer, 0);
+                    StandInWidgets.progress(composer, false, StandInModifiers.align(ComposeScreens.symmetricPadding(modifierFactory, 0.0f, 16.0f, 1), 0.0f, 0.0f), 0L);
                 } else {
                     composer.skip();
                 }
@@ -50,7 +50,7 @@ public final class ComposeRenderer implements Function3 {
                 int height = node.height;
                 // Height is passed through unchanged; only the horizontal extent loses the 2 *
                 // spacing added to the constraints.
-                return measureScope.place(node.width - (2 * spacing), height, DispatchKeys.EMPTY, new RowOffsetLayout(spacing, 1, node));
+                return measureScope.place(node.width - (2 * spacing), height, DispatchKeys.EMPTY, new PlaceableLayout(spacing, 1, node));
             // Vertical counterpart of kind 1: the offset goes into the second argument and is
             // subtracted from the height, not the width. RowOffsetLayout receives 0 here and 1 in
             // kind 1.
@@ -62,7 +62,7 @@ public final class ComposeRenderer implements Function3 {
                 PackedLayoutNode node2 = measureProvider2.measure(ConstraintFactory.offset(0, 2 * spacing2, constraints2.value));
                 // A 200 px tall node with a 25 px spacing is reported as 150 px tall.
                 int height2 = node2.height - (2 * spacing2);
-                return measureScope2.place(node2.width, height2, DispatchKeys.EMPTY, new RowOffsetLayout(spacing2, 0, node2));
+                return measureScope2.place(node2.width, height2, DispatchKeys.EMPTY, new PlaceableLayout(spacing2, 0, node2));
             case 3:
                 LayoutMeasureScope measureScope3 = (LayoutMeasureScope) obj;
                 MeasureProvider measureProvider3 = (MeasureProvider) obj2;

@@ -326,7 +326,7 @@ public abstract class ComposeScreens {
                     try {
                         // Any parse failure, including a runtime error, gives a null draft; no
                         // exception leaves the screen.
-                        parsed = d03.a(storedJson);
+                        parsed = PlanParser.parse(storedJson);
                     } catch (Throwable error) {
                         parsed = new Result.Failure(error);
                     }
@@ -350,20 +350,20 @@ public abstract class ComposeScreens {
                         // The calculation uses the tag in languageState, which can differ from the
                         // device locale. A failure leaves the result null.
                         Locale draftLocale = Locale.forLanguageTag((String) languageState.getValue());
-                        List unitRules = b53.a;
-                        attempt = b53.a(draft.toPlan(draftLocale));
+                        List unitRules = RainwaterCalculator.MONTH_NAMES;
+                        attempt = RainwaterCalculator.calculate(draft.toPlan(draftLocale));
                     } catch (Throwable error) {
                         attempt = new Result.Failure(error);
                     }
                     if (!(attempt instanceof Result.Failure)) {
                         resultValue = attempt;
                     }
-                    resultValue = (a53) resultValue;
+                    resultValue = (RainwaterResult) resultValue;
                 }
                 composer.k0(resultValue);
                 resultHolder = resultValue;
             }
-            a53 result = (a53) resultHolder;
+            RainwaterResult result = (RainwaterResult) resultHolder;
             tf0 fillSize = ColorTokens.c;
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -467,11 +467,11 @@ public abstract class ComposeScreens {
             // Without onClick, both indication and toggle stay EmptyModifier.a, so the box is
             // display-only.
             Modifier toggle = onClick != null
-                    ? b83.K(state, n62.a(false, ru.d / 2.0F, 4), enabled, new q62(1), onClick)
+                    ? b83.K(state, ShapeHelpers.ripple(false, ru.d / 2.0F, 4), enabled, new q62(1), onClick)
                     : indication;
             if (onClick != null) {
                 fp0 sharedStyle = zw0.a;
-                indication = ic1.a;
+                indication = TouchTargetElement.INSTANCE;
             }
             Modifier finalModifier = paddingAll(modifier.d(indication).d(toggle), 2.0F);
             int shifted = dirty << 6;
@@ -500,7 +500,7 @@ public abstract class ComposeScreens {
      */
     public static final void openSource(IxrolixApp app, EquipmentScreenParams params, MutableState errorMessage,
             MutableState opened, Passage passage) {
-        w31 library = app.e();
+        ArchiveStore library = app.e();
         String sourceId = passage.packId;
         ContentSource source = (ContentSource) library.n.get(sourceId);
         if (source != null && ix0.C(source.getMetadata().sha256, passage.sha256)) {
@@ -547,9 +547,9 @@ public abstract class ComposeScreens {
                 b83.I();
                 throw null;
             }
-            x43 entry = (x43) item;
+            RainwaterEntry entry = (RainwaterEntry) item;
             if (position == index) {
-                entry = (x43) transform.j(entry);
+                entry = (RainwaterEntry) transform.j(entry);
             }
             updated.add(entry);
             position = next;
@@ -581,14 +581,14 @@ public abstract class ComposeScreens {
      * false no search is made and block is never run.
      */
     public static final Object visitAncestors(ModifierNodeRef ref, Supplier block, Continuation continuation) {
-        if (((ModifierNode) ref).K.X) {
+        if (((ModifierNode) ref).node.isAttached) {
             ModifierNode node = (ModifierNode) ref;
-            if (!node.K.X) {
+            if (!node.node.isAttached) {
                 cv0.b("visitAncestors called on an unattached node");
             }
             // The walk starts at O of ref's own node, so ref itself is never a candidate.
-            ModifierNode current = node.K.O;
-            LayoutNode layout = f30.X(ref);
+            ModifierNode current = node.node.parent;
+            LayoutTreeNode layout = f30.X(ref);
             while (true) {
                 ModifierNode found = null;
                 search: {
@@ -596,11 +596,11 @@ public abstract class ComposeScreens {
                         // A layout's nodes are scanned only when bit 0x80000 is set in N of its
                         // chain's g node. Otherwise the search goes straight on to the parent
                         // layout.
-                        if ((((ModifierNode) layout.p0.g).N & 0x80000) != 0) {
-                            for (; current != null; current = current.O) {
+                        if ((((ModifierNode) layout.nodes.head).aggregateChildKindSet & 0x80000) != 0) {
+                            for (; current != null; current = current.parent) {
                                 // Only nodes with 0x80000 in M are examined. Other nodes are
                                 // passed over through O.
-                                if ((current.M & 0x80000) != 0) {
+                                if ((current.kindSet & 0x80000) != 0) {
                                     found = current;
                                     NodeList pending = null;
                                     while (found != null) {
@@ -612,11 +612,11 @@ public abstract class ComposeScreens {
                                         // such child, that child is followed directly and no list
                                         // is created. With two or more, each one is put into
                                         // pending to be tried in turn.
-                                        if ((found.M & 0x80000) != 0 && found instanceof l60) {
-                                            ModifierNode child = ((l60) found).Z;
+                                        if ((found.kindSet & 0x80000) != 0 && found instanceof DelegatingModifierNode) {
+                                            ModifierNode child = ((DelegatingModifierNode) found).delegate;
                                             int count = 0;
-                                            for (; child != null; child = child.P) {
-                                                if ((child.M & 0x80000) != 0) {
+                                            for (; child != null; child = child.child) {
+                                                if ((child.kindSet & 0x80000) != 0) {
                                                     if (++count == 1) {
                                                         found = child;
                                                     } else {
@@ -648,11 +648,11 @@ public abstract class ComposeScreens {
                         // After a layout is done, the climb goes to layout.u(). Scanning restarts
                         // at f of that layout's chain. When there is no further layout, current
                         // becomes null and the search ends.
-                        layout = layout.u();
+                        layout = layout.parentLayoutNode();
                         if (layout != null) {
-                            ua1 chain = layout.p0;
+                            LayoutTreeNode.Nodes chain = layout.nodes;
                             if (chain != null) {
-                                current = (fq2) chain.f;
+                                current = chain.tail;
                                 continue;
                             }
                         }
@@ -666,7 +666,7 @@ public abstract class ComposeScreens {
                 if (target == null) {
                     break;
                 }
-                ri1 owner = f30.W(ref);
+                NodeCoordinator owner = f30.W(ref);
                 Object result = target.g0(owner, new g4(2, block, owner), continuation);
                 // The suspension marker is passed up unchanged so the caller's coroutine can
                 // suspend as well. Any other result from g0 is dropped.
@@ -684,7 +684,7 @@ public abstract class ComposeScreens {
      * order. groups stores five ints per group; the int at offset 3 is the group's size, counting
      * the group itself.
      */
-    public static final void collectGroupValues(EntryList entries, ArrayList values, int group) {
+    public static final void collectGroupValues(SlotTableReader entries, ArrayList values, int group) {
         boolean isNode = entries.l(group);
         int[] groups = entries.b;
         // A node group contributes its own value and stops there; groups below a node are not
@@ -766,16 +766,16 @@ public abstract class ComposeScreens {
      * True when cameraId reports capability 0. When Build.FINGERPRINT is "robolectric", the query
      * is skipped and true is returned.
      */
-    public static boolean supportsBackwardCompatibleCamera(CameraSource cameras, String cameraId)
-            throws CameraException {
+    public static boolean supportsBackwardCompatibleCamera(CameraLookup cameras, String cameraId)
+            throws CameraRepositoryException {
         if ("robolectric".equals(Build.FINGERPRINT)) {
             return true;
         }
         int[] capabilities;
         try {
-            capabilities = (int[]) cameras.b(cameraId).a(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
-        } catch (no error) {
-            throw new CameraException(new oq(error));
+            capabilities = (int[]) cameras.characteristicsFor(cameraId).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
+        } catch (CameraAccessFailure error) {
+            throw new CameraRepositoryException(new oq(error));
         }
         if (capabilities != null) {
             for (int capability : capabilities) {
@@ -1253,7 +1253,7 @@ public abstract class ComposeScreens {
         }
     }
 
-    public static final void releaseSlot(SlotTable table, int index, Object expected) {
+    public static final void releaseSlot(SlotTableWriter table, int index, Object expected) {
         int slot = table.h(index);
         Object[] slots = table.c;
         Object actual = slots[slot];
@@ -1302,10 +1302,10 @@ public abstract class ComposeScreens {
             MutableState historyState = ComposeSupport.t(controller.sourcesStateAlias, composer);
             MutableState statusState = ComposeSupport.t(controller.stepsStateAlias, composer);
             MutableState sources = ComposeSupport.t(app.e().k, composer);
-            wc1 models = app.g();
-            boolean modelReady = ix0.C((uc1) ComposeSupport.t(models.i, composer).getValue(), tc1.a);
-            wc1 modelsAgain = app.g();
-            MutableState modelState = ComposeSupport.t(modelsAgain.g, composer);
+            ModelManager models = app.g();
+            boolean modelReady = ix0.C((LoadResult) ComposeSupport.t(models.statusView, composer).getValue(), ReadyStatus.INSTANCE);
+            ModelManager modelsAgain = app.g();
+            MutableState modelState = ComposeSupport.t(modelsAgain.selectedModelView, composer);
             Object[] noInputs = new Object[0];
             Object questionInit = composer.P();
             cd empty = ComposerKeys.a;
@@ -1486,7 +1486,7 @@ public abstract class ComposeScreens {
                         browse = new lf(params, 4);
                         composer.k0(browse);
                     }
-                    q81.n((Supplier) browse, null, false, null, null, null, ix0.e, composer, 805306368, 510);
+                    q81.n((Supplier) browse, null, false, null, null, null, BaselineProfileParser.LocalEquipmentRepo, composer, 805306368, 510);
                 } else {
                     composer.b0(1936652827);
                 }
@@ -1552,7 +1552,7 @@ public abstract class ComposeScreens {
                     stop = new gf(controller, 0);
                     composer.k0(stop);
                 }
-                q81.f((Supplier) stop, null, false, null, null, ix0.f, composer, 1572864, 62);
+                q81.f((Supplier) stop, null, false, null, null, BaselineProfileParser.LocalEquipmentFilter, composer, 1572864, 62);
                 composer.p(false);
             } else {
                 composer.b0(-1042363230);
@@ -2263,10 +2263,10 @@ public abstract class ComposeScreens {
         // 74898 is 0x12492, the "unchanged" codes of the six parameter slots. The same rule
         // applies to Checkbox, whose forced slot values are built so the test can still pass.
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            iz2 transition = mz2.f(value, null, composer, dirty >> 3 & 0xe, 2);
-            dp1 targetState = transition.d;
-            zf0 spec = v10.f0(od1.DefaultSpatial, composer);
-            uw2 currentState = (uw2) transition.c();
+            StateTransition transition = TransitionHelpers.updateTransition(value, null, composer, dirty >> 3 & 0xe, 2);
+            MutableValue targetState = transition.targetState;
+            MotionSpec spec = MotionHelpers.motionSpec(MotionToken.DefaultSpatial, composer);
+            uw2 currentState = (uw2) transition.currentState();
             composer.b0(-768316570);
             int currentOrdinal = currentState.ordinal();
             float targetCross = 0.0F;
@@ -2308,17 +2308,17 @@ public abstract class ComposeScreens {
             }
             composer.p(false);
             Float targetCheckBoxed = targetCheck;
-            ez2 segment = transition.f();
+            TransitionSegment segment = transition.segment();
             composer.b0(1780794470);
-            Object from = segment.b();
+            Object from = segment.initialState;
             uw2 off = uw2.Off;
             // Leaving Off, or moving between two states that are not Off, uses spec. Entering Off
             // uses kj2(100).
-            zf0 checkSpec = from == off || segment.c() != off ? spec : new kj2(100);
+            MotionSpec checkSpec = from == off || segment.targetState != off ? spec : new kj2(100);
             composer.p(false);
             g03 converter = ComposeScreens.floatConverter;
-            gz2 checkDraw = mz2.c(transition, initialCheckBoxed, targetCheckBoxed, checkSpec, converter, composer, 0);
-            uw2 currentAgain = (uw2) transition.c();
+            MutableValue checkDraw = TransitionHelpers.animateFloat(transition, initialCheckBoxed, targetCheckBoxed, checkSpec, converter, composer, 0);
+            uw2 currentAgain = (uw2) transition.currentState();
             composer.b0(1840054703);
             int crossOrdinal = currentAgain.ordinal();
             float initialCross;
@@ -2345,18 +2345,18 @@ public abstract class ComposeScreens {
             }
             composer.p(false);
             Float targetCrossBoxed = targetCross;
-            ez2 crossSegment = transition.f();
+            TransitionSegment crossSegment = transition.segment();
             composer.b0(630790831);
             // spec is reassigned here, after checkSpec has already been taken from it. The cross
             // uses ix0.o0() when leaving Off and kj2(100) when entering it. Moving this block
             // above the check's spec choice would change the check animation too.
-            if (crossSegment.b() == off) {
+            if (crossSegment.initialState == off) {
                 spec = ix0.o0();
-            } else if (crossSegment.c() == off) {
+            } else if (crossSegment.targetState == off) {
                 spec = new kj2(100);
             }
             composer.p(false);
-            gz2 crossDraw = mz2.c(transition, initialCrossBoxed, targetCrossBoxed, spec, converter, composer, 0);
+            MutableValue crossDraw = TransitionHelpers.animateFloat(transition, initialCrossBoxed, targetCrossBoxed, spec, converter, composer, 0);
             Object cacheHolder = composer.P();
             cd empty = ComposerKeys.a;
             if (cacheHolder == empty) {
@@ -2413,7 +2413,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
             } else {
                 composer.b0(496141925);
-                boxState = ComposeSupport.T(new gw(boxColor), composer);
+                boxState = ComposeSupport.T(new ColorValue(boxColor), composer);
                 composer.p(false);
             }
             long borderColor;
@@ -2455,7 +2455,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
             } else {
                 composer.b0(633321768);
-                borderState = ComposeSupport.T(new gw(borderColor), composer);
+                borderState = ComposeSupport.T(new ColorValue(borderColor), composer);
                 composer.p(false);
             }
             Modifier canvasModifier = ColorTokens.g(ColorTokens.o(modifier), 20.0F);
@@ -2562,9 +2562,9 @@ public abstract class ComposeScreens {
         int dirty = (composer.h(params) ? 32 : 16) | dirtyApp;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             sb0 colors = StringResources.current(composer);
-            tx2 units = app.k();
+            UnitRegistry units = app.k();
             Locale locale = ((Configuration) composer.j(AndroidLocals.configuration)).getLocales().get(0);
-            LinkedHashMap dimensions = units.c;
+            LinkedHashMap dimensions = units.unitNamesByDimension;
             LinkedHashMap convertible = new LinkedHashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) dimensions.entrySet()) {
                 // Dimensions with fewer than two units are left out, because the default target
@@ -2640,7 +2640,7 @@ public abstract class ComposeScreens {
             if (favoritesChanged || favoritesHolder == empty) {
                 Object loaded;
                 try {
-                    loaded = w10.q(units, (String) ((dp1) app.i().i).getValue());
+                    loaded = ConverterFavorites.parse(units, (String) ((dp1) app.i().i).getValue());
                 } catch (Throwable error) {
                     loaded = new Result.Failure(error);
                 }
@@ -2754,7 +2754,7 @@ public abstract class ComposeScreens {
                 onInput = new g9(12, inputState);
                 composer.k0(onInput);
             }
-            w10.c(inputText, (Function1) onInput, fieldWeight, false, null, CalculationPanels.i, null, false, null,
+            w10.c(inputText, (Function1) onInput, fieldWeight, false, null, CalculationPanels.cornerAnimation, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
             boolean clearChanged = composer.f(inputState);
             Object clearHolder = composer.P();
@@ -2769,7 +2769,7 @@ public abstract class ComposeScreens {
                 composer.k0(clearSemantics);
             }
             q81.n(clear, if2.a(emptyModifier, false, (Function1) clearSemantics), false, null, null, null,
-                    CalculationPanels.j, composer, 805306368, 508);
+                    CalculationPanels.bodyStyle, composer, 805306368, 508);
             composer.p(true);
             o82 pickerRowPolicy = n82.a(new ed(12.0F, new zc(0)), centerVertically, composer, 6);
             int pickerRowKeyHash = Long.hashCode(composer.T);
@@ -2809,7 +2809,7 @@ public abstract class ComposeScreens {
                 composer.k0(created);
                 swap = created;
             }
-            q81.n((Supplier) swap, null, false, null, null, null, CalculationPanels.k, composer, 805306368, 510);
+            q81.n((Supplier) swap, null, false, null, null, null, CalculationPanels.captionStyle, composer, 805306368, 510);
             composer.p(true);
             vl2 themeKey = LocalTheme.key;
             jv2 noteStyle = ((ThemeProvider) composer.j(themeKey)).l;
@@ -2882,7 +2882,7 @@ public abstract class ComposeScreens {
                     reset = new w8(13, app, units);
                     composer.k0(reset);
                 }
-                q81.n((Supplier) reset, null, false, null, null, null, CalculationPanels.l, composer, 805306368, 510);
+                q81.n((Supplier) reset, null, false, null, null, null, CalculationPanels.labelStyle, composer, 805306368, 510);
                 composer.p(false);
             } else if (favorites.isEmpty()) {
                 composer.b0(-31946472);
@@ -3009,9 +3009,9 @@ public abstract class ComposeScreens {
      */
     public static final a70 createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        ij0 fontConverter;
+        TextUnitConverter fontConverter;
         return new a70(context.getResources().getDisplayMetrics().density, fontScale,
-                (fontConverter = jj0.a(fontScale)) == null ? new t51(fontScale) : fontConverter);
+                (fontConverter = jj0.a(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : fontConverter);
     }
 
     /**
@@ -3130,8 +3130,8 @@ public abstract class ComposeScreens {
         int dirty = (composer.f(app) ? 4 : 2) | changed | (composer.h(params) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             sb0 colors = StringResources.current(composer);
-            NearbyPeer peer = (NearbyPeer) app.g0.getValue();
-            MutableState peerState = ComposeSupport.t(peer.f, composer);
+            NearbyCopier peer = (NearbyCopier) app.g0.getValue();
+            MutableState peerState = ComposeSupport.t(peer.getStatusEvents(), composer);
             hl2 sourcesState = ComposeSupport.t(app.e().k, composer);
             Object[] noInputs = new Object[0];
             Object addressInit = composer.P();
@@ -3327,11 +3327,11 @@ public abstract class ComposeScreens {
      */
     public static final void connectToAddress(ClickHandler clickHandler, CoroutineScope coroutineScope, MutableState errorMessage,
             MutableState noticeMessage, MutableState addressInput, MutableState connectedPeer,
-            MutableState connecting, NearbyPeer peer) {
+            MutableState connecting, NearbyCopier peer) {
         ClickHandler.a(clickHandler);
         errorMessage.setValue(null);
         noticeMessage.setValue(null);
-        f42 peerDefaults = NearbyPeer.j;
+        Object peerDefaults = NearbyCopier.Companion;
         fh1 address = hy0.x((String) addressInput.getValue(), false);
         if (address == null) {
             errorMessage.setValue("Type the address the other phone shows, like 192.168.1.20:8080.");
@@ -3547,9 +3547,9 @@ public abstract class ComposeScreens {
                     copyable.add(item);
                 }
             }
-            Iterable catalogPacks = ((CatalogState2) catalogState.getValue()).e;
-            String catalogId = ((CatalogState2) catalogState.getValue()).a;
-            String catalogKey = ((CatalogState2) catalogState.getValue()).c;
+            Iterable catalogPacks = ((CatalogState2) catalogState.getValue()).entries;
+            String catalogId = ((CatalogState2) catalogState.getValue()).selectedId;
+            String catalogKey = ((CatalogState2) catalogState.getValue()).fingerprint;
             ArrayList choices = new ArrayList<>();
             int size = copyable.size();
             int index = 0;
@@ -3568,22 +3568,22 @@ public abstract class ComposeScreens {
                         // A release is kept only when all of these hold: the pack is "portable",
                         // the release names this catalog id and key, release.b accepts the file's
                         // length and sha, and o is set. Otherwise release becomes null.
-                        if (release == null || (!ix0.C(source.getMetadata().origin, "portable") || !ix0.C(release.a, catalogId)
-                                || !release.b.equals(catalogKey)
-                                || (!release.b(packFile.length(), sha) || !release.o))) {
+                        if (release == null || (!ix0.C(source.getMetadata().origin, "portable") || !ix0.C(release.sourceId, catalogId)
+                                || !release.rootSha256.equals(catalogKey)
+                                || (!release.coversArtifact(packFile.length(), sha) || !release.onwardCopy))) {
                             release = null;
                         }
                         Pair match = null;
                         Iterator packs = catalogPacks.iterator();
                         while (packs.hasNext()) {
                             CatalogPack pack = (CatalogPack) packs.next();
-                            CatalogPackFile matchingFile = null;
-                            Iterator files = pack.j.iterator();
+                            CatalogItem matchingFile = null;
+                            Iterator files = pack.variants.iterator();
                             while (files.hasNext()) {
-                                CatalogPackFile candidate = (CatalogPackFile) files.next();
+                                CatalogItem candidate = (CatalogItem) files.next();
                                 // A catalog file matches when d equals sha, c equals the file
                                 // length and h is set. The first pack with such a file wins.
-                                if (candidate.d.equals(sha) && candidate.c == packFile.length() && candidate.h) {
+                                if (candidate.sha256.equals(sha) && candidate.sizeBytes == packFile.length() && candidate.onwardCopy) {
                                     matchingFile = candidate;
                                     break;
                                 }
@@ -3597,10 +3597,10 @@ public abstract class ComposeScreens {
                         // and ids. The checked release, or null, is attached either way.
                         if (match != null) {
                             CatalogPack pack = (CatalogPack) match.getFirst();
-                            choice = new PortableExportChoice(sourceId, pack.b, packFile, pack.a,
-                                    ((CatalogPackFile) match.getSecond()).a, packFile.length(), sha, release);
+                            choice = new PortableExportChoice(sourceId, pack.title, packFile, pack.packId,
+                                    ((CatalogItem) match.getSecond()).fileName, packFile.length(), sha, release);
                         } else if (release != null) {
-                            choice = new PortableExportChoice(sourceId, release.k, packFile, release.g, release.h,
+                            choice = new PortableExportChoice(sourceId, release.title, packFile, release.packId, release.file,
                                     packFile.length(), sha, release);
                         } else {
                             choice = null;
@@ -3674,7 +3674,7 @@ public abstract class ComposeScreens {
                     null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeProvider) composer.j(themeKey)).j, composer, 6, 0, 131066);
             hy.b(12.0F, composer, 6);
-            hy.e(new String[]{"Catalog: ".concat(((CatalogState2) catalogState.getValue()).b)}, null, 3, composer, 384,
+            hy.e(new String[]{"Catalog: ".concat(((CatalogState2) catalogState.getValue()).name)}, null, 3, composer, 384,
                     2);
             pu2.b("The receiving phone must already trust this catalog. The file never adds a trusted source automatically.",
                     null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -3711,7 +3711,7 @@ public abstract class ComposeScreens {
                         cancel = new yu1(exporter, 1);
                         composer.k0(cancel);
                     }
-                    q81.n((Supplier) cancel, null, false, null, null, null, ix0.n, composer, 805306368, 510);
+                    q81.n((Supplier) cancel, null, false, null, null, null, BaselineProfileParser.LocalElevation, composer, 805306368, 510);
                 } else {
                     composer.b0(-1818652447);
                 }
@@ -3757,7 +3757,7 @@ public abstract class ComposeScreens {
                         askClear = new t91(14, confirmClear);
                         composer.k0(askClear);
                     }
-                    q81.n((Supplier) askClear, null, false, null, null, null, ix0.o, composer, 805306374, 510);
+                    q81.n((Supplier) askClear, null, false, null, null, null, BaselineProfileParser.LocalDialogState, composer, 805306374, 510);
                 } else {
                     composer.b0(-1817504703);
                 }
@@ -3789,8 +3789,8 @@ public abstract class ComposeScreens {
                 }
                 composer.p(false);
                 for (PortableExportChoice choice : (List<PortableExportChoice>) sortedChoices) {
-                    String title = choice.b;
-                    String description = dn.y("Prepare another ", a30.o(choice.f), " copy with verification data.");
+                    String title = choice.title;
+                    String description = dn.y("Prepare another ", a30.o(choice.bytes), " copy with verification data.");
                     boolean prepareChanged = composer.h(exporter) | composer.h(choice);
                     Object prepare = composer.P();
                     if (prepareChanged || prepare == empty) {
@@ -3815,7 +3815,7 @@ public abstract class ComposeScreens {
                     composer.k0(dismiss);
                 }
                 ix0.a((Supplier) dismiss, q81.z(-115896518, new of(18, exporter, confirmClear), composer), null,
-                        q81.z(372150588, new a7(7, confirmClear), composer), ix0.r, ix0.s, null, 0L, 0L, 0L, 0L, null,
+                        q81.z(372150588, new a7(7, confirmClear), composer), BaselineProfileParser.iconLocal, BaselineProfileParser.LocalFocusManager, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.p(false);
             } else {
@@ -3935,7 +3935,7 @@ public abstract class ComposeScreens {
                 open = new n40(padding, 2);
                 composer.k0(open);
             }
-            q81.n((Supplier) open, null, false, null, null, null, h03.v, composer, 805306368, 510);
+            q81.n((Supplier) open, null, false, null, null, null, ActionMenuContent.canningGuideLink, composer, 805306368, 510);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
@@ -4005,7 +4005,7 @@ public abstract class ComposeScreens {
                 if (storedJson != null) {
                     Object parsed;
                     try {
-                        parsed = g30.q(storedJson);
+                        parsed = CommonUtils.parseRecipeDraft(storedJson);
                     } catch (Throwable error) {
                         parsed = new Result.Failure(error);
                     }
@@ -4142,4 +4142,6 @@ public abstract class ComposeScreens {
 
     /** material3 Checkbox as SettingsLambda calls it (checked, onCheckedChange, enabled, colors): the stand-in widget, see {@link #checkbox}. */
     public static void ChatSourcesNotice(Boolean checked, Object onCheckedChange, boolean enabled, Object colors, NodeComposer composer, int changed, int defaults) { checkbox(checked, onCheckedChange, enabled, colors, composer, changed, defaults); }
+    /** Modifier.padding(horizontal = h) with its $default mask: horizontal padding only. */
+    public static StandInModifier axisPadding(Object modifier, float horizontal, int mask) { return StandInModifiers.paddingHV(modifier, horizontal, 0.0f, 2); }
 }

@@ -2521,4 +2521,26 @@ public abstract class ComposeSupport {
         Supplier action = ((kotlin.jvm.functions.Function0) onBack)::invoke;
         ComposeScreens.BackHandler(enabled, action, (Composer) composer, changed, defaults);
     }
+
+    // AlertDialog's tokens as BaselineProfileParser.PlantingPlanContent reads them (the dialog shape is
+    // ExtraLarge corners, which the stand-in's ShapeResolver does not know, so it resolves to null).
+    public static final Object dialogShape = "CornerExtraLarge";
+    public static final mw containerColor = mw.Surface;
+    public static final mw titleColor = mw.OnSurface;
+    public static final mw textColor = mw.OnSurfaceVariant;
+
+    /** Modifier.fillMaxSize() as the equipment editor calls it on the Modifier companion. */
+    public static UiModifier schemeModifier(Object modifier) {
+        return StandInModifiers.fillMaxSize(modifier);
+    }
+
+    /** Compose's rememberUpdatedState(value), as ComposeScreens.CheckboxImpl calls it. */
+    public static StateHolder2 T(Object value, NodeComposer composer) {
+        return StateSupport.rememberUpdatedState(value, composer);
+    }
+
+    /** Modifier.fillMaxWidth() as the label lambdas (ComposableLabels) call it before a bottom gap. */
+    public static StandInModifier verticalGapModifier(Object modifier) {
+        return ModifierSizes.fill(modifier);
+    }
 }

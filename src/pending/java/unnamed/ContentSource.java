@@ -73,7 +73,7 @@ public final class ContentSource implements CatalogCheckedPack {
         // Content counts as private when flagged or when its metadata origin is "private". Its
         // name is then a digest instead of the sha256.
         if (this.isPrivate || Objects2.areEqual(getMetadata().origin, "private")) {
-            return AuthorizationFactory.digestPrivateContent(getMetadata());
+            return IxrolixFunctions.digestPrivateContent(getMetadata());
         }
         return getMetadata().sha256;
     }
@@ -125,5 +125,10 @@ public final class ContentSource implements CatalogCheckedPack {
     @Override
     public final boolean catalogVerified() {
         return getMetadata().verified;
+    }
+
+    /** PackImporter's name for the pack's metadata. */
+    public final PackMeta getInfo() {
+        return getMetadata();
     }
 }

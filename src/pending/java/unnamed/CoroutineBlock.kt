@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -514,7 +515,7 @@ class CoroutineBlock : hp2, tk0 {
                             0 -> {
                                 val upstream = second as mg0
                                 label = 1
-                                if (upstream.d(state, this) === suspended) {
+                                if (SuspendCalls.collect(upstream, state, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -553,27 +554,27 @@ class CoroutineBlock : hp2, tk0 {
                         // th2.a collects upstream into state straight away. th2.b waits for the
                         // ug0 condition on the subscription count before collecting. Any other
                         // strategy is driven by the commands it derives from that count.
-                        if (started === th2.a) {
+                        if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                             label = 1
-                            if (upstream.d(state, this) === suspended) {
+                            if (SuspendCalls.collect(upstream, state, this) === suspended) {
                                 return suspended
                             }
                             return unit
                         }
-                        if (started !== th2.b) {
-                            val commands = yt.o(started.b(state.f()))
+                        if (started !== kotlinx.coroutines.flow.SharingStarted.Lazily) {
+                            val commands = started.command(state.f() as kotlinx.coroutines.flow.StateFlow<Int>).distinctUntilChanged()
                             // Each command is handled by a kind 7 block, which gets the same
                             // upstream, state and initial value.
                             val collector = CoroutineBlock(upstream, state, first, null, 7)
                             label = 4
                             var overflow = BufferOverflow.SUSPEND
                             val transform = qg0(collector, null)
-                            val emptyContext: CoroutineContext = id0.K
+                            val emptyContext: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
                             val flow = fu(transform, commands, emptyContext, -2, overflow)
                             val flowOverflow = flow.M
                             val flowCapacity = flow.L
                             val flowContext = flow.K
-                            emptyContext.k(flowContext)
+                            emptyContext.plus(flowContext)
                             // Fuse the requested buffering with the flow's own before collecting.
                             var capacity = 0
                             // Buffer fusion: capacities -3 and -2 leave capacity at 0. Any other
@@ -603,7 +604,7 @@ class CoroutineBlock : hp2, tk0 {
                         val subscriptions = state.f()
                         val condition = ug0(2, null)
                         label = 2
-                        if (yt.y(subscriptions, condition, this) === suspended) {
+                        if (SuspendCalls.first(subscriptions, condition, this) === suspended) {
                             return suspended
                         }
                     }
@@ -620,7 +621,7 @@ class CoroutineBlock : hp2, tk0 {
                     }
                 }
                 label = 3
-                if (upstream.d(state, this) === suspended) {
+                if (SuspendCalls.collect(upstream, state, this) === suspended) {
                     return suspended
                 }
                 return unit
@@ -664,19 +665,19 @@ class CoroutineBlock : hp2, tk0 {
                         // The duration factor starts at 1, so the first frame runs without
                         // waiting.
                         factor = x32()
-                        factor.K = 1.0f
+                        factor.element = 1.0f
                     }
                     1 -> {
                         factor = second as x32
                         scope = first as l30
                         p10.Y(result)
-                        if (factor.K == 0.0f) {
+                        if (factor.element == 0.0f) {
                             val frames = FlowBlock(SuspendBlock(ScopeCallback(scope, 14), null), 19)
                             val condition = tu0(2, null)
                             first = scope
                             second = factor
                             label = 2
-                            if (yt.y(frames, condition, this) === suspended) {
+                            if (SuspendCalls.first(frames, condition, this) === suspended) {
                                 return suspended
                             }
                         }
@@ -698,21 +699,21 @@ class CoroutineBlock : hp2, tk0 {
                     first = scope
                     second = factor
                     label = 1
-                    if (f().m(z2.w0) != null) {
+                    if (context[z2.w0] != null) {
                         zc.u()
                         return null
                     }
-                    if (p10.D(f()).a(frameTask, this) === suspended) {
+                    if (p10.D(context).a(frameTask, this) === suspended) {
                         break
                     }
                     // While the duration scale is zero, wait until it changes again.
-                    if (factor.K == 0.0f) {
+                    if (factor.element == 0.0f) {
                         val frames = FlowBlock(SuspendBlock(ScopeCallback(scope, 14), null), 19)
                         val condition = tu0(2, null)
                         first = scope
                         second = factor
                         label = 2
-                        if (yt.y(frames, condition, this) === suspended) {
+                        if (SuspendCalls.first(frames, condition, this) === suspended) {
                             break
                         }
                     }
@@ -981,7 +982,7 @@ class CoroutineBlock : hp2, tk0 {
                     0 -> {
                         p10.Y(result)
                         val scope = first as l30
-                        val dispatcher = o81.a.P
+                        val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
                         val block = LifecycleBlock(second as LifecycleRegistry, third as LifecycleState, scope, fourth as tk0, null, 5)
                         label = 1
                         if (hx0.J(dispatcher, block, this) === suspended) {
@@ -1011,8 +1012,8 @@ class CoroutineBlock : hp2, tk0 {
                         if (helper == null) {
                             found = null
                         } else {
-                            val text = textRef.K as CharSequence
-                            val range = (rangeRef.K as bv2).a
+                            val text = textRef.element as CharSequence
+                            val range = (rangeRef.element as bv2).a
                             label = 1
                             // Empty text, or a range for which bv2.c holds, skips the lookup and
                             // leaves found null.
@@ -1041,20 +1042,20 @@ class CoroutineBlock : hp2, tk0 {
                     val range = found.a
                     // The selection changes only when the found range differs from the current
                     // one.
-                    if (!bv2.a(range, rangeRef.K)) {
+                    if (!bv2.a(range, rangeRef.element)) {
                         // The layout must still hold the very text object that was looked up. An
                         // identity check stops a selection being placed in replaced text.
-                        val layout = registrar.c.e(idRef.K) as je1?
-                        if (layout != null && layout.d() === textRef.K) {
+                        val layout = registrar.c.e(idRef.element) as je1?
+                        if (layout != null && layout.d() === textRef.element) {
                             val textLayout = layout.c.a() as su2?
                             if (textLayout != null) {
                                 // The range packs its start in the high 32 bits and its end in the low 32 bits.
                                 val start = (range shr 32).toInt()
                                 // For a range of 0x0000000500000009 the start is 5, and below the
                                 // end is 9.
-                                val startAnchor = vd2(r10.w(textLayout, start), start, idRef.K)
+                                val startAnchor = vd2(r10.w(textLayout, start), start, idRef.element)
                                 val end = (range and 0xffffffffL).toInt()
-                                val id = idRef.K
+                                val id = idRef.element
                                 val selection = wd2(startAnchor, vd2(r10.w(textLayout, end), end, id), false)
                                 val selections = te1()
                                 selections.h(id, selection)
@@ -1079,7 +1080,7 @@ class CoroutineBlock : hp2, tk0 {
                         } else {
                             p10.Y(result)
                             val scope = first as l30
-                            session = sg2(f30.y(scope.g()), (second as fk0).j(scope))
+                            session = sg2(f30.y(scope.coroutineContext), (second as fk0).j(scope))
                             // holder keeps only the newest session. An earlier session's job goes
                             // through d(null) and v before this block runs.
                             val previous = holder.getAndSet(session)
@@ -1087,8 +1088,8 @@ class CoroutineBlock : hp2, tk0 {
                                 val job = previous.a
                                 first = session
                                 label = 1
-                                job.d(null)
-                                if (job.v(this) === suspended) {
+                                job.cancel(null)
+                                if (SuspendCalls.join(job, this) === suspended) {
                                     return suspended
                                 }
                             }
@@ -1174,14 +1175,14 @@ class CoroutineBlock : hp2, tk0 {
                         p10.Y(result)
                         // The holder is filled before the block starts, and owner.g().f(action)
                         // runs on every exit, including failures.
-                        val holder = (first as a42).K as id1?
+                        val holder = (first as a42).element as id1?
                         if (holder != null) {
                             holder.L = p10.c(target.x)
                         }
                         try {
                             label = 1
                             val body = n22(target, null)
-                            val context: CoroutineContext = L
+                            val context: CoroutineContext = this.context
                             val clock = p10.D(context)
                             if (hx0.J(target.a, SuspendBlock(target, body, clock, null, 10), this) === suspended) {
                                 return suspended
@@ -1303,14 +1304,14 @@ class CoroutineBlock : hp2, tk0 {
         // previous one is handled.
         try {
             // Take queued items one at a time for as long as the scope is active.
-            while (f30.H(scope.g())) {
+            while (f30.H(scope.coroutineContext)) {
                 val key = owner.a
                 val queue = owner.f
                 first = scope
                 second = owner
                 third = key
                 label = 1
-                val received = queue.u(this)
+                val received = SuspendCalls.receive(queue, this)
                 if (received === suspended) {
                     return suspended
                 }

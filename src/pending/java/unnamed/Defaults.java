@@ -5,4 +5,7 @@ public interface Defaults {
      * One shared default instance, the same for every implementer.
      */
     public static final DefaultValues DEFAULT = DefaultValues.INSTANCE;
+
+    // The shared empty id map of the semantics walk in BaselineProfileParser.
+    public static final SparseList emptyMap = new SparseList(0);
 }

@@ -29,7 +29,7 @@ public final class DispatchLambda implements tk0 {
         switch (kind) {
             case 0: {
                 File file = (File) first;
-                dk0 callback = (dk0) second;
+                Supplier callback = (Supplier) second;
                 // getClass() on each argument throws NullPointerException on null before any
                 // loading starts.
                 file.getClass();
@@ -37,7 +37,7 @@ public final class DispatchLambda implements tk0 {
                 // The processor count goes through a30.t with 1 and 4 to give the thread count
                 // passed to Llm.load.
                 int nThr = a30.t(Runtime.getRuntime().availableProcessors(), 1, 4);
-                vp2 settings = Llm.defaultSettings;
+                SynchronizedLazy settings = Llm.defaultSettings;
                 String modelPath = file.getPath();
                 modelPath.getClass();
                 // When this setting is false nothing is loaded and the result is null, the same as
@@ -55,7 +55,7 @@ public final class DispatchLambda implements tk0 {
                     if (number != null) {
                         long value = number.longValue();
                         llm = new Llm();
-                        llm.handle = value;
+                        llm.nativeHandle = value;
                     } else {
                         llm = null;
                     }
@@ -68,7 +68,7 @@ public final class DispatchLambda implements tk0 {
             }
             case 1: {
                 String collected = (String) first;
-                x20 item = (x20) second;
+                Object item = second;
                 collected.getClass();
                 item.getClass();
                 // An empty accumulator returns the item alone, so the result never starts with a
@@ -84,13 +84,13 @@ public final class DispatchLambda implements tk0 {
                 // called and nothing is emitted. Every UI case below follows this pattern and
                 // returns l13.a.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    qs0 icon = v10.K;
+                    StyleSpec icon = (StyleSpec) v10.K;
                     // The icon is built only while v10.K is null and is then stored there, so
                     // later calls reuse the same instance.
                     if (icon == null) {
-                        ps0 b = new ps0("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaults = q23.a;
-                        nk2 vb = new nk2(gw.b);
+                        ImageVectorBuilder b = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaults = VectorDefaults.fillType;
+                        SolidBrush vb = new SolidBrush(Colors.black);
                         ip1 pb = new ip1();
                         pb.i(3.0f, 17.25f);
                         cq1 vertical = new cq1(21.0f);
@@ -112,7 +112,7 @@ public final class DispatchLambda implements tk0 {
                         pb.h(3.75f, 3.75f);
                         pb.h(1.83f, -1.83f);
                         pb.a();
-                        ps0.a(b, nodes, 0, vb, 14336);
+                        ImageVectorBuilder.a(b, nodes, 0, vb, 14336);
                         icon = b.b();
                         v10.K = icon;
                     }
@@ -126,7 +126,7 @@ public final class DispatchLambda implements tk0 {
                 xl0 composer = (xl0) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    lr0.a(q81.t(), "Stop", null, 0L, composer, 48, 12);
+                    lr0.a(stopIcon(), "Stop", null, 0L, composer, 48, 12);
                 } else {
                     composer.V();
                 }
@@ -209,7 +209,7 @@ public final class DispatchLambda implements tk0 {
                 xl0 composer = (xl0) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    lr0.a(b83.w(), "Back", null, 0L, composer, 48, 12);
+                    lr0.a(ListUtils.arrowBackIcon(), "Back", null, 0L, composer, 48, 12);
                 } else {
                     composer.V();
                 }
@@ -301,11 +301,11 @@ public final class DispatchLambda implements tk0 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // Same lazy build as the edit icon, cached in hx0.F instead; the instance is
                     // reused once stored.
-                    qs0 icon = hx0.F;
+                    StyleSpec icon = (StyleSpec) hx0.F;
                     if (icon == null) {
-                        ps0 b = new ps0("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaults = q23.a;
-                        nk2 vb = new nk2(gw.b);
+                        ImageVectorBuilder b = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int defaults = VectorDefaults.fillType;
+                        SolidBrush vb = new SolidBrush(Colors.black);
                         ip1 pb = new ip1();
                         pb.i(19.0f, 13.0f);
                         pb.f(-6.0f);
@@ -325,7 +325,7 @@ public final class DispatchLambda implements tk0 {
                         pb.f(6.0f);
                         pb.m(2.0f);
                         pb.a();
-                        ps0.a(b, nodes, 0, vb, 14336);
+                        ImageVectorBuilder.a(b, nodes, 0, vb, 14336);
                         icon = b.b();
                         hx0.F = icon;
                     }
@@ -339,7 +339,7 @@ public final class DispatchLambda implements tk0 {
                 xl0 composer = (xl0) first;
                 int changed = (Integer) second;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    lr0.a(p10.E(), "Settings", null, 0L, composer, 48, 12);
+                    lr0.a(SharedHelpers.buildSettingsIcon(), "Settings", null, 0L, composer, 48, 12);
                 } else {
                     composer.V();
                 }
@@ -429,5 +429,25 @@ public final class DispatchLambda implements tk0 {
                 return l13.a;
             }
         }
+    }
+
+    /** The cached Icons.Filled.Stop vector. */
+    public static StyleSpec cachedStopIcon;
+
+    /** Icons.Filled.Stop (a 12 by 12 square in the 24 by 24 viewport), built on first use and cached. */
+    public static StyleSpec stopIcon() {
+        StyleSpec cached = cachedStopIcon;
+        if (cached != null) {
+            return cached;
+        }
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        ip1 path = new ip1();
+        path.i(6.0f, 6.0f);
+        path.f(12.0f);
+        path.m(12.0f);
+        path.horizontalLineTo(6.0f);
+        path.a();
+        ImageVectorBuilder.a(builder, path.a, VectorDefaults.fillType, new SolidBrush(Colors.black), 14336);
+        return cachedStopIcon = builder.b();
     }
 }

@@ -53,6 +53,16 @@ public final class ImageVectorBuilder {
     }
 
     public StyleSpec build() {
-        return new StyleSpec(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, null, tintColor, tintBlendMode, autoMirror);
+        return new StyleSpec(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, new ArrayList<>(paths), tintColor, tintBlendMode, autoMirror);
+    }
+
+    /** addPath, under the name some files give it. */
+    public static ImageVectorBuilder a(ImageVectorBuilder builder, List<?> nodes, int fillType, Object fill, int defaults) {
+        return addPath(builder, nodes, fillType, fill, defaults);
+    }
+
+    /** build, under the name some files give it. */
+    public StyleSpec b() {
+        return build();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -158,9 +160,9 @@ public abstract class IxrolixFunctions {
 
     public abstract void execute();
 
-    public static final void invalidateIfAttached(DrawingNode drawingNode) {
+    public static final void invalidateIfAttached(ModifierNodeRef drawingNode) {
         // Detached nodes are skipped; findCoordinator would throw on their null coordinator.
-        if (((ModifierNode) drawingNode).node.attached) {
+        if (((ModifierNode) drawingNode).node.isAttached) {
             findCoordinator(drawingNode, 1).invalidateLayer();
         }
     }
@@ -177,10 +179,10 @@ public abstract class IxrolixFunctions {
         return job == null || job.isActive();
     }
 
-    public static ScopeHolder newScope(SuspendLambdaBase block) {
-        ScopeHolder holder = new ScopeHolder();
-        holder.continuation = Coroutines.createUnintercepted(holder, holder, block);
-        return holder;
+    public static Iterator newScope(kotlin.jvm.functions.Function2 block) {
+        // kotlin's iterator { } builder: block runs as the SequenceScope that yields the items.
+        return kotlin.sequences.SequencesKt.iterator(block);
+
     }
 
     /**
@@ -256,7 +258,7 @@ public abstract class IxrolixFunctions {
             File file3 = new File(file, concat.concat(".part"));
             byte[] data = archive.getEntryByPath(str).getItem(true).getData().getData();
             data.getClass();
-            ReceiptSink.writeBytes(file3, data);
+            kotlin.io.FilesKt.writeBytes(file3, data);
             file3.renameTo(file2);
             // Pruning runs only after a new file was written, never on a cache hit.
             Object[] listFiles = file.listFiles(new ListFilter(3));
@@ -296,21 +298,21 @@ public abstract class IxrolixFunctions {
      * Returns the SHA-256 of the content's origin and id as 64 lowercase hex characters, or null
      * when there is no token, the token fails to parse, or its ids differ from the record's.
      */
-    public static final String digestPrivateContent(ContentRecord record) {
+    public static final String digestPrivateContent(PackMeta record) {
         record.getClass();
-        String str = record.token;
+        String str = record.privateReceipt;
         if (str != null) {
             try {
                 Charset charset = CharsetConstants.UTF_8;
                 byte[] bytes = str.getBytes(charset);
                 bytes.getClass();
-                ContentSpec spec = ListUtils.parseToken(bytes).spec;
-                String contentId = spec.contentId;
-                if (contentId.equals(record.contentId) && spec.ownerId.equals(record.ownerId)) {
-                    OriginInfo origin = spec.origin;
+                ReceiptBody spec = ReceiptParser.parse(bytes).receipt;
+                String contentId = spec.sha256;
+                if (contentId.equals(record.sha256) && spec.packId.equals(record.packId)) {
+                    ReceiptSource origin = spec.endpoint;
                     // The fixed prefix keeps this digest apart from other SHA-256 uses of the same
                     // fields; newlines separate the fields.
-                    byte[] bytes2 = ("ixrolix.private-content.v1\n" + origin.host + "\n" + origin.path + "\n" + contentId).getBytes(charset);
+                    byte[] bytes2 = ("ixrolix.private-content.v1\n" + origin.sourceId + "\n" + origin.base + "\n" + contentId).getBytes(charset);
                     bytes2.getClass();
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(bytes2);
                     digest.getClass();
@@ -353,15 +355,15 @@ public abstract class IxrolixFunctions {
         return transition;
     }
 
-    public static final MutableValue rememberDerived(Object[] inputs, StateSaver saver, Thunk init, ComposerHandle composer) {
+    public static final MutableValue rememberDerived(Object[] inputs, StateSaver saver, Function0 init, ComposerHandle composer) {
         // Arrays.copyOf gives this call its own array, so later changes to the caller's array
         // cannot alter the inputs compared next time.
         Object[] copyOf = Arrays.copyOf(inputs, inputs.length);
         saver.getClass();
-        return (MutableValue) rememberCore(copyOf, new SaverPair(new SaverLambda(saver, 23), new RestoreLambda(saver, 7)), init, composer, 3456);
+        return (MutableValue) rememberCore(copyOf, new StateSaver(new SaverLambda(saver, 23), new RestoreLambda(saver, 7)), init, composer, 3456);
     }
 
-    public static final Object rememberWithDefault(Object[] inputs, Thunk init, ComposerHandle composer, int changed) {
+    public static final Object rememberWithDefault(Object[] inputs, Function0 init, ComposerHandle composer, int changed) {
         return rememberCore(Arrays.copyOf(inputs, inputs.length), SaverDefaults.AUTO, init, composer, ((changed << 6) & 7168) | 384);
     }
 
@@ -370,7 +372,7 @@ public abstract class IxrolixFunctions {
      * otherwise init is called. Later compositions reuse the held value only while the inputs
      * equal the stored ones element by element; otherwise init runs again.
      */
-    public static final Object rememberCore(Object[] inputs, StateSaver saver, Thunk init, ComposerHandle composer, int changed) {
+    public static final Object rememberCore(Object[] inputs, StateSaver saver, Function0 init, ComposerHandle composer, int changed) {
         long keyHash = composer.compoundKeyHash;
         ColorSchemeResolver.checkRadix(36);
         // The compound key hash written in base 36 is the registry key; for example 1295 becomes
@@ -409,11 +411,11 @@ public abstract class IxrolixFunctions {
             effect = new RegisterEffect(holder, saver, registry, key, value, inputs, 7);
             composer.updateRememberedValue(effect);
         }
-        Effects.sideEffect((Thunk) effect, composer);
+        Effects.sideEffect((Function0) effect, composer);
         return value;
     }
 
-    public static final Object rememberSaveable2(Object[] inputs, StateSaver saver, Thunk init, ComposerHandle composer, int changed) {
+    public static final Object rememberSaveable2(Object[] inputs, StateSaver saver, Function0 init, ComposerHandle composer, int changed) {
         return rememberCore(Arrays.copyOf(inputs, inputs.length), saver, init, composer, ((changed << 3) & 7168) | 384);
     }
 
@@ -424,8 +426,8 @@ public abstract class IxrolixFunctions {
     public static List buildDueItems(List list, TimeZone timeZone) {
         list.getClass();
         ArrayList arrayList = new ArrayList();
-        for (EquipmentStatus equipmentStatus : (List<EquipmentStatus>) list) {
-            Iterable statuses = equipmentStatus.taskStatuses;
+        for (EquipmentItem equipmentStatus : (List<EquipmentItem>) list) {
+            Iterable statuses = equipmentStatus.tasks;
             Equipment equipment = equipmentStatus.equipment;
             ArrayList tracked = new ArrayList();
             for (Object obj : statuses) {
@@ -469,14 +471,14 @@ public abstract class IxrolixFunctions {
                     if (byReading) {
                         Double dueReading = status.dueReading;
                         dueReading.getClass();
-                        String formatted = SharedKeys.formatNumber(dueReading);
+                        String formatted = BaselineProfileParser.formatDecimal(dueReading);
                         String unit = equipment.unit;
                         if (unit == null) {
                             unit = "";
                         }
                         // With no unit the text would hold two spaces, as in "reach 500  about
                         // now"; the replace folds them into one.
-                        message = TextReplacer.replaceAll(Strings.concatFive("Expected to reach ", formatted, " ", unit, " about now"), "  ", " ");
+                        message = Strings.concatFive("Expected to reach ", formatted, " ", unit, " about now").replace("  ", " ");
                     } else {
                         message = "Due today";
                     }
@@ -492,8 +494,8 @@ public abstract class IxrolixFunctions {
         return CollectionUtils.sortedWith(arrayList, new SortKeyComparator(14));
     }
 
-    public static final void observeLayoutChange(NodeHandle nodeHandle) {
-        LayoutRef layoutRef = requireNodeCoordinator(nodeHandle);
+    public static final void observeLayoutChange(ModifierNodeRef nodeHandle) {
+        LayoutTreeNode layoutRef = requireNodeCoordinator(nodeHandle);
         // Deactivated layouts, or autofill being disabled, leave nothing queued.
         if (!layoutRef.deactivated) {
             OwnerHolder owner = (OwnerHolder) LayoutOwners.ownerOf(layoutRef);
@@ -506,41 +508,41 @@ public abstract class IxrolixFunctions {
         }
     }
 
-    public static final Coordinator findCoordinator(NodeHandle nodeHandle, int kind) {
-        Coordinator coordinator = ((ModifierNode) nodeHandle).node.coordinator;
+    public static final NodeCoordinator findCoordinator(ModifierNodeRef nodeHandle, int kind) {
+        NodeCoordinator coordinator = ((ModifierNode) nodeHandle).node.coordinator;
         coordinator.getClass();
         // When this node is the tail of its coordinator and the kind includes the node itself, the
         // wrapped coordinator is used instead.
         if (coordinator.tailNode() != nodeHandle || !ModifierNodes.includesSelf(kind)) {
             return coordinator;
         }
-        Coordinator wrapped = coordinator.wrapped;
+        NodeCoordinator wrapped = coordinator.wrapped;
         wrapped.getClass();
         return wrapped;
     }
 
-    public static final Coordinator requireLayoutCoordinates(NodeHandle nodeHandle) {
-        if (!((ModifierNode) nodeHandle).node.attached) {
+    public static final NodeCoordinator requireLayoutCoordinates(ModifierNodeRef nodeHandle) {
+        if (!((ModifierNode) nodeHandle).node.isAttached) {
             Assertions.throwIllegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
         }
-        Coordinator coordinator = findCoordinator(nodeHandle, 2);
+        NodeCoordinator coordinator = findCoordinator(nodeHandle, 2);
         // Checks the tail of the coordinator actually found, which can be a different node from
         // this one.
-        if (!coordinator.tailNode().attached) {
+        if (!coordinator.tailNode().isAttached) {
             Assertions.throwIllegalState("LayoutCoordinates is not attached.");
         }
         return coordinator;
     }
 
-    public static final LayoutRef requireNodeCoordinator(NodeHandle nodeHandle) {
-        Coordinator coordinator = ((ModifierNode) nodeHandle).node.coordinator;
+    public static final LayoutTreeNode requireNodeCoordinator(ModifierNodeRef nodeHandle) {
+        NodeCoordinator coordinator = ((ModifierNode) nodeHandle).node.coordinator;
         if (coordinator != null) {
             return coordinator.layoutNode;
         }
         throw Strings.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
-    public static final NodeOwner requireOwner(NodeHandle nodeHandle) {
+    public static final NodeOwner requireOwner(ModifierNodeRef nodeHandle) {
         NodeOwner owner = requireNodeCoordinator(nodeHandle).owner;
         if (owner != null) {
             return owner;
@@ -548,7 +550,7 @@ public abstract class IxrolixFunctions {
         throw Strings.illegalState("This node does not have an owner.");
     }
 
-    public static boolean isSameSpec(ContentSpec first, ContentSpec second) {
+    public static boolean isSameSpec(PrivateContentSpec first, PrivateContentSpec second) {
         second.getClass();
         // origin and source may be null; every other field is compared with equals.
         return Objects2.areEqual(first.origin, second.origin) && Objects2.areEqual(first.source, second.source) && first.version == second.version && first.revision == second.revision && first.ownerId.equals(second.ownerId) && first.label.equals(second.label) && first.contentId.equals(second.contentId) && first.size == second.size && first.digest.equals(second.digest) && first.extras.equals(second.extras);
@@ -562,7 +564,7 @@ public abstract class IxrolixFunctions {
             // Pushes the last child first, so lastChildOrNull, which pops from the end, yields the
             // first child first.
             while (i >= 0) {
-                nodeList.add((ModifierNode) ((LayoutRef) items[i]).nodeChain.head);
+                nodeList.add((ModifierNode) ((LayoutTreeNode) items[i]).nodes.head);
                 i--;
             }
         }
@@ -669,13 +671,13 @@ public abstract class IxrolixFunctions {
         return candidate;
     }
 
-    public static final BoxRect computeHandleRect(PixelDensity density, int offset, MappedText text, TextLayoutData layoutData, boolean rtl, int width) {
-        BoxRect box = layoutData != null ? layoutData.boundingBox(text.offsetMapping.toTransformed(offset)) : BoxRect.ZERO;
+    public static final BoundsRect computeHandleRect(Density density, int offset, MappedText text, TextLayoutData layoutData, boolean rtl, int width) {
+        BoundsRect box = layoutData != null ? layoutData.boundingBox(text.offsetMapping.toTransformed(offset)) : BoundsRect.EMPTY;
         float left = box.left;
         int thickness = density.toPixels(2.0f);
         // The cursor bar is 2 dp wide and, in RTL, mirrored against width. Example: width 100,
         // left 30 and 4 px thickness give 66 to 70.
-        return BoxRect.copy(box, rtl ? (width - left) - thickness : left, rtl ? width - left : left + thickness, 0.0f, 10);
+        return BoundsRect.copy(box, rtl ? (width - left) - thickness : left, rtl ? width - left : left + thickness, 0.0f, 10);
     }
 
     public static String buildHttpsUrl(ContentSource pack, String str) {
@@ -787,7 +789,7 @@ public abstract class IxrolixFunctions {
         int otherOffset = layout.isStartHandle() ? info.rawEndOffset : info.rawStartOffset;
         Lazy wordAnchor = Coroutines.lazyOf(new AnchorLambda(info, rawOffset, otherOffset, layout, currentLine));
         if (info.selectableId != previous.selectableId) {
-            return (AnchorPoint) ((SyncLazy) wordAnchor).getValue();
+            return (AnchorPoint) ((Lazy) wordAnchor).getValue();
         }
         // An unchanged raw offset keeps the previous anchor, so a word edge it snapped to is not
         // lost on a repeated drag event.
@@ -795,8 +797,8 @@ public abstract class IxrolixFunctions {
             return previous;
         }
         int previousLine = layoutResult.multiParagraph.lineForOffset(previousOffset);
-        if (((Number) ((SyncLazy) currentLine).getValue()).intValue() != previousLine) {
-            return (AnchorPoint) ((SyncLazy) wordAnchor).getValue();
+        if (((Number) ((Lazy) currentLine).getValue()).intValue() != previousLine) {
+            return (AnchorPoint) ((Lazy) wordAnchor).getValue();
         }
         int anchorOffset = previous.offset;
         long wordRange = layoutResult.wordBoundary(anchorOffset);
@@ -811,7 +813,7 @@ public abstract class IxrolixFunctions {
             if (anchorOffset != (int) (wordRange >> 32) && anchorOffset != (int) (wordRange & 4294967295L)) {
                 return info.anchorForOffset(rawOffset);
             }
-            return (AnchorPoint) ((SyncLazy) wordAnchor).getValue();
+            return (AnchorPoint) ((Lazy) wordAnchor).getValue();
         }
         return info.anchorForOffset(rawOffset);
     }
@@ -935,7 +937,7 @@ public abstract class IxrolixFunctions {
                     expected.validate();
                 }
                 if (!inferQuantity(tables, catalog, output.formula, names).matches(expected)) {
-                    ListUtils.fail(calculator.name + ": " + output.label + " has a formula with the wrong dimension, affine kind or numeric base.");
+                    ListUtils.fail(calculator.title + ": " + output.label + " has a formula with the wrong dimension, affine kind or numeric base.");
                     throw null;
                 }
             }
@@ -1004,7 +1006,7 @@ public abstract class IxrolixFunctions {
             th2.getClass();
             // Throwable.addSuppressed throws on self-suppression, so the same object is skipped.
             if (th != th2) {
-                Integer version = JavaVersionInfo.MAJOR;
+                Integer version = Runtime.version().feature();
                 // An unknown major version counts as new enough for the direct call. Older
                 // versions go through the reflected method, and when that is missing nothing is
                 // attached.
@@ -1026,7 +1028,7 @@ public abstract class IxrolixFunctions {
      * Works out the quantity a formula produces without evaluating it, failing on unknown names,
      * tables or functions and on misuse of absolute temperatures.
      */
-    public static final Quantity inferQuantity(LinkedHashMap tables, UnitRegistry catalog, Expression node, LinkedHashMap names) {
+    public static final Quantity inferQuantity(LinkedHashMap tables, UnitRegistry catalog, Expression node, Map names) {
         if (node instanceof NumberValue) {
             return new Quantity(new BasePowers(), 0.0d, 6);
         }
@@ -1325,7 +1327,7 @@ public abstract class IxrolixFunctions {
             updater = new AnimationUpdater(f, animation, f2, spec, 4);
             composer.updateRememberedValue(updater);
         }
-        Effects.sideEffect((Thunk) updater, composer);
+        Effects.sideEffect((Function0) updater, composer);
         boolean transitionChanged = composer.changed(transition);
         Object disposer = composer.rememberedValue();
         if (transitionChanged || disposer == empty) {
@@ -1350,21 +1352,21 @@ public abstract class IxrolixFunctions {
         Logger2.fail("minLines " + minLines + " must be less than or equal to maxLines " + maxLines);
     }
 
-    public static final LayoutAwareNode findParentModifier(ModifierNode modifierNode) {
+    public static final LayoutCapableNode findParentModifier(ModifierNode modifierNode) {
         // Only nodes whose kindSet has bit 2 are searched. Inside a delegator, nested delegators
         // are entered only when they carry that bit; others are passed over via child.
         if ((modifierNode.kindSet & 2) != 0) {
-            if (modifierNode instanceof LayoutAwareNode) {
-                return (LayoutAwareNode) modifierNode;
+            if (modifierNode instanceof LayoutCapableNode) {
+                return (LayoutCapableNode) modifierNode;
             }
-            if (modifierNode instanceof DelegatorNode) {
-                ModifierNode current = ((DelegatorNode) modifierNode).delegate;
+            if (modifierNode instanceof DelegatingModifierNode) {
+                ModifierNode current = ((DelegatingModifierNode) modifierNode).delegate;
                 while (current != null) {
-                    if (current instanceof LayoutAwareNode) {
-                        return (LayoutAwareNode) current;
+                    if (current instanceof LayoutCapableNode) {
+                        return (LayoutCapableNode) current;
                     }
-                    if (current instanceof DelegatorNode && (current.kindSet & 2) != 0) {
-                        current = ((DelegatorNode) current).delegate;
+                    if (current instanceof DelegatingModifierNode && (current.kindSet & 2) != 0) {
+                        current = ((DelegatingModifierNode) current).delegate;
                         continue;
                     }
                     current = current.child;
@@ -1433,16 +1435,16 @@ public abstract class IxrolixFunctions {
         int sdk = Build.VERSION.SDK_INT;
         // Each setting is applied only from the API level that introduced it.
         if (sdk >= 26) {
-            Flags.setJustification(obtain, justificationMode);
+            obtain.setJustificationMode(justificationMode);
         }
         if (sdk >= 28) {
-            LayoutCompat28.applyFallbackSpacing(obtain);
+            obtain.setUseLineSpacingFromFallbacks(true);
         }
         if (sdk >= 33) {
-            LineBreakCompat.applyConfig(obtain, LineBreakCompat.newConfigBuilder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
+            obtain.setLineBreakConfig(new android.graphics.text.LineBreakConfig.Builder().setLineBreakStyle(lineBreakStyle).setLineBreakWordStyle(lineBreakWordStyle).build());
         }
         if (sdk >= 35) {
-            LayoutCompat35.applyDefaults(obtain);
+            obtain.setUseBoundsForWidth(false);
         }
         StaticLayout build = obtain.build();
         return build;
@@ -1455,7 +1457,7 @@ public abstract class IxrolixFunctions {
         if (bundle == null) {
             RestoredState state = new RestoredState();
             new LinkedHashMap();
-            state.handle = new StateMap(NoEntries.INSTANCE);
+            state.handle = new LinkedHashMap();
             return state;
         }
         ClassLoader classLoader = RestoredState.class.getClassLoader();
@@ -1479,7 +1481,7 @@ public abstract class IxrolixFunctions {
         }
         RestoredState restored = new RestoredState();
         new LinkedHashMap();
-        restored.handle = new StateMap(builder);
+        restored.handle = new LinkedHashMap(builder);
         return restored;
     }
 
@@ -1487,7 +1489,7 @@ public abstract class IxrolixFunctions {
      * Accepts only a 64-character lowercase hex key, a source path ending in "/", a catalog at its
      * root and both on the same origin; anything else fails with Scope.
      */
-    public static ImportSettings checkSourceUri(String keyHex, String sourceUrl, String catalogUrl) {
+    public static AuthorizationKey checkSourceUri(String keyHex, String sourceUrl, String catalogUrl) {
         try {
             keyHex.getClass();
             catalogUrl.getClass();
@@ -1501,7 +1503,7 @@ public abstract class IxrolixFunctions {
             if (!StringUtils.endsWith(path, '/') || !ListUtil.listOf(new String[]{"", "/"}).contains(catalog.getPath()) || !UrlCodec.origin(source).equals(UrlCodec.origin(catalog))) {
                 throw new CatalogCredentialException(AuthErrorKind.Scope);
             }
-            return new ImportSettings(16, keyHex, source, UrlCodec.origin(source), false);
+            return new AuthorizationKey(16, keyHex, source, UrlCodec.origin(source), false);
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
@@ -1553,18 +1555,18 @@ public abstract class IxrolixFunctions {
         return index;
     }
 
-    public static MeasureCache getOrCreateCache(MeasureCache cache, DirectionMode direction, StyleSpec style, DensityInfo density, FontResolver fontResolver) {
+    public static MinLinesCache getOrCreateCache(MinLinesCache cache, LayoutDirection direction, StyleSpec style, DensityInfo density, FontResolver fontResolver) {
         // The caller's cache is tried first, then the shared one; a miss replaces the shared
         // cache. Font resolvers are compared by identity.
-        if (cache != null && direction == cache.direction && UrlCodec.resolveStyle(style, direction).equals(cache.style) && density.density() == cache.density.density && fontResolver == cache.fontResolver) {
+        if (cache != null && direction == cache.direction && MinLinesCache.resolveStyle(style, direction).equals(cache.style) && density.density() == cache.density.density && fontResolver == cache.fontResolver) {
             return cache;
         }
-        MeasureCache shared = MeasureCache.shared;
-        if (shared != null && direction == shared.direction && UrlCodec.resolveStyle(style, direction).equals(shared.style) && density.density() == shared.density.density && fontResolver == shared.fontResolver) {
+        MinLinesCache shared = MinLinesCache.shared;
+        if (shared != null && direction == shared.direction && MinLinesCache.resolveStyle(style, direction).equals(shared.style) && density.density() == shared.density.density && fontResolver == shared.fontResolver) {
             return shared;
         }
-        MeasureCache.shared = new MeasureCache(direction, UrlCodec.resolveStyle(style, direction), new DensityValue(density.density(), density.fontScale()), fontResolver);
-        return MeasureCache.shared;
+        MinLinesCache.shared = new MinLinesCache(direction, MinLinesCache.resolveStyle(style, direction), new DensityValue(density.density(), density.fontScale()), fontResolver);
+        return MinLinesCache.shared;
     }
 
     public static OutageGuidance parseOutageGuidance(UnitRegistry catalog) {

@@ -266,14 +266,14 @@ public final class IxrolixHttpServer {
             if (httpRequest == null) {
                 byte[] bytes = "Bad request".getBytes(CharsetConstants.UTF_8);
                 bytes.getClass();
-                EmptyMarker.writeResponse(bufferedOutputStream, 400, bytes, false);
+                HttpResponses.writeResponse(bufferedOutputStream, 400, bytes, false);
             } else if (!httpRequest.hasTransferEncoding && httpRequest.contentLength <= this.maxBodyLength) {
                 // A declared body that could not be read in full gets a 400 and never reaches the
                 // handler.
                 if (httpRequest.contentLength > 0L && body == null) {
                     byte[] bytes2 = "Bad request".getBytes(CharsetConstants.UTF_8);
                     bytes2.getClass();
-                    EmptyMarker.writeResponse(bufferedOutputStream, 400, bytes2, isHead);
+                    HttpResponses.writeResponse(bufferedOutputStream, 400, bytes2, isHead);
                 } else {
                     String host = httpRequest.host;
                     String authority = this.authority;
@@ -289,7 +289,7 @@ public final class IxrolixHttpServer {
                     } else {
                         byte[] bytes3 = "Wrong host".getBytes(CharsetConstants.UTF_8);
                         bytes3.getClass();
-                        EmptyMarker.writeResponse(bufferedOutputStream, 400, bytes3, isHead);
+                        HttpResponses.writeResponse(bufferedOutputStream, 400, bytes3, isHead);
                     }
                 }
             } else {
@@ -297,7 +297,7 @@ public final class IxrolixHttpServer {
                 int status = !httpRequest.hasTransferEncoding && this.maxBodyLength != 0 ? 413 : 400;
                 byte[] bytes4 = "Bad request".getBytes(CharsetConstants.UTF_8);
                 bytes4.getClass();
-                EmptyMarker.writeResponse(bufferedOutputStream, status, bytes4, isHead);
+                HttpResponses.writeResponse(bufferedOutputStream, status, bytes4, isHead);
             }
             bufferedOutputStream.flush();
             // Plain sockets only, because SSLSocket does not support shutdownOutput. The output is
@@ -337,7 +337,7 @@ public final class IxrolixHttpServer {
                 outputStream.getClass();
                 byte[] bytes = message.getBytes(CharsetConstants.UTF_8);
                 bytes.getClass();
-                EmptyMarker.writeResponse(outputStream, 503, bytes, false);
+                HttpResponses.writeResponse(outputStream, 503, bytes, false);
             } catch (Throwable ignored) {
             }
         }

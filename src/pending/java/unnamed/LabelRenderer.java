@@ -48,7 +48,7 @@ public final class LabelRenderer implements uk0 {
                 }
                 // This case draws no text, only a full-width gap. Its padding sets 24 as the
                 // fourth edge argument, with 7 as the last argument.
-                LayoutParts.gap(composer2, ComposeScreens.paddingEdgesDefault(ModifierSizes.fill(ComposerTheme.defaultModifier), 0.0f, 0.0f, 0.0f, 24.0f, 7));
+                LayoutSpacers.spacer(composer2, ComposeScreens.paddingEdgesDefault(ModifierSizes.fill(ComposerTheme.defaultModifier), 0.0f, 0.0f, 0.0f, 24.0f, 7));
                 return unit;
             case 2:
                 xl0 composer3 = (xl0) obj2;

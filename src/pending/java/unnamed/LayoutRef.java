@@ -13,4 +13,15 @@ public class LayoutRef {
     public LayoutRef parent() {
         return parentNode;
     }
+
+    // LayoutNode members the semantics walk in BaselineProfileParser reads (Compose stand-in shell).
+    public NodeRef nodeRef;
+
+    public boolean isPlaced() {
+        return false;
+    }
+
+    public boolean isAttached() {
+        return false;
+    }
 }

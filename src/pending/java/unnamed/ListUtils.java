@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.builders.ListBuilder;
 import kotlinx.coroutines.internal.Symbol;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
@@ -41,7 +42,7 @@ import java.util.TreeMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class ListUtils {
-  public static qs0 cachedArrowBack;
+  public static StyleSpec cachedArrowBack;
   public static Method reorderBarrierMethod;
   public static Method inorderBarrierMethod;
   public static boolean barrierLookupDone;
@@ -159,8 +160,8 @@ public abstract class ListUtils {
     return kd0.K;
   }
 
-  public static ad1 sizedModifier(ad1 modifier, ac2 itemSize, zl1 orientation, d6 crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
-    zl1 vertical = zl1.Vertical;
+  public static ad1 sizedModifier(ad1 modifier, ac2 itemSize, Orientation orientation, d6 crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
+    Orientation vertical = Orientation.Vertical;
     xc1 base = xc1.a;
     return modifier.d(orientation == vertical ? ix0.D(base, kp0.c) : ix0.D(base, kp0.b))
         .d(new nb2(crossAxisSize, density, animationProgress, orientation, itemSize, placeInMainAxis, false));
@@ -1488,21 +1489,21 @@ public abstract class ListUtils {
   }
 
   public static final ad1 withFillBackground(ad1 modifier, float width, long color, ih2 shape) {
-    nk2 brush = new nk2(color);
+    SolidBrush brush = new SolidBrush(color);
     return modifier.d(new pk(width, brush, shape));
   }
 
   /**
-   * Calls f() and sets M, then returns the shared f61.N whenever L is zero or less. Callers must
+   * kotlin's ListBuilder.build(): the builder turns read-only, and an empty one gives the shared empty list. Callers must
    * use the returned value, not the argument.
    */
-  public static f61 markReady(f61 pool) {
-    pool.f();
-    pool.M = true;
-    if (pool.L > 0) {
+  public static List markReady(ListBuilder pool) {
+    List built = pool.build();
+    // An empty builder gives the shared empty list instead of itself.
+    if (!built.isEmpty()) {
       return pool;
     }
-    return f61.N;
+    return built;
   }
 
   public static CaptureRequest createCaptureRequest(or config, CameraDevice device, HashMap surfaceMap, boolean isRepeating, pg unpacker)
@@ -1625,20 +1626,20 @@ public abstract class ListUtils {
    * Calls fv0.c only when the limit on the scroll axis equals Integer.MAX_VALUE. Any finite limit
    * passes silently.
    */
-  public static final void warnScrollConstraints(long constraints, zl1 orientation) {
-    if (orientation == zl1.Vertical) {
-      if (u00.g(constraints) == Integer.MAX_VALUE) {
-        fv0.c("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+  public static final void warnScrollConstraints(long constraints, Orientation orientation) {
+    if (orientation == Orientation.Vertical) {
+      if (ConstraintFactory.maxHeightValue(constraints) == Integer.MAX_VALUE) {
+        Validate.illegalState("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         return;
       }
-    } else if (u00.h(constraints) == Integer.MAX_VALUE) {
-      fv0.c("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+    } else if (ConstraintFactory.maxWidthValue(constraints) == Integer.MAX_VALUE) {
+      Validate.illegalState("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
       return;
     }
   }
 
-  public static f61 newPool() {
-    return new f61(10);
+  public static ListBuilder newPool() {
+    return new ListBuilder(10);
   }
 
   public static final ad1 withOnDraw(ad1 modifier, fk0 block) {
@@ -1755,14 +1756,14 @@ public abstract class ListUtils {
    * The icon is built on first use and cached in cachedArrowBack. The path is drawn in a 24 by 24
    * viewport.
    */
-  public static final qs0 arrowBackIcon() {
-    qs0 cached = cachedArrowBack;
+  public static final StyleSpec arrowBackIcon() {
+    StyleSpec cached = cachedArrowBack;
     if (cached != null) {
       return cached;
     }
-    ps0 builder = new ps0("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-    int defaultFillType = q23.a;
-    nk2 fill = new nk2(gw.b);
+    ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+    int defaultFillType = VectorDefaults.defaultFillType;
+    SolidBrush fill = new SolidBrush(gw.b);
     ip1 path = new ip1();
     path.i(20.0F, 11.0F);
     np1 horizontalLine = new np1(7.83F);
@@ -1777,7 +1778,7 @@ public abstract class ListUtils {
     nodes.add(new np1(20.0F));
     path.m(-2.0F);
     path.a();
-    ps0.a(builder, nodes, 0, fill, 14336);
+    ImageVectorBuilder.a(builder, nodes, 0, fill, 14336);
     return cachedArrowBack = builder.b();
   }
 
@@ -1899,16 +1900,16 @@ public abstract class ListUtils {
    * Editable text takes precedence over the first entry of the text list. The result is null when
    * neither is set.
    */
-  public static final yb progressOf(lf2 node) {
+  public static final AnnotatedText progressOf(lf2 node) {
     gf2 config = node.d;
     tf2 editableKey = qf2.G;
-    yb firstText = null;
-    yb editable = (yb) config.K.g(editableKey);
+    AnnotatedText firstText = null;
+    AnnotatedText editable = (AnnotatedText) config.K.g(editableKey);
     gf2 textConfig = node.d;
     tf2 textKey = qf2.C;
     List texts = (List) textConfig.K.g(textKey);
     if (texts != null) {
-      firstText = (yb) zv.V(texts);
+      firstText = (AnnotatedText) zv.V(texts);
     }
     if (editable == null) {
       return firstText;

@@ -430,7 +430,7 @@ suspend fun importFile(
                 ?: return null
         // A copy qualifies only when it is historical, has the same byte length, and has a
         // matching identity.
-        val existing = packStore.packs.value.firstOrNull { pack ->
+        val existing = (packStore.packs.value as List<ContentSource>).firstOrNull { pack ->
             pack.info.isHistorical &&
                     pack.file.length() == entry.header.size &&
                     pack.info.identity.let { it != null && Identities.matches(identity, it) }

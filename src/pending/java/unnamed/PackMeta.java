@@ -283,4 +283,21 @@ public final class PackMeta {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The identity of this copy (see Identities): the portable release's pack id and file, or null without one. */
+    public final String getIdentity() {
+        PortableRelease release = this.portableRelease;
+        return release == null ? null : Identities.of(release.packId, release.file);
+    }
+
+    /** Kotlin's defaults constructor: no lane, release or receipt (the saved-pages book). */
+    public PackMeta(String packId, String license, String source, String sha256, boolean verified, String origin, long installedAt) {
+        this(packId, license, source, sha256, verified, origin, installedAt, null, null, null, 0);
+    }
+
+    /** Whether the file has the size the portable release records for the pack (artifactBytes); false without a release. */
+    public final boolean matchesSize(long bytes) {
+        PortableRelease release = this.portableRelease;
+        return release != null && release.artifactBytes == bytes;
+    }
 }

@@ -31,7 +31,7 @@ class PageArchive(
     context: Context,
     private val store: ArchiveStore,
     provider: AppProvider,
-    private val scope: surfaceScope,
+    private val scope: kotlinx.coroutines.CoroutineScope,
 ) {
     private val baseDir = File(context.filesDir, "saved-pages")
 
@@ -81,7 +81,7 @@ class PageArchive(
         val current = indexState.value
         // The limit only blocks new addresses. Saving an address already in the list replaces that
         // entry, so it works even at 300 pages.
-        if (current.size >= MAX_PAGES && current.none { it.b == normalized }) {
+        if (current.size >= MAX_PAGES && current.none { it.url == normalized }) {
             saveState.value = SaveMessage("This phone keeps up to $MAX_PAGES saved pages. Remove some, then try again.")
             return
         }
@@ -130,21 +130,21 @@ class PageArchive(
             withContext(NonCancellable + Dispatchers.IO) {
                 // Drops any page with the same address, then appends the new one. A re-saved page
                 // moves to the end.
-                hrefs.filterNot { it.b == source.b } + source
+                hrefs.filterNot { it.url == source.url } + source
             }
         }
 
     /**
      * Per-page HTML and facts files under [baseDir].
      */
-    private fun pageFile(saved: SettingsStore): File = File(baseDir, "pages/${saved.a}.html")
+    private fun pageFile(saved: SettingsStore): File = File(baseDir, "pages/${saved.id}.html")
 
-    private fun factFile(saved: SettingsStore): File = File(baseDir, "facts/${saved.a}.json")
+    private fun factFile(saved: SettingsStore): File = File(baseDir, "facts/${saved.id}.json")
 
     /** Writes the index for [pagesToSave] and publishes it. */
     private suspend fun publishIndex(pagesToSave: List<SettingsStore>) {
         withContext(Dispatchers.IO) {
-            File(baseDir, INDEX_FILE).writeText(PageUtils.encodeEntries(pagesToSave))
+            File(baseDir, INDEX_FILE).writeText(PageUtils.toJson(pagesToSave))
         }
         indexState.value = pagesToSave
     }
@@ -207,7 +207,7 @@ class PageArchive(
         // The index is written only after the book is in place, so a failed rebuild leaves the old
         // index on disk.
         withContext(Dispatchers.IO) {
-            File(baseDir, INDEX_FILE).writeText(PageUtils.encodeEntries(pagesToSave))
+            File(baseDir, INDEX_FILE).writeText(PageUtils.toJson(pagesToSave))
         }
         return recorded
     }

@@ -425,4 +425,22 @@ public final class PageUtils {
         }
         return normalizeUrl(cleaned) != null || cleaned.length() <= 4000 ? cleaned : null;
     }
+
+    /**
+     * Writes the saved-pages book for pages to file (SavedPagesPackBuilder): each page's body is
+     * its text from the facts file factFile names (as AppProvider.capture wrote it), in
+     * paragraphs, escaped.
+     */
+    public static void write(java.io.File file, List<SettingsStore> pages, kotlin.jvm.functions.Function1<? super SettingsStore, ? extends java.io.File> factFile, java.util.Date date) {
+        SuspendFunction1 body = page -> {
+            try {
+                JSONObject facts = new JSONObject(kotlin.io.FilesKt.readText(factFile.invoke((SettingsStore) page), java.nio.charset.StandardCharsets.UTF_8));
+                String text = facts.optString("text");
+                return "<p>" + text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</p>";
+            } catch (Throwable t) {
+                throw rethrow(t);
+            }
+        };
+        new SavedPagesPackBuilder(4, INSTANCE, PageUtils.class, "write", "write(Ljava/io/File;Ljava/util/List;Lkotlin/jvm/functions/Function1;Ljava/util/Date;)V", 0, 0).invoke(file, pages, body, date);
+    }
 }

@@ -95,4 +95,9 @@ public final class PortableRelease {
     public String toString() {
         return "PortableRelease(sourceId=" + sourceId + ", lane=" + lane + ", packId=" + packId + ", file=" + file + ", artifactSha256=" + artifactSha256 + ", format=" + format + ")";
     }
+
+    /** The release is for an artifact of exactly these bytes and this SHA-256. */
+    public boolean coversArtifact(long bytes, String sha256) {
+        return this.artifactBytes == bytes && this.artifactSha256.equals(sha256);
+    }
 }

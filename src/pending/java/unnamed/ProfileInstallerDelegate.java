@@ -60,49 +60,49 @@ public class ProfileInstallerDelegate
 
     // Removes the key from the shared ordered set, relinking its neighbours.
     public static final void removeEntry(ProfileInstallerDelegate key) {
-        AtomicState state;
+        kotlinx.coroutines.flow.MutableStateFlow state;
         OrderedSet currentValue;
         OrderedSet newValue;
         // Optimistic update loop. Each pass rebuilds the set from one snapshot of the shared state
         // and retries if compareAndSet finds that another writer got in first. When the key is
         // absent, newValue is the same object as currentValue, so the loop ends without a write.
         do {
-            state = EntryRegistry.state;
+            state = RecompositionDriver.running;
             currentValue = (OrderedSet) state.getValue();
-            PersistentMap entries = currentValue.entries;
-            Links links = (Links) entries.get(key);
+            OrderedSet.Links entries = currentValue.entries;
+            LinkPair links = (LinkPair) entries.get(key);
             if (links == null) {
                 newValue = currentValue;
             } else {
                 Object previous = links.previous;
                 Object next = links.next;
-                TrieNode root = entries.root;
-                // A null key is hashed as 0. The size drops by one only when the trie actually
-                // changed. A null new root means the last entry went, so the shared empty map is
-                // reused.
-                TrieNode newRoot = root.remove(key != null ? key.hashCode() : 0, 0, key);
+                OrderedSet.Links root = entries;
+                // The key is removed from a copy of the links map (a plain map in the stand-in, so
+                // newRoot is never null and the empty-map branch below is not taken; the shared
+                // set is never changed in place).
+                OrderedSet.Links newRoot = new OrderedSet.Links(root); newRoot.remove(key);
                 if (root != newRoot) {
                     if (newRoot == null) {
-                        entries = PersistentMap.EMPTY;
+                        entries = new OrderedSet.Links();
                     } else {
-                        entries = new PersistentMap(newRoot, entries.size - 1);
+                        entries = newRoot;
                     }
                 }
-                Sentinel end = Sentinel.END;
+                Object end = EndMarker.INSTANCE;
                 // The removed key's neighbours are rewired around it. The previous entry's next
                 // becomes the key's next, and the next entry's previous becomes the key's
-                // previous. Sentinel.END on either side means the key sat at that end, so there is
+                // previous. EndMarker.INSTANCE on either side means the key sat at that end, so there is
                 // no neighbour to update.
                 if (previous != end) {
-                    Links previousLinks = (Links) entries.get(previous);
-                    entries = entries.put(previous, new Links(previousLinks.previous, next));
+                    LinkPair previousLinks = (LinkPair) entries.get(previous);
+                    entries = entries.including(previous, new LinkPair(previousLinks.previous, next));
                 }
                 if (next != end) {
-                    Links nextLinks = (Links) entries.get(next);
-                    entries = entries.put(next, new Links(previous, nextLinks.next));
+                    LinkPair nextLinks = (LinkPair) entries.get(next);
+                    entries = entries.including(next, new LinkPair(previous, nextLinks.next));
                 }
                 // If the key was first, its successor becomes first; if it was last, its
-                // predecessor becomes last. Removing the only entry leaves both as Sentinel.END.
+                // predecessor becomes last. Removing the only entry leaves both as EndMarker.INSTANCE.
                 Object first = previous != end ? currentValue.first : next;
                 Object last = next != end ? currentValue.last : previous;
                 newValue = new OrderedSet(first, last, entries);
@@ -127,18 +127,18 @@ public class ProfileInstallerDelegate
         return null;
     }
 
-    public static Typeface createTypeface(String name, TextWeight weight, int italic) {
+    public static Typeface createTypeface(String name, WeightValue weight, int italic) {
         // Only the fully default combination (upright, normal weight, no family name) returns
         // Typeface.DEFAULT. A null name uses the default family. An empty name with another weight
         // or style is still passed to Typeface.create. Only italic == 1 means italic.
-        if (italic == 0 && Utils.areEqual(weight, TextWeight.NORMAL) && (name == null || name.length() == 0)) {
+        if (italic == 0 && Utils.areEqual(weight, WeightValue.NORMAL) && (name == null || name.length() == 0)) {
             return Typeface.DEFAULT;
         }
-        return Typeface.create(name == null ? Typeface.DEFAULT : Typeface.create(name, 0), weight.value, italic == 1);
+        return Typeface.create(name == null ? Typeface.DEFAULT : Typeface.create(name, 0), weight.weight, italic == 1);
     }
 
-    public static Typeface createTypefaceForStyle(String fontFamilyName, TextWeight fontWeight, int fontStyle) {
-        if (fontStyle == 0 && Utils.areEqual(fontWeight, TextWeight.NORMAL)
+    public static Typeface createTypefaceForStyle(String fontFamilyName, WeightValue fontWeight, int fontStyle) {
+        if (fontStyle == 0 && Utils.areEqual(fontWeight, WeightValue.NORMAL)
                 && (fontFamilyName == null || fontFamilyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
@@ -230,17 +230,17 @@ public class ProfileInstallerDelegate
     private final void notifyChanged(int resultCode, Object resultData) {}
 
     // Returns the single mode whose key matches; none or several matches fail.
-    public static VerificationMode findVerificationMode(String key) {
+    public static ReleaseFormat findVerificationMode(String key) {
         // Unknown and duplicated keys both leave match null, because a second match clears the
         // first and stops the scan. The failure call handles both cases; the return below is
         // reached only if that call returns.
-        EnumEntryList entries = VerificationMode.ENTRIES;
-        EntryIterator iterator = new EntryIterator(entries);
+        List entries = java.util.Arrays.asList(ReleaseFormat.values());
+        java.util.Iterator iterator = entries.iterator();
         boolean found = false;
         Object match = null;
         while (iterator.hasNext()) {
             Object candidate = iterator.next();
-            if (!((VerificationMode) candidate).key.equals(key)) {
+            if (!((ReleaseFormat) candidate).wireName.equals(key)) {
                 continue;
             }
             if (found) {
@@ -250,7 +250,7 @@ public class ProfileInstallerDelegate
             found = true;
             match = candidate;
         }
-        VerificationMode result = (VerificationMode) match;
+        ReleaseFormat result = (ReleaseFormat) match;
         if (result != null) {
             return result;
         }
@@ -260,7 +260,7 @@ public class ProfileInstallerDelegate
 
     // Parses "a.b.c.d:port" (optionally prefixed with http:// and followed by "/")
     // and accepts only private or link-local IPv4 addresses, plus loopback if allowed.
-    public static LocalEndpoint parseLocalEndpoint(String input, boolean allowLoopback) {
+    public static PairingEndpoint parseLocalEndpoint(String input, boolean allowLoopback) {
         try {
             String trimmed = TextHelper.trim(input).toString();
             String hostPort = TextHelper.removeSuffix(
@@ -284,7 +284,7 @@ public class ProfileInstallerDelegate
                 for (String part : (Iterable<String>) octetStrings) {
                     octets.add(Integer.valueOf(Integer.parseInt(part)));
                 }
-                int port = Integer.parseInt((String) ((GroupValues) match.groupValues()).get(5));
+                int port = Integer.parseInt((String) ((List) match.getGroupValues()).get(5));
                 for (Object octet : octets) {
                     if (((Number) octet).intValue() > 255) {
                         return null;
@@ -311,7 +311,7 @@ public class ProfileInstallerDelegate
                             i++;
                         }
                         Inet4Address address = (Inet4Address) InetAddress.getByAddress(bytes);
-                        return new LocalEndpoint(address, port, null);
+                        return new PairingEndpoint(address, port, null);
                     }
                 }
             }
@@ -338,7 +338,7 @@ public class ProfileInstallerDelegate
 
     @Override
     public void childHitTest(LayoutTreeNode node, long position, HitTestResults results, int pointerType, boolean isInLayer) {
-        NodeChain nodes = node.nodes;
+        NodeChain nodes = NodeLookups.chainOf(node);
         CoordinatorLayer outer = (CoordinatorLayer) nodes.outer;
         // The position is converted into the outer coordinator's local space before hit testing.
         long localPosition = outer.toLocalPosition(position);
@@ -441,19 +441,19 @@ public class ProfileInstallerDelegate
         return limit;
     }
 
-    public EditCommand mapKeyEvent(KeyEvent event) {
-        EditCommand selectLineStart = EditCommand.SELECT_LINE_START;
-        EditCommand selectLineEnd = EditCommand.SELECT_LINE_END;
-        EditCommand newLine = EditCommand.NEW_LINE;
-        EditCommand deletePrevChar = EditCommand.DELETE_PREV_CHAR;
+    public KeyCommand mapKeyEvent(KeyEvent event) {
+        KeyCommand selectLineStart = KeyCommand.SELECT_LINE_START;
+        KeyCommand selectLineEnd = KeyCommand.SELECT_LINE_END;
+        KeyCommand newLine = KeyCommand.NEW_LINE;
+        KeyCommand deletePrevChar = KeyCommand.DELETE_PREV_CHAR;
         switch (mode) {
             case 4 -> {
                 int modifiers = UiHelpers.modifierMask(event);
-                EditCommand redo = EditCommand.REDO;
+                KeyCommand redo = KeyCommand.REDO;
                 if (modifiers != 10) {
-                    EditCommand copy = EditCommand.COPY;
-                    EditCommand cut = EditCommand.CUT;
-                    EditCommand paste = EditCommand.PASTE;
+                    KeyCommand copy = KeyCommand.COPY;
+                    KeyCommand cut = KeyCommand.CUT;
+                    KeyCommand paste = KeyCommand.PASTE;
                     if (modifiers == 2) {
                         long key = KeyCodes.keyOf(event.getKeyCode());
                         if (Keys.same(key, Keys.C) || Keys.same(key, Keys.INSERT) || Keys.same(key, Keys.NUMPAD_INSERT)) {
@@ -464,35 +464,35 @@ public class ProfileInstallerDelegate
                                 return cut;
                             }
                             if (Keys.same(key, Keys.A)) {
-                                return EditCommand.SELECT_ALL;
+                                return KeyCommand.SELECT_ALL;
                             }
                             if (Keys.same(key, Keys.Y)) {
                                 return redo;
                             }
                             if (Keys.same(key, Keys.Z)) {
-                                return EditCommand.UNDO;
+                                return KeyCommand.UNDO;
                             }
                             return null;
                         }
                     } else if (modifiers == 8) {
                         long key = KeyCodes.keyOf(event.getKeyCode());
                         if (Keys.same(key, Keys.DIRECTION_LEFT) || Keys.same(key, Keys.NUMPAD_LEFT)) {
-                            return EditCommand.SELECT_LEFT_CHAR;
+                            return KeyCommand.SELECT_LEFT_CHAR;
                         }
                         if (Keys.same(key, Keys.DIRECTION_RIGHT) || Keys.same(key, Keys.NUMPAD_RIGHT)) {
-                            return EditCommand.SELECT_RIGHT_CHAR;
+                            return KeyCommand.SELECT_RIGHT_CHAR;
                         }
                         if (Keys.same(key, Keys.DIRECTION_UP) || Keys.same(key, Keys.NUMPAD_UP)) {
-                            return EditCommand.SELECT_UP;
+                            return KeyCommand.SELECT_UP;
                         }
                         if (Keys.same(key, Keys.DIRECTION_DOWN) || Keys.same(key, Keys.NUMPAD_DOWN)) {
-                            return EditCommand.SELECT_DOWN;
+                            return KeyCommand.SELECT_DOWN;
                         }
                         if (Keys.same(key, Keys.PAGE_UP) || Keys.same(key, Keys.NUMPAD_PAGE_UP)) {
-                            return EditCommand.SELECT_PAGE_UP;
+                            return KeyCommand.SELECT_PAGE_UP;
                         }
                         if (Keys.same(key, Keys.PAGE_DOWN) || Keys.same(key, Keys.NUMPAD_PAGE_DOWN)) {
-                            return EditCommand.SELECT_PAGE_DOWN;
+                            return KeyCommand.SELECT_PAGE_DOWN;
                         }
                         if (Keys.same(key, Keys.MOVE_HOME) || Keys.same(key, Keys.NUMPAD_HOME)) {
                             return selectLineStart;
@@ -510,31 +510,31 @@ public class ProfileInstallerDelegate
                         }
                         long key = KeyCodes.keyOf(event.getKeyCode());
                         if (Keys.same(key, Keys.DIRECTION_LEFT) || Keys.same(key, Keys.NUMPAD_LEFT)) {
-                            return EditCommand.LEFT_CHAR;
+                            return KeyCommand.LEFT_CHAR;
                         }
                         if (Keys.same(key, Keys.DIRECTION_RIGHT) || Keys.same(key, Keys.NUMPAD_RIGHT)) {
-                            return EditCommand.RIGHT_CHAR;
+                            return KeyCommand.RIGHT_CHAR;
                         }
                         if (Keys.same(key, Keys.DIRECTION_UP) || Keys.same(key, Keys.NUMPAD_UP)) {
-                            return EditCommand.UP;
+                            return KeyCommand.UP;
                         }
                         if (Keys.same(key, Keys.DIRECTION_DOWN) || Keys.same(key, Keys.NUMPAD_DOWN)) {
-                            return EditCommand.DOWN;
+                            return KeyCommand.DOWN;
                         }
                         if (Keys.same(key, Keys.DIRECTION_CENTER)) {
-                            return EditCommand.CENTER;
+                            return KeyCommand.CENTER;
                         }
                         if (Keys.same(key, Keys.PAGE_UP) || Keys.same(key, Keys.NUMPAD_PAGE_UP)) {
-                            return EditCommand.PAGE_UP;
+                            return KeyCommand.PAGE_UP;
                         }
                         if (Keys.same(key, Keys.PAGE_DOWN) || Keys.same(key, Keys.NUMPAD_PAGE_DOWN)) {
-                            return EditCommand.PAGE_DOWN;
+                            return KeyCommand.PAGE_DOWN;
                         }
                         if (Keys.same(key, Keys.MOVE_HOME) || Keys.same(key, Keys.NUMPAD_HOME)) {
-                            return EditCommand.LINE_START;
+                            return KeyCommand.LINE_START;
                         }
                         if (Keys.same(key, Keys.MOVE_END) || Keys.same(key, Keys.NUMPAD_END)) {
-                            return EditCommand.LINE_END;
+                            return KeyCommand.LINE_END;
                         }
                         if (Keys.same(key, Keys.ENTER) || Keys.same(key, Keys.NUMPAD_ENTER)) {
                             return newLine;
@@ -543,7 +543,7 @@ public class ProfileInstallerDelegate
                             return deletePrevChar;
                         }
                         if (Keys.same(key, Keys.DELETE)) {
-                            return EditCommand.DELETE_NEXT_CHAR;
+                            return KeyCommand.DELETE_NEXT_CHAR;
                         }
                         if (!Keys.same(key, Keys.PASTE)) {
                             if (Keys.same(key, Keys.CUT)) {
@@ -553,7 +553,7 @@ public class ProfileInstallerDelegate
                                 return copy;
                             }
                             if (Keys.same(key, Keys.TAB)) {
-                                return EditCommand.TAB;
+                                return KeyCommand.TAB;
                             }
                             return null;
                         }
@@ -576,34 +576,34 @@ public class ProfileInstallerDelegate
             // same value.
             default -> {
                 int modifiers = UiHelpers.modifierMask(event);
-                EditCommand command;
+                KeyCommand command;
                 if (modifiers == 9) {
                     long key = KeyCodes.keyOf(event.getKeyCode());
                     if (Keys.same(key, Keys.DIRECTION_LEFT)) {
-                        command = EditCommand.SELECT_LINE_LEFT;
+                        command = KeyCommand.SELECT_LINE_LEFT;
                     } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
-                        command = EditCommand.SELECT_LINE_RIGHT;
+                        command = KeyCommand.SELECT_LINE_RIGHT;
                     } else if (Keys.same(key, Keys.DIRECTION_UP)) {
-                        command = EditCommand.SELECT_HOME;
+                        command = KeyCommand.SELECT_HOME;
                     } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
-                        command = EditCommand.SELECT_END;
+                        command = KeyCommand.SELECT_END;
                     } else {
                         command = null;
                     }
                 } else if (modifiers == 1) {
                     long key = KeyCodes.keyOf(event.getKeyCode());
                     if (Keys.same(key, Keys.DIRECTION_LEFT)) {
-                        command = EditCommand.LINE_LEFT;
+                        command = KeyCommand.LINE_LEFT;
                     } else if (Keys.same(key, Keys.DIRECTION_RIGHT)) {
-                        command = EditCommand.LINE_RIGHT;
+                        command = KeyCommand.LINE_RIGHT;
                     } else if (Keys.same(key, Keys.DIRECTION_UP)) {
-                        command = EditCommand.HOME;
+                        command = KeyCommand.HOME;
                     } else if (Keys.same(key, Keys.DIRECTION_DOWN)) {
-                        command = EditCommand.END;
+                        command = KeyCommand.END;
                     } else if (Keys.same(key, Keys.BACKSPACE)) {
                         // Backspace with mask 1 is caught here, before the Backspace table, which
                         // has no entry for that mask.
-                        command = EditCommand.DELETE_FROM_LINE_START;
+                        command = KeyCommand.DELETE_FROM_LINE_START;
                     } else {
                         command = null;
                     }
@@ -616,12 +616,12 @@ public class ProfileInstallerDelegate
                     long key = KeyCodes.keyOf(event.getKeyCode());
                     // Starts as newLine so that Enter keeps it for masks 0, 8, 2 and 10; any other
                     // key or mask clears it.
-                    EditCommand editCommand = newLine;
+                    KeyCommand editCommand = newLine;
                     if (Keys.same(key, Keys.BACKSPACE)) {
                         if (editModifiers == 0 || editModifiers == 8 || editModifiers == 12) {
                             editCommand = deletePrevChar;
                         } else if (editModifiers == 2 || editModifiers == 10) {
-                            editCommand = EditCommand.DELETE_PREV_WORD;
+                            editCommand = KeyCommand.DELETE_PREV_WORD;
                         } else {
                             editCommand = null;
                         }
@@ -635,38 +635,38 @@ public class ProfileInstallerDelegate
                         int wordModifiers = UiHelpers.modifierMask(event);
                         // Starts as selectLineStart so that mask 8 with Home or numpad Home keeps
                         // it without a branch of its own.
-                        EditCommand wordCommand = selectLineStart;
+                        KeyCommand wordCommand = selectLineStart;
                         if (wordModifiers == 10) {
                             long wordKey = KeyCodes.keyOf(event.getKeyCode());
                             if (Keys.same(wordKey, Keys.DIRECTION_LEFT) || Keys.same(wordKey, Keys.NUMPAD_LEFT)) {
-                                wordCommand = EditCommand.SELECT_LEFT_WORD;
+                                wordCommand = KeyCommand.SELECT_LEFT_WORD;
                             } else if (Keys.same(wordKey, Keys.DIRECTION_RIGHT) || Keys.same(wordKey, Keys.NUMPAD_RIGHT)) {
-                                wordCommand = EditCommand.SELECT_RIGHT_WORD;
+                                wordCommand = KeyCommand.SELECT_RIGHT_WORD;
                             } else if (Keys.same(wordKey, Keys.DIRECTION_UP) || Keys.same(wordKey, Keys.NUMPAD_UP)) {
-                                wordCommand = EditCommand.SELECT_PREV_PARAGRAPH;
+                                wordCommand = KeyCommand.SELECT_PREV_PARAGRAPH;
                             } else if (Keys.same(wordKey, Keys.DIRECTION_DOWN) || Keys.same(wordKey, Keys.NUMPAD_DOWN)) {
-                                wordCommand = EditCommand.SELECT_NEXT_PARAGRAPH;
+                                wordCommand = KeyCommand.SELECT_NEXT_PARAGRAPH;
                             } else {
                                 wordCommand = null;
                             }
                         } else if (wordModifiers == 2) {
                             long wordKey = KeyCodes.keyOf(event.getKeyCode());
                             if (Keys.same(wordKey, Keys.DIRECTION_LEFT) || Keys.same(wordKey, Keys.NUMPAD_LEFT)) {
-                                wordCommand = EditCommand.LEFT_WORD;
+                                wordCommand = KeyCommand.LEFT_WORD;
                             } else if (Keys.same(wordKey, Keys.DIRECTION_RIGHT) || Keys.same(wordKey, Keys.NUMPAD_RIGHT)) {
-                                wordCommand = EditCommand.RIGHT_WORD;
+                                wordCommand = KeyCommand.RIGHT_WORD;
                             } else if (Keys.same(wordKey, Keys.DIRECTION_UP) || Keys.same(wordKey, Keys.NUMPAD_UP)) {
-                                wordCommand = EditCommand.PREV_PARAGRAPH;
+                                wordCommand = KeyCommand.PREV_PARAGRAPH;
                             } else if (Keys.same(wordKey, Keys.DIRECTION_DOWN) || Keys.same(wordKey, Keys.NUMPAD_DOWN)) {
-                                wordCommand = EditCommand.NEXT_PARAGRAPH;
+                                wordCommand = KeyCommand.NEXT_PARAGRAPH;
                             } else if (Keys.same(wordKey, Keys.H)) {
                                 // H with mask 2 deletes the previous character, the same as plain
                                 // Backspace.
                                 wordCommand = deletePrevChar;
                             } else if (Keys.same(wordKey, Keys.DELETE)) {
-                                wordCommand = EditCommand.DELETE_NEXT_WORD;
+                                wordCommand = KeyCommand.DELETE_NEXT_WORD;
                             } else if (Keys.same(wordKey, Keys.BACKSLASH)) {
-                                wordCommand = EditCommand.DESELECT;
+                                wordCommand = KeyCommand.DESELECT;
                             } else {
                                 wordCommand = null;
                             }
@@ -680,7 +680,7 @@ public class ProfileInstallerDelegate
                                 }
                             }
                         } else if (wordModifiers == 1 && Keys.same(KeyCodes.keyOf(event.getKeyCode()), Keys.DELETE)) {
-                            wordCommand = EditCommand.DELETE_TO_LINE_END;
+                            wordCommand = KeyCommand.DELETE_TO_LINE_END;
                         } else {
                             wordCommand = null;
                         }

@@ -199,7 +199,7 @@ public final class RecordBundle {
     }
 
     /** What the file holds, set against what's here, nothing written yet. */
-    public static ImportPlan planImport(SQLiteDatabase database, BundleFile bundle, TableGroup group) {
+    public static RecordImportPlan planImport(SQLiteDatabase database, BundleFile bundle, TableGroup group) {
         HashMap incoming = bundle.records;
         ArrayList tables = new ArrayList();
         Iterator it = RecordBundle.TABLES.iterator();
@@ -281,7 +281,7 @@ public final class RecordBundle {
                     continue;
                 }
                 if (conflicts.contains(pair)) {
-                    held.add(new FieldSpec(table.name, record, current));
+                    held.add(new RecordConflict(table.name, record, current));
                     continue;
                 }
                 // Only records with no local row and no conflicting reference get here; a record
@@ -289,7 +289,7 @@ public final class RecordBundle {
                 toInsert.add(new Pair(table.name, record));
             }
         }
-        ImportPlan plan = new ImportPlan();
+        RecordImportPlan plan = new RecordImportPlan();
         plan.toInsert = toInsert;
         plan.unchanged = unchanged;
         plan.conflicts = held;
@@ -465,7 +465,7 @@ public final class RecordBundle {
     }
 
     /** Imports a file in one transaction: if anything fails, nothing lands. */
-    public static ImportResult importRecords(SQLiteDatabase database, BundleFile bundle, Map importMode) throws IOException, BundleException {
+    public static RecordImportResult importRecords(SQLiteDatabase database, BundleFile bundle, Map importMode) throws IOException, BundleException {
         long now = System.currentTimeMillis();
         HashMap records = bundle.records;
         importMode.getClass();
@@ -519,7 +519,7 @@ public final class RecordBundle {
                                     ids = new HashMap();
                                     newIds.put(table.name, ids);
                                 }
-                                ((Map) ids).put(record.get("id"), Ids.generate(millis));
+                                ((Map) ids).put(record.get("id"), IdGenerator.newId(millis));
                             }
                         }
                         int inserted = 0;
@@ -604,7 +604,7 @@ public final class RecordBundle {
             // leaves no batch, and latestImport keeps showing the earlier one.
             if (added.length() > 0) {
                 ContentValues values = new ContentValues();
-                values.put("id", Ids.generate(now));
+                values.put("id", IdGenerator.newId(now));
                 values.put("digest", bundle.digest);
                 values.put("imported_at", Long.valueOf(now));
                 values.put("origin", bundle.device);
@@ -615,7 +615,7 @@ public final class RecordBundle {
         } finally {
             database.endTransaction();
         }
-        return new ImportResult(counts);
+        return new RecordImportResult(counts);
     }
 
     /** Refuses when any of these items' stock would go past what the app allows. */
@@ -795,7 +795,7 @@ public final class RecordBundle {
                 cells[7] = run.get("deleted_at");
                 Object snapshotJson = run.get("snapshot_json");
                 snapshotJson.getClass();
-                ToolRunSnapshot snapshot = RunReport.parseSavedResult((String) snapshotJson);
+                ToolRunSnapshot snapshot = ToolCalculator.parseSavedResult((String) snapshotJson);
                 // A fixed locale keeps the report text the same whatever the device's language.
                 Locale locale = Locale.ROOT;
                 locale.getClass();
@@ -1232,7 +1232,7 @@ public final class RecordBundle {
                         // Schedules decides which combinations of every_days and every_usage are
                         // allowed.
                         if (!hasText("name", task)
-                                || !Schedules.isValidInterval((Double) task.get("every_days"), (Double) task.get("every_usage"))) {
+                                || !IxrolixFunctions.isValidRateRange((Double) task.get("every_days"), (Double) task.get("every_usage"))) {
                             invalidRecord("a job's name or how often");
                         }
                         // A job counted by usage needs equipment that has a meter unit.
@@ -1370,7 +1370,7 @@ public final class RecordBundle {
                         try {
                             Object snapshotJson = run.get("snapshot_json");
                             snapshotJson.getClass();
-                            parsedRun = RunReport.parseSavedResult((String) snapshotJson);
+                            parsedRun = ToolCalculator.parseSavedResult((String) snapshotJson);
                         } catch (Throwable e) {
                             parsedRun = new Result.Failure(e);
                         }
@@ -1486,5 +1486,14 @@ public final class RecordBundle {
         // The cast to T is erased, so a checked exception passes through unwrapped without being
         // declared. The return type lets callers write "throw rethrow(...)".
         throw (T) thrown;
+    }
+
+    /** TABLES, as ReadableDatabaseProbe and LibraryImportContinuation read it. */
+    public static final List records = TABLES;
+    public static final List columns = TABLES;
+
+    /** importRecords, as LibraryImportContinuation calls it. */
+    public static RecordImportResult write(SQLiteDatabase database, BundleFile bundle, Map importMode) throws IOException, BundleException {
+        return importRecords(database, bundle, importMode);
     }
 }

@@ -49,15 +49,15 @@ fun readBooleanFlag(obj: JSONObject, key: String): Boolean {
 }
 
 /**
- * Prefers an item whose id equals matcher.id and that also matches. Otherwise returns the first
+ * Prefers an item whose id equals id and that also matches. Otherwise returns the first
  * item that matches at all. Every element must be a ContentSource, or the cast fails.
  */
-fun findFirstMatch(list: List<*>, matcher: ItemMatcher): ContentSource? {
-    val first = list.firstOrNull { val source = it as ContentSource; source.id == matcher.id && matcher.matches(source) } as ContentSource?
+fun findFirstMatch(list: List<*>, id: String?, matches: (ContentSource) -> Boolean): ContentSource? {
+    val first = list.firstOrNull { val source = it as ContentSource; source.id == id && matches(source) } as ContentSource?
     if (first != null) {
         return first
     }
-    return list.firstOrNull { matcher.matches(it as ContentSource) } as ContentSource?
+    return list.firstOrNull { matches(it as ContentSource) } as ContentSource?
 }
 
 /**
@@ -272,9 +272,9 @@ private fun checkAll(scope: DragScope) {
     }
 }
 
-fun createStateHolder(initial: Any?): StateHolder2 {
+fun createStateHolder(initial: Any?): dp1 {
     val policy = AppState.defaultPolicy
-    return StateHolder2(initial, policy)
+    return dp1(initial, policy)
 }
 
 /**
@@ -826,7 +826,7 @@ fun parseVerifiedMetadata(obj: JSONObject, context: PortableCatalogContext, acce
         return null
     }
     val mode = obj.getString("verification_mode")
-    val releaseFormat = VerificationInfo.parseMode(mode)
+    val releaseFormat = ReleaseFormat.fromWireName(mode)
     // Only non-Current formats are accepted here. Historical changes several of the later checks.
     if (releaseFormat == ReleaseFormat.Current) {
         Preconditions.illegalArgument("Failed requirement.")
@@ -1284,7 +1284,7 @@ fun renderObservedState(key: Any?, index: Int, items: PinnedItemList, content: C
         val itemChanged = composer.changedInstance(item)
         var disposer = composer.rememberedValue()
         if (itemChanged || disposer === empty) {
-            disposer = NodeAction(item, 15)
+            disposer = { _: Any? -> DisposableEffectResult { item.onDisposed() } }
             composer.updateRememberedValue(disposer)
         }
         Binding.disposableEffect(item, disposer, composer)
@@ -1828,3 +1828,25 @@ fun stateOf(value: Any?): StateHolder2 = StateSupport.mutableStateOf(value)
 fun collectAsState(flow: Any?, composer: NodeComposer): StateHolder2 = StateSupport.collectAsState(flow, composer)
 
 fun rememberUpdatedState(value: Any?, composer: NodeComposer): StateHolder2 = StateSupport.rememberUpdatedState(value, composer)
+
+/**
+ * An HTTP entity tag as RFC 9110 writes it: an optional weak prefix "W/", then a quoted string of
+ * visible characters other than the double quote (or bytes of 0x80 and above). "\"abc\"" and
+ * "W/\"abc\"" pass; an unquoted or half-quoted tag does not.
+ */
+fun isValidEtag(s: String): Boolean {
+    val opaque = if (s.startsWith("W/")) s.substring(2) else s
+    if (opaque.length < 2 || opaque[0] != '"' || opaque[opaque.length - 1] != '"') {
+        return false
+    }
+    for (i in 1 until opaque.length - 1) {
+        val c = opaque[i].code
+        if (!(c == 0x21 || c in 0x23..0x7E || c >= 0x80)) {
+            return false
+        }
+    }
+    return true
+}
+
+/** The installed pack a bookmark or history entry belongs to (its pack id), or null when it is no longer in the library. */
+fun findMatch(packs: List<*>, item: ItemMatcher): ContentSource? = packs.firstOrNull { (it as ContentSource).id == item.pack } as ContentSource?

@@ -9,4 +9,9 @@ public final class SourceHolder {
     public SourceHolder(AutofillContext source) {
         this.source = source;
     }
+
+    // SemanticsOwner.unmergedRootSemanticsNode, as BaselineProfileParser reads it (Compose stand-in: an empty root).
+    public NodeWrapper rootNode() {
+        return new NodeWrapper();
+    }
 }

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class StyleSpec {
    public static int instanceCounter;
-   public static final EmptyMarker LOCK = new EmptyMarker(29);
+   public static final Object LOCK = new Object();
    public final String label;
    public final float width;
    public final float height;
    public final float offsetX;
    public final float offsetY;
-   public final Brush brush;
+   public final Object brush;
    public final long colorValue;
    public final int blendMode;
    public final boolean enabled;
@@ -21,7 +21,7 @@ public final class StyleSpec {
     */
    public final int serialId;
 
-   public StyleSpec(String label, float width, float height, float offsetX, float offsetY, Brush brush, long colorValue, int blendMode, boolean enabled) {
+   public StyleSpec(String label, float width, float height, float offsetX, float offsetY, Object brush, long colorValue, int blendMode, boolean enabled) {
       // Each instance takes the next serial number under the shared lock.
       int serial;
       synchronized (LOCK) {

@@ -245,7 +245,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     // task.
                     Job previous = (Job) holder.current.getAndSet(null);
                     AtomicReference slot = holder.current;
-                    Job job = AppLifecycle.launch(scope, null, new TaskStarter(previous, holder, null, 11), 3);
+                    Job job = CacheTombstone.launch(scope, null, new TaskStarter(previous, holder, null, 11), 3);
                     // Publish the new job unless another one was stored first.
                     while (!slot.compareAndSet(null, job)) {
                         if (slot.get() != null) {
@@ -280,7 +280,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                         String name = file.getName();
                         // "maps.zim" gives the key "private/maps".
                         String entryKey = "private/".concat(StringUtils.removeSuffix(name, ".zim"));
-                        privateEntries.add(new ArchiveEntry(file, entryKey, false, false, null, 56));
+                        privateEntries.add(new ListedArchive(file, entryKey, false, false, null, 56));
                     }
                     // Entry order is root, private, stored, then legacy. Only the first entry with
                     // a given key that opens is kept; later entries with that key are skipped.
@@ -306,7 +306,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     ArrayList keys = new ArrayList<>(CollectionSizes.sizeOrDefault(allEntries));
                     int allCount = allEntries.size();
                     for (int k = 0; k < allCount; k++) {
-                        keys.add(((ArchiveEntry) allEntries.get(k)).key);
+                        keys.add(((ListedArchive) allEntries.get(k)).key);
                     }
                     Set liveKeys = CollectionUtilsKt.toSet(keys);
 
@@ -328,7 +328,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     ArrayList failures = new ArrayList<>();
                     int entryCount = allEntries.size();
                     while (index < entryCount) {
-                        ArchiveEntry entry = (ArchiveEntry) allEntries.get(index);
+                        ListedArchive entry = (ListedArchive) allEntries.get(index);
                         index++;
                         // Archives already open are kept as they are; only new keys are opened.
                         if (!archiveStore.openArchives.containsKey(entry.key)) {
@@ -350,10 +350,10 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                                 opened = new Result.Failure(e);
                             }
                             if (!(opened instanceof Result.Failure)) {
-                                LoadedArchive loaded = (LoadedArchive) opened;
+                                ContentSource loaded = (ContentSource) opened;
                                 archiveStore.openArchives.put(entry.key, loaded);
                             }
-                            if (Results.exceptionOrNull(opened) != null) {
+                            if (ResultChecker.exceptionOrNull(opened) != null) {
                                 // Private packs are reported with a fixed message instead of their
                                 // file name.
                                 failures.add(entry.isPrivate ? "Private pack could not be opened" : entry.file.getName());
@@ -364,15 +364,15 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     Collection loadedArchives = archiveStore.openArchives.values();
                     // Status is refreshed for every open archive, including ones opened by earlier
                     // scans.
-                    for (LoadedArchive loaded : (Iterable<LoadedArchive>) loadedArchives) {
-                        PackStatus packStatus = loaded.metadata().withSettings(archiveStore.settings());
-                        loaded.status.setValue(packStatus);
+                    for (ContentSource loaded : (Iterable<ContentSource>) loadedArchives) {
+                        PackMeta packStatus = loaded.metadata().resolve(archiveStore.settings());
+                        loaded.metadataLazy.setValue(packStatus);
                     }
                     EventBus failureBus = archiveStore.openFailures;
                     failureBus.updateState(null, failures);
                     EventBus packsBus = archiveStore.packs;
                     Collection currentArchives = archiveStore.openArchives.values();
-                    List sortedArchives = CollectionUtilsKt.sortedWith((Iterable) currentArchives, new Comparators(9));
+                    List sortedArchives = CollectionUtilsKt.sortedWith((Iterable) currentArchives, new PackComparator(9));
                     packsBus.updateState(null, sortedArchives);
                     boolean refreshPending;
                     // The pending flag is read under the refresh lock; if it is set, another
@@ -381,7 +381,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                         refreshPending = archiveStore.refreshState.pending;
                     }
                     if (refreshPending) {
-                        AppLifecycle.launch(archiveStore.backgroundScope, null, new StoreTask(archiveStore, null, 4), 3);
+                        CacheTombstone.launch(archiveStore.backgroundScope, null, new StoreTask(archiveStore, null, 4), 3);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.common.BitMatrix;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import android.content.Context;
@@ -53,7 +55,7 @@ import org.json.JSONException;
  * slots for the kind it serves, so calling it on a holder of another kind fails with
  * ClassCastException.
  */
-public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatcher, FlowSource, EvictionPredicate, ListenerRegistry {
+public class TaggedHolder implements FocusStateSource, ResultCallback, SpanMatcher, CollectSource, EvictionPredicate, StateObservable {
     public static final TaggedHolder DEFAULT = new TaggedHolder(1, null, null);
     public final int kind;
     public Object first;
@@ -109,7 +111,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
         this.second = sessionHandler;
     }
 
-    public TaggedHolder(CameraStateSource cameraStateSource) {
+    public TaggedHolder(CameraStateRegistry cameraStateSource) {
         this.kind = 12;
         this.first = cameraStateSource;
         WatchedValue watchedValue = new WatchedValue();
@@ -126,7 +128,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
     public TaggedHolder(View view) {
         this.kind = 0;
         this.first = view;
-        this.second = Animations2.lazy(new Condition(this, 15));
+        this.second = Animations2.lazy(() -> ((View) this.first).getContext().getSystemService(InputMethodManager.class));
     }
 
     /**
@@ -135,14 +137,14 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
      */
     public TaggedHolder(Context context, Object managerAccess, LinkedHashSet cameraIds) throws CameraAccessFailure {
         this.kind = 7;
-        EmptyMarker marker = new EmptyMarker(4);
+        CameraStateRegistry marker = new CameraStateRegistry(4);
         this.first = new HashMap();
         this.second = marker;
         CameraManagerAccess access = managerAccess instanceof CameraManagerAccess
                 ? (CameraManagerAccess) managerAccess
                 : CameraManagerAccess.from(context, CatalogOriginChecks.mainHandler());
         for (String id : (LinkedHashSet<String>) cameraIds) {
-            ((HashMap) this.first).put(id, new CameraInfoEntry(context, id, access, (EmptyMarker) this.second));
+            ((HashMap) this.first).put(id, new CameraInfoEntry(context, id, access, (CameraStateRegistry) this.second));
         }
     }
 
@@ -152,7 +154,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
         this.second = new AtomicFile(new File(file, "sources.json"));
     }
 
-    public TaggedHolder(KeyMapper keyMapper) {
+    public TaggedHolder(kotlin.jvm.functions.Function1 keyMapper) {
         this.kind = 25;
         this.first = keyMapper;
         this.second = new CountingMap();
@@ -178,7 +180,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
         this.second = obj2;
     }
 
-    public TaggedHolder(ResultHolder resultHolder) {
+    public TaggedHolder(BinarizerState resultHolder) {
         this.kind = 3;
         this.first = resultHolder;
     }
@@ -194,14 +196,14 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
      * the given argument. So mask 3 copies both, and mask 0 uses both arguments. The result is
      * always kind 1.
      */
-    public static TaggedHolder copyWithDefaults(TaggedHolder holder, AnchorNode anchorNode, TextSink textSink, int mask) {
-        AnchorTarget target = (mask & 1) != 0 ? (AnchorTarget) holder.first : anchorNode;
-        TextSink sink = (mask & 2) != 0 ? (TextSink) holder.second : textSink;
+    public static TaggedHolder withDefaults(TaggedHolder holder, Object anchorNode, Object textSink, int mask) {
+        Object target = (mask & 1) != 0 ? holder.first : anchorNode;
+        Object sink = (mask & 2) != 0 ? holder.second : textSink;
         return new TaggedHolder(1, target, sink);
     }
 
     public InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((ValueSource) this.second).getValue();
+        return (InputMethodManager) ((kotlin.Lazy) this.second).getValue();
     }
 
     public StateValue getValueHolder() {
@@ -293,8 +295,8 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
     }
 
     public void notifyTypefaceResult(TypefaceResult typefaceResult) {
-        TypefaceExecutor typefaceExecutor = (TypefaceExecutor) this.second;
-        FontCallback fontCallback = (FontCallback) this.first;
+        Executor typefaceExecutor = (Executor) this.second;
+        FontRequestHolder fontCallback = (FontRequestHolder) this.first;
         int i = typefaceResult.resultCode;
         // Result code 0 delivers the typeface. Any other code is handed to the failure path, and
         // both run on the executor.
@@ -411,7 +413,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
     }
 
     @Override // unnamed.FlowSource
-    public Object collectSuspending(ValueCollector collector, Resumption continuation) {
+    public Object collectSuspending(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         // Returns the suspension marker when collection suspends, otherwise the unit value.
         int i = this.kind;
         Object obj = UnitValue.INSTANCE;
@@ -419,13 +421,13 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
         switch (i) {
             case 23:
                 Ref.BooleanRef flagHolder = new Ref.BooleanRef();
-                Object result = ((StateFlowSource) this.first).collectInto(new FlowOperator(flagHolder, collector, (FlowHolder) this.second, 1), continuation);
+                Object result = ((kotlinx.coroutines.flow.Flow) this.first).collect(new FlowOperator(flagHolder, collector, this.second, 1), continuation);
                 if (result == suspended) {
                     return result;
                 }
                 break;
             default:
-                Object result2 = ((FlowSource) this.first).collectSuspending(new CollectAdapter(5, collector, (FlowValue) this.second), continuation);
+                Object result2 = ((kotlinx.coroutines.flow.Flow) this.first).collect(new CollectAdapter(5, collector, this.second), continuation);
                 if (result2 == suspended) {
                     return result2;
                 }
@@ -438,7 +440,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
     public void evictExpired(CollectionView collectionView) {
         CountingMap countingMap = (CountingMap) this.second;
         countingMap.reset();
-        HashStorage storage = (HashStorage) collectionView.delegate;
+        LinkedStorage storage = (LinkedStorage) collectionView.delegate;
         Object[] keys = storage.keys;
         long[] meta = storage.meta;
         int index = storage.head;
@@ -449,7 +451,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
             // ends the chain.
             int next = (int) ((meta[index] >> 31) & 2147483647L);
             Object element = keys[index];
-            Object key = ((KeyMapper) this.first).keyOf(element);
+            Object key = ((kotlin.jvm.functions.Function1) this.first).invoke(element);
             int slot = countingMap.indexOf(key);
             int count = slot >= 0 ? countingMap.counts[slot] : 0;
             if (count == 7) {
@@ -470,7 +472,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
             if (previous != null) {
                 previous.active.set(false);
             }
-            ListenerEntry entry = new ListenerEntry(executor, (StateListenerAdapter) listener);
+            ListenerEntry entry = new ListenerEntry(executor, listener);
             ((HashMap) this.second).put(listener, entry);
             CatalogOriginChecks.ioExecutor().execute(new SwapTask(this, previous, entry, 8));
         }
@@ -581,9 +583,9 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
 
     @Override // unnamed.EvictionPredicate
     public boolean areKeysEqual(Object obj, Object obj2) {
-        KeyMapper keyMapper = (KeyMapper) this.first;
+        kotlin.jvm.functions.Function1 keyMapper = (kotlin.jvm.functions.Function1) this.first;
         // Elements are equal when their mapped keys are, not the elements themselves.
-        return BaselineProfileParser.areEqual(keyMapper.keyOf(obj), keyMapper.keyOf(obj2));
+        return BaselineProfileParser.areEqual(keyMapper.invoke(obj), keyMapper.invoke(obj2));
     }
 
     @Override // unnamed.ListenerRegistry
@@ -672,7 +674,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
     }
 
     public void cancelPending() {
-        ImportSettings importSettings = (ImportSettings) this.first;
+        ScheduledTimeout importSettings = (ScheduledTimeout) this.first;
         if (importSettings != null) {
             ((AtomicBoolean) importSettings.cancelled).set(true);
             ((ScheduledFuture) importSettings.future).cancel(true);
@@ -764,19 +766,19 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
         return null;
     }
 
-    public BinaryMatrix getBitMatrix() throws DefaultCancellationException {
+    public BitMatrix getBitMatrix() throws DefaultCancellationException {
         // The result is cached in two places, the holder's matrix and this object's second slot.
         // Later calls return the same matrix without recomputing it.
-        if ((BinaryMatrix) this.second == null) {
-            ResultHolder holder = (ResultHolder) this.first;
-            BinaryMatrix matrix = (BinaryMatrix) holder.matrix;
+        if ((BitMatrix) this.second == null) {
+            BinarizerState holder = (BinarizerState) this.first;
+            BitMatrix matrix = (BitMatrix) holder.matrix;
             if (matrix == null) {
-                BufferSource source = (BufferSource) holder.source;
-                int width = source.start;
-                int height = source.end;
+                LuminanceSource source = (LuminanceSource) holder.source;
+                int width = source.getWidth();
+                int height = source.getHeight();
                 if (width < 40 || height < 40) {
                     // Small images: one global threshold picked from a luminance histogram
-                    BinaryMatrix result = new BinaryMatrix(width, height);
+                    BitMatrix result = new BitMatrix(width, height);
                     if (((byte[]) holder.rowBuffer).length < width) {
                         holder.rowBuffer = new byte[width];
                     }
@@ -937,7 +939,7 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
                             blackPoints[y][x] = average;
                         }
                     }
-                    BinaryMatrix result = new BinaryMatrix(width, height);
+                    BitMatrix result = new BitMatrix(width, height);
                     for (int y = 0; y < subHeight; y++) {
                         int yOffset = y << 3;
                         if (yOffset > maxYOffset) {
@@ -983,11 +985,11 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
                     }
                     holder.matrix = result;
                 }
-                matrix = (BinaryMatrix) holder.matrix;
+                matrix = (BitMatrix) holder.matrix;
             }
             this.second = matrix;
         }
-        return (BinaryMatrix) this.second;
+        return (BitMatrix) this.second;
     }
 
     @Override // java.lang.Object
@@ -1031,5 +1033,18 @@ public class TaggedHolder implements FocusStateSource, ResultCallback, TextMatch
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** CatalogWorker's name for {@link #getCacheFile}: the catalog directory of a source id. */
+    public File useCatalogFile(String sourceId) {
+        return getCacheFile(sourceId);
+    }
+
+    /**
+     * Takes over a source whose root file is already saved (CatalogWorker keeps the file): the
+     * saved root must parse as that source's, with its id and fingerprint, or this throws.
+     */
+    public void adoptSource(CatalogSource source) {
+        readBootstrapRoot(source);
     }
 }

@@ -73,7 +73,7 @@ public final class TaskDispatcher implements AppAction {
                     Ticket ticket = (Ticket) this.third;
                     // The slot is released before the shared counter is lowered.
                     slotRelease.release();
-                    CountingInt countingInt = (CountingInt) source.counter;
+                    java.util.concurrent.atomic.AtomicInteger countingInt = (java.util.concurrent.atomic.AtomicInteger) source.counter;
                     int index = ticket.index;
                     int i;
                     // Drop one count only while the slot bits still belong to this ticket.
@@ -111,8 +111,8 @@ public final class TaskDispatcher implements AppAction {
                     PackDownload download = (PackDownload) this.first;
                     String path = (String) this.second;
                     HttpURLConnection httpURLConnection = (HttpURLConnection) this.third;
-                    ImportSettings catalogCredential = download.catalog.currentKey();
-                    final CanvasImpl oauth = download.canvas;
+                    AuthorizationKey catalogCredential = download.catalog.authorizationKey();
+                    final CredentialStore oauth = download.canvas;
                     try {
                         // The target URI is built from the current catalog key. The origin check
                         // below compares the connection against this URI, not against the path
@@ -125,12 +125,12 @@ public final class TaskDispatcher implements AppAction {
                         ) {
                             // This is refused before any header or credential is set on the
                             // connection.
-                            throw new ClientException(AuthenticationErrorKind.Scope);
+                            throw new CatalogCredentialException(AuthErrorKind.Scope);
                         }
                         // Any process-wide cookie handler stops the request, because a handler
                         // could attach or store cookies alongside the credential.
                         if (CookieHandler.getDefault() != null) {
-                            throw new ClientException(AuthenticationErrorKind.Unavailable);
+                            throw new CatalogCredentialException(AuthErrorKind.Unavailable);
                         }
                         final HttpsURLConnection httpsConnection = (HttpsURLConnection) httpURLConnection;
                         // Without redirects the request can only reach the URL whose origin was
@@ -148,10 +148,10 @@ public final class TaskDispatcher implements AppAction {
                         oauth.authorize(
                                 catalogCredential,
                                 new SwitchFunction(httpsConnection, 29));
-                    } catch (ClientException authenticationException) {
+                    } catch (CatalogCredentialException authenticationException) {
                         throw authenticationException;
                     } catch (Exception unused) {
-                        throw new ClientException(AuthenticationErrorKind.Network);
+                        throw new CatalogCredentialException(AuthErrorKind.Unavailable);
                     }
                     return Unit.INSTANCE;
                 }
@@ -161,7 +161,7 @@ public final class TaskDispatcher implements AppAction {
                     CatalogSnapshot2 jsonObject = (CatalogSnapshot2) this.third;
                     // With no download, the catalog file is written without taking the lock.
                     if (pmField == null) {
-                        CatalogWriteCoroutine.writeCatalogFile(response, jsonObject);
+                        CatalogWriteCoroutine.writeSnapshot(response, jsonObject);
                     } else {
                         TaggedHolder taggedHolder = pmField.owner;
                         SyncLock lockRefCount = (SyncLock) taggedHolder.second;
@@ -171,9 +171,9 @@ public final class TaskDispatcher implements AppAction {
                             if (taggedHolder.first != lockRefCount.token) {
                                 // If the holder's token no longer matches the lock's current
                                 // token, nothing is written.
-                                throw new ClientException(AuthenticationErrorKind.Authorization);
+                                throw new CatalogCredentialException(AuthErrorKind.Authorization);
                             }
-                            CatalogWriteCoroutine.writeCatalogFile(response, jsonObject);
+                            CatalogWriteCoroutine.writeSnapshot(response, jsonObject);
                         }
                     }
                     return Unit.INSTANCE;
@@ -375,7 +375,7 @@ public final class TaskDispatcher implements AppAction {
                     // A null usage is accepted only when the stored every_usage is also null;
                     // otherwise the requirement fails and nothing is recorded.
                     if (double1 == null || usage != null) {
-                        repository.recordTaskState(toolTaskField.itemId, toolTaskField.id, "done", usage, null, null,
+                        repository.recordTaskState(toolTaskField.assetId, toolTaskField.id, "done", usage, null, null,
                                 System.currentTimeMillis());
                         return Unit.INSTANCE;
                     }
@@ -456,14 +456,14 @@ public final class TaskDispatcher implements AppAction {
                     String name = (String) this.second;
                     SettingsStore settings = (SettingsStore) this.third;
                     loading.post(
-                            new PackTarget(2, name, null, settings.current()));
+                            new PackTarget(2, name, null, settings.url));
                     return Unit.INSTANCE;
                 }
                 case 16: {
                     TextNode localTextNode = (TextNode) this.first;
                     MutableState urlLoadState = (MutableState) this.second;
                     MutableState fileLoadState = (MutableState) this.third;
-                    EventBus event = localTextNode.state;
+                    EventBus event = localTextNode._status;
                     // A state already in a building step is left alone; any other state goes back
                     // to idle. Both load fields are cleared in every case.
                     if (!(event.getValue() instanceof BuildingStep)) {
@@ -656,7 +656,7 @@ public final class TaskDispatcher implements AppAction {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    Params request = (Params) this.first;
+                    Map request = (Map) this.first;
                     Entry entry = (Entry) this.second;
                     ImportMode bootstrap = (ImportMode) this.third;
                     request.put(entry.key, bootstrap);
@@ -672,10 +672,10 @@ public final class TaskDispatcher implements AppAction {
                 }
                 case 25: {
                     Context context2 = (Context) this.first;
-                    Calculation calculation = (Calculation) this.third;
+                    ToolRunSnapshot calculation = (ToolRunSnapshot) this.third;
                     MutableState saveError = (MutableState) this.second;
                     // The result is formatted with the default locale before it is copied.
-                    String value2 = ToolRunSnapshot.formatWithDefaultLocale(calculation.result);
+                    String value2 = ToolRunSnapshot.formatWithDefaultLocale(calculation);
                     context2.getSystemService(ClipboardManager.class)
                             .setPrimaryClip(ClipData.newPlainText("Ixrolix calculation", value2));
                     saveError.setValue("Calculation copied.");
@@ -711,11 +711,11 @@ public final class TaskDispatcher implements AppAction {
                     ToolDef builtIn = (ToolDef) this.first;
                     ToolSeed saved = (ToolSeed) this.second;
                     Locale current = (Locale) this.third;
-                    Params defaultParams = new Params();
+                    Map defaultParams = new LinkedHashMap();
                     // Every input starts with its default value, or an empty string if it has
                     // none. Decimals use the default locale's separator, so for example 2.50
                     // becomes "2.5" before formatting.
-                    for (ToolInput input : (Iterable<ToolInput>) builtIn.inputs) {
+                    for (FieldSpec input : (Iterable<FieldSpec>) builtIn.inputs) {
                         String id = input.id;
                         Number defaultValue = input.defaultValue;
                         String text;
@@ -732,7 +732,7 @@ public final class TaskDispatcher implements AppAction {
                             } else {
                                 normalized = decimal.stripTrailingZeros();
                             }
-                            text = TextUtil.formatDecimal(normalized, '.', decimalSeparator);
+                            text = HashCodes.formatDecimal(normalized, '.', decimalSeparator);
                         } else {
                             text = "";
                         }
@@ -747,7 +747,7 @@ public final class TaskDispatcher implements AppAction {
                                 String key = savedField.key;
                                 double value = savedField.value;
                                 defaultParams.put(key,
-                                        Texts.replaceChar(Rounding.roundedText(0, value), '.',
+                                        HashCodes.formatDecimal(value == 0 ? BigDecimal.ZERO : BigDecimal.valueOf(value).stripTrailingZeros(), '.',
                                                 DecimalFormatSymbols.getInstance(current).getDecimalSeparator()));
                             }
                         }
@@ -757,12 +757,12 @@ public final class TaskDispatcher implements AppAction {
                 default: {
                     SuspendFunction1 key = (SuspendFunction1) this.first;
                     List snapshot2 = (List) this.second;
-                    Iterable columns = ((ToolInput) this.third).columns;
+                    Iterable columns = ((FieldSpec) this.third).columns;
                     // A LinkedHashMap keeps the column order, and its capacity is never below 16.
-                    int expected = CapacityUtils.capacityFor(IterableSizes.sizeOf(columns));
+                    int expected = CapacityUtils.capacityFor(CollectionCounts.sizeOf(columns));
                     int capacity = expected < 16 ? 16 : expected;
                     final Map accessToken = new LinkedHashMap(capacity);
-                    for (ToolInput serverRoles : (Iterable<ToolInput>) columns) {
+                    for (FieldSpec serverRoles : (Iterable<FieldSpec>) columns) {
                         String id = serverRoles.id;
                         Number defaultValue = serverRoles.defaultValue;
                         String text;
@@ -778,7 +778,7 @@ public final class TaskDispatcher implements AppAction {
                             } else {
                                 normalized = decimal.stripTrailingZeros();
                             }
-                            text = TextUtil.formatDecimal(normalized, '.', decimalSeparator);
+                            text = HashCodes.formatDecimal(normalized, '.', decimalSeparator);
                         } else {
                             text = "";
                         }

@@ -829,4 +829,8 @@ public abstract class TextComponents {
     public static final void OutlinedButton(String value, Function0 action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
         OutlinedButton(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
     }
+
+    public static final void paragraphs(String[] strArr, Chainable modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, modifier, maxLines, composer, i, i2);
+    }
 }

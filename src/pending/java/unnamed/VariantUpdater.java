@@ -27,10 +27,10 @@ public final class VariantUpdater implements SuspendFunction1 {
                 list.getClass();
                 Long checkedAt = (Long) catalogManager.checkedAt.get(key);
                 long lastCheckedAt = catalogManager.lastCheckedAt;
-                if (checkedAt != null && checkedAt.longValue() == lastCheckedAt && Checks.areEqual(catalogManager.sources.source, key)) {
+                if (checkedAt != null && checkedAt.longValue() == lastCheckedAt && Checks.areEqual(catalogManager.sources.selected, key)) {
                     boolean publish = Checks.areEqual(key, "included");
                     if (!publish) {
-                        List roots = catalogManager.sources.root;
+                        List roots = catalogManager.sources.sources;
                         // An empty source list means nothing gets published
                         if (roots == null || !roots.isEmpty()) {
                             Iterator it = roots.iterator();
@@ -50,7 +50,7 @@ public final class VariantUpdater implements SuspendFunction1 {
                 return unit;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                CatalogManager.refresh(catalogManager, null, new ActionLambda(catalogManager, key, booleanValue), 3);
+                CatalogManager.refresh(catalogManager, null, new SourceEnableAction(catalogManager, key, booleanValue), 3);
                 return unit;
         }
     }

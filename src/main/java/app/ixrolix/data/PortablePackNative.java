@@ -74,4 +74,13 @@ public final class PortablePackNative {
     public final String export(String sourceJson, String configJson, PortablePackCancellation cancellation) {
         return exportPack(sourceJson, configJson, cancellation);
     }
+
+    /**
+     * reviewHistorical as PackImporter calls it for a pack kept as a historical copy: the catalog
+     * source JSON and a request JSON (bundle_path) go to the native review in its two string
+     * arguments.
+     */
+    public static String inspectBundle(String sourceJson, String requestJson, PortablePackCancellation cancellation) {
+        return INSTANCE.reviewHistorical(sourceJson, requestJson, cancellation);
+    }
 }

@@ -26,9 +26,9 @@ import java.util.Set;
 import unnamed.ReminderLambda;
 import unnamed.AppBootstrap;
 import unnamed.BaselineProfileParser;
-import unnamed.BufferList;
+import java.util.ArrayList;
 import unnamed.EmptySets;
-import unnamed.TextPair;
+import android.util.Pair;
 import unnamed.ReminderScheduler;
 import unnamed.CapacityUtils;
 import unnamed.NotificationHelper;
@@ -66,7 +66,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         if (reminderScheduler.prefs.getBoolean("enabled", false)) {
                             // Posting also requires the store's "enabled" flag; without it,
                             // nothing is marked delivered.
-                            Long scheduledAt = (Long) reminderScheduler.scheduledTimes().get(taskId);
+                            Long scheduledAt = (Long) reminderScheduler.loadScheduled().get(taskId);
                             if (scheduledAt != null && scheduledAt.longValue() == dueAt) {
                                 SharedPreferences prefs = reminderScheduler.prefs;
                                 Set delivered = EmptySets.INSTANCE;
@@ -114,20 +114,20 @@ public final class ReminderReceiver extends BroadcastReceiver {
                         // as its text or empty. Without a stored title, the intent's extras are
                         // used, defaulting to "Maintenance" and "A job is due".
                         String storedTitle = sharedPreferences.getString("title:".concat(taskId), null);
-                        TextPair content;
+                        Pair content;
                         if (storedTitle == null) {
                             content = null;
                         } else {
                             String storedText = sharedPreferences.getString("text:".concat(taskId), null);
                             String text = storedText == null ? "" : storedText;
-                            content = new TextPair(storedTitle, text);
+                            content = new Pair(storedTitle, text);
                         }
                         if (content == null) {
                             String extraTitle = intent.getStringExtra("title");
                             String title = extraTitle == null ? "Maintenance" : extraTitle;
                             String extraText = intent.getStringExtra("text");
                             String text = extraText == null ? "A job is due" : extraText;
-                            content = new TextPair(title, text);
+                            content = new Pair(title, text);
                         }
                         String title = (String) content.first;
                         CharSequence titleSequence = title;
@@ -200,7 +200,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
                                 return;
                             }
                             int capacity = personUris.size() + resolvedPersons.size();
-                            BufferList merged = new BufferList(capacity);
+                            ArrayList merged = new ArrayList(capacity);
                             merged.addAll(resolvedPersons);
                             merged.addAll(personUris);
                             personUris = new ArrayList<>(merged);

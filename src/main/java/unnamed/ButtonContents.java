@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The fixed contents of some buttons (composable lambdas of the button's row scope): openSettings
+ * is the "Open settings" label of the blocked-notifications notice, ICON the dismiss mark of the
+ * status banner.
+ */
+public final class ButtonContents {
+    public static final ComposeLambdaHolder openSettings = new ComposeLambdaHolder(-1309440111, false, new Label("Open settings"));
+    public static final ComposeLambdaHolder ICON = new ComposeLambdaHolder(1858425871, false, new Label("\u2715"));
+
+    /** Shows its text as the button's content. */
+    static final class Label implements Function3 {
+        private final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            StandInWidgets.text((NodeComposer) composer, text, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, 0);
+            return Unit.INSTANCE;
+        }
+    }
+}

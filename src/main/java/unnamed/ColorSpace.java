@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * An ordered level compared against a reference level, as BaselineProfileParser.resolveFlags tests
+ * it (bit 0 of the flags: at or above the reference).
+ */
+public final class ColorSpace implements Comparable<ColorSpace> {
+    public static final ColorSpace reference = new ColorSpace(1);
+    public final int level;
+
+    public ColorSpace(int level) {
+        this.level = level;
+    }
+
+    @Override
+    public int compareTo(ColorSpace other) {
+        return Integer.compare(this.level, other.level);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import java.io.File
+
+/** How a private-pack download run ended ([Downloader.start]). */
+sealed class DownloadResult
+
+/** Every byte is held and matches the receipt. */
+class DownloadSucceeded(@JvmField val download: CompletedDownload) : DownloadResult()
+
+/** The run stopped for a reason; the bytes held so far are kept for a resume. */
+class DownloadFailed(@JvmField val reason: ErrorReason, @JvmField val downloaded: Long) : DownloadResult()
+
+/** The session was closed for good and its partial data discarded. */
+object TransferCancelled : DownloadResult()
+
+/** The downloaded file's hash and size, checked against the receipt it was fetched for. */
+class VerifiedFile(
+    @JvmField val session: Session,
+    @JvmField val request: ReceiptBody,
+    @JvmField val sha256: String,
+    @JvmField val size: Long,
+)
+
+/** A finished download: the file, its verification, its record and the transfer and session it ran in. */
+class CompletedDownload(
+    @JvmField val file: File,
+    @JvmField val verified: VerifiedFile,
+    @JvmField val entry: Entry2,
+    @JvmField val transfer: TransferJob,
+    @JvmField val session: Session,
+)

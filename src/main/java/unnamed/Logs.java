@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * The app's log lines (android.util.Log under the app's tag).
+ */
+public final class Logs {
+    private Logs() {
+    }
+
+    public static void info(String message) {
+        Log.i("ixrolix", message);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Saved pages ([PageArchive.state]): no save running and nothing to say. */
+object SaveIdle
+
+/** A page of the site [label] is being saved; [writing] once its files are being written. */
+data class SaveRunning(@JvmField val label: String, @JvmField val writing: Boolean)
+
+/** The last save ended with this message for the user (an error, a limit, or stopped). */
+data class SaveMessage(@JvmField val message: String)

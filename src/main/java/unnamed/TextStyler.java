@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.util.Log;
+
+/** R8-merged statics; here CameraX's Logger: debug, info, warning and error lines with a tag. */
+public class TextStyler {
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
+    }
+
+    public static void logInfo(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * androidx.camera.core.CameraUnavailableException (not served here), as some files call it oq:
+ * the camera cannot be used, with the access failure that says why.
+ */
+public class oq extends Exception {
+    public oq(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: ui geometry's Offset operators on a packed Offset (x in
+ * the high 32 bits, y in the low, as floats).
+ */
+public final class DeltaMath {
+    private DeltaMath() {
+    }
+
+    /** Offset.times(operand): both coordinates scaled. */
+    public static long times(float operand, long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) * operand;
+        float y = Float.intBitsToFloat((int) offset) * operand;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a compile-only shell of a drag event as a drag target receives it.
+ */
+public class DragDelta {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a compile-only shell of a holder of the float sink a scroll
+ * delta is handed to.
+ */
+public final class FloatHolder {
+    /** Takes one float. */
+    public interface FloatSink {
+        void accept(float value);
+    }
+
+    public FloatSink target;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a holder of a scatter-map storage, as
+ * BaselineProfileParser.containsMarkedEntry scans it.
+ */
+public class MapWrapper {
+    public MapStorage storage;
+
+    public static boolean isEmptyEntries(MapWrapper wrapper) {
+        return wrapper.storage == null;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a Shape (ih2) under the name some files give it
+ * (AlertDialog's and buttons' shape parameter; ShapeFactory implements it).
+ */
+public interface PainterOverride extends ih2 {
+}

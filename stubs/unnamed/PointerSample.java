@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a compile-only shell of a pointer event as a drag target
+ * receives it.
+ */
+public class PointerSample {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a ColorFilter.tint(color) (kind 5 = BlendMode.SrcIn).
+ */
+public final class TintFilter {
+    public final int kind;
+    public final long color;
+
+    public TintFilter(int kind, long color) {
+        this.kind = kind;
+        this.color = color;
+    }
+}

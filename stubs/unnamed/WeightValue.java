@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: ui text's FontWeight (100..900).
+ */
+public final class WeightValue implements Comparable<WeightValue> {
+    public static final WeightValue NORMAL = new WeightValue(400);
+    public static final WeightValue MEDIUM = new WeightValue(500);
+
+    public final int weight;
+
+    public WeightValue(int weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public int compareTo(WeightValue other) {
+        return Integer.compare(weight, other.weight);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof WeightValue && ((WeightValue) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+}

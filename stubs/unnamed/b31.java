@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: shell of the gesture callbacks that
+ * CoroutineBlock kind 0 hands to its detector (the stand-in runs no pointer-input gestures).
+ */
+public final class b31 {
+}

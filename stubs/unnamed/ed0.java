@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: androidx.compose.ui.text.EmojiSupportMatch
+ * (value class), boxed: a is 0 Default, 1 None, 2 All.
+ */
+public final class ed0 {
+    public final int a;
+
+    public ed0(int value) {
+        this.a = value;
+    }
+}

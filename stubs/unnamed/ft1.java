@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassifier;
+import android.view.textclassifier.TextSelection;
+
+/**
+ * Part of the Compose stand-in, not the real engine: the smart-selection request of the text
+ * context menu (CoroutineBlock kinds 16 and 19): given the classifier, the range the platform
+ * suggests around the selected range of the text, or null.
+ */
+public final class ft1 implements tk0 {
+    public final long range;
+    public final gt1 helper;
+    public final CharSequence text;
+
+    public ft1(long range, Object unused, gt1 helper, CharSequence text) {
+        this.range = range;
+        this.helper = helper;
+        this.text = text;
+    }
+
+    @Override
+    public Object h(Object classifier, Object continuation) {
+        if (classifier == null) {
+            return null;
+        }
+        int start = (int) (range >> 32);
+        int end = (int) range;
+        TextSelection selection = ((TextClassifier) classifier).suggestSelection(text, start, end, null);
+        return new bv2(((long) selection.getSelectionStartIndex() << 32) | (selection.getSelectionEndIndex() & 0xffffffffL));
+    }
+}

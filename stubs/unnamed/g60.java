@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of a CameraX stand-in, not the real library: camera-core's DeferrableSurface, a key of the
+ * configured surface map.
+ */
+public class g60 {
+}

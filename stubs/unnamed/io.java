@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Part of a CameraX stand-in, not the real library: camera2's Camera2ImplConfig, the Camera2
+ * request options of a Config: c(config) wraps it, b() gives its options.
+ */
+public final class io {
+    public final t02 a;
+
+    public io(t02 options) {
+        this.a = options;
+    }
+
+    public static io c(t02 config) {
+        return new io(config);
+    }
+
+    public final t02 b() {
+        return this.a;
+    }
+}

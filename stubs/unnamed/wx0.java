@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * kotlin-stdlib's platform check as some files call it wx0: a is the Android SDK level (the stdlib
+ * reads Build.VERSION.SDK_INT reflectively and keeps null off Android).
+ */
+public final class wx0 {
+    public static final Integer a = android.os.Build.VERSION.SDK_INT;
+
+    private wx0() {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: shell of the SelectionManager as the
+ * smart-selection block (CoroutineBlock kind 19) uses it: a (the registrar), w (the text
+ * classifier holder, null when there is none), d (onSelectionChange), t (the pending
+ * selection job).
+ */
+public final class ze2 {
+    /** The selection registrar: c (selectables by id), k (the current subselections). */
+    public static final class Registrar {
+        public final te1 c = new te1();
+        public final StateHolder2 k = new StateHolder2(null, null);
+    }
+
+    public final Registrar a = new Registrar();
+    public gt1 w;
+    public fk0 d;
+    public Object t;
+}
