@@ -38,4 +38,10 @@ public final class AnnotatedText implements CharSequence {
     public String toString() {
         return text;
     }
+
+    /** The text restyled by an annotator (TextAnnotatorScope); the stand-in keeps the text as it is. */
+    public AnnotatedText create(Object annotator) { return this; }
+
+    /** The plain text, under the name (chars) CoroutineTask reads it by. */
+    public String getChars() { return text; }
 }

@@ -35,4 +35,7 @@ public final class Bounds {
     public int hashCode() {
         return java.util.Objects.hash(left, top, right, bottom);
     }
+
+    /** Rect.translate(offset): moved by a packed Offset (x in the high 32 bits, y in the low, as floats). */
+    public Bounds offset(long offset) { return new Bounds(left + Offsets.x(offset), top + Offsets.y(offset), right + Offsets.x(offset), bottom + Offsets.y(offset)); }
 }

@@ -52,4 +52,14 @@ public class Color {
 
     /** Another name of Color.Companion's $stable, read and dropped by compiled hashCode code. */
     public static final int baseHash = companionMarker;
+    /** Color.White and Color.Black. */
+    public static final long WHITE = 0xFFFFFFFF00000000L;
+    public static final long BLACK = 0xFF00000000000000L;
+
+    /** The packed colour of a boxed Color (as the text savers box it). */
+    public long value;
+
+    public Color(long value) {
+        this.value = value;
+    }
 }

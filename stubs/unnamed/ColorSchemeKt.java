@@ -8,4 +8,9 @@ public final class ColorSchemeKt {
     public static int ringIndex(int bits, int slot) {
         return bits << (slot % 10 * 3 + 1);
     }
+
+    /** material3 TextFieldDefaults.colors() with every colour at its default: the stand-in's text field keeps its own colours. */
+    public static Object fieldColors(NodeComposer composer) {
+        return null;
+    }
 }

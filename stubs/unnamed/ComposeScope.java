@@ -7,4 +7,7 @@ public class ComposeScope extends Composer {
     public ComposeScope(ViewGroup rootView) {
         super(rootView);
     }
+
+    /** LazyListScope.item$default, as a list builder lambda calls it on this name. */
+    public static void group(LazyListScope scope, Object key, Object content, int defaults) { LazyListScope.item(scope, key, content, defaults); }
 }

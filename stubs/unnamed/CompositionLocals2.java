@@ -15,4 +15,9 @@ public final class CompositionLocals2 {
 
     private CompositionLocals2() {
     }
+
+    /** material-icons Icons.Filled.Search (ContentLambda2): the stand-in knows the icon by its name only and draws its placeholder. */
+    public static Object searchIcon() {
+        return "Search";
+    }
 }

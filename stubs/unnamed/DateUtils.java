@@ -32,4 +32,9 @@ public final class DateUtils {
     public static Mark toIntRect(Bounds rect) {
         return new Mark(Math.round(rect.left), Math.round(rect.top), Math.round(rect.right), Math.round(rect.bottom));
     }
+
+    /** Box(modifier) with no content (CalculationPanels.showIcon's clickable icon area): a node carrying only its modifier. */
+    public static void render(NodeComposer composer, Object modifier) {
+        StandInWidgets.spacer(composer, modifier);
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class DecorationSpec {
     public static final DecorationSpec NONE = new DecorationSpec();
+    /** TextDecoration.mask: 0 none, 1 underline, 2 line-through (NONE is 0). */
+    public int mask;
 }

@@ -14,4 +14,10 @@ public final class DeltaMath {
         float y = Float.intBitsToFloat((int) offset) * operand;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** times, as the drag callback calls it. */
+    public static long scale(float operand, long offset) { return times(operand, offset); }
+
+    /** Offset.copy(x, y) with its defaults: mask bit 1 keeps x, bit 2 keeps y. */
+    public static long clampDelta(long offset, float value, int mask) { return (long) Float.floatToRawIntBits((mask & 1) != 0 ? Float.intBitsToFloat((int) (offset >> 32)) : value) << 32 | Float.floatToRawIntBits((mask & 2) != 0 ? Float.intBitsToFloat((int) offset) : value) & 0xffffffffL; }
 }

@@ -32,4 +32,9 @@ public interface Density {
     default int toPixels(float dp) { return roundToPx(dp); }
     default float density() { return getDensity(); }
     default float fontScale() { return getFontScale(); }
+
+    /** Pixels to sp, as a packed TextUnit (the sp marker in bit 32). */
+    default long toSp(int px) {
+        return (1L << 32) | (Float.floatToRawIntBits(px / (getDensity() * getFontScale())) & 0xFFFFFFFFL);
+    }
 }

@@ -26,4 +26,7 @@ public final class DpValue {
     public static boolean equal(float first, float second) {
         return equalsDp(first, second);
     }
+
+    /** Dp.compareTo on raw dp values. */
+    public static int compare(float first, float second) { return Float.compare(first, second); }
 }

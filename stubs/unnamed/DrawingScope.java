@@ -83,4 +83,7 @@ public interface DrawingScope {
     /** ContentDrawScope.drawContent: the stand-in's View draws its own content, so nothing more is drawn here. */
     default void drawContent() {
     }
+
+    /** Density.toPx: dp in pixels at the display density. */
+    default float toPx(float dp) { return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density; }
 }

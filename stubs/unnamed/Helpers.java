@@ -17,4 +17,14 @@ public final class Helpers {
             NodeComposer sameComposer, Object init) {
         Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
     }
+
+    /** An outlined string template: prefix, the number, suffix (" and " + 2 + " more"). */
+    public static String wrapNumber(int number, String prefix, String suffix) {
+        return prefix + number + suffix;
+    }
+
+    /** An outlined string template of three parts. */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

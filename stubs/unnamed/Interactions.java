@@ -13,4 +13,8 @@ public final class Interactions {
     public static StandInModifier clickable(Object modifier, boolean enabled, String label, Object role, Object onClick, int mask) {
         return StandInModifiers.clickable(modifier, enabled, label, role, onClick, mask);
     }
+
+    /** The text size buttons' contents (ContentLambda2 kind 8): one step down and one step up. */
+    public static final ComposeLambdaHolder decreaseContent = new ComposeLambdaHolder(-1207433003, false, new FixedLabel("\u2212"));
+    public static final ComposeLambdaHolder increaseContent = new ComposeLambdaHolder(-1207433004, false, new FixedLabel("+"));
 }

@@ -9,4 +9,8 @@ public final class Interval {
         this.start = start;
         this.end = end;
     }
+
+    // The size and item content of the interval, as TaskDispatcher kind 8 reads them (IntervalList.Interval).
+    public int size;
+    public IntervalContent content;
 }

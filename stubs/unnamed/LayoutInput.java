@@ -15,4 +15,6 @@ public class LayoutInput {
             return spanStyle.color();
         }
     }
+    /** The text that was laid out. */
+    public AnnotatedText text;
 }

@@ -17,4 +17,7 @@ public class LayoutResult {
     public boolean hasVisualOverflow() {
         return false;
     }
+
+    /** The cursor rectangle at offset: the stand-in keeps no glyph geometry, so an empty rectangle. */
+    public Bounds cursorRect(int offset) { return Bounds.ZERO; }
 }

@@ -10,4 +10,7 @@ public class LinkSpan {
     public LinkSpan(Object state) {
         this.state = state;
     }
+
+    /** The link's styles (TextLinkStyles); the stand-in styles no links. */
+    public SpanStyles resolve() { return null; }
 }

@@ -9,4 +9,15 @@ public class NodeRef {
     public LayoutResult getLayout() {
         return layout;
     }
+
+    /** The text-field state a start-input effect reads (compile-only: the stand-in edits text in an EditText). */
+    public Object inputState;
+    public EditCallback onEdit;
+    public EditCallback onImeAction;
+    public Object session;
+    public boolean hasFocus;
+
+    public boolean isActive() {
+        return hasFocus;
+    }
 }

@@ -5,4 +5,6 @@ package unnamed;
  * (AlertDialog's and buttons' shape parameter; ShapeFactory implements it).
  */
 public interface PainterOverride extends ih2 {
+    /** Shape.createOutline(size, layoutDirection, density): the stand-in gives the rectangle of the size. */
+    default ShapeOutline resolve(long size, LayoutDir layoutDirection, Object density) { return new RectOutline(); }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * BaselineProfileParser's BasicText variant (renderTextWithInlineContent), under the name some
  * files give it; owners of its callers add the members they read.
  */
-public class RouteSpec {
+public class RouteSpec extends TextLayoutInput {
 }

@@ -23,4 +23,11 @@ public class SelectionController {
     public long handlePosition(boolean isStart) {
         return 0L;
     }
+    public SelectionController() {
+    }
+
+    /** BasicText's SelectionController(selectableId, selectionRegistrar, backgroundSelectionColor); the stand-in keeps only the colour. */
+    public SelectionController(long selectableId, Object registrar, long backgroundSelectionColor) {
+        this.highlightColor = backgroundSelectionColor;
+    }
 }

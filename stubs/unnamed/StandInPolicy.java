@@ -10,7 +10,7 @@ import java.util.Objects;
  */
 public final class StandInPolicy implements MeasurePolicy, ww, ColumnMeasurePolicy, ColumnPolicy, MeasurePolicyRef,
         LayoutPolicy, o82, RowPolicy, RowMeasurePolicy, RowLayoutPolicy, RowOffsetLayout, ib1, BoxPolicy,
-        BoxMeasurePolicy, EmptyLayoutPolicy, ModifierChain, CacheEntry, CachedBorder {
+        BoxMeasurePolicy, EmptyLayoutPolicy, SpacingDefaults, ModifierChain, CacheEntry, CachedBorder {
     public final int mode;
     public final StandInArrangement arrangement;
     public final StandInAlignment alignment;

@@ -38,4 +38,11 @@ public class SurfaceState {
 
     public void refresh() {
     }
+
+    /** The selection, the registrar of selectables and the selected segments (SelectionManager). */
+    public Object selection;
+    public SelectionIndex manager = new SelectionIndex();
+    public void setSelection(Object selection) { this.selection = selection; }
+    public Object getSegments() { return null; }
+    public boolean canCopy() { return false; }
 }

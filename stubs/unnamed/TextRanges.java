@@ -10,4 +10,7 @@ public final class TextRanges {
 
     private TextRanges() {
     }
+
+    /** TextRange.end of a packed range (SelectionRange.end). */
+    public static int end(long packed) { return SelectionRange.end(packed); }
 }

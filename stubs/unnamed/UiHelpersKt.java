@@ -26,4 +26,7 @@ public final class UiHelpersKt {
     public static ActivityLauncher rememberLauncher(ResultContract contract, Object onResult, NodeComposer composer, int changed) {
         return ActivityLauncher.remember(contract, onResult, composer);
     }
+
+    /** RectangleShape, under the name EmptyLibraryContent gives it (the background under its clip). */
+    public static final v62 defaultKeyboardAction = StandInModifiers.RECTANGLE;
 }

@@ -19,4 +19,9 @@ public final class UiToolkit {
     /** Arrangement.Start and Arrangement.Top (Compose stand-in, see {@link StandInArrangement}). */
     public static final StandInArrangement start = StandInArrangement.BEGIN;
     public static final StandInArrangement top = StandInArrangement.TOP;
+
+    /** material3 Surface(modifier, shape, content) with the default colours: see {@link Surfaces#surface}. */
+    public static void surface(Object modifier, Object shape, Object content, NodeComposer composer, int changed) {
+        Surfaces.surface(modifier, shape, 0L, 0L, 0.0F, content, composer, changed, 4);
+    }
 }

@@ -120,4 +120,20 @@ public final class AppState {
         }
         return Double.valueOf(trimmed);
     }
+
+    /**
+     * A tool input's typed quantity: the number in the locale (parseDecimal), or null when the text
+     * is blank or not a number. The unit stays as chosen: the registry converts it when the tool runs.
+     */
+    public static Double parseQuantity(String text, String kind, String unit, Object registry, java.util.Locale locale) {
+        if (text == null || StringsKt.isBlank(text)) {
+            return null;
+        }
+        return parseDecimal(text, locale);
+    }
+
+    /** material3 TextFieldDefaults.colors as the tool screens call it (Compose stand-in: its fields draw their own colours). */
+    public static InputState fieldColors(long focusedContainer, long unfocusedContainer, long cursor, long disabledContainer, Object composer) {
+        return InputState.DEFAULT;
+    }
 }

@@ -17,4 +17,7 @@ public enum Appliance {
         this.label = label;
         this.type = key;
     }
+
+    /** The entries in declaration order, as the outage timer screen lists them. */
+    public static final java.util.List<Appliance> ENTRIES = java.util.List.of(values());
 }

@@ -22,4 +22,13 @@ public final class CatalogSession {
         this.scope = scope;
         this.loader = loader;
     }
+
+    /** A records file read and waiting for the user to choose how to import it (null: none). */
+    public final EventBus pendingImport = new EventBus(null);
+
+    /** The last message about a records file (null: none). */
+    public final EventBus statusMessage = new EventBus(null);
+
+    /** Runs a records task (it blocks) on the IO dispatcher, in the app's scope. */
+    public void submit(kotlin.jvm.functions.Function2 block) { CacheTombstone.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), block, 0); }
 }

@@ -26,4 +26,13 @@ public final class ColorSchemeResolver {
     public static StandInModifier withState(Object modifier, Object other) {
         return other instanceof ad1 element ? StandInModifiers.then(modifier, element) : StandInModifiers.same(modifier);
     }
+
+    // Fixed button and field labels the content lambdas (ContentLambda2) show.
+    public static final ComposeLambdaHolder cancelLabel = new ComposeLambdaHolder(-1207433005, false, new FixedLabel("Cancel"));
+    public static final ComposeLambdaHolder doneLabel = new ComposeLambdaHolder(-1207433006, false, new FixedLabel("Done"));
+    public static final ComposeLambdaHolder dismissLabel = new ComposeLambdaHolder(-1207433007, false, new FixedLabel("Dismiss"));
+    public static final ComposeLambdaHolder firstFieldLabel = new ComposeLambdaHolder(-1207433008, false, new FixedLabel("Recipe name"));
+    public static final ComposeLambdaHolder secondFieldLabel = new ComposeLambdaHolder(-1207433009, false, new FixedLabel("Yield unit"));
+    public static final ComposeLambdaHolder fromFieldLabel = new ComposeLambdaHolder(-1207433010, false, new FixedLabel("Original yield"));
+    public static final ComposeLambdaHolder toFieldLabel = new ComposeLambdaHolder(-1207433011, false, new FixedLabel("Desired yield"));
 }

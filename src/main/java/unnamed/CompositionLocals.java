@@ -39,4 +39,6 @@ public abstract class CompositionLocals {
     public static final CompositionLocalKey LocalHostConfig = new CompositionLocalKey(null);
     public static final CompositionLocalKey LocalErrorHandler = new CompositionLocalKey(null);
     public static final CompositionLocalKey LocalBridge = new CompositionLocalKey(null);
+    /** LocalFontFamilyResolver (a FontResolver): none is provided, the stand-in's TextViews resolve their own typefaces. */
+    public static final CompositionLocalKey localFontResolver = new CompositionLocalKey(null);
 }

@@ -9,7 +9,11 @@ sealed class DownloadResult
 class DownloadSucceeded(@JvmField val download: CompletedDownload) : DownloadResult()
 
 /** The run stopped for a reason; the bytes held so far are kept for a resume. */
-class DownloadFailed(@JvmField val reason: ErrorReason, @JvmField val downloaded: Long) : DownloadResult()
+class DownloadFailed(@JvmField val reason: ErrorReason, @JvmField val downloaded: Long) : DownloadResult() {
+    /** The text shown for this failure: the paused-state text of SwitchFunction kind 27. */
+    val message: String?
+        get() = (SwitchFunction(this, 27).invoke(CatalogState(null, null, null, CatalogPhase.Idle, null, 0)) as CatalogState).message
+}
 
 /** The session was closed for good and its partial data discarded. */
 object TransferCancelled : DownloadResult()

@@ -384,4 +384,37 @@ class Downloader(@JvmField val store: ResultHolder) {
             }
         }
     }
+
+    /** [start] as the private-pack installer calls it: progress gets the bytes held so far. */
+    suspend fun download(transfer: TransferJob, connector: Connector, progress: (Long) -> Unit): DownloadResult =
+        start(transfer, connector, ProgressTracker { downloaded, _ -> progress(downloaded) })
+
+    /**
+     * After the release was installed: removes the downloaded file and its record under the file
+     * lock, and forgets the finished session kept for it.
+     */
+    fun deleteArchive(archive: CompletedDownload) {
+        lockFor(this).withLock {
+            require(archive.verified.request.id() == store.body.id())
+            if (archive.file.exists() && !archive.file.delete()) {
+                throw java.io.IOException("Couldn't remove the downloaded file.")
+            }
+            store.delete(archive.entry)
+            currentEntry.compareAndSet(archive.entry, null)
+            secondarySession.set(null)
+        }
+    }
+
+    /** Removes the unfinished bytes of this receipt and their record under the file lock, then calls done. */
+    fun discardPartial(done: () -> Unit) {
+        lockFor(this).withLock {
+            val part = currentEntry.get() ?: store.findLatest()
+            if (part != null) {
+                store.delete(part)
+                currentEntry.compareAndSet(part, null)
+            }
+            secondarySession.set(null)
+        }
+        done()
+    }
 }

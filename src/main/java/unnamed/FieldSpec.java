@@ -26,6 +26,12 @@ public final class FieldSpec {
     public final List<Map> defaultRows;
     public final boolean integer;
     public final boolean optional;
+    /** The same values under the names the tool screens read: id, dimension, unit, min and note. */
+    public final String key;
+    public final String kind;
+    public final String defaultUnit;
+    public final Double minValue;
+    public final String help;
 
     public FieldSpec(String id, String label, String dimension, String unit, Double defaultValue, String note, String source, Double min, Double max, String type, List columns, int minRows, int maxRows, List defaultRows, boolean integer, boolean optional) {
         this.id = id;
@@ -44,6 +50,11 @@ public final class FieldSpec {
         this.defaultRows = defaultRows;
         this.integer = integer;
         this.optional = optional;
+        this.key = id;
+        this.kind = dimension;
+        this.defaultUnit = unit;
+        this.minValue = min;
+        this.help = note;
     }
 
     /** A table's columns that hold numbers, in order: the cells of a row match these by position. */
@@ -55,5 +66,23 @@ public final class FieldSpec {
             }
         }
         return result;
+    }
+
+    public String getKey() {
+        return this.id;
+    }
+
+    public String getLabel() {
+        return this.label;
+    }
+
+    /** The columns a table row shows as cells (the text column is the row's name field). */
+    public ArrayList<FieldSpec> getColumnList() {
+        return getNonTextColumns();
+    }
+
+    /** A required input: one that is not optional. */
+    public boolean isRequired() {
+        return !this.optional;
     }
 }

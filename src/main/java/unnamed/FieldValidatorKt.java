@@ -22,4 +22,14 @@ public class FieldValidatorKt {
     public static boolean isReleased(PointerChange change) {
         return !change.pressed;
     }
+
+    /** An item name (the ledger's edit): required, see {@link TextLayoutUtils#hasOnlyPrintable}. */
+    public static boolean isValidName(String name) {
+        return TextLayoutUtils.hasOnlyPrintable(name);
+    }
+
+    /** An item category: optional, see {@link TextLayoutUtils#isNullOrUnsafe}. */
+    public static boolean isValidCategory(String category) {
+        return TextLayoutUtils.isNullOrUnsafe(category);
+    }
 }

@@ -31,4 +31,22 @@ public final class FormulaOutput {
     public String getFormula() {
         return this.formulaText;
     }
+
+    /** The unit label the output declares for itself (its suffix), or null to show the unit. */
+    public String getUnitLabel() {
+        return this.suffix;
+    }
+
+    /**
+     * A result as the tool screen shows it: a plain output as the number itself, any other
+     * rounded to two decimals with the locale's grouping.
+     */
+    public static String formatValue(FormulaOutput output, double value) {
+        if (output.plain) {
+            return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
+        }
+        java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance();
+        format.setMaximumFractionDigits(2);
+        return format.format(value);
+    }
 }

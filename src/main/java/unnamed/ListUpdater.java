@@ -8,13 +8,13 @@ import java.util.Map;
 
 public final class ListUpdater implements SuspendFunction1 {
     public final int kind;
-    public final SuspendFunction1 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final List items;
     public final int index;
     public final Map values;
     public final FieldSpec field;
 
-    public ListUpdater(SuspendFunction1 onChange, List items, int index, Map values, FieldSpec field, int kind) {
+    public ListUpdater(kotlin.jvm.functions.Function1 onChange, List items, int index, Map values, FieldSpec field, int kind) {
         this.kind = kind;
         this.onChange = onChange;
         this.items = items;

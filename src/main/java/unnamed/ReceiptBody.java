@@ -48,4 +48,9 @@ public final class ReceiptBody {
     public String date;
     public long articles;
     public ArtifactRights rights;
+
+    /** The installer's name for size. */
+    public long getSizeBytes() {
+        return this.size;
+    }
 }

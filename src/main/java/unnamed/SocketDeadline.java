@@ -16,4 +16,7 @@ public final class SocketDeadline {
         // is comparable only with other nanoTime values.
         this.deadlineNanos = System.nanoTime() + deadlineNanos;
     }
+
+    /** How long the connection may now stay idle (nanos), as the pairing exchange sets it. */
+    public volatile long timeoutNanos;
 }

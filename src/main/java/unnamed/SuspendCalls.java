@@ -44,4 +44,9 @@ public final class SuspendCalls {
     public static Object join(kotlinx.coroutines.Job job, Object continuation) {
         return job.join((Continuation) continuation);
     }
+
+    /** iterator.hasNext() of a channel. */
+    public static Object hasNext(kotlinx.coroutines.channels.ChannelIterator iterator, Object continuation) {
+        return iterator.hasNext((Continuation) continuation);
+    }
 }

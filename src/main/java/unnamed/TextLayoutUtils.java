@@ -45,4 +45,7 @@ public final class TextLayoutUtils {
     public static boolean isNullOrPrintable(String text) {
         return isNullOrUnsafe(text);
     }
+
+    /** DrawScope.drawOutline(outline, color) on the Compose stand-in: a rectangle outline fills the size drawn. */
+    public static void drawShapeOutline(DrawingScope scope, ShapeOutline outline, long color) { if (outline instanceof RectOutline) DrawingScope.drawRectDefault(scope, color, 0L, scope.size(), 0); }
 }

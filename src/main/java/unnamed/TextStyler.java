@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.util.Log;
 
 /** R8-merged statics; here CameraX's Logger: debug, info, warning and error lines with a tag. */
@@ -18,5 +19,15 @@ public class TextStyler {
 
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
+    }
+
+    /** Compose animation: copies an animation frame's value into its AnimationState (stand-in: value only). */
+    public static void syncState(AnimationScope scope, FlowHolder state) {
+        state.value.setValue(scope.valueState.getValue());
+    }
+
+    /** Compose animation: the MotionDurationScale of a context; the stand-in runs at scale 1. */
+    public static float durationScale(CoroutineContext context) {
+        return 1.0f;
     }
 }

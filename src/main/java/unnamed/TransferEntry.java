@@ -12,4 +12,9 @@ public final class TransferEntry {
         this.request = request;
         this.canceller = canceller;
     }
+
+    /** The installer's name for the canceller: the download session (its downloader and context). */
+    public final WeakCanceller getSession() {
+        return this.canceller;
+    }
 }

@@ -34,4 +34,9 @@ public final class WeakCanceller {
     public final Downloader getWorker() {
         return this.holder;
     }
+
+    /** The installer's name for the downloader of this session. */
+    public final Downloader getDownloader() {
+        return this.holder;
+    }
 }

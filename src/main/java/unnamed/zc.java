@@ -48,4 +48,7 @@ public class zc {
     public static void u() {
         throw new kotlin.NotImplementedError("An operation is not implemented.");
     }
+
+    /** The KotlinNothingValueException that l() throws, for a Kotlin caller to throw (Kotlin cannot name the class). */
+    public static RuntimeException nothingValue() { return new KotlinNothingValueException(); }
 }

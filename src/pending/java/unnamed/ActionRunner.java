@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -80,18 +81,18 @@ public final class ActionRunner implements SuspendFunction1 {
                 // posted rather than just the chunk. The result is true only while the token is
                 // not cancelled.
                 StringBuilder append = sb.append(str);
-                aiAnswerController.postAnswer(cancelToken, new AnswerUpdate(append.toString(), (List) ref.element));
-                return Boolean.valueOf(!cancelToken.isCancelled());
+                aiAnswerController.postAnswer(cancelToken, new AnswerStreaming(append.toString(), (List) ref.element));
+                return Boolean.valueOf(!cancelToken.cancelled());
             case 2:
                 NodeRef nodeRef = (NodeRef) firstArg;
                 TextInputHost textInputHost = (TextInputHost) secondArg;
-                TextFieldValue textFieldValue = (TextFieldValue) thirdArg;
+                EditorValue textFieldValue = (EditorValue) thirdArg;
                 ImeOptions imeOptions = (ImeOptions) fourthArg;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // Input starts only for an active node. A DisposableResult(1) is returned either
                 // way.
                 if (nodeRef.isActive()) {
-                    TaggedHolder taggedHolder = nodeRef.inputState;
+                    TaggedHolder taggedHolder = (TaggedHolder) nodeRef.inputState;
                     EditCallback onEdit = nodeRef.onEdit;
                     EditCallback onImeAction = nodeRef.onImeAction;
                     // The ref is handed to the edit runnable while still empty, and filled once
@@ -151,7 +152,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 // time.
                 if (j == Long.MIN_VALUE || scaleBox.value != TextStyler.durationScale(coroutineScope2.getCoroutineContext())) {
                     transitionClock.startTimeNanos = longValue;
-                    Object[] objArr = animations.content;
+                    Object[] objArr = animations.items;
                     int i = animations.size;
                     for (int i2 = 0; i2 < i; i2++) {
                         ((AnimatableFloatState) objArr[i2]).hasTarget = true;
@@ -161,39 +162,39 @@ public final class ActionRunner implements SuspendFunction1 {
                 float f2 = scaleBox.value;
                 // A scale of 0 jumps every animation straight to its target value.
                 if (f2 == 0.0f) {
-                    Object[] objArr2 = animations.content;
+                    Object[] objArr2 = animations.items;
                     int i3 = animations.size;
                     for (int i4 = 0; i4 < i3; i4++) {
                         AnimatableFloatState animatableFloatState = (AnimatableFloatState) objArr2[i4];
                         Object value = animatableFloatState.animation.targetValue;
-                        animatableFloatState.valueState.setValue(value);
+                        animatableFloatState.state.setValue(value);
                         animatableFloatState.hasTarget = true;
                     }
                 } else {
                     // Play time is real elapsed time divided by the scale. For example,
                     // 200,000,000 ns elapsed at scale 2.0 gives 100,000,000 ns.
                     long j2 = (long) ((longValue2 - transitionClock.startTimeNanos) / f2);
-                    Object[] objArr3 = animations.content;
+                    Object[] objArr3 = animations.items;
                     int i5 = animations.size;
                     boolean z = true;
                     for (int i6 = 0; i6 < i5; i6++) {
                         AnimatableFloatState animatableFloatState2 = (AnimatableFloatState) objArr3[i6];
-                        if (!animatableFloatState2.isInitialized) {
+                        if (!animatableFloatState2.started) {
                             animatableFloatState2.parent.pendingState.setValue(Boolean.FALSE);
                             // A flagged animation gets its start stamped at the current play time,
                             // so its own time j3 begins at 0.
                             if (animatableFloatState2.hasTarget) {
                                 animatableFloatState2.hasTarget = false;
-                                animatableFloatState2.timestamp = j2;
+                                animatableFloatState2.playTime = j2;
                             }
-                            long j3 = j2 - animatableFloatState2.timestamp;
+                            long j3 = j2 - animatableFloatState2.playTime;
                             Object obj3 = animatableFloatState2.animation.valueAt(j3);
-                            animatableFloatState2.valueState.setValue(obj3);
+                            animatableFloatState2.state.setValue(obj3);
                             // The flag is taken from isFinishedAt, so a finished animation is
                             // skipped on later frames.
-                            animatableFloatState2.isInitialized = animatableFloatState2.animation.isFinishedAt(j3);
+                            animatableFloatState2.started = animatableFloatState2.animation.isFinishedAt(j3);
                         }
-                        if (!animatableFloatState2.isInitialized) {
+                        if (!animatableFloatState2.started) {
                             z = false;
                         }
                     }
@@ -206,7 +207,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 HostInfo hostInfo = (HostInfo) secondArg;
                 HostStyle hostStyle = (HostStyle) thirdArg;
                 HostPadding hostPadding = (HostPadding) fourthArg;
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 hostController.config = new HostConfig(hostInfo, hostStyle, hostPadding);
                 return new DeferredValue(hostController, 10);
             case 7:
@@ -222,7 +223,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 AppStore appStore = ixrolixApp.getPrefs();
                 ((StateHolder2) appStore.remindersOnState).setValue(boolVar);
                 ((SharedPreferences) appStore.prefs).edit().putBoolean("remindersOn", remindersOn).apply();
-                CacheTombstone.launch(coroutineScope3, null, new AppCoroutine(ixrolixApp, null, 4), 3);
+                CacheTombstone.launch(coroutineScope3, null, new ResumeSyncLambda(ixrolixApp, null, 1), 3);
                 if (remindersOn) {
                     context.getClass();
                     // The notification permission exists only from API 33. A result of 0 is
@@ -237,7 +238,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 FloatBox offset = (FloatBox) firstArg;
                 ScrollDispatcher scrollDispatcher = (ScrollDispatcher) secondArg;
                 ScrollScope scrollScope = (ScrollScope) thirdArg;
-                ProgressListener progressListener = (ProgressListener) fourthArg;
+                Function1 progressListener = (Function1) fourthArg;
                 AnimationScope animationScope3 = (AnimationScope) obj;
                 float floatValue2 = ((Number) animationScope3.valueState.getValue()).floatValue() - offset.value;
                 // If the dispatcher consumes less than the delta, the animation is cancelled
@@ -259,7 +260,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 MutableState mutableState4 = (MutableState) secondArg;
                 MutableState mutableState5 = (MutableState) thirdArg;
                 IxrolixApp ixrolixApp2 = (IxrolixApp) fourthArg;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 // The same callback instance that is registered is handed to the returned
                 // disposable.
                 LifecycleCallback callback2 = new LifecycleCallback(mutableState4, mutableState5, ixrolixApp2, 1);
@@ -282,7 +283,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 LifecycleHost lifecycleHost2 = (LifecycleHost) secondArg;
                 OfflinePackManager offlinePackManager = (OfflinePackManager) thirdArg;
                 MutableState mutableState7 = (MutableState) fourthArg;
-                ((EffectScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 Context current = startContext;
                 int depth = 0;
                 // Unwrap at most 16 context wrappers while looking for the hosting activity.
@@ -322,7 +323,7 @@ public final class ActionRunner implements SuspendFunction1 {
                 Map map = (Map) obj;
                 map.getClass();
                 // expression must be a SumExpression; anything else throws ClassCastException.
-                return ToolCalculator.formatFormula(linkedHashMap2, linkedHashMap3, ((SumExpression) expression).operands, MapUtils.plus(linkedHashMap, map));
+                return ToolCalculator.formatFormula(linkedHashMap2, linkedHashMap3, ((SumExpression) expression).body, MapUtils.plus(linkedHashMap, map));
             case 13:
                 IxrolixApp ixrolixApp4 = (IxrolixApp) firstArg;
                 MutableState mutableState8 = (MutableState) secondArg;
@@ -363,9 +364,9 @@ public final class ActionRunner implements SuspendFunction1 {
                     List baseFields = toolSpec.baseFields;
                     String toolId = toolSpec.id;
                     ArrayList arrayList2 = new ArrayList();
-                    // Definitions whose toolId matches are appended after the tool's base fields.
+                    // Tools whose group is this group's id are listed after the group's built-in entries.
                     for (Object toolDef : iterable) {
-                        if (((ToolDef) toolDef).toolId.equals(toolId)) {
+                        if (((ToolDef) toolDef).group.equals(toolId)) {
                             arrayList2.add(toolDef);
                         }
                     }
@@ -376,7 +377,7 @@ public final class ActionRunner implements SuspendFunction1 {
                         Object obj5 = arrayList2.get(i11);
                         i11++;
                         ToolDef toolDef2 = (ToolDef) obj5;
-                        arrayList3.add(new FieldSpec(toolDef2.title, toolDef2.detail, new SourceRef(toolDef2.id)));
+                        arrayList3.add(new ToolEntry(toolDef2.title, toolDef2.detail, new SourceRef(toolDef2.id)));
                     }
                     ArrayList arrayList4 = CollectionUtilsKt.plus(baseFields, arrayList3);
                     // A tool with no base or matched fields gets no row at all.
@@ -389,7 +390,7 @@ public final class ActionRunner implements SuspendFunction1 {
                         // held by mutableState11.
                         if (contains) {
                             int i12 = 0;
-                            for (FieldSpec fieldSpec : (ArrayList<FieldSpec>) arrayList4) {
+                            for (ToolEntry fieldSpec : (ArrayList<ToolEntry>) arrayList4) {
                                 String str7 = "f-" + toolId + "-" + i12;
                                 ScreenContentLambda2 screenContentLambda2 = new ScreenContentLambda2(18, fieldSpec, equipmentScreenParams);
                                 LazyItemsScope.addItem(itemsScope, str7, new ComposeLambdaHolder(-1633486254, true, screenContentLambda2), 2);

@@ -31,4 +31,7 @@ public final class AnimatableFloatState implements ValueHolder {
     public final Object getValue() {
         return this.state.getValue();
     }
+
+    /** The InfiniteTransition this animation belongs to. */
+    public TransitionClock parent;
 }

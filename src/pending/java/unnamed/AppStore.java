@@ -862,4 +862,7 @@ public final class AppStore {
 
     // The outer coordinator of a layout node's chain, as BaselineProfileParser's semantics walk reads it (Compose stand-in: none).
     public NodeCoordinator outerCoordinator;
+
+    /** Reminders are on (the reminder settings' switch, as ReminderNotice reads it). */
+    public boolean isEnabled() { return getRemindersOn(); }
 }

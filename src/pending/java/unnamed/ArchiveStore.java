@@ -85,7 +85,6 @@ public final class ArchiveStore {
     public final RefreshState refreshState = new RefreshState();
     /** Where refresh() runs the scan. */
     public final CoroutineScope backgroundScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-    public final CoroutineScope scope = backgroundScope;
     /** Held while a transfer replaces archive files (importHarvest). */
     public final Mutex mutex = MutexKt.Mutex(false);
     /** Serialises scans, whether launched or run in place. */
@@ -165,8 +164,9 @@ public final class ArchiveStore {
     /**
      * Opens a listed pack file as a library pack: its metadata from the "<file>.json" written at
      * install (a file without one, or one that cannot be read, counts as a legacy pack, or a
-     * private one from the private root), its title, language, publisher and tags from the ZIM
-     * metadata.
+     * private one from the private root). Its title is its key (the name the server's URLs, the
+     * renewal and the saved pages find it by); its path is the name shown (the ZIM Title, else the
+     * file name); description, language, publisher and tags come from the ZIM metadata.
      */
     public final ContentSource openPack(ListedArchive entry, Archive archive) {
         PackMeta meta = readMeta(entry);
@@ -179,7 +179,11 @@ public final class ArchiveStore {
                 if (!tag.isBlank()) tags.add(tag.trim());
             }
         }
-        ContentSource source = new ContentSource(entry.key, entry.file, meta, entry.file.getName(), description == null ? "" : description,
+        String name = zimMetadata(archive, "Title");
+        if (name == null || name.isBlank()) {
+            name = StringUtils.removeSuffix(entry.file.getName(), ".zim");
+        }
+        ContentSource source = new ContentSource(entry.key, entry.file, meta, name, description == null ? "" : description,
                 "application/x-zim", archive.getArticleCount(), null, false, language, archive, entry.isPrivate,
                 "portable".equals(meta.origin), false, tags);
         source.isLegacyStorage = entry.legacy;
@@ -397,9 +401,10 @@ public final class ArchiveStore {
         return null;
     }
 
-    /** The catalog's details of the pack (the library server's front page): its verified catalog pack. */
-    public final CatalogPack detailsFor(ContentSource pack) {
-        return findCatalogByHash(pack);
+    /** The catalog's details of the pack for the library server's front page; null when it was not verified against the catalog. */
+    public final PackDetails detailsFor(ContentSource pack) {
+        CatalogPack catalogPack = findCatalogByHash(pack);
+        return catalogPack == null ? null : new PackDetails(catalogPack.title, catalogPack.license, catalogPack.source);
     }
 
     /** The catalog pack of a library pack: the one it was verified against, else the one with its pack id; null when none. */

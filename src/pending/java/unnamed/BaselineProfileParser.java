@@ -2703,7 +2703,7 @@ public abstract class BaselineProfileParser {
                 composer.end(false);
                 colorProducer = null;
             }
-            HttpHeader defaults = ColorDefaults.defaults;
+            Object defaults = null;
             int length = sourceKey.text.length();
             List list = sourceKey.annotations;
             boolean z3 = false;
@@ -2724,7 +2724,7 @@ public abstract class BaselineProfileParser {
                     i11++;
                 }
             }
-            boolean hasLinkAnnotation = SharedHelpers.hasLinkAnnotation(sourceKey);
+            boolean hasLinkAnnotation = SharedHelpers.hasLinkAnnotation(new AnnotatedText(sourceKey.text, sourceKey.annotations));
             ModeSpec modeSpec = (ModeSpec) composer.consume(TextModes.localModeSpec);
             // Text without inline content or links is emitted as a single layout node
             if (!z3 && !hasLinkAnnotation) {
@@ -2769,7 +2769,7 @@ public abstract class BaselineProfileParser {
                     composer.updateRememberedValue(remembered4);
                 }
                 SuspendFunction1 f4 = (SuspendFunction1) remembered4;
-                AnnotatedText(modifier, value, f2, z3, map, routeSpec, i, z, i2, i3, modeSpec, colorProducer, f4, composer, (i10 >> 3 & 910) | (57344 & (i10 >> 12)) | (458752 & (i10 << 9)) | (3670016 & (i10 << 6)) | (29360128 & (i10 << 6)) | (234881024 & (i10 << 6)) | (i10 << 6 & 1879048192), ((i7 << 12) & 57344) | (i10 >> 21 & 896));
+                AnnotatedTextNode(modifier, new AnnotatedText(value.text, value.annotations), f2, z3, map, routeSpec, i, z, i2, i3, modeSpec, colorProducer, f4, composer, (i10 >> 3 & 910) | (57344 & (i10 >> 12)) | (458752 & (i10 << 9)) | (3670016 & (i10 << 6)) | (29360128 & (i10 << 6)) | (234881024 & (i10 << 6)) | (i10 << 6 & 1879048192), ((i7 << 12) & 57344) | (i10 >> 21 & 896));
                 composer.end(false);
             }
         } else {
@@ -2789,10 +2789,10 @@ public abstract class BaselineProfileParser {
             YieldResult result = b.scale(locale);
             // Holds one object per dimension. "count" starts with "portions" at factor 1.
             JSONObject sums = new JSONObject().put("mass", new JSONObject()).put("volume", new JSONObject()).put("count", new JSONObject().put("portions", 1));
-            MeasureUnitEntries fe = MeasureUnit.entries;
-            UnitIterator w1 = new UnitIterator(fe);
+            List fe = QuantityUnit.entries;
+            Iterator w1 = fe.iterator();
             while (w1.hasNext()) {
-                MeasureUnit i = (MeasureUnit) w1.next();
+                QuantityUnit i = (QuantityUnit) w1.next();
                 String string = i.dimension.name();
                 Locale rott = Locale.ROOT;
                 // Locale.ROOT keeps the dimension keys the same in every default locale.
@@ -2825,12 +2825,12 @@ public abstract class BaselineProfileParser {
                     throw null;
                 }
                 Pair qVar = (Pair) o;
-                Ingredients input = (Ingredients) qVar.first;
-                ScaledIngredient scaled = (ScaledIngredient) qVar.second;
+                Ingredients input = (Ingredients) qVar.getFirst();
+                ScaledIngredient scaled = (ScaledIngredient) qVar.getSecond();
                 // The quantity is parsed with the caller's locale, but the substituted text below
                 // is formatted with Locale.ROOT.
                 double qty = AppState.parseDecimal(input.quantityText, locale).doubleValue();
-                MeasureUnit u = input.unit;
+                QuantityUnit u = input.unit;
                 String key = u.dimension.name();
                 Locale rott = Locale.ROOT;
                 String key2 = key.toLowerCase(rott);
@@ -2936,7 +2936,7 @@ public abstract class BaselineProfileParser {
                 // other branch still opens and closes its own replace group, so both paths keep
                 // the same group structure.
                 composer.startReplaceGroup(356423075);
-                long backgroundColor = ((SelectionColors) composer.consume(SelectionColorLocals.localSelectionColors)).backgroundColor;
+                long backgroundColor = ((SelectionColors) composer.consume(SelectionColorLocals.localSelectionColors)).selectionBackgroundColor;
                 Object[] os = {registry};
                 SaveSelectableId save = new SaveSelectableId(registry, 1);
                 SaverLambda restore = new SaverLambda(7);
@@ -2995,7 +2995,7 @@ public abstract class BaselineProfileParser {
                 textModifier = modifier.then(new SimpleTextElement(str, style, resolver, overflow, softWrap, maxLines, minLines));
             } else {
                 composer.startReplaceGroup(357232113);
-                textModifier = applyLayoutStyle(modifier, new StyledText(str), style, null, overflow, softWrap, maxLines, minLines, (FontResolver) composer.consume(CompositionLocals.localFontResolver), null, null, controller, null);
+                textModifier = applyLayoutStyle(modifier, new AnnotatedText(str), style, null, overflow, softWrap, maxLines, minLines, (FontResolver) composer.consume(CompositionLocals.localFontResolver), null, null, controller, null);
                 composer.endGroup(false);
             }
             EmptyLayoutPolicy f = EmptyLayoutPolicy.DEFAULT;
@@ -3134,18 +3134,18 @@ public abstract class BaselineProfileParser {
             }
             TransferModel model = (TransferModel) o10;
             MutableValue selection = StateUtils.collectAsState(model.selection, composer);
-            ReadableValue pendingRequest = StateUtils.collectAsState(model.pendingRequest, composer);
+            MutableValue pendingRequest = StateUtils.collectAsState(model.pendingRequest, composer);
             MutableValue progress = StateUtils.collectAsState(model.progress, composer);
             MutableValue messages = StateUtils.collectAsState(model.messages, composer);
             LifecycleRef lifecycle = ((LifecycleHolder) composer.consume(LifecycleLocals.localOwner)).lifecycle();
-            ComposeEffects contract = new ComposeEffects(2);
+            CalculationPanels contract = new CalculationPanels(2);
             boolean z3 = composer.changedInstance(lifecycle) | composer.changedInstance(context) | composer.changedInstance(controller) | composer.changedInstance(sharedItems);
             Object o11 = composer.rememberedValue();
             if (z3 || o11 == empty) {
                 o11 = new LaunchResultHandler(lifecycle, controller, sharedItems, pickerOpen, context, hostState, pendingSelection);
                 composer.updateRememberedValue(o11);
             }
-            Launcher launcher = ActivityResults.rememberLauncher(contract, (Function1) o11, composer, 0);
+            ActivityLauncher launcher = UiHelpersKt.rememberLauncher(contract, (Function1) o11, composer, 0);
             boolean z4 = composer.changedInstance(shareState) | composer.changedInstance(model) | composer.changedInstance(controller) | composer.changedInstance(lifecycle);
             Object o12 = composer.rememberedValue();
             if (z4 || o12 == empty) {
@@ -3242,7 +3242,7 @@ public abstract class BaselineProfileParser {
             boolean actionsChanged = (dirty & 0x70) == 32 || composer.changedInstance(actions);
             Object o15 = composer.rememberedValue();
             if (actionsChanged || o15 == empty) {
-                o15 = new NavigateAction(actions, 9);
+                o15 = new NavigatorAction(actions, 9);
                 composer.updateRememberedValue(o15);
             }
             Buttons.textButton("Share on Wi-Fi", (Function0) o15, null, null, composer, 6, 12);
@@ -3436,7 +3436,7 @@ public abstract class BaselineProfileParser {
             boolean sourceChanged = (dirty & 0x70) == 32 | composer.changed(linkScope);
             Object remembered = composer.rememberedValue();
             if (sourceChanged || remembered == empty) {
-               remembered = new ReportAction(7, linkScope, text);
+               remembered = new TextProvider(7, linkScope, text);
                composer.updateRememberedValue(remembered);
             }
 
@@ -3683,7 +3683,7 @@ public abstract class BaselineProfileParser {
       int dirty = changed | (composer.changed(ixrolixApp) ? 4 : 2) | (composer.changedInstance(equipmentScreenParams) ? 32 : 16);
       // The body is skipped only when both slots report unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-         ObservedState equipmentState = RuntimeHelpers.collectAsState(ixrolixApp.maintenance().equipment, composer);
+         ObservedState equipmentState = RuntimeHelpers.collectAsState(ixrolixApp.maintenance().getState(), composer);
          int appBits = dirty & 0xe;
          // An app slot of 4 means the app instance changed. The producer of the current time is
          // rebuilt only then, or on first composition.
@@ -3695,7 +3695,7 @@ public abstract class BaselineProfileParser {
             composer.updateRememberedValue(producer);
          }
 
-         long now = produceLongValue((Function1) producer, composer);
+         long now = ((Number) StateUtils.produceState(System.currentTimeMillis(), ixrolixApp, producer, composer, 0).getValue()).longValue();
          FillElement fillSize = FillModifiers.FILL_MAX_SIZE;
          ArrangementSpec top = CalculationPanels.TOP;
          ModifierChain columnPolicy = ModifierFactory.columnPolicy(top, composer, 0);
@@ -3921,7 +3921,7 @@ public abstract class BaselineProfileParser {
             composer.updateRememberedValue(renderTask);
          }
 
-         PairAction render = (PairAction) renderTask;
+         PageRenderTask render = (PageRenderTask) renderTask;
          // The page state is created once and is not reset here when the renderer, page or width
          // change.
          Object stateValue = composer.rememberedValue();
@@ -3934,13 +3934,13 @@ public abstract class BaselineProfileParser {
          boolean renderChanged = composer.changedInstance(render);
          Object loadTask = composer.rememberedValue();
          if (renderChanged || loadTask == empty) {
-            loadTask = new PageLoadTask(render, pageState, null, 3);
+            loadTask = new PageLoadEffect(render, pageState, null, 3);
             composer.updateRememberedValue(loadTask);
          }
 
          // The load effect is keyed on renderer, page and width, so a change to any of them
          // restarts it.
-         CalculationPanels.launchedEffect(renderer, pageKey, widthKey, (PairAction) loadTask, composer);
+         CalculationPanels.launchedEffect(renderer, pageKey, widthKey, loadTask, composer);
          // The aspect ratio is keyed only on the renderer and page, not on the width.
          boolean ratioKeysChanged = composer.changed(renderer) | pageBits == 32;
          Object ratioValue = composer.rememberedValue();
@@ -4002,7 +4002,7 @@ public abstract class BaselineProfileParser {
                composer.startReplaceGroup(1449141261);
                ResultChecks.throwOnFailure(content);
                Bitmap bitmap = (Bitmap) content;
-               Images.Image(new BitmapImage(bitmap), FillModifiers.FILL_MAX_SIZE, composer, 432);
+               Images.Image(new BitmapHolder(bitmap), FillModifiers.FILL_MAX_SIZE, composer, 432);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(1449145113);
@@ -4055,7 +4055,7 @@ public abstract class BaselineProfileParser {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppColors colors = AppColorScheme.current(composer);
             List sources = (List) StateUtils.collectAsState(app.sourceLibrary().sources, composer).getValue();
-            ContentSource source = UiHelpers.findSource(file.sourceId, sources);
+            ContentSource source = IxrolixFunctions.findByName(file.sourceId, sources);
             String sourceTitle;
             // A source that belongs to a catalog pack is labelled with the pack title. A source
             // that is not found gives an empty label.
@@ -4140,7 +4140,7 @@ public abstract class BaselineProfileParser {
             int navigateChanged = navigateBits != 32 && !composer.changedInstance(navigate) ? 0 : 1;
             Object onBack = composer.rememberedValue();
             if (navigateChanged != 0 || onBack == empty) {
-                onBack = new NavigateAction(navigate, 3);
+                onBack = new NavigatorAction(navigate, 3);
                 composer.updateRememberedValue(onBack);
             }
             // listOfNotNull drops the page count while no document is open. With a document of 12
@@ -4213,7 +4213,7 @@ public abstract class BaselineProfileParser {
                 int backChanged = navigateBits != 32 && !composer.changedInstance(navigate) ? 0 : 1;
                 Object onBackPressed = composer.rememberedValue();
                 if (backChanged != 0 || onBackPressed == empty) {
-                    onBackPressed = new NavigateAction(navigate, 4);
+                    onBackPressed = new NavigatorAction(navigate, 4);
                     composer.updateRememberedValue(onBackPressed);
                 }
                 CommonUi.PrimaryButton("Back to the pack", (Function0) onBackPressed, null, false, composer, 6, 12);
@@ -4353,7 +4353,7 @@ public abstract class BaselineProfileParser {
                 composer.updateRememberedValue(allowedSlot);
             }
             boolean notificationsAllowed = (Boolean) allowedSlot;
-            ResultContract contract = new PermissionContract(3);
+            CalculationPanels contract = new CalculationPanels(3);
             Object onResult = composer.rememberedValue();
             if (onResult == empty) {
                 onResult = new StateCallback(11, permissionTick);
@@ -4538,7 +4538,7 @@ public abstract class BaselineProfileParser {
             int navigateChanged = navigateBits != 32 && !composer.changedInstance(navigate) ? 0 : 1;
             Object onBack = composer.rememberedValue();
             if (navigateChanged != 0 || onBack == empty) {
-                onBack = new NavigateAction(navigate, 12);
+                onBack = new NavigatorAction(navigate, 12);
                 composer.updateRememberedValue(onBack);
             }
             CommonUi.TopBar("Save web pages", (Function0) onBack, null, null, composer, 6, 12);
@@ -4574,18 +4574,18 @@ public abstract class BaselineProfileParser {
      * Without a selection handle, the plain text element is used and onTranslation is passed on.
      * With one, the selection's own modifier is chained in front and onTranslation is not used.
      */
-    public static final UiModifier applyLayoutStyle(UiModifier modifier, RichText text, TextStyleSpec style,
+    public static final UiModifier applyLayoutStyle(Chainable modifier, Object text, Object style,
             Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines,
-            FontLoader fontLoader, List placeholders, Function1 onPlaceholderLayout,
-            TextSelectionHandle selection, Function1 onTranslation) {
+            Object fontLoader, List placeholders, Function1 onPlaceholderLayout,
+            Object selection, Function1 onTranslation) {
         if (selection == null) {
             TextNodeElement element = new TextNodeElement(text, style, fontLoader, onTextLayout, overflow, softWrap,
                     maxLines, minLines, placeholders, onPlaceholderLayout, onTranslation);
-            return modifier.then(EmptyModifier.INSTANCE).then(element);
+            return StandInModifiers.then(modifier, element);
         }
         SelectableTextNodeElement element = new SelectableTextNodeElement(text, style, fontLoader, onTextLayout,
                 overflow, softWrap, maxLines, minLines, placeholders, onPlaceholderLayout, selection);
-        return modifier.then(selection.modifier).then(element);
+        return StandInModifiers.then(modifier, element);
     }
 
     public static final void showJobEditor(IxrolixApp app, EquipmentScreenParams params, String equipmentId, String jobId,
@@ -4608,7 +4608,7 @@ public abstract class BaselineProfileParser {
             CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             // A null catalog leaves equipItem null, which keeps canSave false and drops the
             // equipment name from the card.
-            Iterable catalog = (List) app.getCatalogRefresher().state.getValue();
+            Iterable catalog = (List) app.getCatalogRefresher().getState().getValue();
             EquipmentItem equipItem;
             if (catalog != null) {
                 Iterator iterator = catalog.iterator();
@@ -5008,8 +5008,8 @@ public abstract class BaselineProfileParser {
                 alertDialog((dk0) onDismiss,
                         q81.z(1933039546, new TaskLambda(deleteDialogState, coroutineScope, app, existingJob, params,
                                 savingState, nowMs, colorScheme), $composer),
-                        null, q81.z(1503381240, new SwitchLambda(4, deleteDialogState), $composer),
-                        q81.z(1073722934, new ActionCallback2(existingJob, 16), $composer), JobEditorTexts.deleteWarning,
+                        null, q81.z(1503381240, new DeleteLabelLambda(deleteDialogState, 4), $composer),
+                        q81.z(1073722934, new DeleteLabelLambda(existingJob, 16), $composer), JobEditorTexts.deleteWarning,
                         null, containerColor, 0L, 0L, 0L, null, $composer, 1772592, 0, 16020);
                 $composer.p(false);
             } else {
@@ -5623,7 +5623,7 @@ public abstract class BaselineProfileParser {
     }
 
     /**
-     * Returns null when enabled yields false. Each item's parent data must be a SelfSupplier whose
+     * Returns null when enabled yields false. Each item's parent data must be a LinkRange whose
      * pair holds an EntryList and a SpanEntry.
      */
     public static final ArrayList buildSlots(List list, Function0 enabled) {
@@ -5633,29 +5633,29 @@ public abstract class BaselineProfileParser {
             for (int i = 0; i < size; i++) {
                 LayoutItem item = (LayoutItem) list.get(i);
                 Object data = item.parentData();
-                CatalogListener2 pair = ((SelfSupplier) data).value;
+                CatalogListener2 pair = ((LinkRange) data).value;
                 EntryList entryList = (EntryList) pair.first;
                 SpanEntry span = (SpanEntry) pair.second;
-                ComposeHelpers2 value = (ComposeHelpers2) entryList.layoutState.getValue();
+                ComposeHelpers2 value = (ComposeHelpers2) entryList.stateFlow.getValue();
 
-                ResourceHandle handle;
+                LinkPlacement handle;
                 // When there is no layout state yet, or the span doesn't resolve, the item is
                 // measured at 0 by 0.
                 if (value == null) {
                     ValueFactory factory = new ValueFactory(16);
-                    handle = new ResourceHandle(0, 0, factory);
+                    handle = new LinkPlacement(0, 0, factory);
                 } else {
-                    SpanEntry resolved = EntryList.resolve(span, value);
+                    SpanEntry resolved = value.visibleRange(span);
                     if (resolved == null) {
                         ValueFactory factory = new ValueFactory(17);
-                        handle = new ResourceHandle(0, 0, factory);
+                        handle = new LinkPlacement(0, 0, factory);
                     } else {
                         // The rounded bounds give both the size and the placement of the item.
                         Mark bounds = BoundsRounding.round(value.slice(resolved.start, resolved.end).bounds());
                         int boundsWidth = bounds.width();
                         int boundsHeight = bounds.height();
                         BoundsPlacer placer = new BoundsPlacer(bounds, 4);
-                        handle = new ResourceHandle(boundsWidth, boundsHeight, placer);
+                        handle = new LinkPlacement(boundsWidth, boundsHeight, placer);
                     }
                 }
 
@@ -5663,7 +5663,7 @@ public abstract class BaselineProfileParser {
                 int width = handle.width;
                 int height = handle.height;
                 BuildingBase measured = item.measure(ConstraintFactory.pack(width, width, height, height));
-                slots.add(new MeasuredItem(measured, (Function0) handle.placer));
+                slots.add(new Pair(measured, (Function0) handle.placer));
             }
             return slots;
         }
@@ -5922,4 +5922,7 @@ public abstract class BaselineProfileParser {
 
    /** Whether two URIs have the same origin (scheme, host and port; UrlCodec.origin). */
    public static boolean sameOrigin(java.net.URI a, java.net.URI b) { return UrlCodec.origin(a).equals(UrlCodec.origin(b)); }
+
+    /** The key of the "Select all" item of a text context menu. */
+    public static final Object selectAllKey = new Object();
 }

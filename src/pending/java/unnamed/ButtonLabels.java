@@ -13,4 +13,6 @@ public final class ButtonLabels {
 
     private ButtonLabels() {
     }
+    public static final ComposeLambdaHolder CONFIRM_DIALOG_TITLE = new ComposeLambdaHolder(-1071510301, false, new FixedLabel("Remove this saved calculation?"));
+    public static final ComposeLambdaHolder CONFIRM_DIALOG_TEXT = new ComposeLambdaHolder(-1071510302, false, new FixedLabel("It is removed from this phone. Its tool and results are not changed."));
 }

@@ -26,7 +26,7 @@ public final class CalcRestartLambda implements Function2<Object, Object, Object
         switch (variant) {
             case 9:
                 // showCalcScreen(params, spec, changed)
-                CalculationPanels.showCalcScreen((EquipmentScreenParams) params, (CalcSpec) spec, (Composer) composer, changed | 1);
+                CalculationPanels.showCalcScreen((EquipmentScreenParams) params, (ToolRunSnapshot) spec, (Composer) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.collections.MapsKt;
@@ -63,9 +64,9 @@ public final class CalculationPanels implements ResultContract {
     public static final LocalStyle defaultStyle = new LocalStyle();
     public static final EmptyMarker emptyMarker = new cd(0);
     public static final ComposeLambdaHolder cornerAnimation = new ComposeLambdaHolder(-39332869, false, new DispatchLambda(12));
-    public static final ComposeLambdaHolder bodyStyle = new ComposeLambdaHolder(-1951589128, false, new ComposerRenderer(19));
-    public static final ComposeLambdaHolder captionStyle = new ComposeLambdaHolder(-624032927, false, new ComposerRenderer(20));
-    public static final ComposeLambdaHolder labelStyle = new ComposeLambdaHolder(-450447647, false, new ComposerRenderer(21));
+    public static final ComposeLambdaHolder bodyStyle = new ComposeLambdaHolder(-1951589128, false, new ComposeRenderer(19));
+    public static final ComposeLambdaHolder captionStyle = new ComposeLambdaHolder(-624032927, false, new ComposeRenderer(20));
+    public static final ComposeLambdaHolder labelStyle = new ComposeLambdaHolder(-450447647, false, new ComposeRenderer(21));
     public static final ComposeLambdaHolder labelContent = new ComposeLambdaHolder(1703616183, false, new LabelRenderer(6));
     public static final ComposeLambdaHolder boxModifier = new ComposeLambdaHolder(-1692177026, false, new LabelRenderer(7));
     public static final ComposeLambdaHolder cardModifier = new ComposeLambdaHolder(-2078995700, false, new ContentRenderer(17));
@@ -258,7 +259,7 @@ public final class CalculationPanels implements ResultContract {
             // The content lambda captures the list, theme, onBack, topic and states, so it is
             // rebuilt whenever any of those checks reports a change.
             if (invalid || content == empty) {
-                ContentLambda lambda = new ContentLambda(exploreList, theme, onBack, exploreTopic, installed, active, catalogState);
+                CatalogPackList lambda = new CatalogPackList(exploreList, theme, onBack, exploreTopic, installed, active, catalogState);
                 composer.k0(lambda);
                 content = lambda;
             }
@@ -358,7 +359,7 @@ public final class CalculationPanels implements ResultContract {
             if (pack != null) {
                 CatalogPack catalogPack = app.packStore().catalogEntry(pack);
                 if (catalogPack != null) {
-                    packTitle = catalogPack.name;
+                    packTitle = catalogPack.title;
                 } else {
                     packTitle = pack.title;
                 }
@@ -402,7 +403,7 @@ public final class CalculationPanels implements ResultContract {
                     List rules = (List) rulesState.getValue();
                     if (rules == null || !rules.isEmpty()) {
                         for (ItemMatcher rule : (List<ItemMatcher>) rules) {
-                            if (rule.matches(pack)) {
+                            if (rule.pack.equals(pack.title) && (rule.content == null || rule.content.equals(pack.getDisplayName()))) {
                                 // The fragment is only kept when it holds a hash route ("#/" or "#!/")
                                 String ruleUrl = rule.url;
                                 String ruleFragment = xm2.U0(ruleUrl, '#', "");
@@ -535,7 +536,7 @@ public final class CalculationPanels implements ResultContract {
             }
             launchedEffectThreeKeys(loadKey, webView, pack, (tk0) rememberedLoad, composer);
             boolean scriptsEnabled;
-            if (pack != null && pack.scriptsEnabled()) {
+            if (pack != null && pack.metadata().scriptsAllowed) {
                 scriptsEnabled = true;
             } else {
                 scriptsEnabled = false;
@@ -585,7 +586,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(backAction);
                 rememberedBack = backAction;
             }
-            ag.g(canGoBack, (dk0) rememberedBack, composer, 0, 0);
+            ComposeSupport.backHandler(canGoBack, rememberedBack, composer, 0, 0);
             tf0 fillMax = ei2.c;
             ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -624,7 +625,7 @@ public final class CalculationPanels implements ResultContract {
                     composer, 3072, 0);
             // The banner appears only for packs with scripts off whose source kind is neither
             // "place" nor "saved".
-            if (pack != null && !pack.scriptsEnabled() && !ix0.C(pack.source().kind, "place") && !ix0.C(pack.source().kind, "saved")) {
+            if (pack != null && !pack.metadata().scriptsAllowed && !ix0.C(pack.metadata().origin, "place") && !ix0.C(pack.metadata().origin, "saved")) {
                 composer.b0(-843447085);
                 ad1 bannerModifier = ag.V(hx0.j(ei2.a, colors.m, r40.A), hy.b, 6.0F, 4.0F, 6.0F);
                 pj centerVertically = z2.V;
@@ -644,10 +645,10 @@ public final class CalculationPanels implements ResultContract {
                 rz2.d(setModifier, composer, rowModifier);
                 // The checks run in order: legacy storage first, then historical, then unverified
                 // non-private. Every other case gets the last text.
-                String notice = pack.legacyStorage
+                String notice = pack.isLegacyStorage
                         ? "Older storage copy. Scripts stay off; check this pack again from its details to make an internal copy."
-                        : pack.source().isHistorical() ? "Historical copy. Current status is unknown; scripts stay off."
-                        : !pack.verified && !ix0.C(pack.source().kind, "private")
+                        : pack.metadata().isHistorical() ? "Historical copy. Current status is unknown; scripts stay off."
+                        : !pack.metadata().verified && !ix0.C(pack.metadata().origin, "private")
                         ? "Scripts are off: this pack isn't verified. Some pages may be blank."
                         : "Private copy. Scripts stay off.";
                 jv2 textStyle = ((y03) composer.j(a13.a)).l;
@@ -655,7 +656,7 @@ public final class CalculationPanels implements ResultContract {
                 pu2.b(notice, new u01(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 // The recheck button appears for exactly the case that shows the "isn't verified"
                 // notice.
-                if (!pack.legacyStorage && !pack.verified && !ix0.C(pack.source().kind, "private") && !pack.source().isHistorical()) {
+                if (!pack.isLegacyStorage && !pack.metadata().verified && !ix0.C(pack.metadata().origin, "private") && !pack.metadata().isHistorical()) {
                     composer.b0(2066990765);
                     Object rememberedRecheckAction = composer.P();
                     if (rememberedRecheckAction == empty) {
@@ -811,9 +812,8 @@ public final class CalculationPanels implements ResultContract {
     }
 
     public static final void showActionsMenu(AppAction action, xl0 composer) {
-        wl1 node = composer.M.b.K;
-        node.V(DefaultLayoutAction.standard);
-        TextStyler.attach(node, 0, action);
+        // SideEffect(action): the runtime's change list is the stand-in's after-pass queue.
+        StateSupport.sideEffect(action, composer);
     }
 
     public static final void showCalculationScreen(IxrolixApp app, EquipmentScreenParams params, String toolId,
@@ -887,7 +887,7 @@ public final class CalculationPanels implements ResultContract {
                                 values, units, settings, extras);
                         outcome = snapshot;
                         if (seed != null) {
-                            outcome = seed.apply(snapshot);
+                            outcome = seed.buildDraft(snapshot);
                         }
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
@@ -901,7 +901,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(remembered);
             }
             ResultChecker result = (ResultChecker) remembered;
-            int appFlags = IxrolixApp.flags;
+            int appFlags = 0; // IxrolixApp.$stable: the Compose compiler's stability marker, which this build has not
             // This re-packs flags for showCalculationResults. The app and params fields keep their
             // places, and 0x48 sets the top bit of both fields. The enabled field moves from bits
             // 22-24 down to 10-12, so 0x400000 becomes 0x400 (1024). The result field stays zero,
@@ -1958,16 +1958,9 @@ public final class CalculationPanels implements ResultContract {
         // 146 (0x92) is the pattern where every parameter reports "unchanged". Only then, with bit
         // 0 clear, may the body be skipped.
         if (xl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            NodeMountCallback h = StringResources.current(xl);
+            // FilterChip(selected = z, onClick = dk, label, shape = fully rounded): the stand-in's chip.
             ComposeLambdaHolder label = ComposeSupport.rememberLambdaWith(725552232, new SummaryTextBlock(str, 4), xl);
-            DpBound v = DpFactory.create(999.0f);
-            PanelStyle layout = TextLayoutUtils.mergeTextStyle(h.containerColor, h.labelColor, h.iconColor,
-                    h.selectedContainerColor, xl);
-            PanelColors col = TextLayoutUtils.resolveColors(true, z, h.borderColor, h.selectedBorderColor, xl, 240);
-            // Shifting by 3 moves z's flags from bits 4-6 and dk's from bits 7-9 into the first
-            // and second parameter slots of render (masks 14 and 112).
-            int i5 = dirty >> 3;
-            ContentPanels.render(z, dk, label, null, false, v, layout, null, col, xl, i5 & 14 | 384 | i5 & 112, 2680);
+            StandInWidgets.button(xl, StandInWidgets.CHIP, dk, null, true, z, label, false);
         } else {
             xl.skipToGroupEnd();
         }
@@ -2394,7 +2387,7 @@ public final class CalculationPanels implements ResultContract {
         return new MultiStateCallback(arrayList);
     }
 
-    public static final void showCalcScreen(EquipmentScreenParams gg, CalcSpec ex, Composer xl, int i) {
+    public static final void showCalcScreen(EquipmentScreenParams gg, ToolRunSnapshot ex, Composer xl, int i) {
         xl.startRestartGroup(-1680002512);
         int i1;
         if ((i & 6) == 0) {
@@ -2431,7 +2424,7 @@ public final class CalculationPanels implements ResultContract {
         return CoroutineScopeKt.CoroutineScope(modifierChain2);
     }
 
-    public static final void showCalcForApp(IxrolixApp app, EquipmentScreenParams params, CalcSpec ex, Composer xl, int i) {
+    public static final void showCalcForApp(IxrolixApp app, EquipmentScreenParams params, ToolRunSnapshot ex, Composer xl, int i) {
         xl.startRestartGroup(1761388935);
         int i6;
         if ((i & 6) == 0) {
@@ -2447,10 +2440,10 @@ public final class CalculationPanels implements ResultContract {
         }
         if (xl.shouldExecute(i6 & 1, (i6 & 147) != 146)) {
             ResultChecker s2 = new ResultChecker(ex);
-            int marker = IxrolixApp.companionMarker;
+            int marker = 0; // IxrolixApp.$stable: the Compose compiler's stability marker, which this build has not
             // The change flags of app and params pass through in their own slots. The other bits
             // are constants for the fixed arguments.
-            showCalculationResults(app, params, s2, true, xl, i6 & 14 | 0xc48 | i6 & 0x70);
+            showCalculationResults(app, params, s2, true, (xl0) xl, i6 & 14 | 0xc48 | i6 & 0x70);
         } else {
             xl.skipToGroupEnd();
         }
@@ -2551,7 +2544,7 @@ public final class CalculationPanels implements ResultContract {
             String id;
             // A null source, or a source with a null id, falls back to "included". This same id
             // drives the catalog lookup, the "Selected" check and every remembered handler.
-            if (catalogSource == null || (id = catalogSource.id) == null) {
+            if (catalogSource == null || (id = catalogSource.sourceId) == null) {
                 id = "included";
             }
             // A null source counts as enabled.
@@ -2588,7 +2581,7 @@ public final class CalculationPanels implements ResultContract {
             ComposerSetter.run(NodeKeys.onAttach, composer);
             ComposerSetter.set(NodeKeys.setModifier, composer, materializedModifier);
             String title;
-            if (catalogSource == null || (title = catalogSource.title) == null) {
+            if (catalogSource == null || (title = catalogSource.sourceName) == null) {
                 title = "Included catalog";
             }
             CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -2606,8 +2599,8 @@ public final class CalculationPanels implements ResultContract {
             EmptyMarker empty = ComposerSentinels.empty;
             if (catalogSource != null) {
                 composer.startReplaceGroup(1664621729);
-                TextViews.SearchBarField(catalogSource.description, null, colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                String roots = "Enrolled root: ".concat(StringJoins.joinToString(CollectionUtils.toList(catalogSource.roots), " ", null, null, null, 62));
+                TextViews.SearchBarField(catalogSource.address, null, colors.secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+                String roots = "Enrolled root: ".concat(catalogSource.fingerprint);
                 TextViews.SearchBarField(roots, null, colors.muted, 0L, FontFamilies.codeFont, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(typographyKey)).captionStyle, composer, 0, 0, 130938);
                 // The toggle cannot be used while the manager reports busy.
                 boolean toggleEnabled = !(Boolean) busy.getValue();
@@ -3061,7 +3054,7 @@ public final class CalculationPanels implements ResultContract {
                     comparedSetter = new ValueSetterAction(10, comparedChecked);
                     composer.k0(comparedSetter);
                 }
-                Modifier toggleModifier = ComposeScreens.paddingAxes(ListUtils.toggleable(fillWidth, compared, toggleEnabled, checkboxRole, (Function1) comparedSetter, 8), 0.0F, 12.0F, 1);
+                Modifier toggleModifier = ComposeScreens.paddingAxes(ToggleModifiers.toggleable(fillWidth, compared, toggleEnabled, checkboxRole, (Function1) comparedSetter, 8), 0.0F, 12.0F, 1);
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(CalculationPanels.rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.T);
@@ -3584,7 +3577,7 @@ public final class CalculationPanels implements ResultContract {
                 DelayMonitor.lerp(blue, blue2, f), DelayMonitor.lerp(alpha, alpha2, f), srgb), PackedColor.colorSpaceOf(j2));
     }
 
-    public static final void AppNameText(IxrolixApp app, String pkg, ProgressState state, AppAction onAppClick, StateTracker composer, int changed) {
+    public static final void AppNameText(IxrolixApp app, String pkg, ProgressInfo state, AppAction onAppClick, StateTracker composer, int changed) {
         String str = pkg;
         composer.startRestartGroup(-1312922587);
         // Each parameter takes a two-bit field: the higher bit means changed, the lower means
@@ -3699,7 +3692,7 @@ public final class CalculationPanels implements ResultContract {
         }
     }
 
-    public static final void ProgressContent(ProgressState state, StateTracker composer, int changed) {
+    public static final void ProgressContent(ProgressInfo state, StateTracker composer, int changed) {
         composer.startRestartGroup(1021188943);
         int dirty;
         // Only when the caller supplied no changed bits for state is it compared here. Bit 8
@@ -4250,12 +4243,12 @@ public final class CalculationPanels implements ResultContract {
         variantCompositionSource.startRestartGroup(-2052819985);
         int iChanged = i | (variantCompositionSource.changed(app) ? 4 : 2) | (variantCompositionSource.changedInstance(state) ? 32 : 16);
         if ((variantCompositionSource.shouldSkip(iChanged & 1, (iChanged & 19) != 18) ? 1 : 0) == 1) {
-            final ScreenTheme theme = StringResources.resolve(variantCompositionSource);
+            final sb0 theme = StringResources.resolve(variantCompositionSource);
             MutableState packsState = SharedHelpers.collectAsState(app.getLibrary().packs, variantCompositionSource);
             MutableState pendingState = SharedHelpers.collectAsState(app.getLibrary().openFailures, variantCompositionSource);
-            MutableState progressState = SharedHelpers.collectAsState(app.getDownloads().progress, variantCompositionSource);
-            MutableState recentState = SharedHelpers.collectAsState((EventBus) app.getMarks().recent, variantCompositionSource);
-            MutableState savedState = SharedHelpers.collectAsState((EventBus) app.getMarks().saved, variantCompositionSource);
+            MutableState progressState = SharedHelpers.collectAsState(app.getDownloads().active, variantCompositionSource);
+            MutableState recentState = SharedHelpers.collectAsState((EventBus) app.getMarks().meteredDownloadsState, variantCompositionSource);
+            MutableState savedState = SharedHelpers.collectAsState((EventBus) app.getMarks().textZoomState, variantCompositionSource);
             // Recent marks whose pack is no longer in the library are dropped before the first
             // three are kept.
             Iterable iterable = (List) recentState.getValue();
@@ -4274,7 +4267,7 @@ public final class CalculationPanels implements ResultContract {
                     arrayList2.add(obj2);
                 }
             }
-            MutableState importerState = SharedHelpers.collectAsState(app.getImporter().status, variantCompositionSource);
+            MutableState importerState = SharedHelpers.collectAsState(app.getImporter().getUi(), variantCompositionSource);
             final CalculationPanels contract = new CalculationPanels(false);
             int iChanged2 = iChanged & 14;
             boolean z = iChanged2 == 4;
@@ -4325,7 +4318,7 @@ public final class CalculationPanels implements ResultContract {
                 variantCompositionSource.updateRememberedValue(content);
                 objRememberedValue3 = content;
             }
-            UnitPickerKt.lazyColumn(colorScheme, null, paddingValuesPaddingBottom, null, null, null, false, null, (SuspendFunction1) objRememberedValue3, variantCompositionSource, 390, 506);
+            UnitPickerKt.lazyColumn(colorScheme, null, paddingValuesPaddingBottom, null, null, null, false, null, (fk0) objRememberedValue3, variantCompositionSource, 390, 506);
             variantCompositionSource.endGroup(true);
         } else {
             variantCompositionSource.skipToGroupEnd();
@@ -4543,11 +4536,11 @@ public final class CalculationPanels implements ResultContract {
 	}
 
 	/**
-	 * Returns the high 32 bits of gw.a(color, rw.e). The low half is dropped.
+	 * Color.toArgb: the colour as an ARGB int (the stand-in's colours are sRGB already).
 	 */
 	public static final int toColorInt(long color) {
-		float[] transform = rw.a;
-		return (int) (gw.a(color, rw.e) >>> 32);
+		// The high 32 bits of the packed colour hold its ARGB; the low half is dropped.
+		return ViewModifierElement.argb(color);
 	}
 
 	/**
@@ -4798,7 +4791,7 @@ public final class CalculationPanels implements ResultContract {
 			PackUi.metaLine(new String[]{summary, ByteFormat.format(source.file.length()), source.metadata().verified ? "verified" : "not verified"}, null, 0, composer, 0, 6);
 			composer.p(true);
 			// onAction's bits are moved from shift 9 down into the first parameter slot.
-			q81.f(onAction, null, false, null, null, q81.z(267674395, new ComposableContent(pack, source, colors, 9), composer), composer,
+			q81.f(onAction, null, false, null, null, q81.z(267674395, new PackRowActionIcon(pack, source, colors), composer), composer,
 					dirty >> 9 & 0xe | 0x180000, 62);
 			composer.p(true);
 		} else {
@@ -5231,5 +5224,52 @@ public final class CalculationPanels implements ResultContract {
             throw new UnsupportedOperationException("No intent for contract " + this.bits);
         }
         return new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", (String[]) input).setType("*/*");
+    }
+
+    /**
+     * A calculation run in a dialog: its title and its full report (in the default locale); Close,
+     * or a tap outside, calls onDismiss.
+     */
+    public static final void CalculationDetailsDialog(ToolRunSnapshot snapshot, Object onDismiss, NodeComposer composer, int changed) {
+        String report = snapshot.buildReport(Locale.getDefault());
+        Function2<Object, Object, Object> title = (c, f) -> {
+            StandInWidgets.text((NodeComposer) c, snapshot.title(), null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> text = (c, f) -> {
+            StandInWidgets.text((NodeComposer) c, report, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> close = (c, f) -> {
+            Function3<Object, Object, Object, Object> label = (scope, c2, f2) -> {
+                StandInWidgets.text((NodeComposer) c2, "Close", null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+                return Unit.INSTANCE;
+            };
+            StandInWidgets.button((NodeComposer) c, StandInWidgets.TEXT_BUTTON, onDismiss, null, true, false, label, true);
+            return Unit.INSTANCE;
+        };
+        StandInWidgets.alertDialog(composer, onDismiss, close, null, null, title, text);
+    }
+
+    /** The results panel's name for {@link #CalculationDetailsDialog}. */
+    public static final void showSpecSummary(ToolRunSnapshot snapshot, AppAction onDismiss, NodeComposer composer, int changed) {
+        CalculationDetailsDialog(snapshot, onDismiss, composer, changed);
+    }
+
+    /**
+     * The pack reader's "check this pack again" dialog: confirming downloads the pack again from its
+     * catalog and checks it; Cancel, or a tap outside, calls onDismiss.
+     */
+    public static final void confirmDialog(Object onDismiss, Object onConfirm, NodeComposer composer, int changed) {
+        Function2<Object, Object, Object> confirm = (c, f) -> {
+            StandInWidgets.button((NodeComposer) c, StandInWidgets.TEXT_BUTTON, onConfirm, null, true, false, new FixedLabel("Download again"), true);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> dismiss = (c, f) -> {
+            StandInWidgets.button((NodeComposer) c, StandInWidgets.TEXT_BUTTON, onDismiss, null, true, false, new FixedLabel("Cancel"), true);
+            return Unit.INSTANCE;
+        };
+        StandInWidgets.alertDialog(composer, onDismiss, confirm, null, dismiss, new FixedLabel("Check this pack again?"),
+                new FixedLabel("The pack is downloaded again from its catalog and checked. The copy you have stays until the new one is verified."));
     }
 }

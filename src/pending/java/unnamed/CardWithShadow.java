@@ -24,7 +24,7 @@ public final class CardWithShadow implements Function2<Object, Object, Object> {
         switch (variant) {
             case 5:
                 // ProgressContent(state, changed)
-                CalculationPanels.ProgressContent((ProgressState) state, (StateTracker) composer, changed | 1);
+                CalculationPanels.ProgressContent((ProgressInfo) state, (StateTracker) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package unnamed;
 import app.ixrolix.IxrolixApp;
 
 /**
- * Two small app callbacks chosen by variant: 0 is the catalog-change observer IxrolixApp gives
+ * Small app callbacks chosen by variant: 0 is the catalog-change observer IxrolixApp gives
  * the catalog sources (a changed catalog rescans the pack library); 1 is the socket factory
- * NearbyCopier pairs through (create; createSocket not written yet).
+ * NearbyCopier pairs through (create; createSocket not written yet); 2 is the library's import-picker result (invoke).
  */
 public final class CatalogObserver implements SuspendFunction1 {
     public final IxrolixApp app;

@@ -119,4 +119,21 @@ public final class CatalogOriginChecks {
         String sourceId = Sha256Utils.hex((fingerprint + "\n" + address).getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return new CatalogEnrollment(new CatalogSource(sourceId, name, address, fingerprint, true), root);
     }
+
+    /**
+     * A typed SHA-256 fingerprint in the catalog's form: spaces and colons dropped, lower-case hex.
+     * Anything but 64 hex digits is refused (the caller counts that as a mismatch).
+     */
+    public static String normalizeFingerprint(String typed) {
+        String hex = typed.replaceAll("[\\s:]", "").toLowerCase(java.util.Locale.ROOT);
+        if (!hex.matches("[0-9a-f]{64}")) {
+            throw new IllegalArgumentException("Not a SHA-256 fingerprint");
+        }
+        return hex;
+    }
+
+    /** The calculation results panel's icon-button contents (shown as words on the stand-in's buttons). */
+    public static final ComposeLambdaHolder shareIcon = new ComposeLambdaHolder(-1295141610, false, new FixedLabel("Share"));
+    public static final ComposeLambdaHolder copyIcon = new ComposeLambdaHolder(-1295141611, false, new FixedLabel("Copy"));
+    public static final ComposeLambdaHolder detailsIcon = new ComposeLambdaHolder(-1295141612, false, new FixedLabel("Details"));
 }

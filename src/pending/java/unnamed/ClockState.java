@@ -84,4 +84,9 @@ public final class ClockState {
     public final Observation2 measure(long nowMs) {
         return advanceTo(nowMs);
     }
+
+    /** advanceTo, as the outage timer screen calls it. */
+    public final Observation2 advance(long nowMs) {
+        return advanceTo(nowMs);
+    }
 }

@@ -60,7 +60,7 @@ public abstract class ComposeScreens {
     public static final CompositionLocal lambda19;
     public static final zs0 inactiveFlag;
     public static final e8 twoVariant;
-    public static final jl0 fourVariant;
+    public static final DelegateHolder fourVariant;
     public static final Object lock;
     public static final g03 floatConverter;
     public static final g03 secondConverter;
@@ -94,7 +94,7 @@ public abstract class ComposeScreens {
         lambda19 = new CompositionLocal(1305551151, false, new uy(10));
         inactiveFlag = new zs0(false);
         twoVariant = new e8(2);
-        fourVariant = new jl0(new hy0(4), 4);
+        fourVariant = new DelegateHolder(new ProfileInstallerDelegate(4));
         lock = new Object();
         // floatConverter is the converter CheckboxImpl passes for both the check and the cross
         // animation.
@@ -470,7 +470,7 @@ public abstract class ComposeScreens {
                     ? b83.K(state, ShapeHelpers.ripple(false, ru.d / 2.0F, 4), enabled, new q62(1), onClick)
                     : indication;
             if (onClick != null) {
-                fp0 sharedStyle = zw0.a;
+                TouchTargetElement sharedStyle = TouchTargetElement.INSTANCE;
                 indication = TouchTargetElement.INSTANCE;
             }
             Modifier finalModifier = paddingAll(modifier.d(indication).d(toggle), 2.0F);
@@ -522,8 +522,8 @@ public abstract class ComposeScreens {
         Iterable items = ((RecipeDraft) state.getValue()).rows;
         ArrayList updated = new ArrayList<>(aw.N(items));
         for (Ingredients item : (Iterable<Ingredients>) items) {
-            if (ix0.C(item.a, itemId)) {
-                item = (Ingredients) transform.j(item);
+            if (ix0.C(item.id, itemId)) {
+                item = (Ingredients) transform.invoke(item);
             }
             updated.add(item);
         }
@@ -549,7 +549,7 @@ public abstract class ComposeScreens {
             }
             RainwaterEntry entry = (RainwaterEntry) item;
             if (position == index) {
-                entry = (RainwaterEntry) transform.j(entry);
+                entry = (RainwaterEntry) transform.invoke(entry);
             }
             updated.add(entry);
             position = next;
@@ -3332,7 +3332,7 @@ public abstract class ComposeScreens {
         errorMessage.setValue(null);
         noticeMessage.setValue(null);
         Object peerDefaults = NearbyCopier.Companion;
-        fh1 address = hy0.x((String) addressInput.getValue(), false);
+        PairingEndpoint address = ProfileInstallerDelegate.parseLocalEndpoint((String) addressInput.getValue(), false);
         if (address == null) {
             errorMessage.setValue("Type the address the other phone shows, like 192.168.1.20:8080.");
             return;
@@ -3363,7 +3363,7 @@ public abstract class ComposeScreens {
                 onResult = new k81(app, params, 1);
                 composer.k0(onResult);
             }
-            da1 importLauncher = r40.I(contract, (Function1) onResult, composer, 0);
+            ActivityLauncher importLauncher = UiHelpersKt.rememberLauncher(contract, (Function1) onResult, composer, 0);
             tf0 fillSize = ColorTokens.c;
             Alignment start = CalculationPanels.g;
             ww columnPolicy = vw.a(start, composer, 0);
@@ -3430,7 +3430,7 @@ public abstract class ComposeScreens {
             boolean launcherInstanceChanged = composer.h(importLauncher);
             Object openImport = composer.P();
             if (launcherInstanceChanged || openImport == empty) {
-                openImport = new f41(importLauncher, 3);
+                openImport = (Supplier) new LaunchHandler(importLauncher, 3)::run;
                 composer.k0(openImport);
             }
             MenuRow("Import a pack file", "From Files, a USB drive or an SD card.", false, (Supplier) openImport,
@@ -3723,7 +3723,7 @@ public abstract class ComposeScreens {
                 boolean shareChanged = composer.h(exporter) | composer.h(context);
                 Object share = composer.P();
                 if (shareChanged || share == empty) {
-                    share = new pf(exporter, context, errorState, 17);
+                    share = (Supplier) new TaskDispatcher(exporter, context, errorState, 17)::invoke;
                     composer.k0(share);
                 }
                 hy.g("Save or share\u2026", (Supplier) share, ColorTokens.a, false, composer, 390, 8);
@@ -3734,16 +3734,16 @@ public abstract class ComposeScreens {
                 composer.b0(-1818071135);
                 composer.p(false);
             }
-            if (!((wu1) cacheState.getValue()).b.isEmpty()) {
+            if (!((ListViewState) cacheState.getValue()).entries.isEmpty()) {
                 composer.b0(-1818008794);
                 hy.b(14.0F, composer, 6);
-                Iterator cached = ((wu1) cacheState.getValue()).b.iterator();
+                Iterator cached = ((ListViewState) cacheState.getValue()).entries.iterator();
                 long totalBytes = 0L;
                 // totalBytes sums c of each cached entry's b for the size line.
                 while (cached.hasNext()) {
-                    totalBytes += ((su1) cached.next()).b.c;
+                    totalBytes += ((NodeEntry) cached.next()).node.c;
                 }
-                pu2.b("Prepared sharing cache: " + a30.o(totalBytes) + " in " + ((wu1) cacheState.getValue()).b.size()
+                pu2.b("Prepared sharing cache: " + a30.o(totalBytes) + " in " + ((ListViewState) cacheState.getValue()).entries.size()
                         + " file(s). A copy may have been shared in an earlier session.", null, colors.h, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                 hy.e(new String[]{"Wait until the recipient app has finished reading or saving the file before removing it. Leaving this screen or opening another chooser does not confirm that."},
@@ -3764,7 +3764,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
                 composer.p(false);
             } else {
-                if (!((wu1) cacheState.getValue()).a && !((wu1) cacheState.getValue()).c) {
+                if (!((ListViewState) cacheState.getValue()).loading && !((ListViewState) cacheState.getValue()).working) {
                     composer.b0(-1817347967);
                     composer.p(false);
                 } else {
@@ -3776,8 +3776,8 @@ public abstract class ComposeScreens {
             }
             // The pack choices appear only when nothing is exporting and the cache is idle and
             // empty, so a new copy is never started over an existing one.
-            if (!((zu1) exportState.getValue()).a && !((wu1) cacheState.getValue()).a
-                    && !((wu1) cacheState.getValue()).c && ((wu1) cacheState.getValue()).b.isEmpty()) {
+            if (!((zu1) exportState.getValue()).a && !((ListViewState) cacheState.getValue()).loading
+                    && !((ListViewState) cacheState.getValue()).working && ((ListViewState) cacheState.getValue()).entries.isEmpty()) {
                 composer.b0(-1817236739);
                 hy.b(18.0F, composer, 6);
                 if (sortedChoices.isEmpty()) {
@@ -3794,7 +3794,7 @@ public abstract class ComposeScreens {
                     boolean prepareChanged = composer.h(exporter) | composer.h(choice);
                     Object prepare = composer.P();
                     if (prepareChanged || prepare == empty) {
-                        prepare = new pf(exporter, choice, errorState, 18);
+                        prepare = (Supplier) new TaskDispatcher(exporter, choice, errorState, 18)::invoke;
                         composer.k0(prepare);
                     }
                     MenuRow(title, description, false, (Supplier) prepare, composer, 0, 4);
@@ -4144,4 +4144,6 @@ public abstract class ComposeScreens {
     public static void ChatSourcesNotice(Boolean checked, Object onCheckedChange, boolean enabled, Object colors, NodeComposer composer, int changed, int defaults) { checkbox(checked, onCheckedChange, enabled, colors, composer, changed, defaults); }
     /** Modifier.padding(horizontal = h) with its $default mask: horizontal padding only. */
     public static StandInModifier axisPadding(Object modifier, float horizontal, int mask) { return StandInModifiers.paddingHV(modifier, horizontal, 0.0f, 2); }
+    /** Modifier.padding(horizontal, vertical), as the status banner calls it. */
+    public static StandInModifier styled(Object modifier, float horizontal, float vertical) { return StandInModifiers.padding(modifier, horizontal, vertical, horizontal, vertical); }
 }

@@ -41,7 +41,7 @@ import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 public abstract class ComposeSupport {
-    public static volatile SharedScope sharedScope;
+    public static volatile kotlinx.coroutines.CoroutineScope sharedScope;
     /**
      * Filled by getCloseIcon on its first call, and returned from then on.
      */
@@ -1551,34 +1551,34 @@ public abstract class ComposeSupport {
      * The outage timer screen. It shows the elapsed time since a stored start, lets the user set
      * or replace that start, shows a fixed saved observation, and shows the offline guidance.
      */
-    public static final void OutageTimerScreen(IxrolixApp app, Equipment equipment, UiComposer composer, int changed) {
+    public static final void OutageTimerScreen(IxrolixApp app, EquipmentScreenParams equipment, UiComposer composer, int changed) {
         equipment.getClass();
         composer.startRestartGroup(-1967007123);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(equipment) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            AppPalette palette = IxrolixTheme.palette(composer);
+            sb0 palette = StringResources.palette(composer);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals.configuration)).getLocales().get(0);
             ContextHolder linkHandler = (ContextHolder) composer.consume(ViewCompositionLocals.linkHandler);
             // The guidance is looked up again whenever the app's guidance key changes.
-            boolean keyChanged = composer.changed(app.guidanceKey());
+            boolean keyChanged = composer.changed(app.unitRegistry());
             Object rememberedGuidance = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (keyChanged || rememberedGuidance == empty) {
-                rememberedGuidance = NodeHelpers.guidanceFor(app.guidanceKey());
+                rememberedGuidance = IxrolixFunctions.parseOutageGuidance(app.unitRegistry());
                 composer.updateRememberedValue(rememberedGuidance);
             }
-            MeterHolder guidance = (MeterHolder) rememberedGuidance;
+            OutageGuidance guidance = (OutageGuidance) rememberedGuidance;
             // The stored start is parsed once per composition slot. An empty string means no
             // timer, and a parse failure is kept as Failure2 rather than thrown.
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
                 Object parsed;
                 try {
-                    String value = (String) ((ObservableValue) app.timerStore().startJson).getValue();
+                    String value = (String) ((StateHolder2) app.timerStore().outageState).getValue();
                     if (value.length() <= 0) {
                         value = null;
                     }
-                    parsed = value != null ? UtilityHelpers.parseElapsed(value) : null;
+                    parsed = value != null ? CommonUtils.parseClockState(value) : null;
                 } catch (Throwable error) {
                     parsed = new Result.Failure(error);
                 }
@@ -1745,7 +1745,7 @@ public abstract class ComposeSupport {
                     composer, 0, 0, 131066);
             // Elapsed time is computed by advancing the timer to the latest `now`. A null result
             // shows the clock warning and disables recording.
-            ElapsedState timer = (ElapsedState) timerRef.getValue();
+            ClockState timer = (ClockState) timerRef.getValue();
             Long elapsed;
             if (timer != null) {
                 elapsed = timer.advance(((Number) nowRef.getValue()).longValue()).elapsedMs;
@@ -1754,7 +1754,7 @@ public abstract class ComposeSupport {
             }
             if (timer != null) {
                 composer.startReplaceGroup(1473705095);
-                FormSpacer.sectionTitle(timer.mode.label, null, composer, 0, 2);
+                FormSpacer.sectionTitle(timer.appliance.label, null, composer, 0, 2);
                 if (elapsed == null) {
                     composer.startReplaceGroup(1155919440);
                     text("Check the start time and this device's clock.", null, palette.errorText, 0L, null, 0L,
@@ -1763,13 +1763,13 @@ public abstract class ComposeSupport {
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceGroup(1473865086);
-                    String elapsedText = "Elapsed: ".concat(UtilityHelpers.formatDuration(elapsed));
+                    String elapsedText = "Elapsed: ".concat(CommonUtils.formatDuration(elapsed));
                     jv2 elapsedStyle = ((ThemeProviderValue) composer.consume(stylesLocal)).bodyLarge;
                     text(elapsedText, null, palette.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             elapsedStyle, composer, 0, 0, 131066);
                     composer.endGroup(false);
                 }
-                long startMs = timer.startMs;
+                long startMs = timer.startedAtMs;
                 locale.getClass();
                 // The start is shown twice: once in the device locale at medium date and time
                 // style with the zone ID, and once in UTC. For example, start 0 formats as
@@ -1814,13 +1814,13 @@ public abstract class ComposeSupport {
             }
             FormSpacer.sectionTitle(timer == null ? "Set a start" : "Replace the start", null, composer, 0, 2);
             composer.startReplaceGroup(1155952003);
-            SpecKeyMap modes = BaseSheetState.ENTRIES;
+            java.util.List modes = Appliance.ENTRIES;
             modes.getClass();
-            ListState modeIterator = new ListState(modes);
+            java.util.Iterator modeIterator = modes.iterator();
             // One radio row is drawn per mode. A row is selected when the stored mode key equals
             // its key.
             while (modeIterator.hasNext()) {
-                BaseSheetState mode = (BaseSheetState) modeIterator.next();
+                Appliance mode = (Appliance) modeIterator.next();
                 boolean selected = CommonHelpers.areEqual((String) modeKeyState.getValue(), mode.key);
                 boolean selectChanged = composer.changed(modeKeyState) | composer.changedInt(mode.ordinal());
                 Object rememberedSelect = composer.rememberedValue();
@@ -1856,7 +1856,7 @@ public abstract class ComposeSupport {
             }
             AppAction startAction = (AppAction) rememberedStart;
             FillModifier fillWidth = SizeHelpers.fillMaxWidth;
-            FormSpacer.primaryButton(startLabel, startAction, fillWidth, false, composer, 384, 8);
+            FormSpacer.PrimaryButton(startLabel, startAction, fillWidth, false, composer, 384, 8);
             jv2 estimateHintStyle = ((ThemeProviderValue) composer.consume(ColorHelpers.textStyles)).bodySmall;
             text("Or enter your estimate of the time already elapsed. This avoids guessing a local wall time during a daylight-saving change. The resolved local and UTC start are shown after you set it.",
                     null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, estimateHintStyle, composer, 6, 0,
@@ -1909,7 +1909,7 @@ public abstract class ComposeSupport {
             }
             // Clearing is offered when a timer exists, or when stored start text exists even
             // though it did not parse.
-            if (timer == null && ((String) ((ObservableValue) app.timerStore().startJson).getValue()).length() <= 0) {
+            if (timer == null && ((String) ((StateHolder2) app.timerStore().outageState).getValue()).length() <= 0) {
                 composer.startReplaceGroup(1476015649);
                 composer.endGroup(false);
             } else {
@@ -1956,15 +1956,15 @@ public abstract class ComposeSupport {
             String[] sourceNotes = new String[1];
             text(foodName, null, primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0,
                     131066);
-            String quotedReason = Strings.surround("\u201c", guidance.reason, "\u201d");
+            String quotedReason = Strings.surround("\u201c", guidance.quote, "\u201d");
             jv2 reasonStyle = ((ThemeProviderValue) composer.consume(guidanceLocal)).titleMedium;
             text(quotedReason, null, palette.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, reasonStyle,
                     composer, 0, 0, 131066);
-            String unsafeGuidance = guidance.unsafeGuidance;
+            String unsafeGuidance = guidance.caution;
             jv2 unsafeStyle = ((ThemeProviderValue) composer.consume(guidanceLocal)).bodySmall;
             text(unsafeGuidance, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     unsafeStyle, composer, 0, 0, 131066);
-            sourceNotes[0] = guidance.sourceName + " \u2022 Source retrieved " + guidance.retrievedOn + " \u2022 US federal guidance";
+            sourceNotes[0] = guidance.sourceName + " \u2022 Source retrieved " + guidance.checked + " \u2022 US federal guidance";
             FormSpacer.notes(sourceNotes, null, 0, composer, 0, 6);
             boolean linkChanged = composer.changedInstance(linkHandler) | composer.changedInstance(guidance);
             Object rememberedLink = composer.rememberedValue();
@@ -1996,9 +1996,9 @@ public abstract class ComposeSupport {
             MutableValue timer, MutableValue now, IxrolixApp app, MutableValue message, boolean startNow) {
         Object outcome;
         try {
-            SpecKeyMap modes = BaseSheetState.ENTRIES;
+            java.util.List modes = Appliance.ENTRIES;
             modes.getClass();
-            ListState iterator = new ListState(modes);
+            java.util.Iterator iterator = modes.iterator();
             Object match;
             Object candidate;
             // The mode is looked up by its key among all entries. If no entry matches,
@@ -2009,8 +2009,8 @@ public abstract class ComposeSupport {
                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
                 }
                 match = candidate = iterator.next();
-            } while (!((BaseSheetState) candidate).key.equals((String) modeKey.getValue()));
-            BaseSheetState mode = (BaseSheetState) match;
+            } while (!((Appliance) candidate).key.equals((String) modeKey.getValue()));
+            Appliance mode = (Appliance) match;
             long currentTimeMillis = System.currentTimeMillis();
             long hoursValue;
             // Starting now uses zero hours and zero minutes, so the start equals the current time
@@ -2042,21 +2042,21 @@ public abstract class ComposeSupport {
             }
             // The start is now minus the offset, and the observation time is now, so the elapsed
             // time shown right away equals the entered offset.
-            outcome = new ElapsedState(currentTimeMillis - offset, mode, currentTimeMillis, false);
+            outcome = new ClockState(currentTimeMillis - offset, mode, currentTimeMillis, false);
         } catch (Throwable error) {
             outcome = new Result.Failure(error);
         }
         if (!(outcome instanceof Result.Failure)) {
-            ElapsedState started = (ElapsedState) outcome;
+            ClockState started = (ClockState) outcome;
             // `now` is moved to the new observation time in the same step, so the screen does not
             // compute elapsed time from an older tick.
             timer.setValue(started);
-            now.setValue(started.observedAtMs);
-            ElapsedState value = (ElapsedState) timer.getValue();
+            now.setValue(started.lastObservedMs);
+            ClockState value = (ClockState) timer.getValue();
             // The store writes the value read back from the state, and only when that value is
             // non-null.
             if (value != null) {
-                app.timerStore().saveStart(value);
+                app.timerStore().saveOutageState(value);
             }
             message.setValue(null);
         }
@@ -2075,7 +2075,7 @@ public abstract class ComposeSupport {
      */
     public static final long parseWholeHours(Locale locale, String text, String unit) throws CalculationException {
         locale.getClass();
-        Double parsed = NumberParser.parseDouble(text, locale);
+        Double parsed = AppState.parseDecimal(text, locale);
         if (parsed == null) {
             throw new CalculationException(Strings.surround("Enter ", unit, " as a whole decimal number."));
         }
@@ -2093,14 +2093,14 @@ public abstract class ComposeSupport {
      */
     public static final void refreshElapsed(MutableValue now, MutableValue timer, IxrolixApp app) {
         now.setValue(System.currentTimeMillis());
-        ElapsedState value = (ElapsedState) timer.getValue();
+        ClockState value = (ClockState) timer.getValue();
         if (value != null) {
-            ElapsedState advanced = value.advance(((Number) now.getValue()).longValue()).state;
+            ClockState advanced = value.advance(((Number) now.getValue()).longValue()).state;
             timer.setValue(advanced);
             // The start is saved only when this step first sets the flag. Ticks that leave the
             // flag unchanged do not rewrite the store.
-            if (!value.flagged && advanced.flagged) {
-                app.timerStore().saveStart(advanced);
+            if (!value.clockCheck && advanced.clockCheck) {
+                app.timerStore().saveOutageState(advanced);
             }
         }
     }
@@ -2303,10 +2303,10 @@ public abstract class ComposeSupport {
         if (cached != null) {
             return cached;
         }
-        PathSpec builder = new PathSpec("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Close", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         int fillType = VectorDefaults.fillType;
         SolidBrush brush = new SolidBrush(ColorUtils.BLACK);
-        PathBuilder path = new PathBuilder();
+        VectorPathBuilder path = new VectorPathBuilder();
         // The path traces the outline of an X formed by two bars crossing at the center (12, 12).
         // Each corner is 1.41 from the 5 to 19 square's edges.
         path.moveTo(19.0F, 6.41F);
@@ -2322,7 +2322,7 @@ public abstract class ComposeSupport {
         path.lineTo(19.0F, 17.59F);
         path.lineTo(13.41F, 12.0F);
         path.close();
-        PathSpec.addPath(builder, path.nodes, 0, brush, 14336);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, 14336);
         return ComposeSupport.cachedCloseIcon = builder.build();
     }
 
@@ -2543,4 +2543,18 @@ public abstract class ComposeSupport {
     public static StandInModifier verticalGapModifier(Object modifier) {
         return ModifierSizes.fill(modifier);
     }
+
+    /** Button contents of ContentLambda2: the private-listing notice's button and the status row's dismiss button. */
+    public static final ComposeLambdaHolder noticeContent = new ComposeLambdaHolder(-1207433012, false, new FixedLabel("Download options"));
+    public static final ComposeLambdaHolder settingsContent = new ComposeLambdaHolder(-1207433013, false, new FixedLabel("Dismiss"));
+
+    /** Button contents of the tool screens: the sign toggle of a number input and of a table cell, and adding a table row. */
+    public static final ComposeLambdaHolder signToggleLabel = new ComposeLambdaHolder(-1346851180, false, new ButtonText("\u00b1"));
+    public static final ComposeLambdaHolder rowSignToggleLabel = new ComposeLambdaHolder(-1346851181, false, new ButtonText("\u00b1"));
+    public static final ComposeLambdaHolder addRowLabel = new ComposeLambdaHolder(-1346851182, false, new ButtonText("Add row"));
+
+    /** The section headers of the tools home list. */
+    public static final ComposeLambdaHolder calculatorsHeader = new ComposeLambdaHolder(-1346851183, false, new SectionHeader("Calculators"));
+    public static final ComposeLambdaHolder recordsHeader = new ComposeLambdaHolder(-1346851184, false, new SectionHeader("Records"));
+    public static final ComposeLambdaHolder unitsHeader = new ComposeLambdaHolder(-1346851185, false, new SectionHeader("Units"));
 }

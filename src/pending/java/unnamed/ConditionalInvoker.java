@@ -39,7 +39,7 @@ public final class ConditionalInvoker implements uk0 {
 
             Iterator iterator3 = arrayList.iterator();
             while (iterator3.hasNext()) {
-                FieldSpec f = (FieldSpec) iterator3.next();
+                ToolEntry f = (ToolEntry) iterator3.next();
                 names_list.add((String) f.name);
             }
             // Non-short-circuit | makes all three composer checks run every time. The action is

@@ -83,7 +83,7 @@ public final class ContentLambda2 implements Function3 {
                 }
                 ComposeSupport.textButton((Function0) remembered, null, session.percent() > 100, null, null, null, Interactions.decreaseContent, $composer, 805306368, 506);
                 String text = session.percent() + "%";
-                TypeStyle valueStyle = RectChecker.valueStyle;
+                jv2 valueStyle = ((ThemeProvider) $composer.consume(LocalOfflineTheme.key)).valueStyle;
                 Labels.text(text, null, colors.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, valueStyle, $composer, 0, 0, 131066);
                 boolean changed1 = $composer.changed(session);
                 Object remembered1 = $composer.rememberedValue();
@@ -169,7 +169,7 @@ public final class ContentLambda2 implements Function3 {
     private final Object renderSearchBar(Object obj,
             Object obj2,
             Object obj3) {
-        Flow2 packs = (Flow2) this.third;
+        ValueHolder packs = (ValueHolder) this.third;
         Colors colors = (Colors) this.first;
         EquipmentScreenParams onSearch = (EquipmentScreenParams) this.second;
         EndpointPair $this$ErrorPanel = (EndpointPair) obj;
@@ -181,7 +181,7 @@ public final class ContentLambda2 implements Function3 {
             // The field is full width and 52 tall. It is clipped to a 14 rounded shape before the
             // background is applied.
             Modifier field = LayoutTokens.background(CoreUtils.clip(ColorTokens.height(ComposeScreens.paddingSymmetric(ComposerTheme.root, spacing, 0.0F, 2).then(ColorTokens.fillWidth), 52.0F, 2), CornerShapes.rounded(14.0F)), colors.fieldBackground, Interactions.fieldShape);
-            ClickRole role = new ClickRole(0);
+            q62 role = new q62(0);
             boolean changed = $composer.changedInstance(onSearch);
             Object remembered = $composer.rememberedValue();
             EmptyMarker existingValue = ResourcePools.pool;
@@ -222,7 +222,7 @@ public final class ContentLambda2 implements Function3 {
             NodeUpdater.set(NodeKeys.setHash, $composer, hash);
             NodeUpdater.init(NodeKeys.applyHash, $composer);
             NodeUpdater.set(NodeKeys.setModifier, $composer, materialized);
-            ContentRecord3.show(CompositionLocals2.searchIcon(), null, null, colors.accent, $composer, 48, 4);
+            IconKt.icon(CompositionLocals2.searchIcon(), null, null, colors.accent, $composer, 48, 4);
             TextComponents.horizontalGap(10.0F, $composer, 6);
             Labels.text("Search your library", null, colors.accent, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) $composer.consume(LocalOfflineTheme.key)).bodyStyle, $composer, 6, 0, 131066);
             // This closes the row node, so the gap and summary below sit outside the clickable
@@ -247,7 +247,7 @@ public final class ContentLambda2 implements Function3 {
     private final Object renderQueryField(Object obj,
             Object obj2,
             Object obj3) {
-        JsText query = (JsText) this.first;
+        TextNode query = (TextNode) this.first;
         MutableState onQueryChange = (MutableState) this.second;
         MutableState query2 = (MutableState) this.third;
         EndpointPair $this$ErrorPanel = (EndpointPair) obj;
@@ -268,8 +268,8 @@ public final class ContentLambda2 implements Function3 {
                 $composer.updateRememberedValue(remembered);
             }
             Function1 onDone = (Function1) remembered;
-            TextStyler actions = new TextStyler(null, onDone, null, 47);
-            Opcode fieldColors = ColorSchemeKt.fieldColors($composer);
+            zy0 actions = new zy0(null, onDone, null, 47);
+            Object fieldColors = ColorSchemeKt.fieldColors($composer);
             boolean changed1 = $composer.changed(onQueryChange) | $composer.changedInstance(query);
             Object remembered1 = $composer.rememberedValue();
             if (changed1 || remembered1 == existingValue) {
@@ -335,14 +335,14 @@ public final class ContentLambda2 implements Function3 {
             // so that it prints without a fraction.
             String intro = Strings.concat(
                   "Scale a whole ingredient list using the same portion size for both yields. Enter decimals, such as ",
-                  CodeGenAdapter.formatDecimal(example.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
+                  HashCodes.formatDecimal(example.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                         : example.stripTrailingZeros(), '.', decimalSeparator), "."
                );
-            TypeStyle captionStyle = ((ThemeProvider) $composer.consume(LocalOfflineTheme.key)).captionStyle;
+            jv2 captionStyle = ((ThemeProvider) $composer.consume(LocalOfflineTheme.key)).captionStyle;
             Labels.text(intro, null, colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, $composer, 0, 0, 131066);
             TextComponents.verticalGap(10.0F, $composer, 6);
             ComposeScreens.sectionBreak(0, $composer);
-            String primaryText = ((RecipeDraft) recipe.getValue()).primaryText;
+            String primaryText = ((RecipeDraft) recipe.getValue()).title;
             Modifier firstPadded = ComposeScreens.paddingEach(root, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             FillModifier fill = ColorTokens.fillWidth;
             Modifier firstModifier = firstPadded.then(fill);
@@ -357,7 +357,7 @@ public final class ContentLambda2 implements Function3 {
                 $composer.updateRememberedValue(remembered);
             }
             DatesKt.textField(primaryText, (Function1) remembered, firstModifier, false, null, ColorSchemeResolver.firstFieldLabel, null, false, null, null, null, true, 0, 0, null, null, $composer, 1573248, 12582912, 8257464);
-            String secondaryText = ((RecipeDraft) recipe.getValue()).secondaryText;
+            String secondaryText = ((RecipeDraft) recipe.getValue()).yieldUnit;
             Modifier secondModifier = ComposeScreens.paddingEach(root, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(fill);
             boolean changed1 = $composer.changed(recipe);
             Object remembered1 = $composer.rememberedValue();
@@ -384,7 +384,7 @@ public final class ContentLambda2 implements Function3 {
             // separately above.
             Strings.updateHash(rowHashCode, $composer, setHash, $composer, applyHash);
             NodeUpdater.set(setModifier, $composer, rowMaterialized);
-            String fromAmount = ((RecipeDraft) recipe.getValue()).fromAmount;
+            String fromAmount = ((RecipeDraft) recipe.getValue()).originalYield;
             KeyboardOptions fromOptions = new KeyboardOptions(0, 9, 0, 123);
             // With the constant 1.0 this check never fires. Any other weight used here must stay
             // above zero, or illegalArgument is called.
@@ -393,7 +393,7 @@ public final class ContentLambda2 implements Function3 {
             }
             // A weight above Float.MAX_VALUE is capped to it. 1.0 passes unchanged, so both amount
             // fields get the same weight.
-            LongTransform fromWeight = new LongTransform(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier fromWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             boolean changed2 = $composer.changed(recipe);
             Object remembered2 = $composer.rememberedValue();
             if (changed2 || remembered2 == existingValue) {
@@ -401,12 +401,12 @@ public final class ContentLambda2 implements Function3 {
                 $composer.updateRememberedValue(remembered2);
             }
             DatesKt.textField(fromAmount, (Function1) remembered2, fromWeight, false, null, ColorSchemeResolver.fromFieldLabel, null, false, null, fromOptions, null, true, 0, 0, null, null, $composer, 1572864, 12779520, 8224696);
-            String toAmount = ((RecipeDraft) recipe.getValue()).toAmount;
+            String toAmount = ((RecipeDraft) recipe.getValue()).desiredYield;
             KeyboardOptions toOptions = new KeyboardOptions(0, 9, 0, 123);
             if (!(1.0F > 0.0)) {
                 Logger3.illegalArgument("invalid weight; must be greater than zero");
             }
-            LongTransform toWeight = new LongTransform(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier toWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             boolean changed3 = $composer.changed(recipe);
             Object remembered3 = $composer.rememberedValue();
             if (changed3 || remembered3 == existingValue) {
@@ -446,8 +446,8 @@ public final class ContentLambda2 implements Function3 {
                 {
                     // Kind 2 is a spinner row with the status message, followed by a full-width
                     // Stop button bound to stopTarget.
-                    JsText stopTarget = (JsText) captured2;
-                    BuildStatus status = (BuildStatus) captured3;
+                    TextNode stopTarget = (TextNode) captured2;
+                    BuildingStep status = (BuildingStep) captured3;
                     Colors colors = (Colors) captured1;
                     EndpointPair $this$Content = (EndpointPair) obj;
                     Composer $composer = (Composer) obj2;
@@ -477,7 +477,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdater.init(NodeKeys.applyHash, $composer);
                         NodeUpdater.set(NodeKeys.setModifier, $composer, materialized);
                         Spinners.circular(ColorTokens.height(ComposeScreens.paddingEach(rowRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 1), 0L, 2.0F, 0L, 0, 0.0F, $composer, 390);
-                        Labels.text(status.message, null, colors.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
+                        Labels.text(status.step, null, colors.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         $composer.end(true);
                         TextComponents.verticalGap(6.0F, $composer, 6);
                         TextComponents.supportingText(new String[]{"Keep this screen open until it's made."}, null, 0, $composer, 0, 6);
@@ -500,9 +500,9 @@ public final class ContentLambda2 implements Function3 {
                 {
                     // Kind 4 shows Stop only while saving from a source, not while adding. The
                     // adding case keeps an empty group, so the group count is the same either way.
-                    SaveRequest request = (SaveRequest) captured2;
-                    boolean adding = request.adding;
-                    PageSaver saver = (PageSaver) captured3;
+                    SaveRunning request = (SaveRunning) captured2;
+                    boolean adding = request.writing;
+                    PageArchive saver = (PageArchive) captured3;
                     Colors colors = (Colors) captured1;
                     EndpointPair $this$Content = (EndpointPair) obj;
                     Composer $composer = (Composer) obj2;
@@ -531,7 +531,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdater.set(NodeKeys.setModifier, $composer, materialized);
                         Spinners.circular(ColorTokens.height(ComposeScreens.paddingEach(rowRoot, 0.0F, 0.0F, 12.0F, 0.0F, 11), 0.0F, 1), 0L, 2.0F, 0L, 0, 0.0F, $composer, 390);
                         // For a source named X the label reads "Saving a page from X…".
-                        Labels.text(adding ? "Adding the page to Saved pages\u2026" : Strings.concat("Saving a page from ", request.sourceName, "\u2026"),
+                        Labels.text(adding ? "Adding the page to Saved pages\u2026" : Strings.concat("Saving a page from ", request.label, "\u2026"),
                                 null, colors.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
                         $composer.end(true);
                         TextComponents.verticalGap(8.0F, $composer, 6);
@@ -641,7 +641,7 @@ public final class ContentLambda2 implements Function3 {
                     // Kind 6 is a row holding a weighted column and an optional settings button.
                     // The progress bar shows only while busy and the settings button only while
                     // not busy, so the two never appear together.
-                    StatusSummary summary = (StatusSummary) captured2;
+                    ImportProgress summary = (ImportProgress) captured2;
                     IxrolixApp app = (IxrolixApp) captured3;
                     Colors colors = (Colors) captured1;
                     EndpointPair $this$Content = (EndpointPair) obj;
@@ -675,7 +675,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdater.init(applyHash, $composer);
                         NodeSetter setModifier = NodeKeys.setModifier;
                         NodeUpdater.set(setModifier, $composer, materialized);
-                        LongTransform weight = new LongTransform(1.0F, true);
+                        WeightModifier weight = new WeightModifier(1.0F, true);
                         ModifierChain columnPolicy = ModifierFactory.policy(Arrangements.top, $composer, 0);
                         int columnHashCode = Long.hashCode($composer.compoundKeyHash);
                         ComposerState2 columnLocals = $composer.currentLocals();
@@ -690,14 +690,14 @@ public final class ContentLambda2 implements Function3 {
                         NodeUpdater.set(setLocals, $composer, columnLocals);
                         Strings.updateHash(columnHashCode, $composer, setHash, $composer, applyHash);
                         NodeUpdater.set(setModifier, $composer, columnMaterialized);
-                        String text = summary.text;
-                        boolean busy = summary.busy;
+                        String text = summary.getStatus();
+                        boolean busy = summary.getShowCancel();
                         Labels.text(text, null, colors.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) $composer.consume(LocalOfflineTheme.key)).captionStyle, $composer,
                                 0, 0, 131066);
                         if (busy) {
                             $composer.startReplaceGroup(-773653822);
                             TextComponents.verticalGap(6.0F, $composer, 6);
-                            TextComponents.progressBar(summary.progress, null, $composer, 0, 2);
+                            TextComponents.progressBar(summary.getFraction(), null, $composer, 0, 2);
                         } else {
                             $composer.startReplaceGroup(-773620187);
                         }
@@ -709,7 +709,7 @@ public final class ContentLambda2 implements Function3 {
                             boolean changed = $composer.changedInstance(app);
                             Object remembered = $composer.rememberedValue();
                             if (changed || remembered == existingValue) {
-                                remembered = new AppLambda(app, 20);
+                                remembered = new AppProvider(app, 20);
                                 $composer.updateRememberedValue(remembered);
                             }
                             ComposeSupport.textButton((Function0) remembered, null, false, null, null, null, ComposeSupport.settingsContent, $composer, 805306368, 510);
@@ -764,7 +764,7 @@ public final class ContentLambda2 implements Function3 {
                         NodeSetter setModifier = NodeKeys.setModifier;
                         NodeUpdater.set(setModifier, $composer, materialized);
                         String title = state.getTitle();
-                        TypeStyle titleStyle = ((ThemeProvider) $composer.consume(LocalOfflineTheme.key)).titleStyle;
+                        jv2 titleStyle = ((ThemeProvider) $composer.consume(LocalOfflineTheme.key)).titleStyle;
                         Labels.text(title, null, colors.text, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 131066);
                         TextComponents.verticalGap(4.0F, $composer, 6);
                         // Each state branch opens a replace group with its own key and closes it
@@ -795,7 +795,7 @@ public final class ContentLambda2 implements Function3 {
                             NodeUpdater.set(setLocals, $composer, rowLocals);
                             Strings.updateHash(rowHashCode, $composer, setHash, $composer, applyHash);
                             NodeUpdater.set(setModifier, $composer, rowMaterialized);
-                            TextComponents.supportingText(new String[]{"Copying " + ByteFormat.format(copied) + " of " + ByteFormat.format(total)}, new LongTransform(1.0F, true), 0, $composer,
+                            TextComponents.supportingText(new String[]{"Copying " + ByteFormat.format(copied) + " of " + ByteFormat.format(total)}, new WeightModifier(1.0F, true), 0, $composer,
                                     0, 4);
                             boolean changed = $composer.changedInstance(controller);
                             Object remembered = $composer.rememberedValue();
@@ -831,7 +831,7 @@ public final class ContentLambda2 implements Function3 {
                             Strings.updateHash(rowHashCode, $composer, setHash, $composer, applyHash);
                             NodeUpdater.set(setModifier, $composer, rowMaterialized);
                             long mutedText = colors.mutedText;
-                            Labels.text("Copied and checked. It's in your library.", new LongTransform(1.0F, true), mutedText, 0L, null, 0L,
+                            Labels.text("Copied and checked. It's in your library.", new WeightModifier(1.0F, true), mutedText, 0L, null, 0L,
                                     null, null, 0L, 0, false, 0, 0, null, $composer, 6, 0, 262136);
                             boolean changed = $composer.changedInstance(controller);
                             Object remembered = $composer.rememberedValue();
@@ -849,7 +849,7 @@ public final class ContentLambda2 implements Function3 {
                             if (!(state instanceof TransferFailed)) {
                                 $composer.startReplaceGroup(97641748);
                                 $composer.end(false);
-                                AlignmentValue.unexpectedState();
+                                Logger3.unreachable();
                                 return null;
                             }
                             $composer.startReplaceGroup(97682828);
@@ -869,7 +869,7 @@ public final class ContentLambda2 implements Function3 {
                             NodeUpdater.set(setModifier, $composer, rowMaterialized);
                             String message = ((TransferFailed) state).message;
                             long errorColor = colors.error;
-                            Labels.text(message, new LongTransform(1.0F, true), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0,
+                            Labels.text(message, new WeightModifier(1.0F, true), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 0,
                                     0, 262136);
                             boolean changed = $composer.changedInstance(controller);
                             Object remembered = $composer.rememberedValue();
@@ -899,8 +899,8 @@ public final class ContentLambda2 implements Function3 {
                     // The default body shows "Show more calculations", enabled only while expanded
                     // holds false. A null expanded value fails when it is unboxed.
                     IxrolixApp app = (IxrolixApp) captured1;
-                    CalculationList calculations = (CalculationList) captured2;
-                    Flow2 expanded = (Flow2) captured3;
+                    ToolRunRepository calculations = (ToolRunRepository) captured2;
+                    ValueHolder expanded = (ValueHolder) captured3;
                     EndpointPair $this$Content = (EndpointPair) obj;
                     Composer $composer = (Composer) obj2;
                     int $changed = (Integer) obj3;

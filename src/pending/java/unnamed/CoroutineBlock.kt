@@ -114,10 +114,10 @@ class CoroutineBlock : hp2, tk0 {
             }
             1 -> return CoroutineBlock(first, second as ja, third as of1, fourth as of1, completion, 1)
             2 -> return CoroutineBlock(
-                first as AskController, second as QueryTicket, third as String, fourth as ArrayList<*>, completion, 2
+                first as AiAnswerController, second as CancelToken, third as String, fourth as ArrayList<*>, completion, 2
             )
             3 -> return CoroutineBlock(
-                first as PageTextSource, second as QueryTicket, third as AskController, fourth as String, completion, 3
+                first as PageTextSource, second as CancelToken, third as AiAnswerController, fourth as String, completion, 3
             )
             4 -> return CoroutineBlock(
                 first as TaggedHolder, second as CatalogManager2, third as AuthorizationStore, fourth as CatalogSnapshot2,
@@ -156,11 +156,11 @@ class CoroutineBlock : hp2, tk0 {
                 return block
             }
             14 -> return CoroutineBlock(first as LifecycleRegistry, second as of1, third as of1, fourth as IxrolixApp, completion, 14)
-            15 -> return CoroutineBlock(second as ItemQuery?, third as ItemRepository, fourth as of1, completion, 15)
+            15 -> return CoroutineBlock(second as String?, third as LedgerRepository, fourth as of1, completion, 15)
             16 -> return CoroutineBlock(third as gt1, fourth as tk0, completion, 16)
-            17 -> return CoroutineBlock(third as AsyncLock, fourth as tk0, completion, 17)
+            17 -> return CoroutineBlock(third as AsyncLock, fourth as Function2<Any?, Any?, Any?>, completion, 17)
             18 -> {
-                val block = CoroutineBlock(second as LifecycleRegistry, third as LifecycleState, fourth as tk0, completion, 18)
+                val block = CoroutineBlock(second as LifecycleRegistry, third as LifecycleState, fourth as Function2<Any?, Any?, Any?>, completion, 18)
                 block.first = value
                 return block
             }
@@ -240,46 +240,46 @@ class CoroutineBlock : hp2, tk0 {
                 when (label) {
                     0 -> {
                         p10.Y(result)
-                        val controller = first as AskController
-                        val ticket = second as QueryTicket
+                        val controller = first as AiAnswerController
+                        val ticket = second as CancelToken
                         val question = third as String
-                        val packs = fourth as ArrayList<Pack>
+                        val packs = fourth as ArrayList<ContentSource>
                         label = 1
                         // A search failure becomes an outcome with a user-facing message and error
                         // code 3, so it is reported like any other search error.
                         val outcome = try {
-                            controller.searchPacks(question, packs, ticket)
+                            controller.searchPages(question, packs, ticket)
                         } catch (e: Exception) {
-                            SearchOutcome("Your packs couldn't be searched. Try again, or choose other packs.", 3)
+                            PageSearchResult("Your packs couldn't be searched. Try again, or choose other packs.", 3)
                         }
-                        val passages = outcome.passages
-                        // A ticket that has gone stale hands its passages to finishStale and posts
+                        val passages = outcome.pages as List<Passage>
+                        // A ticket that has gone stale hands its passages to postStopped and posts
                         // nothing else.
-                        if (ticket.isStale()) {
-                            controller.finishStale(ticket, null, passages)
+                        if (ticket.cancelled()) {
+                            controller.postStopped(ticket, null, passages)
                         } else {
                             val error = outcome.error
                             if (error != null) {
-                                controller.postResult(ticket, ErrorResult(error, passages))
+                                controller.postAnswer(ticket, AnswerError(error, passages))
                             } else {
                                 // Any selected pack that may not feed generation keeps answers to passages only.
-                                val restricted = packs.any { !controller.allowsGeneration(it) }
+                                val restricted = packs.any { !controller.isEnglishBook(it) }
                                 // The order of these checks fixes which reason the user sees:
                                 // restricted packs first, then non-English questions, then
                                 // sensitive topics. Only a question that passes all of them gets a
                                 // generated answer.
                                 val plan: Any = when {
                                     passages.isEmpty() -> NoPassagesPlan
-                                    restricted || passages.any { it.restricted } -> PassagesOnlyPlan(
+                                    restricted || passages.any { it.sensitive } -> PassagesOnlyPlan(
                                         passages,
                                         "Answers aren't generated from medical, survival or uncatalogued packs: here are the passages."
                                     )
-                                    !AnswerPolicy.isEnglish(question) -> PassagesOnlyPlan(
+                                    !PassageHelper.isMostlyLetters(question) -> PassagesOnlyPlan(
                                         passages,
                                         "Answers are only generated for questions in English for now: here are the passages."
                                     )
-                                    AnswerPolicy.isSensitive(question) ||
-                                        passages.any { AnswerPolicy.sensitiveTerms.occursIn(it.text) } -> PassagesOnlyPlan(
+                                    PassageHelper.isSensitive(question) ||
+                                        passages.any { PassageHelper.SENSITIVE_TERMS.containsMatchIn(it.body) } -> PassagesOnlyPlan(
                                         passages,
                                         "This touches on health, safety or food and water treatment, so answers aren't generated: here are the passages."
                                     )
@@ -288,20 +288,20 @@ class CoroutineBlock : hp2, tk0 {
                                 // With no passages, a search that skipped any packs reports that
                                 // instead of answering without context.
                                 if (plan == NoPassagesPlan) {
-                                    if (outcome.skippedCount > 0) {
-                                        controller.postResult(ticket, SkippedResult())
+                                    if (outcome.matchCount > 0) {
+                                        controller.postAnswer(ticket, Unusable())
                                     } else {
                                         try {
-                                            controller.answerWithoutPassages(ticket, question)
+                                            controller.answerQuestion(ticket, question)
                                         } catch (e: Exception) {
-                                            controller.postResult(
+                                            controller.postAnswer(
                                                 ticket,
-                                                ErrorResult("The model couldn't answer this one.", emptyList())
+                                                AnswerError("The model couldn't answer this one.", emptyList<Any?>())
                                             )
                                         }
                                     }
                                 } else if (plan is PassagesOnlyPlan) {
-                                    controller.postResult(ticket, PassagesResult(plan.reason, null, plan.passages))
+                                    controller.postAnswer(ticket, SourcesOnly(plan.reason, null, plan.passages))
                                 } else {
                                     if (plan !is AnswerPlan) {
                                         zc.r()
@@ -310,11 +310,11 @@ class CoroutineBlock : hp2, tk0 {
                                     // If generation fails, the passages found are still delivered
                                     // with the error.
                                     try {
-                                        controller.answerFromPassages(ticket, question, plan.passages)
+                                        controller.answerWithCitations(ticket, question, plan.passages)
                                     } catch (e: Exception) {
-                                        controller.postResult(
+                                        controller.postAnswer(
                                             ticket,
-                                            ErrorResult(
+                                            AnswerError(
                                                 "The model couldn't answer this one. The passages are below.",
                                                 plan.passages
                                             )
@@ -333,8 +333,8 @@ class CoroutineBlock : hp2, tk0 {
                 return l13.a
             }
             3 -> {
-                val controller = third as AskController
-                val ticket = second as QueryTicket
+                val controller = third as AiAnswerController
+                val ticket = second as CancelToken
                 if (label == 2) {
                     p10.Y(result)
                     return l13.a
@@ -368,16 +368,16 @@ class CoroutineBlock : hp2, tk0 {
                 }
                 // Staleness is checked after the read, so a ticket superseded while reading posts
                 // an empty summary with its status rather than an error.
-                if (ticket.isStale()) {
-                    controller.postPageState(
+                if (ticket.cancelled()) {
+                    controller.postSteps(
                         ticket,
-                        PageSummaryState(emptyList(), 0, 0, 0, false, AskController.statusFor(ticket))
+                        FactsResult(emptyList<Any?>(), 0, 0, 0, false, AiAnswerController.stopReason(ticket))
                     )
                 } else if (pageText == null || pageText.isBlank()) {
                     // Blank text is treated the same as a failed read.
-                    controller.postPageState(ticket, PageErrorState("This page's text couldn't be read."))
+                    controller.postSteps(ticket, FactsError("This page's text couldn't be read."))
                 } else {
-                    val dispatcher = controller.modelDispatcher
+                    val dispatcher = controller.dispatcher
                     val block = ControllerBlock(controller, ticket, fourth as String, pageText, null, 0)
                     label = 2
                     if (hx0.J(dispatcher, block, this) === suspended) {
@@ -399,7 +399,7 @@ class CoroutineBlock : hp2, tk0 {
                 try {
                     val outcome: Any?
                     if (label == 0) {
-                        val block = IoBlock(third as AuthorizationStore, fourth as CatalogSnapshot2, null, 1)
+                        val block = SuspendTaskRunner(third as AuthorizationStore, fourth as CatalogSnapshot2, null, 1)
                         label = 1
                         outcome = hx0.J(l50.M, block, this)
                         if (outcome === suspended) {
@@ -409,7 +409,7 @@ class CoroutineBlock : hp2, tk0 {
                         p10.Y(result)
                         outcome = result
                     }
-                    request.deliver(UiAction(11, outcome as SignInOutcome, viewModel))
+                    request.deliver(UiAction(11, outcome as Pair<*, *>, viewModel))
                 } catch (e: Exception) {
                     // Only the current request may clear the pending sign-in and session, so a
                     // failure in an older request cannot undo newer state.
@@ -449,11 +449,11 @@ class CoroutineBlock : hp2, tk0 {
                             throw CatalogCredentialException(AuthErrorKind.Authorization)
                         }
                         viewModel.clearSession()
-                        val state = viewModel.state
+                        val state = viewModel.uiStateFlow
                         state.i(
                             null,
-                            SourcesState.withStatus(
-                                state.value as SourcesState, SourceStatus.Ready,
+                            CatalogStatus.copyWith(
+                                state.value as CatalogStatus, UpdateStatus.Ready,
                                 "Signed out. Private listings are hidden; installed packs and trust state are kept."
                             )
                         )
@@ -463,11 +463,11 @@ class CoroutineBlock : hp2, tk0 {
                     // the current request and asks the user to retry.
                     if (request.isCurrentSession()) {
                         viewModel.clearSession()
-                        val state = viewModel.state
+                        val state = viewModel.uiStateFlow
                         state.i(
                             null,
-                            SourcesState.withStatus(
-                                state.value as SourcesState, SourceStatus.Failed,
+                            CatalogStatus.copyWith(
+                                state.value as CatalogStatus, UpdateStatus.Failed,
                                 "Sign-out could not finish. Private listings stay hidden; try again to remove this source's saved credential."
                             )
                         )
@@ -810,7 +810,7 @@ class CoroutineBlock : hp2, tk0 {
                         val block = CoroutineBlock(second as of1, third as of1, fourth as IxrolixApp, null, 13)
                         label = 1
                         // The kind 13 refresh loop runs through g30.E with LifecycleState.STARTED.
-                        if (g30.E(owner, LifecycleState.STARTED, block, this) === suspended) {
+                        if (LifecycleRepeat.repeatOnState(owner, LifecycleState.STARTED, block, this) === suspended) {
                             return suspended
                         }
                     }
@@ -827,9 +827,9 @@ class CoroutineBlock : hp2, tk0 {
                     0 -> {
                         p10.Y(result)
                         // A null query leaves the target unchanged.
-                        val query = second as ItemQuery?
+                        val query = second as String?
                         if (query != null) {
-                            val repository = third as ItemRepository
+                            val repository = third as LedgerRepository
                             val target = fourth as of1
                             first = target
                             label = 1
@@ -928,15 +928,15 @@ class CoroutineBlock : hp2, tk0 {
                 val lock: AsyncLock
                 when (label) {
                     0, 1 -> {
-                        val block: tk0
+                        val block: Function2<Any?, Any?, Any?>
                         if (label == 1) {
-                            block = second as tk0
+                            block = second as Function2<Any?, Any?, Any?>
                             lock = first as AsyncLock
                             p10.Y(result)
                         } else {
                             p10.Y(result)
                             lock = third as AsyncLock
-                            block = fourth as tk0
+                            block = fourth as Function2<Any?, Any?, Any?>
                             first = lock
                             second = block
                             label = 1
@@ -983,7 +983,7 @@ class CoroutineBlock : hp2, tk0 {
                         p10.Y(result)
                         val scope = first as l30
                         val dispatcher = kotlinx.coroutines.Dispatchers.Main.immediate
-                        val block = LifecycleBlock(second as LifecycleRegistry, third as LifecycleState, scope, fourth as tk0, null, 5)
+                        val block = LifecycleBlock(second as LifecycleRegistry, third as LifecycleState, scope, fourth as Function2<Any?, Any?, Any?>, null, 5)
                         label = 1
                         if (hx0.J(dispatcher, block, this) === suspended) {
                             return suspended
@@ -1141,7 +1141,7 @@ class CoroutineBlock : hp2, tk0 {
                     0 -> {
                         producer = first as ProduceStateScope
                         p10.Y(result)
-                        val load = IoBlock(third as IxrolixApp, fourth as String, null, 16)
+                        val load = SuspendTaskRunner(third as IxrolixApp, fourth as String, null, 16)
                         first = null
                         second = producer
                         label = 1

@@ -611,9 +611,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             )
             3 -> CoroutineTask(
                 stateA as ViewRequester?,
-                stateB as EditValue?,
+                stateB as EditorValue?,
                 stateC as FieldState?,
-                stateD as LayoutHolder?,
+                stateD as LayoutResultProxy?,
                 last as OffsetMap?,
                 completion,
                 3,
@@ -677,10 +677,10 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
             13 -> {
                 val task = CoroutineTask(
-                    stateB as PointerSource?,
-                    stateC as DragState?,
-                    stateD as DragConfig?,
-                    last as DragCallbacks?,
+                    stateB,
+                    stateC,
+                    stateD,
+                    last,
                     completion,
                     13,
                 )
@@ -734,7 +734,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         CoroutineHelpers.throwOnFailure(o)
                         // Resuming at label 1 always ends by throwing: a normal resume reaches
                         // KotlinNothingValueException. holder.session is cleared on every way out.
-                        throw KotlinNothingValueException()
+                        throw zc.nothingValue()
                     } catch (e: Throwable) {
                         holder.session = null
                         throw e
@@ -856,9 +856,9 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(o)
                     val requester = stateA as ViewRequester
-                    val value = stateB as EditValue
-                    val layoutInput = (stateC as FieldState).layout
-                    val result = (stateD as LayoutHolder).result
+                    val value = stateB as EditorValue
+                    val layoutInput = (stateC as FieldState).textDelegate
+                    val result = (stateD as LayoutResultProxy).result
                     val offsets = stateE as OffsetMap
                     // label is set before bringIntoView, so a suspension in that call resumes at
                     // label 1.
@@ -1183,12 +1183,12 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 } else {
                     CoroutineHelpers.throwOnFailure(o)
                     val scope = stateA as l30
-                    val source = stateB as PointerSource
+                    val source = stateB
                     val block = GestureBlock(
                         scope,
-                        stateC as DragState,
-                        stateD as DragConfig,
-                        stateE as DragCallbacks,
+                        stateC,
+                        stateD,
+                        stateE,
                         null,
                     )
                     label = 1

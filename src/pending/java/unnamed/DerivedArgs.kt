@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -244,18 +245,18 @@ class DerivedArgs(
                     val mode = StartMode.ATOMIC
                     val body = ScopedTask(source, null, 7)
                     val channel = ChannelFactory.newChannel(bufferSize, 4, overflow)
-                    val combined = CoroutineUtils.newCoroutineContext(scope.scopeContext(), context, true)
+                    val combined = CoroutineUtils.newCoroutineContext(scope.coroutineContext, context, true)
                     // The default dispatcher is added only when the combined context is not it
                     // already and has no interceptor of its own.
                     val defaultDispatcher = Dispatchers.Default
                     val producerContext =
-                        if (combined !== defaultDispatcher && combined.get(Interception.key) == null) combined.plus(defaultDispatcher) else combined
+                        if (combined !== defaultDispatcher && combined.get(Interception) == null) combined.plus(defaultDispatcher) else combined
                     val producer = ProducerTask(producerContext, channel)
                     // The producer is started before emitAll, so the channel is being filled while
                     // it is drained.
-                    producer.start(mode, producer, body)
+                    producer.start(mode, producer, body as suspend ProducerTask.() -> Unit)
                     label = 1
-                    if (FlowEmitters.emitAll(input1, producer, true, this) == suspended) return suspended
+                    if (FlowEmitters.emitAll(input1 as kotlinx.coroutines.flow.FlowCollector<Any?>, producer, true, this) == suspended) return suspended
                 }
                 return Unit
             }
@@ -272,7 +273,7 @@ class DerivedArgs(
                     CoroutineSupport.throwOnFailure(result)
                     val artifacts = app.privateArtifacts
                     label = 1
-                    removed = artifacts.deleteFor(accountId, check, this)
+                    removed = suspend { artifacts.cleanupUnfinished(accountId) { check.invoke() as Boolean } }.startCoroutineUninterceptedOrReturn(this)
                     if (removed == suspended) return suspended
                 }
                 // A notice is shown only when removal reported false and the check still holds. It
@@ -291,7 +292,7 @@ class DerivedArgs(
             5 -> {
                 // inProgress is true only while the body runs. It is reset to false on success and
                 // on failure, both at the first call and after resumption.
-                val active = (input1 as MutableGestureState).inProgress
+                val active = (input1 as SuspendingFloatState).hasValue
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     try {
@@ -321,9 +322,9 @@ class DerivedArgs(
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val state = caseId as MutableGestureState
+                    val state = caseId as SuspendingFloatState
                     val lock = state.mutex
-                    val scope = state.scope
+                    val scope = state.flowCollector
                     val priority = input1 as MutationPriority
                     // Wraps the body in variant 5 so the in-progress flag covers it. It runs
                     // through MutateBlock with this priority and the state's mutex.
@@ -543,11 +544,11 @@ class DerivedArgs(
                         CoroutineSupport.throwOnFailure(result)
                         hasMore = result
                     } else {
-                        iterator = QueueIterator(input3 as BufferedQueue)
+                        iterator = (input3 as BufferedQueue).iterator()
                         caseId = channel
                         input1 = iterator
                         label = 1
-                        hasMore = iterator.hasNext(this)
+                        hasMore = SuspendCalls.hasNext(iterator, this)
                         if (hasMore == suspended) return suspended
                     }
                     // For each element received, applyScheduled is cleared, and the global
@@ -564,7 +565,7 @@ class DerivedArgs(
                         caseId = channel
                         input1 = iterator
                         label = 1
-                        hasMore = iterator.hasNext(this)
+                        hasMore = SuspendCalls.hasNext(iterator, this)
                         if (hasMore == suspended) return suspended
                     }
                 } catch (e: Throwable) {
@@ -615,7 +616,7 @@ class DerivedArgs(
             }
             15 -> return runRefresh(result)
             16 -> {
-                val pack = input3 as PackFile
+                val pack = input3 as ContentSource
                 val query = input1 as String
                 val firstHits: Collection<*>
                 val secondHits: Any?
@@ -632,7 +633,7 @@ class DerivedArgs(
                         CoroutineSupport.throwOnFailure(result)
                         val packs = ListBuilders.single(pack)
                         label = 1
-                        found = ContextSwitch.withContext(Dispatchers.IO, LookupTask(packs, query, 10, null, 1), this)
+                        found = ContextSwitch.withContext(Dispatchers.IO, ZimSearchTask(packs, query, 10, null, 1), this)
                         if (found == suspended) return suspended
                     } else {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -642,7 +643,7 @@ class DerivedArgs(
                     // The first results are kept in caseId across the second lookup's suspension.
                     caseId = firstHits
                     label = 2
-                    secondHits = ContextSwitch.withContext(Dispatchers.IO, LookupTask(packs, query, 20, null, 0), this)
+                    secondHits = ContextSwitch.withContext(Dispatchers.IO, ZimSearchTask(packs, query, 20, null, 0), this)
                     if (secondHits == suspended) return suspended
                 }
                 // First-lookup hits come before second-lookup hits, so on a duplicate key the
@@ -653,7 +654,7 @@ class DerivedArgs(
                 val seen = HashSet<Any?>()
                 val unique = ArrayList<Any?>()
                 for (hit in combined) {
-                    if (seen.add((hit as SearchHit).key)) unique.add(hit)
+                    if (seen.add((hit as SearchResult).key)) unique.add(hit)
                 }
                 return unique
             }
@@ -687,7 +688,7 @@ class DerivedArgs(
                 return Unit
             }
             19 -> {
-                val controller = input1 as ShareCopyController
+                val controller = input1 as ImageNode
                 val outcome: Any?
                 if (label != 0) {
                     if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -702,7 +703,7 @@ class DerivedArgs(
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     outcome = try {
-                        val task = BackgroundTask(controller, input3, null, 8)
+                        val task = SuspendTaskRunner(controller, input3, null, 8)
                         caseId = null
                         label = 1
                         if (ContextSwitch.withContext(Dispatchers.IO, task, this) == suspended) return suspended
@@ -717,17 +718,17 @@ class DerivedArgs(
                 } else {
                     // Cache state is read under cache.lock. Remaining entries pick the "changed
                     // copy remains" message.
-                    val cache = controller.cache
-                    val state = synchronized(cache.lock) {
-                        cache.state.getValue() as ShareCacheState
+                    val cache = controller.fileStore
+                    val state = synchronized(cache.monitor) {
+                        cache.stateFlow.getValue() as ListViewState
                     }
                     text = if (!state.entries.isEmpty())
                         "A different or changed prepared copy remains in the sharing cache. Installed packs and records are kept."
                     else
                         "The selected prepared sharing copy was removed. Installed packs and records are kept."
                 }
-                val messages = controller.messages
-                messages.updateState(null, ShareNotice(text, null, 13))
+                val messages = controller.events
+                messages.updateState(null, SelectionState(text, null, 13))
                 return Unit
             }
             20 -> {
@@ -848,7 +849,7 @@ class DerivedArgs(
                     } else if (label == 0) {
                         CoroutineSupport.throwOnFailure(result)
                         pages = manager.pages.getValue() as List<*>
-                        val task = BackgroundTask(manager, null, 14)
+                        val task = SuspendTaskRunner(manager, null, 14)
                         input1 = scope
                         caseId = pages
                         label = 1
@@ -992,9 +993,9 @@ class DerivedArgs(
                     CoroutineSupport.throwOnFailure(result)
                 } else {
                     CoroutineSupport.throwOnFailure(result)
-                    val repository = (caseId as IxrolixApp).itemRepository()
+                    val repository = (caseId as IxrolixApp).catalogDb
                     label = 1
-                    if (repository.remove(input1, this) == suspended) return suspended
+                    if (suspend { repository.undoEntry(input1 as StockRow) }.startCoroutineUninterceptedOrReturn(this) == suspended) return suspended
                 }
                 (input3 as MutableValueHolder).setValue(false)
                 return Unit
@@ -1033,7 +1034,7 @@ class DerivedArgs(
             if (pending != null) CoroutineSupport.throwOnFailure(result)
             while (true) {
                 if (pending == null) {
-                    if (done.value) break
+                    if (done.element) break
                     synchronized(catalog.refreshState) {
                         // rerun is cleared before the pack list is read. A call that arrives
                         // during this pass sets it again and forces one more pass. Example: run A
@@ -1062,7 +1063,7 @@ class DerivedArgs(
                         val state = catalog.refreshState
                         if (!state.rerun) {
                             state.running = false
-                            done.value = true
+                            done.element = true
                         }
                     }
                     pending = null
@@ -1077,7 +1078,7 @@ class DerivedArgs(
         } catch (e: Throwable) {
             // After a failure, running is released unless the loop had already finished, so a
             // later call can start a new refresh.
-            if (!done.value) {
+            if (!done.element) {
                 synchronized(catalog.refreshState) {
                     catalog.refreshState.running = false
                 }
@@ -1102,7 +1103,7 @@ class DerivedArgs(
                 if (sameContext) {
                     val sink = ChannelSink(producer, 0)
                     label = 1
-                    if (flow.collect(sink, this) == suspended) return suspended
+                    if (SuspendCalls.collect(flow, sink, this) == suspended) return suspended
                 } else {
                     val task = CollectTask(flow, producer, null, 2)
                     label = 2

@@ -215,4 +215,10 @@ public final class EntryList {
             scope.updateBlock = new RestartCallbacks(this, objArr, callback, i, 12);
         }
     }
+
+    /** renderEntries under the name BasicText calls it by. */
+    public final void render(int i, UiComposer composer) { renderEntries(i, composer); }
+
+    /** The entry clipped to the laid-out lines (see c); the stand-in lays out no text, so none of it is shown. */
+    public static SpanEntry rebaseEntry(SpanEntry entry, LayoutSnapshot layout) { return null; }
 }

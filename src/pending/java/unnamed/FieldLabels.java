@@ -11,4 +11,6 @@ public final class FieldLabels {
 
     private FieldLabels() {
     }
+    public static final ComposeLambdaHolder confirmLabel = new ComposeLambdaHolder(-1386402011, false, new FixedLabel("Type the fingerprint the publisher gave you"));
+    public static final ComposeLambdaHolder discardLabel = new ComposeLambdaHolder(-1386402012, false, new FixedLabel("Discard"));
 }

@@ -32,7 +32,7 @@ public final class FieldSerializer implements SuspendFunction2 {
             case 0: {
                 SaveScope scope = (SaveScope) input;
                 Integer[] integers = new Integer[2];
-                DragState dragState = (DragState) other;
+                LazyListScrollState dragState = (LazyListScrollState) other;
                 // Saved in this order, index then offset, as a two-element list.
                 integers[0] = dragState.getIndex();
                 integers[1] = dragState.getOffset();
@@ -45,24 +45,24 @@ public final class FieldSerializer implements SuspendFunction2 {
                 return !map1.isEmpty() ? map1 : map;
             }
             case 2:
-                return ((DrawScope) input).toDp((Integer) other);
+                return ((Density) input).toDp((Integer) other);
             case 3:
-                return ((DrawScope) input).toSp((Integer) other);
+                return ((Density) input).toSp((Integer) other);
             case 4:
-                return ((DrawScope) input).toPx((Integer) other);
+                return ((Density) input).toPx((Integer) other);
             case 5:
-                return ((DrawScope) input).roundToPx((Integer) other);
+                return ((Density) input).roundToPx((Integer) other);
             case 6: {
                 ((Integer) input).intValue();
-                Ingredients ingredients = (Ingredients) other;
+                RecipeDraft ingredients = (RecipeDraft) other;
                 // Throws NullPointerException on null before the field read.
                 ingredients.getClass();
-                return ingredients.items;
+                return ingredients.rows;
             }
             case 7: {
                 Composer composer = (Composer) input;
                 ((Integer) other).getClass();
-                ComposeScreens.DisclaimerNotice(Flags.updateChangedFlags(1), composer);
+                ComposeScreens.DisclaimerNotice(Support.updateFlags(1), composer);
                 return Unit.INSTANCE;
             }
             case 8: {
@@ -141,7 +141,7 @@ public final class FieldSerializer implements SuspendFunction2 {
                 pair[0] = sourceKey.text;
                 // Saved as [text, saved ranges]; the ranges go through their own saver with the
                 // same scope.
-                pair[1] = ContinuationHelper.save(sourceKey.ranges, ContinuationHelper.rangesSaver, scope);
+                pair[1] = ContinuationHelper.save(sourceKey.annotations, ContinuationHelper.rangesSaver, scope);
                 return ListUtil.listOf(pair);
             }
             case 13: {
@@ -171,7 +171,7 @@ public final class FieldSerializer implements SuspendFunction2 {
             }
             case 16: {
                 SaveScope scope = (SaveScope) input;
-                return ((ColorSpace) other).id;
+                return ((WeightValue) other).weight;
             }
             case 17: {
                 Object[] pair = new Object[2];
@@ -191,7 +191,7 @@ public final class FieldSerializer implements SuspendFunction2 {
                 ArrayList list2 = new ArrayList(list.size());
                 int size = list.size();
                 for (int i = 0; i < size; i++) {
-                    list2.add(ContinuationHelper.save((RangeItem) list.get(i), ContinuationHelper.rangeSaver, scope));
+                    list2.add(ContinuationHelper.save((AnnotationRange) list.get(i), ContinuationHelper.rangeSaver, scope));
                 }
                 return list2;
             }
@@ -219,7 +219,7 @@ public final class FieldSerializer implements SuspendFunction2 {
             }
             case 22: {
                 SaveScope scope = (SaveScope) input;
-                return ((DecorationValue) other).mask;
+                return ((DecorationSpec) other).mask;
             }
             case 23: {
                 SaveScope scope = (SaveScope) input;
@@ -273,5 +273,10 @@ public final class FieldSerializer implements SuspendFunction2 {
                 return UnitType.equalsPacked(packed, 4294967296L) ? (Object) Integer.valueOf(1) : Boolean.FALSE;
             }
         }
+    }
+
+    /** invoke, under the name SwitchFunction2 (kind 20) calls it by: index and item. */
+    public final Object serialize(Object index, Object item) {
+        return invoke(index, item);
     }
 }

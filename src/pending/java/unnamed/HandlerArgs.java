@@ -28,7 +28,7 @@ public final class HandlerArgs implements Function2<Object, Object, Object> {
         switch (variant) {
             case 13:
                 // showCalcForApp(app, params, spec, changed)
-                CalculationPanels.showCalcForApp((app.ixrolix.IxrolixApp) app, params, (CalcSpec) spec, (Composer) composer, changed | 1);
+                CalculationPanels.showCalcForApp((app.ixrolix.IxrolixApp) app, params, (ToolRunSnapshot) spec, (Composer) composer, changed | 1);
                 break;
         }
         return Unit.INSTANCE;

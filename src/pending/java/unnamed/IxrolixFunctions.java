@@ -1697,4 +1697,9 @@ public abstract class IxrolixFunctions {
         }
         return valid;
     }
+
+    /** rememberSaveable(inputs, saver, init) as the tool screens call it (Compose stand-in, see {@link ComposeUtils#rememberSaveable}). */
+    public static Object rememberSaveableWithSaver(Object[] inputs, Object saver, Object init, NodeComposer composer, int changed) {
+        return asNullIfEmpty(inputs, saver, init, composer, changed);
+    }
 }

@@ -1990,4 +1990,7 @@ public abstract class ListUtils {
     public static java.util.List asList(Object[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** The radio button's size (20 dp): its ring is drawn inside it. */
+    public static final float DEFAULT_SIZE = 20.0F;
 }

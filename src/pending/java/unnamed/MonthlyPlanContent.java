@@ -19,11 +19,11 @@ public final class MonthlyPlanContent implements Function3 {
     public final MutableState $calculatedLanguageState;
     public final AppColors $colors;
     public final Locale $locale;
-    public final PlanResult $monthlyPlan;
+    public final RainwaterResult $monthlyPlan;
     public final EquipmentScreenParams $toolState;
     public final IxrolixApp $toolViewModel;
 
-    public MonthlyPlanContent(RainwaterDraft rainwaterDraft, Locale locale, PlanResult planResult, AppColors colors, MutableState mutableState, MutableState mutableState2, IxrolixApp ixrolixApp, EquipmentScreenParams equipmentScreenParams) {
+    public MonthlyPlanContent(RainwaterDraft rainwaterDraft, Locale locale, RainwaterResult planResult, AppColors colors, MutableState mutableState, MutableState mutableState2, IxrolixApp ixrolixApp, EquipmentScreenParams equipmentScreenParams) {
         this.$calculatedInputs = rainwaterDraft;
         this.$locale = locale;
         this.$monthlyPlan = planResult;
@@ -80,7 +80,7 @@ public final class MonthlyPlanContent implements Function3 {
             // The plan counts as current only when both the draft and the stored language tag
             // match what produced it. If either differs, the title marks the figures as stale.
             CardSections.sectionTitle(a2 && CommonUtils.areEqual((String) mutableState.getValue(), locale.toLanguageTag()) ? "Calculated monthly plan" : "Previous calculation — inputs changed", null, composer, 0, 2);
-            PlanResult planResult = this.$monthlyPlan;
+            RainwaterResult planResult = this.$monthlyPlan;
             // Each total takes its own pass over the same list, and an empty list gives 0. For
             // example, months with 120.5 and 80 litres of harvest give 200.5 before locale
             // formatting.

@@ -32,7 +32,7 @@ class NearbyCopier(
     val events = MutableStateFlow<Any?>(null)
     @Volatile var packs: List<CatalogPack> = packs
     var activeJob: Job? = null
-    @Volatile var activeToken: CancelToken2? = null
+    @Volatile @JvmField var cancelToken: CancelToken2? = null
     @Volatile var pendingToken: CancelToken2? = null
     val statusEvents: StateFlow<Any?> = events
 
@@ -211,7 +211,7 @@ class NearbyCopier(
     }
 
     companion object {
-        val sha256Pattern = Regex("[0-9a-f]{64}")
+        @JvmField val sha256Pattern = Regex("[0-9a-f]{64}")
 
         @Throws(IOException::class)
         fun readLine(ph: NearbyCopier, stream: BufferedInputStream): String {
@@ -251,7 +251,7 @@ class NearbyCopier(
         }
 
         @Throws(IOException::class)
-        fun requestFile(
+        @JvmStatic fun requestFile(
             s2: Socket,
             fh: PairingEndpoint,
             rel: String,
@@ -360,7 +360,7 @@ class NearbyCopier(
             } finally {
                 if (!keepPrefix) file.delete()
                 // Identity comparison means a newer transfer's token is never cleared here.
-                if (ph.activeToken === mc) ph.activeToken = null
+                if (ph.cancelToken === mc) ph.cancelToken = null
             }
         }
     }

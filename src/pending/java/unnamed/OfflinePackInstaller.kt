@@ -16,7 +16,7 @@ private suspend fun installPack(
     val stateFlow = manager.stateFlow
     // Wait for the prior job first. The token can go stale during that wait, so it is checked
     // before anything is read.
-    dependency?.await()
+    dependency?.join()
     if (!token.isCurrent()) return
     val source =
         store.sourceFor(packId)
@@ -104,7 +104,7 @@ private suspend fun installPack(
             return
         }
         // Registering before the download lets a later call for this pack reuse the same session.
-        transfers[packId] = ActiveTransfer(request, session)
+        transfers[packId] = TransferEntry(request, session)
         if (token.isCurrent()) {
             if (manager.entryFor(packId)?.sourceId == stateFlow.value.sourceId &&
                 manager.entryFor(packId) != null
@@ -121,8 +121,8 @@ private suspend fun installPack(
         // stale are handed to it rather than written directly.
         val downloaded =
             session.downloader.download(
-                CatalogLock(scan.access, token),
-                Connector(session.context, session.enabled()),
+                AuthorizedTransfer(scan.access, token),
+                Connector(session.context, store.meteredAllowed.invoke() == true),
                 { bytes ->
                     manager.publish(token, packId) { state ->
                         state.copy(downloadedBytes = bytes)
@@ -130,7 +130,7 @@ private suspend fun installPack(
                 },
             )
         when (downloaded) {
-            is DownloadFailure -> {
+            is DownloadFailed -> {
                 manager.publish(token, packId) { state ->
                     state.copy(
                         phase = CatalogPhase.Paused,
@@ -139,7 +139,7 @@ private suspend fun installPack(
                 }
                 return
             }
-            DownloadPaused -> {
+            TransferCancelled -> {
                 if (token.isCurrent()) {
                     if (manager.entryFor(packId)?.sourceId == stateFlow.value.sourceId &&
                         manager.entryFor(packId) != null
@@ -153,7 +153,7 @@ private suspend fun installPack(
                 }
                 return
             }
-            is DownloadSuccess -> {
+            is DownloadSucceeded -> {
                 // A stale token on success returns before installing, so the archive is left
                 // uninstalled.
                 if (!token.isCurrent()) return
@@ -172,7 +172,7 @@ private suspend fun installPack(
         }
         try {
             // The other branches return, so this point is reached only after a DownloadSuccess.
-            val archive = (downloaded as DownloadSuccess).archive
+            val archive = (downloaded as DownloadSucceeded).download
             val installed = withContext(Dispatchers.IO) { store.installs.install(archive) }
             store.installs.refresh()
             if (installed) {

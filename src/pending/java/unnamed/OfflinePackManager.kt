@@ -213,4 +213,10 @@ class OfflinePackManager(
         syncJob = scope.launch(block = OfflinePackInstaller(capture, authority, this, transferId, request))
     }
 
+
+    /** The installer's name for [findMatching]. */
+    fun entryFor(packId: String): PrivateScope? = findMatching(packId)
+
+    /** The installer's name for [applyIfDone]: transform is applied only while token is still valid. */
+    fun publish(token: DownloadAuthority, packId: String, transform: (ArtifactState) -> ArtifactState) = applyIfDone(token, packId, transform)
 }

@@ -33,7 +33,7 @@ class PageArchive(
     provider: AppProvider,
     private val scope: kotlinx.coroutines.CoroutineScope,
 ) {
-    private val baseDir = File(context.filesDir, "saved-pages")
+    @JvmField val baseDir = File(context.filesDir, "saved-pages")
 
     /** Captures the page at an address. */
     private val capturePage: suspend (String) -> SettingsStore = { address -> provider.capture(context, address) }

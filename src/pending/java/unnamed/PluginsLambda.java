@@ -24,7 +24,7 @@ public final class PluginsLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        CalculationPanels.AppNameText((app.ixrolix.IxrolixApp) app, pkg, (ProgressState) state, onAppClick, (StateTracker) composer, changed | 1);
+        CalculationPanels.AppNameText((app.ixrolix.IxrolixApp) app, pkg, (ProgressInfo) state, onAppClick, (StateTracker) composer, changed | 1);
         return Unit.INSTANCE;
     }
 }

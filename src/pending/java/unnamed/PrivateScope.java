@@ -61,4 +61,9 @@ public final class PrivateScope {
     public final boolean getFlag() {
         return this.identityKnown;
     }
+
+    /** The installer's name for third (the release fingerprint the state's label is compared with). */
+    public final String getSourceId() {
+        return this.regionFingerprint;
+    }
 }

@@ -24,3 +24,7 @@ fun staleNonBluetoothStagingDirectories(store: TintHelper, salt: String): List<F
 /** Same source and same release fingerprint. */
 fun isSameRelease(first: CopyRequest.Receipt, second: CopyRequest.Receipt): Boolean =
     first.spec.sourceId == second.spec.sourceId && first.spec.fingerprint == second.spec.fingerprint
+
+/** Whether a listed release (record) is the one the receipt names: same source and same release key. */
+fun matchesReceipt(receipt: CopyRequest.Receipt, record: ReceiptBody): Boolean =
+    record.endpoint.sourceId == receipt.spec.sourceId && record.key == receipt.releaseKey

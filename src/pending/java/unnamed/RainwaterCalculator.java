@@ -53,7 +53,7 @@ public abstract class RainwaterCalculator {
                // Storage 500 + 3800 − 3000 = 1300 with capacity 1000 ends at 1000, with overflow
                // 300 and shortfall 0.
                double endStorage = Delays.clamp(balance, 0.0D, input.capacity);
-               results.add(new MonthResult(month, days, storage, harvested, used, endStorage, Math.max(0.0D, balance - capacity), Math.max(0.0D, -balance)));
+               results.add(new MonthBalance(month, days, storage, harvested, used, endStorage, Math.max(0.0D, balance - capacity), Math.max(0.0D, -balance)));
                index = month;
                storage = endStorage;
                continue;

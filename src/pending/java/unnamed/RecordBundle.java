@@ -597,7 +597,7 @@ public final class RecordBundle {
                         counts.put(group, 0);
                         break;
                     default:
-                        throw new AnalysisException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
             }
             // A batch row is written only when something was inserted. An import that adds nothing

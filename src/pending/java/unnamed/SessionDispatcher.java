@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Result;
@@ -161,7 +162,7 @@ public final class SessionDispatcher implements Function1 {
                     try {
                         // Length -1 sends no fixed length; each following message is one JSON
                         // line.
-                        EmptyMarker.sendHeaders(request.output, 200, "application/x-ndjson", -1L, DispatchKeys.EMPTY);
+                        HttpResponses.sendHeaders(request.output, 200, "application/x-ndjson", -1L, DispatchKeys.EMPTY);
                         // The commitment binds the code hash, this phone's public key and the
                         // server nonce. It goes out before the client nonce is read, and the
                         // server nonce itself is revealed only after it (the "h" message). So
@@ -171,10 +172,10 @@ public final class SessionDispatcher implements Function1 {
                         DisconnectAction.sendJson(request, commitment);
                         // The deadline and the socket timeout both allow 15 s for the client's
                         // nonce line.
-                        request.connection.timeoutNanos = 15000000000L;
-                        SocketDeadline connection = request.connection;
+                        request.rateLimiter.timeoutNanos = 15000000000L;
+                        SocketDeadline connection = request.rateLimiter;
                         connection.deadlineNanos = System.nanoTime() + connection.timeoutNanos;
-                        request.connection.socket.setSoTimeout(15000);
+                        request.rateLimiter.socket.setSoTimeout(15000);
                         // read one line of at most 128 bytes from the client
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         String line = null;
@@ -229,15 +230,15 @@ public final class SessionDispatcher implements Function1 {
                                         // example, ttl 60000 gives a 60 s wait and a 70 s
                                         // connection timeout.
                                         long timeoutMillis = server.ttl + 10000L;
-                                        request.connection.timeoutNanos = timeoutMillis * 1000000L;
-                                        SocketDeadline waitConnection = request.connection;
+                                        request.rateLimiter.timeoutNanos = timeoutMillis * 1000000L;
+                                        SocketDeadline waitConnection = request.rateLimiter;
                                         waitConnection.deadlineNanos = System.nanoTime() + waitConnection.timeoutNanos;
                                         long now = ((Number) server.clock.run()).longValue();
                                         long deadline = server.ttl * 1000000L + now;
                                         // wait for the decision on this phone, the deadline or the client going away
-                                        while (attempt.latch.getCount() > 0L && ((Number) server.clock.run()).longValue() - deadline < 0L && !request.server.closed) {
+                                        while (attempt.latch.getCount() > 0L && ((Number) server.clock.run()).longValue() - deadline < 0L && !request.server.stopped) {
                                             try {
-                                                request.connection.socket.setSoTimeout(250);
+                                                request.rateLimiter.socket.setSoTimeout(250);
                                                 // read() only returns values from -1 to 255, so any
                                                 // byte or end of stream from the client ends the
                                                 // wait. Only a 250 ms socket timeout keeps the loop
@@ -288,7 +289,7 @@ public final class SessionDispatcher implements Function1 {
                                                 EventBus tokenState = server.tokenState;
                                                 Object value;
                                                 // retry until the list update is not overtaken by another one
-                                                while (!tokenState.compareAndSet(value = tokenState.getValue(), CollectionUtilsKt.plusItem((List) value, new PendingEntry(attempt.id, sas)))) {
+                                                while (!tokenState.compareAndSet(value = tokenState.getValue(), CollectionUtilsKt.plusItem((List) value, new PairedPhone(attempt.id, sas)))) {
                                                 }
                                             }
                                         }
@@ -333,8 +334,8 @@ public final class SessionDispatcher implements Function1 {
                 // Packs are listed in PackComparator order and only if the grant allows the key
                 // and the pack is still offered. Titles are cut to 200 characters.
                 for (ContentSource contentSource : (List<ContentSource>) CollectionUtilsKt.sortedList((Iterable) session.files.values(), new PackComparator(26))) {
-                    if (grant.allowedKeys.contains(contentSource.key) && server.isOffered(contentSource)) {
-                        jSONArray.put(new JSONObject().put("key", contentSource.key)
+                    if (grant.allowedKeys.contains(contentSource.id) && server.isOffered(contentSource)) {
+                        jSONArray.put(new JSONObject().put("key", contentSource.id)
                                 .put("title", StringUtils.truncate(contentSource.title, 200))
                                 .put("sha256", contentSource.getMetadata().sha256)
                                 .put("size", contentSource.file.length()));
@@ -413,16 +414,16 @@ public final class SessionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                CatalogLock lock = (CatalogLock) this.first;
+                GuardedTransferRef lock = (GuardedTransferRef) this.first;
                 Function1 action = (Function1) this.second;
                 String line = (String) p1;
-                CatalogSession session = (CatalogSession) lock.session;
+                GuardedTransfer session = (GuardedTransfer) lock.session;
                 CatalogGuard guard = session.guard;
                 synchronized (guard.lock) {
                     // The check and the action run under one lock, so a pause or generation change
                     // can't slip in between them.
                     if (!guard.active || session.generation != guard.generation) {
-                        throw new DownloadException(ErrorReason.Paused);
+                        throw sneakyThrow(new DownloadException(ErrorReason.Paused));
                     }
                     action.invoke(line);
                 }
@@ -450,34 +451,34 @@ public final class SessionDispatcher implements Function1 {
             case 4: {
                 ValueHolder color = (ValueHolder) this.first;
                 ValueHolder offset = (ValueHolder) this.second;
-                PaintScope scope = (PaintScope) p1;
+                DrawingScope scope = (DrawingScope) p1;
                 float strokeWidth = scope.toPx(2.0F);
                 long colorValue = ((ColorValue) color.getValue()).value;
                 float center = scope.toPx(ListUtils.DEFAULT_SIZE / 2.0F);
                 float halfStroke = strokeWidth / 2.0F;
                 // The ring is inset by half the stroke so the stroke stays inside the size; a 2 dp
                 // stroke is inset by 1 dp.
-                PaintScope.drawIndicator(scope, colorValue, center - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
+                DrawingScope.drawCircleDefault(scope, colorValue, center - halfStroke, 0L, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 108);
                 // The second indicator is drawn only for a positive offset.
                 if (DpValue.compare(((DpValue) offset.getValue()).value, 0.0F) > 0) {
-                    PaintScope.drawIndicator(scope, ((ColorValue) color.getValue()).value, scope.toPx(((DpValue) offset.getValue()).value) - halfStroke, 0L, DefaultStyle.DEFAULT, 108);
+                    DrawingScope.drawCircleDefault(scope, ((ColorValue) color.getValue()).value, scope.toPx(((DpValue) offset.getValue()).value) - halfStroke, 0L, FillStyle.INSTANCE, 108);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                SlotListener listener = (SlotListener) this.first;
-                OptionsHolder optionsHolder = (OptionsHolder) this.second;
-                listener.accept(p1);
+                Function1 listener = (Function1) this.first;
+                Function1 optionsHolder = (Function1) this.second;
+                listener.invoke(p1);
                 if (optionsHolder != null) {
-                    optionsHolder.handle(p1);
+                    optionsHolder.invoke(p1);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                ScopeOwner owner = (ScopeOwner) this.first;
+                RecompositionDriver owner = (RecompositionDriver) this.first;
                 Throwable cause = (Throwable) this.second;
                 Throwable failure = (Throwable) p1;
-                synchronized (owner.lock) {
+                synchronized (owner.stateLock) {
                     if (cause != null) {
                         if (failure != null) {
                             // A CancellationException is not attached as suppressed. Without a
@@ -492,15 +493,15 @@ public final class SessionDispatcher implements Function1 {
                     } else {
                         cause = null;
                     }
-                    owner.failure = cause;
-                    EventBus state = owner.state;
-                    ShutdownState shutDown = ShutdownState.ShutDown;
-                    state.updateState(null, shutDown);
+                    owner.closeCause = cause;
+                    kotlinx.coroutines.flow.MutableStateFlow state = owner.phase;
+                    RecomposerPhase shutDown = RecomposerPhase.ShutDown;
+                    state.setValue(shutDown);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ImportRunner runner = (ImportRunner) this.first;
+                CatalogSession runner = (CatalogSession) this.first;
                 Context context = (Context) this.second;
                 Uri uri = (Uri) p1;
                 // A null uri is ignored.
@@ -521,7 +522,7 @@ public final class SessionDispatcher implements Function1 {
             }
             case 9: {
                 AnimationHolder holder = (AnimationHolder) this.first;
-                Scheduler scheduler = (Scheduler) this.second;
+                DragAxis scheduler = (DragAxis) this.second;
                 DragDelta drag = (DragDelta) p1;
                 // A reversed drag flips the sign. Only the axis matching the orientation is kept.
                 float direction = drag.reversed ? -1.0F : 1.0F;
@@ -540,9 +541,9 @@ public final class SessionDispatcher implements Function1 {
                 }
             case 11: {
                 CoroutineScope scope = (CoroutineScope) this.first;
-                ILogger logger = (ILogger) this.second;
+                HostConfig logger = (HostConfig) this.second;
                 AnnotatedText text = (AnnotatedText) p1;
-                CacheTombstone.launch(scope, null, new TaskRunner(logger, text, null, 29), 1);
+                CacheTombstone.launch(scope, null, new CopyTextTask(logger, text), 1);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -641,7 +642,7 @@ public final class SessionDispatcher implements Function1 {
                 // The void row (amount 0) is inserted only if the balance plus d stays within 1e12
                 // in magnitude. Otherwise Requirements.fail is called and nothing is inserted.
                 if (Math.abs(CommonUtils.netSignedBalance(repository.loadEntries(item)) + d) <= 1.0E12) {
-                    LedgerRepository.insertEntry(database, row.item, "void", 0.0d, null, row.entryId, System.currentTimeMillis());
+                    LedgerRepository.insertEntry(database, row.item, "void", 0.0d, null, row.id, System.currentTimeMillis());
                     result = Unit.INSTANCE;
                 } else {
                     Requirements.fail("Failed requirement.");
@@ -651,7 +652,7 @@ public final class SessionDispatcher implements Function1 {
             case 15: {
                 List entries = (List) this.first;
                 EquipmentScreenParams params = (EquipmentScreenParams) this.second;
-                ComposeScope composeScope = (ComposeScope) p1;
+                LazyListScope composeScope = (LazyListScope) p1;
                 int selectedCount = 0;
                 if (!entries.isEmpty()) {
                     Iterator it = entries.iterator();
@@ -724,25 +725,25 @@ public final class SessionDispatcher implements Function1 {
                 PainterOverride shape = (PainterOverride) this.first;
                 EntityKey key = (EntityKey) this.second;
                 DrawCacheScope scope = (DrawCacheScope) p1;
-                ComposableKey outline = shape.resolve(scope.node.getSize(), scope.node.getLayoutDirection(), scope);
+                ShapeOutline outline = shape.resolve(scope.node.getSize(), scope.node.getLayoutDirection(), scope);
                 // The outline is resolved once per cache pass and handed to the kind 18 draw step.
                 SessionDispatcher vr = new SessionDispatcher(18, outline, key);
-                return scope.layout(new LayoutLambda(vr, 8));
+                return scope.onDraw(vr);
             }
             case 18: {
-                ComposableKey outline = (ComposableKey) this.first;
+                ShapeOutline outline = (ShapeOutline) this.first;
                 EntityKey key = (EntityKey) this.second;
-                TextLayoutUtils.drawShapeOutline((PaintScope) p1, outline, key.id());
+                TextLayoutUtils.drawShapeOutline((DrawingScope) p1, outline, key.id());
                 return Unit.INSTANCE;
             }
             case 19: {
                 MutableState state = (MutableState) this.second;
-                Downloader2 downloader = (Downloader2) this.first;
+                Object downloader = this.first;
                 return new IndexedAction(4, state, downloader);
             }
             case 20: {
                 SpanEntry entry = (SpanEntry) this.first;
-                ProgressCounter interaction = ((LinkInteraction) this.second).state;
+                ProgressCounter interaction = (ProgressCounter) ((LinkSpan) this.second).state;
                 StateHolder3 holder = (StateHolder3) p1;
                 LinkSpan linkSpan = (LinkSpan) entry.item;
                 SpanStyles styles = linkSpan.resolve();
@@ -783,7 +784,7 @@ public final class SessionDispatcher implements Function1 {
                 }
                 Object style = hovered != null ? hovered.merge(pressed) : pressed;
                 StyleSlot slot = new StyleSlot();
-                holder.value = holder.initialValue.create(new ActionRunnable(slot, entry, style, 16));
+                holder.currentValue = holder.initialValue.create(new ActionRunnable(slot, entry, style, 16));
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -877,17 +878,17 @@ public final class SessionDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                OutputMap outputs = (OutputMap) this.first;
+                Map outputs = (Map) this.first;
                 FormulaOutput output = (FormulaOutput) this.second;
                 String text = (String) p1;
-                outputs.put(output.key, text);
+                outputs.put(output.id, text);
                 return Unit.INSTANCE;
             }
             case 25: {
-                InputChangeHandler handler = (InputChangeHandler) this.first;
-                ToolInput input = (ToolInput) this.second;
+                Function2 handler = (Function2) this.first;
+                Object input = this.second;
                 String text = (String) p1;
-                handler.onChange(input, text);
+                handler.invoke(input, text);
                 return Unit.INSTANCE;
             }
             case 26: {

@@ -1848,5 +1848,23 @@ fun isValidEtag(s: String): Boolean {
     return true
 }
 
-/** The installed pack a bookmark or history entry belongs to (its pack id), or null when it is no longer in the library. */
-fun findMatch(packs: List<*>, item: ItemMatcher): ContentSource? = packs.firstOrNull { (it as ContentSource).id == item.pack } as ContentSource?
+/**
+ * The installed pack a bookmark or history entry belongs to, or null when it is no longer in the
+ * library: the entry names the pack by its title and, where it has one, its display name (the
+ * pack's SHA-256, or the digest of a private copy), as the reader records bookmarks.
+ */
+fun findMatch(packs: List<*>, item: ItemMatcher): ContentSource? = packs.firstOrNull {
+    val source = it as ContentSource
+    source.title == item.pack && (item.content == null || item.content == source.getDisplayName())
+} as ContentSource?
+
+/**
+ * A typed number written again for the locale (no grouping, no trailing zeros), as the tool
+ * screens show it; text that is not a number comes back trimmed.
+ */
+fun formatLocalized(value: String, locale: java.util.Locale): String {
+    val number = AppState.parseDecimal(value, locale) ?: return value.trim()
+    val plain = java.math.BigDecimal.valueOf(number).stripTrailingZeros().toPlainString()
+    val separator = java.text.DecimalFormatSymbols.getInstance(locale).decimalSeparator
+    return if (separator == '.') plain else plain.replace('.', separator)
+}

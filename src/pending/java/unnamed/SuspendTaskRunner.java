@@ -38,7 +38,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.kiwix.libzim.Archive;
 
 /** Coroutine body shared by several callers; {@link #variant} selects the task it runs. */
-public final class SuspendTaskRunner extends SuspendLambda implements Function2 {
+public final class SuspendTaskRunner extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     /**
      * Must match between invoke, create and invokeSuspend, which all switch on it; values 0 to 15,
      * anything else runs the default branch.
@@ -51,7 +51,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
      * Always variant 12. The launcher goes in second and the state in first, the reverse of the
      * four-argument constructor; create keeps that order.
      */
-    public SuspendTaskRunner(final PermissionRequester cameraLauncher,
+    public SuspendTaskRunner(final ActivityLauncher cameraLauncher,
                            final MutableState granted,
                            final Continuation continuation) {
         super(2, continuation);
@@ -198,7 +198,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
             case 9 -> new SuspendTaskRunner((Context) first, (ReceiptBody) second, var2, 9);
             case 10 -> new SuspendTaskRunner((Downloader) first, (PairedEntry) second, var2, 10);
             case 11 -> new SuspendTaskRunner((AppAction) first, (Downloader) second, var2, 11);
-            case 12 -> new SuspendTaskRunner((PermissionRequester) this.second, (MutableState)first, var2);
+            case 12 -> new SuspendTaskRunner((ActivityLauncher) this.second, (MutableState)first, var2);
             case 13 -> new SuspendTaskRunner((WebView) first, (IxrolixApp) second, var2, 13);
             case 14 -> {
                 SuspendTaskRunner runner = new SuspendTaskRunner((PageArchive) second, var2, 14);
@@ -258,7 +258,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                 case 3: {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     ResultChecker.throwIfFailure($result);
-                    BuildConfigs.instance.verify();
+                    ZimRuntime.INSTANCE.verify();
                     ArchiveStore archiveStore = (ArchiveStore) second;
                     File externalDir = archiveStore.externalDir;
                     File[] files;
@@ -390,19 +390,19 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     Colors colors = (Colors) first;
                     boolean dark = colors.isDark;
                     long primary = colors.primary;
-                    ColorSpec spec;
+                    BarStyle spec;
                     // Dark mode passes primary as both colours; light mode passes primary and
                     // secondary.
                     if (dark) {
-                        int argb = ColorConversions.toArgb(primary);
-                        spec = new ColorSpec(argb, argb, 2, new ColorTransform(10));
+                        int argb = ViewModifierElement.argb(primary);
+                        spec = new BarStyle(argb, argb, 2, new BarStyleConfig(10));
                     } else {
-                        int argb = ColorConversions.toArgb(primary);
-                        int secondaryArgb = ColorConversions.toArgb(colors.secondary);
-                        spec = new ColorSpec(argb, secondaryArgb, 1, new ColorTransform(9));
+                        int argb = ViewModifierElement.argb(primary);
+                        int secondaryArgb = ViewModifierElement.argb(colors.secondary);
+                        spec = new BarStyle(argb, secondaryArgb, 1, new BarStyleConfig(9));
                     }
 
-                    DynamicColor.apply((MainActivity) second, spec, spec);
+                    EdgeToEdgeSetup.enable((MainActivity) second, spec, spec);
                     return Unit.INSTANCE;
                 }
                 case 5: {
@@ -422,7 +422,7 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     }
 
                     Socket socket = copier.connect(address, port, key, cancelToken);
-                    ArrayList list;
+                    List list;
                     try {
                         // Read timeout of 15000 ms, i.e. 15 seconds per blocking read.
                         socket.setSoTimeout(15000);
@@ -565,13 +565,13 @@ public final class SuspendTaskRunner extends SuspendLambda implements Function2 
                     ResultChecker.throwIfFailure($result);
                     // The camera permission is requested only while granted is false.
                     if (!((Boolean) ((MutableState) this.first).getValue()).booleanValue()) {
-                        ((PermissionRequester) second).request("android.permission.CAMERA");
+                        ((ActivityLauncher) second).launch("android.permission.CAMERA");
                     }
 
                     return Unit.INSTANCE;
                 case 13:
                     ResultChecker.throwIfFailure($result);
-                    ((WebView) this.first).getSettings().setTextZoom(((IntState) ((IxrolixApp) second).getPrefs().textZoom).getIntValue());
+                    ((WebView) this.first).getSettings().setTextZoom(((ProgressCounter) ((IxrolixApp) second).getPrefs().textZoomState).getIntValue());
                     return Unit.INSTANCE;
                 case 14: {
                     CoroutineScope scope = (CoroutineScope) this.first;

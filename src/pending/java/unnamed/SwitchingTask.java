@@ -35,7 +35,7 @@ public final class SwitchingTask implements AppAction {
      * Fixes caseId 27, the link-click branch, so first is the span entry and second the callback;
      * scope is not kept.
      */
-    public SwitchingTask(LinkScope scope, SpanEntry entry, Callback callback) {
+    public SwitchingTask(EntryList scope, SpanEntry entry, Object callback) {
         this.caseId = 27;
         this.first = entry;
         this.second = callback;
@@ -48,7 +48,7 @@ public final class SwitchingTask implements AppAction {
                 case 0: {
                     TextNode node = (TextNode) this.first;
                     SourceDescriptor source = (SourceDescriptor) this.second;
-                    EventBus events = node.events;
+                    EventBus events = node._status;
                     // While the state is already a BuildingStep, a second call posts nothing and
                     // leaves node.job as it is.
                     if (!(events.getValue() instanceof BuildingStep)) {
@@ -57,8 +57,8 @@ public final class SwitchingTask implements AppAction {
                         events.post(null, step);
                         // The counter is bumped before the launch, and the new value is handed to
                         // the job.
-                        int count = ++node.count;
-                        node.job = AppBootstrap.launch(node.scope, null, new JobAction3(source, node, count, null), 3);
+                        int count = ++node.generation;
+                        node.buildJob = AppBootstrap.launch(node.scope, null, new JobAction3(source, node, count, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -100,12 +100,12 @@ public final class SwitchingTask implements AppAction {
                     String json = cached.loader.key;
                     JSONObject object = new JSONObject(json);
                     Verifier verifier = release.loader.verifier;
-                    DigestFormat format = Sha256Utils.format;
+                    DigestProvider format = Sha256Utils.DIGEST;
                     // The root hash is the SHA-256 digest of the root_json text encoded as UTF-8.
                     // The verifier must accept it together with both URLs and the lane.
                     String rootJson = object.getString("root_json");
                     byte[] bytes = rootJson.getBytes(CharsetConstants.UTF_8);
-                    String rootHash = Sha256Utils.digest(bytes);
+                    String rootHash = Sha256Utils.hex(bytes);
                     String metadataUrl = object.getString("metadata_base_url");
                     // metadataUrl is passed as the default for the targets_base_url key.
                     String targetsUrl = Strings.stringOrDefault(metadataUrl, "targets_base_url", object);
@@ -164,10 +164,10 @@ public final class SwitchingTask implements AppAction {
                     return Unit.INSTANCE;
                 }
                 case 6: {
-                    Segmenter segmenter = (Segmenter) this.first;
+                    GuardedTransferRef segmenter = (GuardedTransferRef) this.first;
                     AppAction action = (AppAction) this.second;
-                    DownloadToken token = (DownloadToken) segmenter.second;
-                    ActionDispatcher3 dispatcher = token.dispatcher;
+                    GuardedTransfer token = (GuardedTransfer) segmenter.session;
+                    CatalogGuard dispatcher = token.guard;
                     Object value;
                     // The active flag and generation are checked and the action is run under one
                     // lock, so neither can change between the check and the call. A token from
@@ -212,7 +212,7 @@ public final class SwitchingTask implements AppAction {
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    BooleanHash set = (BooleanHash) this.first;
+                    HashSlotSet set = (HashSlotSet) this.first;
                     Consumer consumer = (Consumer) this.second;
                     Object[] elements = set.elements;
                     long[] metadata = set.metadata;
@@ -270,7 +270,7 @@ public final class SwitchingTask implements AppAction {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ((BaseScope) this.first).submit((String) ((MutableState) this.second).getValue());
+                    ((PageArchive) this.first).addPage((String) ((MutableState) this.second).getValue());
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -318,18 +318,18 @@ public final class SwitchingTask implements AppAction {
                     if (error != null) {
                         error.clear();
                     }
-                    manager.reset();
+                    manager.deleteSelectedModel();
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     ModelManager manager = (ModelManager) this.first;
-                    InstalledModel model = (InstalledModel) this.second;
-                    File directory = manager.directory;
+                    ModelSpec model = (ModelSpec) this.second;
+                    File directory = manager.modelDir;
                     String fileName = model.fileName;
                     // Removing the current model only resets the manager; files are deleted only
                     // for other models.
-                    if (model.id.equals(((InstalledModel) manager.current.getValue()).id)) {
-                        manager.reset();
+                    if (model.id.equals(((ModelSpec) manager.selectedModel.getValue()).id)) {
+                        manager.deleteSelectedModel();
                     } else {
                         // The checksum, the model file and the partial download are removed.
                         // File.delete returns false without throwing when a file is absent.
@@ -338,7 +338,7 @@ public final class SwitchingTask implements AppAction {
                         new File(directory, fileName).delete();
                         String partName = fileName.concat(".part");
                         new File(directory, partName).delete();
-                        manager.select(null);
+                        manager.refresh(null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -346,8 +346,8 @@ public final class SwitchingTask implements AppAction {
                     AppStore appStore = (AppStore) this.first;
                     ThemeMode theme = (ThemeMode) this.second;
                     ((StateHolder2) appStore.themeState).setValue(theme);
-                    ((SharedPreferences) appStore.preferences).edit().putString("theme", theme.name()).apply();
-                    appStore.refresh();
+                    ((SharedPreferences) appStore.prefs).edit().putString("theme", theme.name()).apply();
+                    appStore.applyNightMode();
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -426,7 +426,7 @@ public final class SwitchingTask implements AppAction {
                     // and a cancelled intent is logged there.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
-                            activity.send(ActivityOptionsHelper.withBackgroundLaunch(ActivityOptions.makeBasic()).toBundle());
+                            activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
                         } catch (PendingIntent.CanceledException e) {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
@@ -525,12 +525,12 @@ public final class SwitchingTask implements AppAction {
                 }
                 case 27: {
                     SpanEntry spanEntry = (SpanEntry) this.first;
-                    Callback callback = (Callback) this.second;
+                    ContextHolder callback = (ContextHolder) this.second;
                     LinkSpan linkSpan = (LinkSpan) spanEntry.item;
-                    // Only Delays spans open a target; other span types ignore the click.
-                    if (linkSpan instanceof Delays) {
+                    // Only Url links open a target; other span types ignore the click.
+                    if (linkSpan instanceof LinkUrl) {
                         try {
-                            callback.open(((Delays) linkSpan).target);
+                            callback.openUri(((LinkUrl) linkSpan).target);
                         } catch (IllegalArgumentException illegalArgumentException) {
                             // the link target cannot be opened; ignore the click
                         }

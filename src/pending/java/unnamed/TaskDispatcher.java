@@ -84,10 +84,10 @@ public final class TaskDispatcher implements AppAction {
                 }
                 case 2: {
                     ViewRequester thiz = (ViewRequester) this.first;
-                    SizeValue processed = ViewRequester.findRect(thiz,
+                    Bounds processed = ViewRequester.findRect(thiz,
                             (FloatBuilder) this.second,
                             (Coords) this.third);
-                    SizeValue unsetScroll;
+                    Bounds unsetScroll;
                     if (processed != null) {
                         RequesterNode localRequesterNode = thiz.node;
                         // An unplaced node only logs a warning; the rectangle is still scrolled
@@ -180,8 +180,8 @@ public final class TaskDispatcher implements AppAction {
                 }
                 case 5: {
                     RequesterNode localNode = (RequesterNode) this.first;
-                    TextState prefetchState = (TextState) this.second;
-                    Offset offset = (Offset) this.third;
+                    kotlin.jvm.internal.Ref.ObjectRef prefetchState = (kotlin.jvm.internal.Ref.ObjectRef) this.second;
+                    ScrollOffset offset = (ScrollOffset) this.third;
                     Unit it = Unit.INSTANCE;
                     CancellableRequestQueue queue = localNode.queue;
                     // Requests are taken from the tail. Each is resumed once its bounds are null
@@ -193,8 +193,8 @@ public final class TaskDispatcher implements AppAction {
                             Logger.warn("MutableVector is empty.");
                             return null;
                         }
-                        SizeValue thisOffscreen =
-                                (SizeValue) ((Pending) queue.requests.content[--index]).bounds.run();
+                        Bounds thisOffscreen =
+                                (Bounds) ((Pending) queue.requests.items[--index]).bounds.run();
                         boolean thisOffscreen2 = false;
                         if (thisOffscreen == null
                                 || RequesterNode.overlaps(localNode, thisOffscreen, 0L, 0L, 3)) {
@@ -205,12 +205,12 @@ public final class TaskDispatcher implements AppAction {
                         }
                         NodeList requests = queue.requests;
                         Pending itemToRemove = (Pending) requests.removeAt(requests.size - 1);
-                        itemToRemove.continuation.resume(it);
+                        itemToRemove.continuation.resumeWith(it);
                     }
                     // The immediate flag is cleared only when its bounds are known and overlap;
                     // null bounds leave it set.
                     if (localNode.immediatePending) {
-                        SizeValue immediateQueueTop = (SizeValue) localNode.immediateBounds.run();
+                        Bounds immediateQueueTop = (Bounds) localNode.immediateBounds.run();
                         if (immediateQueueTop != null
                                 && RequesterNode.overlaps(localNode, immediateQueueTop, 0L, 0L, 3)) {
                             localNode.immediatePending = false;
@@ -223,7 +223,7 @@ public final class TaskDispatcher implements AppAction {
                     Composer composer = (Composer) this.first;
                     LayoutInvalidator volatileSlots = (LayoutInvalidator) this.second;
                     ParentScope rawErrors = (ParentScope) this.third;
-                    EditBatcher editBatcher = composer.batcher;
+                    EditBatcher editBatcher = (EditBatcher) composer.batcher;
                     LayoutInvalidator savedWriter = editBatcher.writer;
                     try {
                         editBatcher.writer = volatileSlots;
@@ -262,10 +262,10 @@ public final class TaskDispatcher implements AppAction {
                     return Unit.INSTANCE;
                 }
                 case 8: {
-                    ProducerScope producer = (ProducerScope) this.first;
-                    DragState dragState = (DragState) this.second;
+                    StateValue producer = (StateValue) this.first;
+                    LazyListScrollState dragState = (LazyListScrollState) this.second;
                     EndpointPair containers = (EndpointPair) this.third;
-                    LayoutSnapshot snapshot = (LayoutSnapshot) producer.getValue();
+                    LazyIntervalContent snapshot = (LazyIntervalContent) producer.getValue();
                     // The range can extend past the snapshot, so last is clamped to the final
                     // interval index. A negative first only logs a warning and is not clamped.
                     IntRange range = (IntRange) ((StateValue) dragState.stateHolder.nearestRange).getValue();
@@ -307,10 +307,10 @@ public final class TaskDispatcher implements AppAction {
                         // The search starts at the interval containing first. Each pass then clips
                         // that interval to [first, last] and moves on by the interval's size.
                         int intervalIndex = IntervalSearch.findIndex(first, vector);
-                        int intervalStart = ((Interval) vector.content[intervalIndex]).start;
+                        int intervalStart = ((Interval) vector.items[intervalIndex]).start;
                         // Walk the intervals covering [first, last] and collect one key per position.
                         while (intervalStart <= last) {
-                            Interval interval = (Interval) vector.content[intervalIndex];
+                            Interval interval = (Interval) vector.items[intervalIndex];
                             SuspendFunction1 keyFactory = (SuspendFunction1) interval.content.keyFactory;
                             int start = interval.start;
                             int position = Math.max(first, start);
@@ -406,15 +406,15 @@ public final class TaskDispatcher implements AppAction {
                 }
                 case 12: {
                     SlotKey slot = (SlotKey) this.first;
-                    SlotTable table = (SlotTable) this.second;
-                    Resolver resolver = (Resolver) this.third;
+                    SpanTable table = (SpanTable) this.second;
+                    SpanResolver resolver = (SpanResolver) this.third;
                     if (slot != null) {
                         // With a slot, the table is first shifted so that slot lines up with the
                         // tail.
                         table.shift(table.indexOf(slot) - table.tail);
                     }
                     final List english =
-                            CharClass.collect(table, null, table.tail, null);
+                            table.collect(null, table.tail, null);
                     final Span firstSpan =
                             (Span) CollectionUtilsKt.firstOrNull(english);
                     Integer seedScript = firstSpan == null ? null : firstSpan.script;
@@ -426,7 +426,7 @@ public final class TaskDispatcher implements AppAction {
                         Span meld = (Span) CollectionUtilsKt.lastOrNull(resolved);
                         List rest = CollectionUtilsKt.drop(1, resolved);
                         int start = meld.start;
-                        resolved = CollectionUtilsKt.plus(AppUtils.listOf(new Span(start, null, seedScript)), rest);
+                        resolved = CollectionUtilsKt.plus(kotlin.collections.CollectionsKt.listOf(new Span(start, null, seedScript)), rest);
                     }
                     return new SelectionResult(CollectionUtilsKt.plus(english, resolved), resolver.isFull());
                 }
@@ -482,13 +482,13 @@ public final class TaskDispatcher implements AppAction {
                     Unit it = Unit.INSTANCE;
                     Object packFile;
                     try {
-                        SafeValue session = viewModel.session;
+                        CheckJob session = viewModel.session;
                         // With no session the export fails as a stale source, and it goes through
                         // the same failure path as an export error.
                         if (session == null) {
-                            throw new MissingSourceException("STALE_SOURCE");
+                            throw new PortablePackException("STALE_SOURCE");
                         }
-                        packFile = (File) session.execute(new ExportStep(viewModel, 0));
+                        packFile = (File) session.fetch(new ExportStep(viewModel, 0));
                     } catch (Throwable t) {
                         packFile = new Result.Failure(t);
                     }
@@ -505,8 +505,8 @@ public final class TaskDispatcher implements AppAction {
                             CoroutineScope scope = viewModel.scope;
                             CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                             // The release runs in an independent job context.
-                            AppBootstrap.launch(scope, JobContexts.INDEPENDENT,
-                                    new ReleaseTask(viewModel, download, null, 7), 2);
+                            AppBootstrap.launch(scope, dispatcher.plus(kotlinx.coroutines.NonCancellable.INSTANCE),
+                                    new SuspendTaskRunner(viewModel, download, null, 7), 2);
                         }
                         packFile = null;
                     }
@@ -514,7 +514,7 @@ public final class TaskDispatcher implements AppAction {
                     if (file != null) {
                         Object t;
                         try {
-                            AppUtils.shareFile(url, file, "signed pack");
+                            ListUtils.shareFile(url, file, "signed pack");
                             t = it;
                         } catch (Throwable t2) {
                             t = new Result.Failure(t2);
@@ -531,7 +531,7 @@ public final class TaskDispatcher implements AppAction {
                     ImageNode this0 = (ImageNode) this.first;
                     PortableExportChoice packId = (PortableExportChoice) this.third;
                     ((MutableState) this.second).setValue(null);
-                    CatalogRepository catalog = this0.catalog;
+                    CatalogManager catalog = this0.catalog;
                     long id = packId.bytes;
                     String digest = packId.digest;
                     String originalId = packId.originalFile;
@@ -546,13 +546,13 @@ public final class TaskDispatcher implements AppAction {
                         } catch (Throwable t3) {
                             checkJob = new Result.Failure(t3);
                         }
-                        SafeValue sessionResult =
-                                (SafeValue) (checkJob instanceof Result.Failure ? null : checkJob);
+                        CheckJob sessionResult =
+                                (CheckJob) (checkJob instanceof Result.Failure ? null : checkJob);
                         if (sessionResult != null) {
-                            ScopeHolder scopeHolder = catalog.catalogFlow;
-                            Snapshot flow = scopeHolder.ref;
-                            Snapshot ref = scopeHolder.ref;
-                            Iterator packs = ((CatalogState2) flow.getValue()).items.iterator();
+                            StateFlowAdapter scopeHolder = catalog.catalogFlow;
+                            kotlinx.coroutines.flow.StateFlow flow = scopeHolder.source;
+                            kotlinx.coroutines.flow.StateFlow ref = scopeHolder.source;
+                            Iterator packs = ((CatalogState2) flow.getValue()).entries.iterator();
                             Object found;
                             do {
                                 if (!packs.hasNext()) {
@@ -570,28 +570,28 @@ public final class TaskDispatcher implements AppAction {
                                         CatalogItem item = (CatalogItem) variant;
                                         // A listed variant must match the key, digest and byte
                                         // size, and must be carried.
-                                        if (item.key.equals(originalId)
-                                                && item.digest.equals(digest)
-                                                && item.bytes == id
-                                                && item.carried) {
+                                        if (item.fileName.equals(originalId)
+                                                && item.sha256.equals(digest)
+                                                && item.sizeBytes == id
+                                                && item.onwardCopy) {
                                             variantListed = true;
                                             break;
                                         }
                                     }
                                 }
                             }
-                            PortableRelease originalFileName = packId.release;
+                            PortableRelease originalFileName = packId.carried;
                             // Without a listed variant, a portable release can still be used. It
                             // must come from the same catalog origin and id and describe the same
                             // pack, file, size and digest.
                             boolean restoredRelease = originalFileName != null
-                                    && BaselineProfileParser.sameOrigin(originalFileName.uri,
-                                            ((CatalogState2) ref.getValue()).uri)
-                                    && originalFileName.catalogId.equals(((CatalogState2) ref.getValue()).sourceId)
+                                    && originalFileName.rootSha256.equals(
+                                            ((CatalogState2) ref.getValue()).fingerprint)
+                                    && originalFileName.sourceId.equals(((CatalogState2) ref.getValue()).selectedId)
                                     && originalFileName.packId.equals(url)
-                                    && originalFileName.originalFile.equals(originalId)
-                                    && originalFileName.matches(id, digest)
-                                    && originalFileName.portable;
+                                    && originalFileName.file.equals(originalId)
+                                    && originalFileName.coversArtifact(id, digest)
+                                    && originalFileName.onwardCopy;
                             if (variantListed || restoredRelease) {
                                 PortablePackCancellation cancellation = new PortablePackCancellation();
                                 PendingDownload download = this0.pendingDownload;
@@ -657,7 +657,7 @@ public final class TaskDispatcher implements AppAction {
                 }
                 case 23: {
                     Map request = (Map) this.first;
-                    Entry entry = (Entry) this.second;
+                    TableSummary entry = (TableSummary) this.second;
                     ImportMode bootstrap = (ImportMode) this.third;
                     request.put(entry.key, bootstrap);
                     return Unit.INSTANCE;

@@ -833,4 +833,34 @@ public abstract class TextComponents {
     public static final void paragraphs(String[] strArr, Chainable modifier, int maxLines, UiComposer composer, int i, int i2) {
         JoinedSubtitle(strArr, modifier, maxLines, composer, i, i2);
     }
+    /** The screen padding under the name the status banner reads it by. */
+    public static final float PRIMARY = defaultSpacing;
+
+    /** The muted note lines under a section, as the outage timer screen calls JoinedSubtitle. */
+    public static final void notes(String[] strArr, Chainable modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, modifier, maxLines, composer, i, i2);
+    }
+
+    /** TopBar under the name the tool screens call. */
+    public static final void topBar(String value, Object action, String str, Function3 trailing, UiComposer composer, int i, int i2) {
+        TopBar(value, action, str, trailing, composer, i, i2);
+    }
+
+    // The names the content lambdas (ContentLambda2) call these composables by.
+    public static final void verticalGap(float f, UiComposer composer, int i) {
+        Spacer(f, composer, i);
+    }
+
+    public static final void horizontalGap(float f, UiComposer composer, int i) {
+        InsetSpacer(f, composer, i);
+    }
+
+    public static final void supportingText(String[] strArr, Object modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, (Chainable) modifier, maxLines, composer, i, i2);
+    }
+
+    /** The outlined button (ButtonLabel) for callers that pass a kotlin Function0 and any modifier. */
+    public static final void outlinedAction(String value, Function0 action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
+        ButtonLabel(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
+    }
 }

@@ -111,4 +111,27 @@ public final class TintHelper {
             this.autoDownloadEnabled = autoDownloadEnabled;
         }
     }
+
+    /**
+     * The private sources a copy can be made from, by source id: a source is put here when its
+     * private listing has been checked, and sourceFor finds nothing before that.
+     */
+    public final java.util.concurrent.ConcurrentHashMap<String, PrivateSource> privateSources = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The installed private packs. */
+    public final PrivateInstalls installs = new PrivateInstalls(this);
+
+    /** The private source with this id, or null while it has not been checked for updates. */
+    public final PrivateSource sourceFor(String sourceId) {
+        return this.privateSources.get(sourceId);
+    }
+
+    /**
+     * A download session for this release: its downloader in the private transfer folder
+     * (SuspendTaskRunner kind 9), with this store's context and scope.
+     */
+    public final WeakCanceller openSession(ReceiptBody record) {
+        Downloader downloader = (Downloader) new SuspendTaskRunner(this.context, record, null, 9).invokeSuspend(kotlin.Unit.INSTANCE);
+        return new WeakCanceller(downloader, this.context, this.scope);
+    }
 }

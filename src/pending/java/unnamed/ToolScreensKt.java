@@ -26,34 +26,34 @@ import java.util.regex.Pattern;
  */
 public abstract class ToolScreensKt {
     public static final List tools;
-    public static final Initializer previewStateA;
-    public static final Initializer previewStateB;
+    public static final StateSaver previewStateA;
+    public static final StateSaver previewStateB;
 
     static {
         List noEntries;
         // Six fixed groups in display order. The first four each hold one entry; Materials and
         // Everyday start empty and share one empty list.
         tools = ListUtils.listOf(new ToolSpec[]{new ToolSpec("Water", "Water",
-                ListUtils.singletonList(new FieldSpec("Monthly tank balance",
+                ListUtils.singletonList(new ToolEntry("Monthly tank balance",
                 "Your rainfall and daily use over twelve actual calendar months, with overflow and shortfall.", WaterCalculator.INSTANCE))),
                 new ToolSpec("Energy", "Power and outages",
-                ListUtils.singletonList(new FieldSpec("Outage elapsed time",
+                ListUtils.singletonList(new ToolEntry("Outage elapsed time",
                 "Record a start and elapsed observations beside offline food guidance, with no food-safety verdict.",
                 OutageCalculator.INSTANCE))),
                 new ToolSpec("Kitchen", "Food and kitchen",
-                ListUtils.singletonList(new FieldSpec("Recipe scaler", "Scale a whole ingredient list to a different batch size.", RecipeScalerCalculator.INSTANCE))),
+                ListUtils.singletonList(new ToolEntry("Recipe scaler", "Scale a whole ingredient list to a different batch size.", RecipeScalerCalculator.INSTANCE))),
                 new ToolSpec("Garden", "Garden",
-                ListUtils.singletonList(new FieldSpec("Planting dates and harvest log",
+                ListUtils.singletonList(new ToolEntry("Planting dates and harvest log",
                 "Plan from your frost dates and keep a record of each crop and harvest.", PlantingCalculator.INSTANCE))),
                 new ToolSpec("Materials", "Building materials", noEntries = EmptyLists.EMPTY), new ToolSpec("Everyday", "Everyday math", noEntries)});
         // Each saver pairs a save function with a restore function. The first pair serves the
         // string maps of the detail screen, the second its tables.
         TraceJsonFunction saveStrings = new TraceJsonFunction(1);
         IndexFunction restoreStrings = new IndexFunction(26);
-        previewStateA = new Initializer(saveStrings, restoreStrings);
+        previewStateA = new StateSaver(saveStrings, restoreStrings);
         TraceJsonFunction saveTables = new TraceJsonFunction(2);
         IndexFunction restoreTables = new IndexFunction(27);
-        previewStateB = new Initializer(saveTables, restoreTables);
+        previewStateB = new StateSaver(saveTables, restoreTables);
     }
 
     /**
@@ -156,13 +156,13 @@ public abstract class ToolScreensKt {
                     0, 131064);
             // Closes the title column opened above; the end after the icon closes the row.
             composer.end(true);
-            ImageVector arrowIcon = StaticHelpers.keyboardArrowRight;
+            StyleSpec arrowIcon = StaticHelpers.keyboardArrowRight;
             if (arrowIcon == null) {
                 // The arrow vector is built on the first call and stored in a static field, so
                 // later compositions reuse that one instance.
                 ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-                int defaultFill = Defaults3.DEFAULT_FILL;
-                SolidBrush fill = new SolidBrush(Color.BLACK);
+                int defaultFill = VectorDefaults.fillType;
+                SolidBrush fill = new SolidBrush(ColorUtils.BLACK);
                 ArrayList pathCommands = new ArrayList<>(32);
                 pathCommands.add(new MoveToCommand(8.59F, 16.59F));
                 pathCommands.add(new LineToCommand(13.17F, 12.0F));
@@ -202,7 +202,7 @@ public abstract class ToolScreensKt {
      * One scalar input: a text field, an optional sign button, an optional unit picker and
      * optional help text below.
      */
-    public static final void InputRow(List units, ToolInput input, String value, String unit, Function1 onValueChange, Function1 onUnitChange, Composer composer, int changed) {
+    public static final void InputRow(List units, FieldSpec input, String value, String unit, Function1 onValueChange, Function1 onUnitChange, Composer composer, int changed) {
         composer.startRestartGroup(-96335026);
         // Six parameters fill the groups at bits 1-3 through 16-18: units, input, value, unit,
         // onValueChange, onUnitChange.
@@ -255,7 +255,7 @@ public abstract class ToolScreensKt {
             WeightModifier weight = new WeightModifier(1.0F, true);
             KeyboardSpec keyboard = new KeyboardSpec(0, 9, 0, 123);
             long fieldBackground = colors.fieldBackground;
-            TextFieldColors fieldColors = AppState.fieldColors(fieldBackground, fieldBackground, colors.fieldAccent, fieldBackground, composer);
+            InputState fieldColors = AppState.fieldColors(fieldBackground, fieldBackground, colors.fieldAccent, fieldBackground, composer);
             ComposableLambda label = ComposeSupport.composableLambda(1058860738, new ComposableBlock(input, 0), composer);
             ComposableLambda trailing = ComposeSupport.composableLambda(-276512991, new ComposableBlock(input, 1), composer);
             // Shifting right by 9 lines later groups up with the calls below. unit (bits 10-12)
@@ -355,7 +355,7 @@ public abstract class ToolScreensKt {
      * optional name field, a remove button and one cell per column, then an add button while below
      * maxRows.
      */
-    public static final void TableSection(ToolInput table, List rows, Function1 onRowsChange, Function1 unitFor, Function2 onUnitChange, Function1 unitsForKind, Composer composer, int changed) {
+    public static final void TableSection(FieldSpec table, List rows, Function1 onRowsChange, Function1 unitFor, Function2 onUnitChange, Function1 unitsForKind, Composer composer, int changed) {
         HorizontalArrangement horizontalStart = LayoutDefaults.horizontalStart;
         VerticalAlignment centerVertically = Alignments.centerVertically;
         VerticalArrangement verticalTop = LayoutDefaults.verticalTop;
@@ -367,7 +367,7 @@ public abstract class ToolScreensKt {
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Colors colors = StringResources.colors(composer);
             long fieldBackground = colors.fieldBackground;
-            TextFieldColors fieldColors = AppState.fieldColors(fieldBackground, fieldBackground, colors.fieldAccent, fieldBackground, composer);
+            InputState fieldColors = AppState.fieldColors(fieldBackground, fieldBackground, colors.fieldAccent, fieldBackground, composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier topPadding = LayoutModifiers.paddingEdges(modifierCompanion, 0.0F, 18.0F, 0.0F, 0.0F, 13);
             ColumnMeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(verticalTop, composer, 0);
@@ -421,7 +421,7 @@ public abstract class ToolScreensKt {
             while (columnIndex < columnCount) {
                 Object column = columns.get(columnIndex);
                 columnIndex++;
-                if (((List) unitsForKind.invoke(((ToolInput) column).kind)).size() > 1) {
+                if (((List) unitsForKind.invoke(((FieldSpec) column).kind)).size() > 1) {
                     multiUnitColumns.add(column);
                 }
             }
@@ -437,7 +437,7 @@ public abstract class ToolScreensKt {
                 }
                 Object column = multiUnitColumns.get(multiUnitIndex);
                 multiUnitIndex++;
-                ToolInput unitColumn = (ToolInput) column;
+                FieldSpec unitColumn = (FieldSpec) column;
                 String columnLabel = unitColumn.label;
                 TextStyle smallLabel = StringResources.smallLabelStyle;
                 ComposeHelpers.SearchBarField(columnLabel, null, colors.hintText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallLabel, composer, 0, 0, 131066);
@@ -537,8 +537,8 @@ public abstract class ToolScreensKt {
                         break;
                     }
                     textColumnObject = candidate = columnIterator.next();
-                } while (!((ToolInput) candidate).type.equals("text"));
-                ToolInput textColumn = (ToolInput) textColumnObject;
+                } while (!((FieldSpec) candidate).type.equals("text"));
+                FieldSpec textColumn = (FieldSpec) textColumnObject;
                 Map currentRow;
                 int currentIndex;
                 if (textColumn == null) {
@@ -610,7 +610,7 @@ public abstract class ToolScreensKt {
                 while (cellIndex < cellCount) {
                     Object cellObject = cellColumns.get(cellIndex);
                     cellIndex++;
-                    ToolInput cellColumn = (ToolInput) cellObject;
+                    FieldSpec cellColumn = (FieldSpec) cellObject;
                     WeightModifier cellWeight = new WeightModifier(1.0F, true);
                     ColumnMeasurePolicy cellPolicy = ColumnLayout.measurePolicy(verticalTop, composer, 0);
                     int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -641,7 +641,7 @@ public abstract class ToolScreensKt {
                     // this cell's column.
                     boolean cellChanged = rowsCallbackFlag == 256 | rowsFlag == 32 | composer.changedInt(currentIndex) | composer.changedInstance(currentRow) | composer.changedInstance(cellColumn);
                     Object cached = composer.rememberedValue();
-                    ToolInput editedColumn;
+                    FieldSpec editedColumn;
                     Object onCellChange;
                     if (!cellChanged && cached != empty) {
                         editedColumn = cellColumn;
@@ -696,7 +696,7 @@ public abstract class ToolScreensKt {
                 int addChanged = ((dirty & 0xe) != 4 ? 0 : 1) | (((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1));
                 Object onAdd = composer.rememberedValue();
                 if (addChanged != 0 || onAdd == empty) {
-                    onAdd = new ActionDispatcher(onRowsChange, rows, table, 28);
+                    onAdd = new InputCallback(3, onRowsChange, rows, table);
                     composer.updateRememberedValue(onAdd);
                 }
                 ComposeSupport.button((Function0) onAdd, null, false, null, null, null, ComposeSupport.addRowLabel, composer, 805306368, 510);
@@ -896,7 +896,7 @@ public abstract class ToolScreensKt {
             int seedInstanceChanged = seedFlag != 2048 && ((dirty & 0x1000) == 0 || !composer.changedInstance(activeSeed)) ? 0 : 1;
             Object reviewInit = composer.rememberedValue();
             if (seedInstanceChanged != 0 || reviewInit == empty) {
-                reviewInit = new ActionDispatcher3(activeSeed, 7);
+                reviewInit = new InputCallback(4, activeSeed, null);
                 composer.updateRememberedValue(reviewInit);
             }
             MutableState reviewed = (MutableState) IxrolixFunctions.rememberSaveable(reviewKeys, (Function0) reviewInit, composer, 0);
@@ -906,13 +906,13 @@ public abstract class ToolScreensKt {
             boolean valuesChanged = composer.changedInstance(tool) | composer.changedInstance(validSeed) | composer.changed(locale);
             Object valuesInit = composer.rememberedValue();
             if (valuesChanged || valuesInit == empty) {
-                valuesInit = new ActionDispatcher(tool, validSeed, locale, 27);
+                valuesInit = new InputCallback(2, tool, validSeed, locale);
                 composer.updateRememberedValue(valuesInit);
             }
             Function0 valuesFactory = (Function0) valuesInit;
             // previewStateA saves the three string maps: values, units and output units.
             // previewStateB saves the tables.
-            Initializer stringMapSaver = ToolScreensKt.previewStateA;
+            StateSaver stringMapSaver = ToolScreensKt.previewStateA;
             StateMap values = (StateMap) IxrolixFunctions.rememberSaveableWithSaver(valueKeys, stringMapSaver, valuesFactory, composer, 0);
             Object[] unitKeys = {toolId, activeSeed != null ? activeSeed.key : null};
             // The unit factory receives only the tool and the checked seed.
@@ -962,7 +962,7 @@ public abstract class ToolScreensKt {
                     while (inputIndex < inputCount) {
                         Object inputObject = inputs.get(inputIndex);
                         inputIndex++;
-                        if (CoreHelpers.areEqual(((ToolInput) inputObject).type, "table")) {
+                        if (CoreHelpers.areEqual(((FieldSpec) inputObject).type, "table")) {
                             tableInputs.add(inputObject);
                         }
                     }
@@ -974,7 +974,7 @@ public abstract class ToolScreensKt {
                     while (tableIndex < tableCount) {
                         Object tableObject = tableInputs.get(tableIndex);
                         tableIndex++;
-                        ToolInput tableInput = (ToolInput) tableObject;
+                        FieldSpec tableInput = (FieldSpec) tableObject;
                         String tableKey = tableInput.getKey();
                         // A table with no saved rows counts as zero rows, not as missing.
                         Iterable tableRows = (List) tables.get(tableInput.getKey());
@@ -996,7 +996,7 @@ public abstract class ToolScreensKt {
                             while (columnIndex < columnCount) {
                                 Object columnObject = columns.get(columnIndex);
                                 columnIndex++;
-                                ToolInput column = (ToolInput) columnObject;
+                                FieldSpec column = (FieldSpec) columnObject;
                                 String cellText = (String) row.get(column.getKey());
                                 if (cellText == null) {
                                     cellText = "";
@@ -1055,7 +1055,7 @@ public abstract class ToolScreensKt {
                     while (scalarIndex < scalarCount) {
                         Object inputObject = inputs.get(scalarIndex);
                         scalarIndex++;
-                        if (!CoreHelpers.areEqual(((ToolInput) inputObject).type, "table")) {
+                        if (!CoreHelpers.areEqual(((FieldSpec) inputObject).type, "table")) {
                             scalarInputs.add(inputObject);
                         }
                     }
@@ -1065,7 +1065,7 @@ public abstract class ToolScreensKt {
                     while (parsedIndex < parsedCount) {
                         Object scalarObject = scalarInputs.get(parsedIndex);
                         parsedIndex++;
-                        ToolInput scalar = (ToolInput) scalarObject;
+                        FieldSpec scalar = (FieldSpec) scalarObject;
                         String text = (String) values.get(scalar.getKey());
                         if (text == null) {
                             text = "";
@@ -1278,8 +1278,8 @@ public abstract class ToolScreensKt {
                     }
                     composer.endReplaceGroup();
                     String outputLabel = output.label;
-                    String outputKind = output.kind;
-                    String outputKey = output.key;
+                    String outputKind = output.dimension;
+                    String outputKey = output.id;
                     List outputUnitList = output.units;
                     TextStyle bodyStyle = StringResources.bodyStyle();
                     ComposeHelpers.SearchBarField(outputLabel, null, colors.labelColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -1454,7 +1454,7 @@ public abstract class ToolScreensKt {
             while (fieldIndex < fieldCount) {
                 Object fieldObject = inputs.get(fieldIndex);
                 fieldIndex++;
-                ToolInput input = (ToolInput) fieldObject;
+                FieldSpec input = (FieldSpec) fieldObject;
                 // Inputs are drawn in declared order. Tables go to TableSection, everything else
                 // to InputRow.
                 if (CoreHelpers.areEqual(input.type, "table")) {
@@ -1498,7 +1498,7 @@ public abstract class ToolScreensKt {
                     composer.startReplaceGroup(-1398454959);
                     // A kind unknown to the registry gives an empty unit list, which leaves the
                     // picker disabled.
-                    List kindUnits = (List) registry.unitsByKind.get(input.kind);
+                    List kindUnits = (List) registry.unitNamesByDimension.get(input.kind);
                     if (kindUnits == null) {
                         kindUnits = noRows;
                     }
@@ -1784,7 +1784,7 @@ public abstract class ToolScreensKt {
                 expandedRef = expanded;
             }
             Menus.dropdownMenu(isExpanded, (Function0) onDismiss, null, 0L, null, null, null, colors.menuBackground, 0.0F,
-                    ComposeSupport.composableLambda(-2077383393, new ContentLambda(units, onSelect, expandedRef, 1), composer), composer, 48, 1916);
+                    ComposeSupport.composableLambda(-2077383393, new UnitMenuContent(units, onSelect, expandedRef), composer), composer, 48, 1916);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1816,11 +1816,11 @@ public abstract class ToolScreensKt {
         while (inputIndex < inputCount) {
             Object inputObject = inputs.get(inputIndex);
             inputIndex++;
-            CollectionHelpers.addAllTo(((ToolInput) inputObject).columns, columns);
+            CollectionHelpers.addAllTo(((FieldSpec) inputObject).columns, columns);
         }
         // Keys are replaced one at a time in comparator order. Text inserted by an earlier label
         // can be matched by a later key, so that order affects the result.
-        for (ToolInput input : (List<ToolInput>) CollectionUtilsKt.sortedWith(CollectionUtilsKt.plus(inputs, columns), new InputComparator(27))) {
+        for (FieldSpec input : (List<FieldSpec>) CollectionUtilsKt.sortedWith(CollectionUtilsKt.plus(inputs, columns), new InputComparator(27))) {
             // \b limits matches to whole words, so key "w" is not replaced inside "kwh".
             Pattern pattern = Pattern.compile("\\b" + input.key + "\\b");
             pattern.getClass();

@@ -20,6 +20,8 @@ public final class ToolSeed {
     public final String notice;
     public final String target;
     public final String token;
+    /** The token under the name the tool screen keys its saved state by. */
+    public final String key;
 
     public ToolSeed(String str, String str2, String str3, List list) {
         // Rejects a null notice or field list here. Token and target are dereferenced later in
@@ -27,6 +29,7 @@ public final class ToolSeed {
         str3.getClass();
         list.getClass();
         this.token = str;
+        this.key = str;
         this.target = str2;
         this.notice = str3;
         this.fields = list;
@@ -126,13 +129,13 @@ public final class ToolSeed {
                             break;
                         }
                         obj = it4.next();
-                        ToolInput toolInput = (ToolInput) obj;
+                        FieldSpec toolInput = (FieldSpec) obj;
                         // An input of type "table" never matches, even when its id does.
                         if (toolInput.id.equals(fieldValue.name) && !toolInput.type.equals("table")) {
                             break;
                         }
                     }
-                    ToolInput toolInput2 = (ToolInput) obj;
+                    FieldSpec toolInput2 = (FieldSpec) obj;
                     if (toolInput2 == null) {
                         Checks.fail("A draft field changed in the current tool.");
                         return;
@@ -192,5 +195,15 @@ public final class ToolSeed {
                 .append(this.fields)
                 .append(")")
                 .toString();
+    }
+
+    /** The prefilled fields as the tool screen lists them, e.g. "load 120 W; eff 0.9". */
+    public final String summary() {
+        return CollectionUtilsKt.joinToString(this.fields, "; ", null, null, new LengthLimiter(24), 30);
+    }
+
+    /** applyTo under the name the tool screen calls: rejects a prefill the tool cannot take. */
+    public final void validate(UnitRegistry unitRegistry, String toolId) {
+        applyTo(unitRegistry, toolId);
     }
 }

@@ -797,4 +797,19 @@ public final class UnitRegistry {
    public final UnitDef unitFor(String dimension, String unitKey) {
       return findUnit(dimension, unitKey);
    }
+
+   /** computeTool under the name the tool screen calls: the outputs (base units) by id. */
+   public final LinkedHashMap<String, Double> evaluate(ToolDef tool, Map rawInputs, LinkedHashMap rawTables) {
+      return computeTool(tool, rawInputs, rawTables);
+   }
+
+   /** fromBase under the name the tool screen calls: a base value in the given unit. */
+   public final double convert(double value, String dimension, String unitKey) {
+      return fromBase(value, dimension, unitKey);
+   }
+
+   /** The sources by id (getSources under the name the tool screen calls). */
+   public final LinkedHashMap<String, SourceDef> sourcesById() {
+      return getSources();
+   }
 }

@@ -46,7 +46,7 @@ public final class ValueFactory implements AppAction, Producer {
                 // its last field. The capacity is preset so the list never grows while filling.
                 ArrayList arrayList = new ArrayList(12);
                 for (int i = 0; i < 12; i++) {
-                    arrayList.add(new MonthlyEntry("", "", "0"));
+                    arrayList.add(new RainwaterEntry("", "", "0"));
                 }
                 return SharedHelpers.createStateHolder(new RainwaterDraft("", "", "", "", "", "", arrayList));
             case 12:

@@ -4,9 +4,9 @@ import kotlin.Unit;
 public final class ComposableBlock implements SuspendFunction2 {
     public final int kind;
 
-    public final ToolInput owner;
+    public final FieldSpec owner;
 
-    public ComposableBlock(ToolInput toolInput, int i) {
+    public ComposableBlock(FieldSpec toolInput, int i) {
         this.kind = i;
         this.owner = toolInput;
     }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+/**
+ * R8-merged statics called as ComposableKey.x. Filled member by member as callers need them: so
+ * far the file text helpers (kotlin.io's readText/writeText in UTF-8).
+ */
+public final class ComposableKey {
+    private ComposableKey() {
+    }
+
+    public static String readText(File file) {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
+}

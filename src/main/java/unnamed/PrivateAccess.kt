@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The access a private listing was read under: the source endpoint its receipts name, the release
+ * fingerprint the access grants (a copy request must carry the same) and whether the
+ * authorization behind it still holds, asked before a copy starts and at every step of it.
+ */
+class PrivateAccess(val endpoint: ReceiptSource, val fingerprint: String?, private val authorized: () -> Boolean) {
+    fun isReady(): Boolean = authorized()
+}

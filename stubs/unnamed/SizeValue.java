@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Part of the Compose stand-in, not the real engine: ui geometry's Rect (left, top, right, bottom; x and y are left and top). */
+public final class SizeValue {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+    public final float x;
+    public final float y;
+
+    public SizeValue(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+        this.x = left;
+        this.y = top;
+    }
+}
