@@ -55,6 +55,7 @@ public class Color {
     /** Color.White and Color.Black. */
     public static final long WHITE = 0xFFFFFFFF00000000L;
     public static final long BLACK = 0xFF00000000000000L;
+    public static final long RED = 0xFFFF000000000000L;
 
     /** The packed colour of a boxed Color (as the text savers box it). */
     public long value;

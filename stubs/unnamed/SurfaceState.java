@@ -45,4 +45,7 @@ public class SurfaceState {
     public void setSelection(Object selection) { this.selection = selection; }
     public Object getSegments() { return null; }
     public boolean canCopy() { return false; }
+
+    /** The handle being dragged (SelectionManager.draggingHandle): the stand-in draws no selection handles, so none. */
+    public CursorType activeHandle() { return null; }
 }

@@ -22,4 +22,14 @@ public final class dn {
     public static String h(String first, String second, String third) {
         return y(first, second, third);
     }
+
+    /** Three strings joined: see {@link #y}. */
+    public static String m(String first, String second, String third) {
+        return y(first, second, third);
+    }
+
+    /** Five strings joined (an outlined Kotlin string template). */
+    public static String n(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

@@ -70,4 +70,9 @@ public final class f30 {
     public static boolean H(kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /** The packed TextUnit of value sp (Compose's Int.sp). */
+    public static long B(int value) {
+        return M(value, 0x100000000L);
+    }
 }

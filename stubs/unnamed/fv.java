@@ -12,4 +12,8 @@ public final class fv {
     public static void b(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.button(composer, StandInWidgets.CHIP, onClick, modifier, (defaults & 16) != 0 || enabled, selected, label, false);
     }
+
+    public static void b(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, NodeComposer composer, int changed, int defaults) {
+        b(selected, onClick, label, modifier, enabled, shape, colors, elevation, border, composer, changed, 0, defaults);
+    }
 }

@@ -10,4 +10,14 @@ public final class v10 {
 
     /** The cached Icons.Filled.Edit vector (an ImageVector), built on first use. */
     public static Object K;
+
+    /** material3 FilterChipDefaults.filterChipColors(containerColor, labelColor, selectedContainerColor, selectedLabelColor). */
+    public static md2 z(long container, long label, long selectedContainer, long selectedLabel, NodeComposer composer) {
+        return new md2(container, label, selectedContainer, selectedLabel);
+    }
+
+    /** material3 FilterChipDefaults.filterChipBorder(enabled, selected, borderColor, selectedBorderColor): a 1 dp stroke. */
+    public static qk y(boolean enabled, boolean selected, long borderColor, long selectedBorderColor, NodeComposer composer, int defaults) {
+        return new qk(1.0F, selected ? selectedBorderColor : borderColor);
+    }
 }

@@ -18,4 +18,12 @@ public final class AppBootstrap {
     public static StandInModifier create(Object modifier, String tag) {
         return StandInModifiers.testTag(modifier, tag);
     }
+
+    /**
+     * SelectionManager's handle position for a selection anchor, as a packed Offset (Compose
+     * stand-in): the stand-in keeps no text layout to place a handle on, so it is unspecified.
+     */
+    public static long handleOffset(SurfaceState state, long size, Object anchor) {
+        return 9205357640488583168L;
+    }
 }

@@ -31,4 +31,9 @@ public final class CatalogState2 {
     public final List<CatalogPack> getCatalogs() {
         return (List<CatalogPack>) this.entries;
     }
+
+    /** selectedId, under the name the private sign-out cleanup reads. */
+    public final String getId() {
+        return this.selectedId;
+    }
 }

@@ -36,4 +36,16 @@ public final class CharClass {
     public static mb2 readScheme(NodeComposer composer) {
         return RuntimeHelpers.rememberScroll(composer);
     }
+
+    /** ui graphics' Paint(): a new paint on the Compose stand-in. */
+    public static PaintHolder createPaint() {
+        return new PaintHolder();
+    }
+
+    /** The remove button's content of a recipe ingredient row: the text "Remove". */
+    public static final Function3<Object, Object, Object, Object> s = (scope, composer, changed) -> {
+        StandInWidgets.text((NodeComposer) composer, "Remove", null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null,
+                0L, 0, true, 1, 1, null, 0);
+        return Unit.INSTANCE;
+    };
 }

@@ -20,4 +20,9 @@ public final class ComposableKey {
     public static void writeText(File file, String text) {
         FilesKt.writeText(file, text, Charsets.UTF_8);
     }
+
+    /** Compose's updateChangedFlags: see {@link Support#updateFlags}. */
+    public static int updateChangedFlags(int flags) {
+        return Support.updateFlags(flags);
+    }
 }

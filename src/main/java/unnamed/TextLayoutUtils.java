@@ -48,4 +48,19 @@ public final class TextLayoutUtils {
 
     /** DrawScope.drawOutline(outline, color) on the Compose stand-in: a rectangle outline fills the size drawn. */
     public static void drawShapeOutline(DrawingScope scope, ShapeOutline outline, long color) { if (outline instanceof RectOutline) DrawingScope.drawRectDefault(scope, color, 0L, scope.size(), 0); }
+
+    /** A hit test's packed distance and flags (ui node's DistanceAndFlags): the distance, a float in the high 32 bits. */
+    public static float getHighFloat(long packed) {
+        return Float.intBitsToFloat((int) (packed >>> 32));
+    }
+
+    /** DistanceAndFlags.isInLayer: bit 0. */
+    public static boolean hasFlagOne(long packed) {
+        return (packed & 1L) != 0L;
+    }
+
+    /** DistanceAndFlags.isInExpandedBounds: bit 1. */
+    public static boolean hasFlagTwo(long packed) {
+        return (packed & 2L) != 0L;
+    }
 }

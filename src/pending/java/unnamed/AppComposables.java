@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.EncodeHintType;
+import kotlin.Pair;
 import kotlin.text.Charsets;
 import kotlin.Result;
 import app.ixrolix.IxrolixApp;
@@ -69,16 +73,16 @@ public final class AppComposables {
                 try {
                     // The encoding hints ask for the UTF-8 character set, margin 0 and error
                     // correction level M.
-                    oo1[] hints = new oo1[3];
-                    pd0 charsetHint = pd0.CHARACTER_SET;
-                    hints[0] = new oo1(charsetHint, "UTF-8");
-                    pd0 marginHint = pd0.MARGIN;
+                    Pair[] hints = new Pair[3];
+                    EncodeHintType charsetHint = EncodeHintType.CHARACTER_SET;
+                    hints[0] = new Pair(charsetHint, "UTF-8");
+                    EncodeHintType marginHint = EncodeHintType.MARGIN;
                     Integer margin = 0;
-                    hints[1] = new oo1(marginHint, margin);
-                    pd0 correctionHint = pd0.ERROR_CORRECTION;
-                    he0 correctionLevel = he0.M;
-                    hints[2] = new oo1(correctionHint, correctionLevel);
-                    encoded = r10.k(text, pa1.Q(hints));
+                    hints[1] = new Pair(marginHint, margin);
+                    EncodeHintType correctionHint = EncodeHintType.ERROR_CORRECTION;
+                    ErrorCorrectionLevel correctionLevel = ErrorCorrectionLevel.M;
+                    hints[2] = new Pair(correctionHint, correctionLevel);
+                    encoded = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, pa1.Q(hints));
                 } catch (Throwable e) {
                     // Any Throwable from the encoder, not only an exception, is wrapped here, so
                     // the fallback text is shown instead of the error propagating out of this
@@ -86,10 +90,10 @@ public final class AppComposables {
                     encoded = new Result.Failure(e);
                 }
                 // a failed encoding is remembered as null
-                cached = (sj) (encoded instanceof Result.Failure ? null : encoded);
+                cached = (BitMatrix) (encoded instanceof Result.Failure ? null : encoded);
                 composer.k0(cached);
             }
-            sj matrix = (sj) cached;
+            BitMatrix matrix = (BitMatrix) cached;
             // With no matrix the method registers its restart and returns before drawing. This
             // path uses restart tag 1 and the normal path uses tag 2.
             if (matrix == null) {
@@ -112,12 +116,12 @@ public final class AppComposables {
             // The draw callback is rebuilt only for a different matrix, so repeated passes with
             // the same text reuse it.
             if (matrixChanged || draw == empty) {
-                draw = new mp0(matrix, 1);
+                draw = new GridDrawer(matrix, 1);
                 composer.k0(draw);
             }
             // dirty >> 3 & 0xe moves the modifier bits into the callee's first slot: 32 becomes 4
             // and 16 becomes 2.
-            h03.b(modifier, (fk0) draw, composer, dirty >> 3 & 0xe);
+            h03.b(modifier, draw, composer, dirty >> 3 & 0xe);
         } else {
             composer.V();
         }
@@ -129,7 +133,7 @@ public final class AppComposables {
         scope.d = restart;
     }
 
-    public static final void CalculationQrDialog(CalculationResult result, dk0 onDismiss, xl0 composer, int changed) {
+    public static final void CalculationQrDialog(ToolRunSnapshot result, dk0 onDismiss, xl0 composer, int changed) {
         composer.c0(-2013405708);
         int dirty = changed | (composer.f(result) ? 4 : 2);
         int noteIndex = 0;
@@ -138,11 +142,11 @@ public final class AppComposables {
             StringBuilder builder = new StringBuilder();
             builder.append(result.getTitle());
             builder.append('\n');
-            builder.append("Spec v" + result.getSpecVersion() + " \u00b7 " + result.getSpecName());
+            builder.append("Spec v" + result.getSpecVersion() + " \u00b7 " + result.getSpecSha256());
             // The QR text carries only title, spec, caution, outputs and notes. Inputs and formula
             // are left to the shared text, as this line tells the reader.
             builder.append("\nSummary only; full inputs, formula and sources are in the shared text.\n");
-            String caution = result.getMeta().optString("caution");
+            String caution = result.getTool().optString("caution");
             if (xm2.G0(caution)) {
                 caution = null;
             }
@@ -158,7 +162,7 @@ public final class AppComposables {
             while (outputIndex < outputCount) {
                 Object item = outputs.get(outputIndex);
                 outputIndex++;
-                OutputValue output = (OutputValue) item;
+                Output output = (Output) item;
                 String label = output.label;
                 double value = output.value;
                 // The separator is read from the locale captured once above, so every line uses
@@ -174,15 +178,15 @@ public final class AppComposables {
                         : decimal.stripTrailingZeros(), '.', decimalSeparator) + " " + output.unit);
                 builder.append('\n');
             }
-            ArrayList notes = result.getNotes();
+            ArrayList notes = result.getTextOutputs();
             int noteCount = notes.size();
             // Notes follow the outputs as "label: text"; noteIndex starts at 0 from its
             // declaration above.
             while (noteIndex < noteCount) {
                 Object item = notes.get(noteIndex);
                 noteIndex++;
-                NoteLine note = (NoteLine) item;
-                builder.append(note.label + ": " + note.text);
+                TextOutputRecord note = (TextOutputRecord) item;
+                builder.append(note.label + ": " + note.value);
                 builder.append('\n');
             }
             String summary = xm2.b1(builder.toString()).toString();
@@ -192,8 +196,8 @@ public final class AppComposables {
             String qrText = bytes.length <= 1400 ? summary : null;
             // qrText is null when the summary is over the limit, and the dialog content receives
             // that null.
-            ix0.a(onDismiss, q81.z(189952572, new z02(onDismiss, 2), composer), null, null, p81.M,
-                    q81.z(1277752321, new z10(qrText, 11), composer),
+            ix0.a(onDismiss, q81.z(189952572, new z02(onDismiss, 2), composer), null, null, new z02(null, 4),
+                    q81.z(1277752321, new z02(qrText, 3), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
         } else {
             composer.V();
@@ -213,7 +217,7 @@ public final class AppComposables {
         // 146 is 128 | 16 | 2, the low values of onClick, selected and label.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             sb0 colors = rb0.a(composer);
-            ly labelContent = q81.z(1024043153, new z10(label, 6), composer);
+            ly labelContent = q81.z(1024043153, new z10(label, 10), composer);
             v62 shape = w62.a(999.0F);
             md2 chipColors = v10.z(colors.a, colors.h, colors.m, colors.k, composer);
             qk border = v10.y(true, selected, colors.e, colors.n, composer, 240);
@@ -237,7 +241,7 @@ public final class AppComposables {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             long containerColor = rb0.a(composer).c;
             ix0.a(onDismiss, q81.z(-923772922, new z02(onConfirm, 0), composer), null,
-                    q81.z(1398028996, new z02(onDismiss, 1), composer), ab1.F, ab1.G,
+                    q81.z(1398028996, new z02(onDismiss, 1), composer), new z02(null, 5), new z02(null, 6),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 0, 16020);
         } else {
             composer.V();
@@ -254,7 +258,7 @@ public final class AppComposables {
         // 146 is 128 | 16 | 2, the low values of initialFilter, navigator and app.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             sb0 colors = rb0.a(composer);
-            of1 entriesState = p10.t(app.getCatalog().entries, composer);
+            of1 entriesState = p10.t(app.library().packs, composer);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.P();
             cd empty = rz.a;
@@ -276,7 +280,7 @@ public final class AppComposables {
             Object firstModeCached = composer.P();
             // Both mode states start from the same kd0.K value and the flag starts from false.
             // Each is created only when nothing is cached and is kept afterwards.
-            kd0 initialMode = kd0.K;
+            List initialMode = kd0.K;
             if (firstModeCached == empty) {
                 firstModeCached = p10.K(initialMode);
                 composer.k0(firstModeCached);
@@ -305,7 +309,7 @@ public final class AppComposables {
             // visible is a new list on every pass, built from the current catalog entries.
             ArrayList visible = new ArrayList<>();
             for (Object item : entries) {
-                CatalogEntry entry = (CatalogEntry) item;
+                ContentSource entry = (ContentSource) item;
                 // with a filter set, only the matching entry is shown
                 if ((String) filterState.getValue() != null && !entry.id.equals((String) filterState.getValue())) {
                     continue;
@@ -386,7 +390,7 @@ public final class AppComposables {
                     onBack = new wn1(navigator, 14);
                     composer.k0(onBack);
                 }
-                q81.f((dk0) onBack, null, false, null, null, ag.q, composer, 1572864, 62);
+                q81.f((dk0) onBack, null, false, null, null, CharClass.navigationIconContent, composer, 1572864, 62);
             } else {
                 composer.b0(2147416824);
             }
@@ -561,5 +565,36 @@ public final class AppComposables {
         if (scope != null) {
             scope.d = new n8(state, isStartHandle, direction, handlesCrossed, usedOffset, size, modifier, changed);
         }
+    }
+
+    // The static initializer that filled these was lost from the first commit; nothing reads them.
+    static {
+        FIRST_CONTENT = SECOND_CONTENT = THIRD_CONTENT = FOURTH_CONTENT = FIFTH_CONTENT = SIXTH_CONTENT = SEVENTH_CONTENT = EIGHTH_CONTENT = null;
+        SHARED_INTS = null; SHARED_LONGS = null; SHARED_OBJECTS = null; DEFAULT_SETTINGS = null; DEFAULT_CONFIG = null; SHARED_OBJECT = null;
+        FIRST_SPEC = SECOND_SPEC = THIRD_SPEC = FOURTH_SPEC = FIFTH_SPEC = SIXTH_SPEC = SEVENTH_SPEC = null;
+        FIRST_OPTION = SECOND_OPTION = THIRD_OPTION = null;
+        FIRST_SIZE = SECOND_SIZE = THIRD_SIZE = FOURTH_SIZE = FIFTH_SIZE = SIXTH_SIZE = 0.0F;
+    }
+
+    private AppComposables() {
+        this.kind = 0;
+    }
+
+    /** LaunchedEffect(key, block), as R8 left a copy of it here. */
+    public static void LaunchEffect(Object block, xl0 composer, Object key) {
+        StateSupport.launchedEffect(block, new Object[] {key}, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block), as R8 left a copy of it here. */
+    public static void LaunchEffectForKeys(Object key1, Object key2, Object key3, Object block, xl0 composer) {
+        StateSupport.launchedEffect(block, new Object[] {key1, key2, key3}, composer);
+    }
+
+    /**
+     * foundation's HandlePopup(positionProvider, alignment, content): the stand-in has no popups, so
+     * the content runs in place.
+     */
+    public static void SelectionHandlePopup(uj1 state, nj alignment, Object content, xl0 composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
 }

@@ -865,4 +865,7 @@ public final class AppStore {
 
     /** Reminders are on (the reminder settings' switch, as ReminderNotice reads it). */
     public boolean isEnabled() { return getRemindersOn(); }
+
+    /** saveOutageState, under the name the outage timer's clear action (TaskDispatcher 13) calls. */
+    public void update(ClockState clockState) { saveOutageState(clockState); }
 }

@@ -459,4 +459,19 @@ public final class ArchiveStore {
         }
         throw new PortablePackException("UNSUPPORTED");
     }
+
+    /** packs, under the names the share screen (items), the reader (files) and the saved-pages screens (sources) read. */
+    public final EventBus items = packs;
+    public final EventBus files = packs;
+    public final EventBus sources = packs;
+
+    /** canShare, under the name the share screen calls to split shareable packs from the rest. */
+    public final boolean contains(ContentSource pack) {
+        return canShare(pack);
+    }
+
+    /** findPack, under the name the library rows and the saved-pages screen call. */
+    public final CatalogPack packFor(ContentSource source) {
+        return findPack(source);
+    }
 }

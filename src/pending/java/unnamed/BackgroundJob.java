@@ -269,7 +269,7 @@ public final class BackgroundJob implements AppAction {
                             int defaultVersion = PackMeta.DEFAULT_VERSION;
                             // Metadata that is missing or unreadable counts as absent, and the
                             // task returns false.
-                            result = LayoutInvalidator.parse(ComposableKey.readAll(metaFile));
+                            result = Kits.parsePackMeta(ComposableKey.readText(metaFile));
                         } catch (Throwable t) {
                             result = new Result.Failure(t);
                         }
@@ -280,11 +280,11 @@ public final class BackgroundJob implements AppAction {
                         if (current != null) {
                             // Renews only when the stored release equals metadata2, the entry is
                             // historical, and the file length equals the new size.
-                            if (!BaselineProfileParser.equalsSafe(current.portableRelease, metadata2) || !current.isHistorical() || entryFile.length() != newMetadata.sizeBytes) {
+                            if (!BaselineProfileParser.equalsSafe(current.portableRelease, metadata2) || !current.isHistorical() || entryFile.length() != newMetadata.artifactBytes) {
                                 return false;
                             }
                             // installedAt is kept from the existing packMeta.
-                            PackMeta newMeta = new PackMeta(newMetadata.packId, newMetadata.license, newMetadata.source, newMetadata.sha256, true, "portable", packMeta.installedAt, newMetadata.scriptsAllowed, newMetadata, null, 6784);
+                            PackMeta newMeta = new PackMeta(newMetadata.packId, newMetadata.license, newMetadata.sourceUrl, newMetadata.artifactSha256, true, "portable", packMeta.installedAt, newMetadata.lane, newMetadata, null, 6784);
                             // The temp file is created in the same directory, so the rename below
                             // stays on one filesystem.
                             File tempFile = File.createTempFile("renewal-receipt-", ".tmp", dir);
@@ -345,7 +345,7 @@ public final class BackgroundJob implements AppAction {
                     }
                     // A reading is accepted only together with a meter unit.
                     if (d == null || meterUnit != null) {
-                        if (TextLayoutUtils.isValidText(name) && TextLayoutUtils.isNullOrUnsafe(category) && TextLayoutUtils.isNullOrUnsafe(meterUnit)) {
+                        if (TextLayoutUtils.hasOnlyPrintable(name) && TextLayoutUtils.isNullOrUnsafe(category) && TextLayoutUtils.isNullOrUnsafe(meterUnit)) {
                             long now = System.currentTimeMillis();
                             SecureRandom secureRandom = IdGenerator.random;
                             // One timestamp feeds the asset id, created_at and the initial
@@ -382,7 +382,7 @@ public final class BackgroundJob implements AppAction {
                     MutableState pendingUri = (MutableState) this.second;
                     IxrolixApp screenApp = (IxrolixApp) this.third;
                     ContentSource draft = (ContentSource) this.fourth;
-                    GroupState snackbarHost = (GroupState) this.fifth;
+                    Object snackbarHost = this.fifth;
                     // The pending flag is cleared before the save coroutine is launched.
                     pendingUri.setValue(Boolean.FALSE);
                     CacheTombstone.launch(scope, null, new DerivedArgs(screenApp, draft, snackbarHost, null, 18), 3);
@@ -394,7 +394,7 @@ public final class BackgroundJob implements AppAction {
                     MutableState saveError = (MutableState) this.fourth;
                     // The save result is handed to handleSaveResult together with saveError and a
                     // follow-up action.
-                    CalculationPanels.handleSaveResult((ResultChecker) this.fifth, saveError, new ActionRunner(ixrolixApp, dropout, uiState, saveError, 13));
+                    CalculationPanels.handleSaveResult((ResultChecker) this.fifth, saveError, new ActionRunner(ixrolixApp, dropout, uiState, saveError, 13)::invoke);
                     return Unit.INSTANCE;
                 default:
                     IxrolixApp toolApp = (IxrolixApp) this.first;

@@ -54,16 +54,15 @@ public final class BackgroundTask implements AppAction {
         switch (this.kind) {
             case 0:
                 AuthorizationStore authorizationStore = (AuthorizationStore) this.first;
-                ImportSettings importSettings = (ImportSettings) this.second;
+                AuthorizationKey importSettings = (AuthorizationKey) this.second;
                 char[] licenseKeyChars = (char[]) this.third;
                 CatalogAuthorizationMarker pending = (CatalogAuthorizationMarker) this.fourth;
-                CanvasImpl legacy = authorizationStore.legacyStore;
+                CredentialStore legacy = authorizationStore.legacyStorage;
                 legacy.getClass();
                 // Directory check, key lookup or creation, and the file write all run under
-                // CanvasImpl.LOCK, so two saves taking this lock cannot each find no key and
+                // CredentialStore.LOCK, so two saves taking this lock cannot each find no key and
                 // generate one, or interleave writes to one file.
-                synchronized (CanvasImpl.LOCK) {
-                    CanvasImpl.ensureDirectories();
+                synchronized (CredentialStore.LOCK) {
                     Regex hashAlgorithm = TokenCodec.TOKEN_PATTERN;
                     byte[] packLicenseKey = TokenCodec.packLicense(licenseKeyChars);
                     byte[] encrypted = null;
@@ -108,10 +107,10 @@ public final class BackgroundTask implements AppAction {
                             atomicFile.failWrite(stream);
                             throw failure;
                         }
-                    } catch (CatalogCredentialException e) {
+                    } catch (Error e) {
                         throw e;
                     } catch (Exception e) {
-                        throw new CatalogCredentialException(AuthErrorKind.Unavailable);
+                        throw Strings.rethrow(new CatalogCredentialException(AuthErrorKind.Unavailable));
                     } finally {
                         // Wipe the packed key and its ciphertext from memory on every path.
                         Arrays.fill(packLicenseKey, 0, packLicenseKey.length, (byte) 0);
@@ -141,6 +140,7 @@ public final class BackgroundTask implements AppAction {
                 clientSecret.setValue("");
                 onSignIn.g(clientId, (String) redirectUri.getValue(), secretChars);
                 return l13.a;
+            case 4:
             case 2:
                 ImportGuard importGuard = (ImportGuard) this.first;
                 CatalogSnapshot catalog = (CatalogSnapshot) this.second;
@@ -163,7 +163,6 @@ public final class BackgroundTask implements AppAction {
                 // Loading a form always clears the flag, whatever it held before.
                 flagState.setValue(Boolean.FALSE);
                 return l13.a;
-            case 4:
                 Float currentValue = (Float) this.first;
                 AnimatableFloatState animatableFloatState = (AnimatableFloatState) this.second;
                 Float targetValue = (Float) this.third;
@@ -171,15 +170,16 @@ public final class BackgroundTask implements AppAction {
                 // The job is restarted only when the start or end changes; repeated calls with the
                 // same pair keep the running job. Float.equals compares bits, so 0.0f and -0.0f
                 // differ and NaN equals NaN.
-                if (!currentValue.equals(animatableFloatState.startValue) || !targetValue.equals(animatableFloatState.endValue)) {
-                    animatableFloatState.startValue = currentValue;
-                    animatableFloatState.endValue = targetValue;
-                    animatableFloatState.animation = new AnimationJob(lifecycle, ComposeScreens.defaultSpec, currentValue, targetValue, null);
-                    animatableFloatState.targetState.flag.setValue(Boolean.TRUE);
-                    animatableFloatState.isInitialized = false;
+                if (!currentValue.equals(animatableFloatState.initialValue) || !targetValue.equals(animatableFloatState.targetValue)) {
+                    animatableFloatState.initialValue = currentValue;
+                    animatableFloatState.targetValue = targetValue;
+                    animatableFloatState.animation = new TargetAnimation(null, lifecycle, currentValue, targetValue, null);
+                    animatableFloatState.parent.pendingState.setValue(Boolean.TRUE);
+                    animatableFloatState.started = false;
                     animatableFloatState.hasTarget = true;
                 }
                 return l13.a;
+            case 6:
             case 5:
                 File activeDir = (File) this.first;
                 ClassHolder request = (ClassHolder) this.second;
@@ -221,13 +221,12 @@ public final class BackgroundTask implements AppAction {
                 }
                 zc.q("Couldn't list the library; existing files were kept");
                 return null;
-            case 6:
                 TaskStatus taskStatus = (TaskStatus) this.first;
                 EquipmentItem equipmentItem = (EquipmentItem) this.second;
                 of1 nameState = (of1) this.third;
                 of1 stockNotes = (of1) this.fourth;
                 nameState.setValue(taskStatus.task.name);
-                Number amount = equipmentItem.amount;
+                Number amount = equipmentItem.currentReading;
                 String amountText;
                 if (amount != null) {
                     double doubleValue = amount.doubleValue();
@@ -269,6 +268,7 @@ public final class BackgroundTask implements AppAction {
                 transferCancelToken.setValue(null);
                 incomingProgress.setValue(Boolean.FALSE);
                 return l13.a;
+            case 11:
             case 8:
                 IxrolixApp ixrolixApp = (IxrolixApp) this.first;
                 CatalogPack pack = (CatalogPack) this.second;
@@ -304,7 +304,6 @@ public final class BackgroundTask implements AppAction {
                 } catch (Exception e) {
                     throw new ProfileRejectedException();
                 }
-            case 11:
                 ContentSource item = (ContentSource) this.first;
                 IxrolixApp container = (IxrolixApp) this.second;
                 ValueHolder opener = (of1) this.third;
@@ -327,7 +326,7 @@ public final class BackgroundTask implements AppAction {
                         while (entries.hasNext()) {
                             Object entry = entries.next();
                             ItemMatcher bookmark = (ItemMatcher) entry;
-                            if (bookmark.matches(item)) {
+                            if (bookmark.pack.equals(item.title) && java.util.Objects.equals(bookmark.content, label)) {
                                 String bookmarkTarget = bookmark.target;
                                 String bookmarkFragment = xm2.U0(bookmarkTarget, '#', "");
                                 // When the part after '#' starts with "/" or "!/", the target is
@@ -383,13 +382,13 @@ public final class BackgroundTask implements AppAction {
                 WebView webView = (WebView) this.second;
                 int[] scrollOut = (int[]) this.third;
                 ProgressCounter progressCounter = (ProgressCounter) this.fourth;
-                PackEntry currentEntry = packSource.current();
+                PageVisit currentEntry = packSource.current();
                 ArrayList stack = packSource.history;
                 if (currentEntry != null) {
                     // The scroll position is stored on the current entry before the stack changes.
                     currentEntry.scrollY = webView.getScrollY();
                 }
-                PackEntry previous = null;
+                PageVisit previous = null;
                 // The last entry is never popped, so with one entry or none, back does nothing.
                 if (stack.size() > 1) {
                     stack.remove(stack.size() - 1);
@@ -405,11 +404,12 @@ public final class BackgroundTask implements AppAction {
                 return l13.a;
             case 13:
                 DisconnectAction policy = (DisconnectAction) this.first;
-                SourceView active = (SourceView) this.second;
-                PendingView pendingView = (PendingView) this.third;
+                PairSession active = (PairSession) this.second;
+                PackGrant pendingView = (PackGrant) this.third;
                 ContentSource activeItem = (ContentSource) this.fourth;
                 // Both checks must pass; isAllowed is skipped when canDisconnect is false.
                 return Boolean.valueOf(policy.canDisconnect(active, pendingView) && policy.isAllowed(activeItem));
+            case 15:
             case 14:
                 CoroutineScope forget = (CoroutineScope) this.first;
                 of1 tombstoneObscured = (of1) this.second;
@@ -419,7 +419,6 @@ public final class BackgroundTask implements AppAction {
                 tombstoneObscured.setValue(Boolean.FALSE);
                 CacheTombstone.launch(forget, null, new ActionCoroutine(forgetApp, forgetKey, null, 5), 3);
                 return l13.a;
-            case 15:
                 CoroutineScope stockScope = (CoroutineScope) this.first;
                 of1 busy = (of1) this.second;
                 IxrolixApp stockApp = (IxrolixApp) this.third;
@@ -428,6 +427,7 @@ public final class BackgroundTask implements AppAction {
                 busy.setValue(Boolean.TRUE);
                 CacheTombstone.launch(stockScope, null, new DerivedArgs(stockApp, stockRow, busy, null, 29), 3);
                 return l13.a;
+            default:
             case 16:
                 IxrolixApp toolApp = (IxrolixApp) this.first;
                 ToolRunRepository toolRunsRepository = (ToolRunRepository) this.second;
@@ -448,7 +448,6 @@ public final class BackgroundTask implements AppAction {
                     CacheTombstone.launch(runApp.scope, null, new ToolRunCoroutine(repository, runId, generatedRunId, null, 3), 3);
                 }
                 return l13.a;
-            default:
                 List plan = (List) this.first;
                 fk0 error = (fk0) this.second;
                 of1 packHint = (of1) this.third;

@@ -3067,7 +3067,7 @@ public abstract class BaselineProfileParser {
             ArrayList sharedItems = new ArrayList<>();
             ArrayList otherItems = new ArrayList<>();
             for (Object item : items) {
-                CatalogItem catalogItem = (CatalogItem) item;
+                ContentSource catalogItem = (ContentSource) item;
                 if (app.catalog().contains(catalogItem)) {
                     sharedItems.add(item);
                     continue;

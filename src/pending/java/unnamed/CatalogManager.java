@@ -107,7 +107,7 @@ public final class CatalogManager {
         CatalogState2 catalogState2 = new CatalogState2("included", "Included catalog", fingerprint, source, listOfExplicitEntriesInternal, false, null);
         EventBus MutableStateFlow2 = BaselineProfileParser.createEventBus(catalogState2);
         this.catalogState = MutableStateFlow2;
-        this.catalogFlow = new StateFlowAdapter(MutableStateFlow2);
+        this.catalogFlow = this.s = new StateFlowAdapter(MutableStateFlow2);
         EventBus MutableStateFlow3 = BaselineProfileParser.createEventBus(null);
         this.pendingCatalogState = MutableStateFlow3;
         this.pendingCatalogFlow = new StateFlowAdapter(MutableStateFlow3);
@@ -443,5 +443,18 @@ public final class CatalogManager {
     @SuppressWarnings("unchecked")
     public final kotlinx.coroutines.flow.StateFlow<CatalogState2> getSelectedCatalog() {
         return (kotlinx.coroutines.flow.StateFlow<CatalogState2>) (kotlinx.coroutines.flow.StateFlow<?>) this.catalogState;
+    }
+
+    /** catalogFlow, under the name the share-file screen reads. */
+    public final StateFlowAdapter s;
+
+    /** The selected catalog (its selectedId is the account a private sign-out cleanup checks against). */
+    public final CatalogState2 getAccount() {
+        return (CatalogState2) this.catalogState.getValue();
+    }
+
+    /** errorState, where a private sign-out cleanup posts its notice. */
+    public final EventBus getNotice() {
+        return this.errorState;
     }
 }

@@ -136,4 +136,13 @@ public final class CatalogOriginChecks {
     public static final ComposeLambdaHolder shareIcon = new ComposeLambdaHolder(-1295141610, false, new FixedLabel("Share"));
     public static final ComposeLambdaHolder copyIcon = new ComposeLambdaHolder(-1295141611, false, new FixedLabel("Copy"));
     public static final ComposeLambdaHolder detailsIcon = new ComposeLambdaHolder(-1295141612, false, new FixedLabel("Details"));
+
+    /** CatalogWorker's check before it saves the source index: no larger than TaggedHolder reads back (128 KiB). */
+    public static void requireBytes(byte[] bytes) { if (bytes.length > 131072) throw new IllegalArgumentException("Failed requirement."); }
+
+    /** material3 OutlinedTextFieldDefaults.colors(): the default colours. */
+    public static TextFieldConfig rememberTextFieldState(Object composer) {
+        return TextFieldConfig.DEFAULTS;
+    }
+    public static final ComposeLambdaHolder submitLabel = new ComposeLambdaHolder(-1207433103, false, new FixedLabel("Pair"));
 }

@@ -165,9 +165,6 @@ public final class CatalogWorker extends hp2 implements tk0 {
             case 1: {
                 return new CatalogWorker((String) this.first, (String) this.second, (CatalogFetchTransform) this.third, completion, 1);
             }
-            case 2: {
-                return new CatalogWorker((TaggedHolder) this.first, (PrivateRefreshResult) this.second, (CatalogManager2) this.third, completion, 2);
-            }
             case 3: {
                 CatalogWorker worker = new CatalogWorker((Context) this.second, (of1) this.third, completion, 3);
                 worker.first = value;
@@ -183,11 +180,6 @@ public final class CatalogWorker extends hp2 implements tk0 {
             }
             case 6: {
                 return new CatalogWorker((of1) this.first, (MainActivity) this.second, (IxrolixApp) this.third, completion, 6);
-            }
-            case 7: {
-                CatalogWorker worker = new CatalogWorker((ImageNode) this.second, (ImageLoadListener) this.third, completion, 7);
-                worker.first = value;
-                return worker;
             }
             case 8: {
                 return new CatalogWorker((String) this.first, (Context) this.second, (AppAction) this.third, completion, 8);
@@ -257,7 +249,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         AtomicFile docketAtomicFile = new AtomicFile(new File(docketDir, "bootstrap-root.json"));
                         // The root is written only once; an existing file or backup is kept as it is.
                         if (!docketAtomicFile.getBaseFile().exists()
-                                && !new File(dn.g(docketAtomicFile.getBaseFile().getPath(), ".bak")).exists()) {
+                                && !new File(Strings.withSuffix(docketAtomicFile.getBaseFile().getPath(), ".bak")).exists()) {
                             byte[] docketBytes = enrollment.root.getBytes(charset);
                             FileOutputStream docketStream = null;
                             try {
@@ -292,6 +284,14 @@ public final class CatalogWorker extends hp2 implements tk0 {
                     }
                     return l13.a;
                 }
+                case 3: {
+                    p10.Y(state);
+                    Context context = (Context) this.second;
+                    hl2 licenseName = (of1) this.third;
+                    Object text;
+                    try {
+                        // The license name is used as a path under the licenses asset folder.
+                        InputStream stream = context.getAssets().open("licenses/" + (String) licenseName.getValue());
                 case 1: {
                     p10.Y(state);
                     String canonical = CatalogOriginChecks.canonicalize((String) this.first);
@@ -322,19 +322,11 @@ public final class CatalogWorker extends hp2 implements tk0 {
                     }
                     return l13.a;
                 }
-                case 3: {
-                    p10.Y(state);
-                    Context context = (Context) this.second;
-                    hl2 licenseName = (of1) this.third;
-                    Object text;
-                    try {
-                        // The license name is used as a path under the licenses asset folder.
-                        InputStream stream = context.getAssets().open("licenses/" + (String) licenseName.getValue());
                         BufferedReader reader = new BufferedReader(new InputStreamReader(stream, Charsets.UTF_8), 8192);
                         try {
-                            text = w20.I(reader);
+                            text = kotlin.io.TextStreamsKt.readText(reader);
                         } catch (Throwable e) {
-                            ab1.m(reader, e);
+                            Closeables.closeFinally(reader, e);
                             throw e;
                         }
                         reader.close();
@@ -345,6 +337,14 @@ public final class CatalogWorker extends hp2 implements tk0 {
                     // an exception.
                     return text instanceof Result.Failure ? "This document could not be opened in this build." : text;
                 }
+                case 5: {
+                    p10.Y(state);
+                    // Runs only when the bundle is null, so an activity recreated with saved state
+                    // does not request maintenance again.
+                    if ((Bundle) this.first == null) {
+                        Intent intent = ((MainActivity) this.second).getIntent();
+                        if (ix0.C(intent != null ? intent.getStringExtra("open") : null, "maintenance")) {
+                            ((EquipmentScreenParams) this.third).request(MaintenanceAction.REQUESTED);
                 case 4: {
                     p10.Y(state);
                     // first is the scope passed in by p. Both blocks are launched in it and the
@@ -355,14 +355,6 @@ public final class CatalogWorker extends hp2 implements tk0 {
                     hx0.v(scope, null, new CacheBlock(owner, listener, null, 1), 1);
                     return hx0.v(scope, null, new CacheBlock(owner, listener, null, 2), 1);
                 }
-                case 5: {
-                    p10.Y(state);
-                    // Runs only when the bundle is null, so an activity recreated with saved state
-                    // does not request maintenance again.
-                    if ((Bundle) this.first == null) {
-                        Intent intent = ((MainActivity) this.second).getIntent();
-                        if (ix0.C(intent != null ? intent.getStringExtra("open") : null, "maintenance")) {
-                            ((EquipmentScreenParams) this.third).request(MaintenanceAction.REQUESTED);
                         }
                     }
                     return l13.a;
@@ -557,7 +549,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
                     }
-                    return new s52(outcome);
+                    return new ResultChecker(outcome);
                 }
                 case 11: {
                     SQLiteOpenHelper openHelper = ((CatalogSession) this.third).openHelper;
@@ -565,11 +557,11 @@ public final class CatalogWorker extends hp2 implements tk0 {
                     // The stream is closed after the bundle is read, on failure as well as
                     // success.
                     InputStream input = ((ContentResolver) this.first).openInputStream((Uri) this.second);
-                    ImportBundle bundle;
+                    BundleFile bundle;
                     try {
                         bundle = RecordBundle.readBundle(input);
                     } catch (Throwable e) {
-                        ab1.m(input, e);
+                        Closeables.closeFinally(input, e);
                         throw e;
                     }
                     input.close();
@@ -585,8 +577,8 @@ public final class CatalogWorker extends hp2 implements tk0 {
                                 tables.add(table);
                             }
                         }
-                        ImportPlan plan = RecordBundle.planImport(database, bundle, group);
-                        ArrayList candidates = (ArrayList) plan.candidates;
+                        RecordImportPlan plan = RecordBundle.planImport(database, bundle, group);
+                        ArrayList candidates = (ArrayList) plan.conflicts;
                         SerialPayload descriptor = (SerialPayload) zv.U(tables);
                         String labelKey;
                         // The label field depends on the group ordinal: 2 uses "crop", 3 uses
@@ -609,13 +601,13 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         // Non-string label values are dropped.
                         ArrayList matching = new ArrayList<>();
                         for (Object candidate : candidates) {
-                            if (ix0.C(((FieldSpec) candidate).table, descriptor.name)) {
+                            if (ix0.C(((RecordConflict) candidate).table, descriptor.name)) {
                                 matching.add(candidate);
                             }
                         }
                         ArrayList labelValues = new ArrayList<>();
                         for (Object candidate : matching) {
-                            Object value = ((Map) ((FieldSpec) candidate).values).get(labelKey);
+                            Object value = ((Map) ((RecordConflict) candidate).values).get(labelKey);
                             if (value instanceof String) {
                                 labelValues.add(value);
                             }
@@ -629,7 +621,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         } else {
                             ArrayList changed = new ArrayList<>();
                             for (Object candidate : candidates) {
-                                FieldSpec spec = (FieldSpec) candidate;
+                                RecordConflict spec = (RecordConflict) candidate;
                                 if (ix0.C(spec.table, descriptor.name)) {
                                     Map previous = (Map) spec.previous;
                                     // A missing previous row counts as a unit of null. Example:
@@ -642,7 +634,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                             }
                             ArrayList changedLabels = new ArrayList<>();
                             for (Object candidate : changed) {
-                                Object value = ((Map) ((FieldSpec) candidate).values).get(labelKey);
+                                Object value = ((Map) ((RecordConflict) candidate).values).get(labelKey);
                                 if (value instanceof String) {
                                     changedLabels.add(value);
                                 }
@@ -651,16 +643,16 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         }
 
                         // The count map never starts below 16.
-                        int capacity = qa1.N(aw.N(tables));
+                        int capacity = CapacityUtils.mapCapacity(aw.N(tables));
                         if (capacity < 16) {
                             capacity = 16;
                         }
                         LinkedHashMap counts = new LinkedHashMap<>(capacity);
                         for (Object table : tables) {
                             String name = ((SerialPayload) table).name;
-                            counts.put(name, ((List) pa1.P(name, bundle.rows)).size());
+                            counts.put(name, ((List) pa1.P(name, bundle.records)).size());
                         }
-                        summaries.add(new TableSummary(group, counts, ((ArrayList) plan.additions).size(), plan.skipped, candidates.size(), labels, units));
+                        summaries.add(new TableSummary(group, counts, ((List) plan.toInsert).size(), plan.unchanged, candidates.size(), labels, units));
                     }
 
                     SQLiteDatabase database2 = openHelper.getReadableDatabase();
@@ -674,7 +666,7 @@ public final class CatalogWorker extends hp2 implements tk0 {
                         // as well as moveToFirst.
                         importedAt = cursor.moveToFirst() && !cursor.isNull(0) ? Long.valueOf(cursor.getLong(0)) : null;
                     } catch (Throwable e) {
-                        ab1.m(cursor, e);
+                        Closeables.closeFinally(cursor, e);
                         throw e;
                     }
                     cursor.close();

@@ -1199,4 +1199,14 @@ public abstract class CommonUtils {
     public static double netSignedBalance(List list) {
         return currentBalance(list);
     }
+
+    /** coerceIn for floats, as the text field's handle position clamps a drag: see {@link Ranges#coerceIn(float, float, float)}. */
+    public static float coerceIn(float value, float min, float max) {
+        return Ranges.coerceIn(value, min, max);
+    }
+
+    /** coerceIn for ints, as the text field's handle position clamps an offset into its text. */
+    public static int coerceIn(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

@@ -2557,4 +2557,6 @@ public abstract class ComposeSupport {
     public static final ComposeLambdaHolder calculatorsHeader = new ComposeLambdaHolder(-1346851183, false, new SectionHeader("Calculators"));
     public static final ComposeLambdaHolder recordsHeader = new ComposeLambdaHolder(-1346851184, false, new SectionHeader("Records"));
     public static final ComposeLambdaHolder unitsHeader = new ComposeLambdaHolder(-1346851185, false, new SectionHeader("Units"));
+    public static final ComposeLambdaHolder tokenLabel = new ComposeLambdaHolder(-1207433101, false, new FixedLabel("Access token"));
+    public static final ComposeLambdaHolder audienceLabel = new ComposeLambdaHolder(-1207433102, false, new FixedLabel("Audience identifier"));
 }

@@ -29,4 +29,18 @@ public final class DownloadRepository {
         this.scope = scope;
         this.meteredAllowed = meteredAllowed;
     }
+
+    /**
+     * The downloader public pack downloads go through; the pack page disables Download while it
+     * is null. Nothing sets it yet, since the download steps are not written.
+     */
+    public volatile Downloader downloader;
+
+    /** The catalog pack with this pack id, or null when the catalog has none (the pack page then looks in the bundled packs). */
+    public final CatalogPack find(String packId) {
+        for (Object entry : this.catalog) {
+            if (entry instanceof CatalogPack pack && pack.packId.equals(packId)) return pack;
+        }
+        return null;
+    }
 }

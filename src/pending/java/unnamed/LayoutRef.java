@@ -5,7 +5,7 @@ package unnamed;
  * modifier chain code (AppStore's chain role) walks it: its chain of modifier nodes and its parent.
  * The stand-in's nodes are Views, so none of these is made by it.
  */
-public class LayoutRef {
+public class LayoutRef extends RootNode {
     /** The layout node's modifier chain. */
     public AppStore nodes;
     public LayoutRef parentNode;

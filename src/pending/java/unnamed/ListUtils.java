@@ -775,7 +775,7 @@ public abstract class ListUtils {
       composer.b0(-655907242);
       composer.p(false);
       sb0 palette = StringResources.palette(composer);
-      CatalogPack catalogPack = app.catalog().find(packId);
+      CatalogPack catalogPack = app.downloads().find(packId);
       // If the catalog lacks the id, the bundled packs are searched. If neither has it, nothing is
       // drawn and only the restart block is set.
       if (catalogPack == null) {
@@ -802,7 +802,7 @@ public abstract class ListUtils {
       String description = catalogPack.summary;
       List items = catalogPack.variants;
       hl2 packsState = p10.t(app.library().packs, composer);
-      hl2 downloadsState = p10.t(app.catalog().downloads, composer);
+      hl2 downloadsState = p10.t(app.downloads().active, composer);
       Iterator iterator = ((List) packsState.getValue()).iterator();
       Object candidate;
       // The installed copy is the first library pack that is not legacy, private or historical and
@@ -1124,7 +1124,7 @@ public abstract class ListUtils {
           downloadValue = onDownload;
         }
         // The download button is also disabled when the catalog has no downloader.
-        TextComponents.primaryButton(downloadLabel, (dk0) downloadValue, ei2.d(modifierRoot), hasSpace && app.catalog().downloader != null, composer, 384, 0);
+        TextComponents.primaryButton(downloadLabel, (dk0) downloadValue, ei2.d(modifierRoot), hasSpace && app.downloads().downloader != null, composer, 384, 0);
         TextComponents.verticalSpace(8.0F, composer, 6);
         String freeText = a30.o(freeBytes);
         TextComponents.metaLines(new String[]{hasSpace ? freeText.concat(" free on this device")

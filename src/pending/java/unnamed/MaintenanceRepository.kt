@@ -205,4 +205,8 @@ class MaintenanceRepository(@JvmField val helper: SqliteHelper) {
 
     fun recordTaskState(assetId: String, taskId: String?, kind: String, reading: Double?, note: String?, voids: String?, ts: Long) =
         logUpkeep(assetId, taskId, kind, reading, note, voids, ts)
+
+    /** The message line ([error]) as the equipment screens show it, and as its dismiss button clears it (pending). */
+    @JvmField val statusFlow: StateFlow<String?> = _error
+    @JvmField val pending: MutableStateFlow<String?> = _error
 }

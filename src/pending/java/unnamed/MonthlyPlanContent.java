@@ -161,4 +161,9 @@ public final class MonthlyPlanContent implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    /** As the rainwater list passes its states (typed of1; each is the one state class). */
+    public MonthlyPlanContent(RainwaterDraft rainwaterDraft, Locale locale, RainwaterResult planResult, AppColors colors, of1 inputsState, of1 state, IxrolixApp ixrolixApp, EquipmentScreenParams equipmentScreenParams) {
+        this(rainwaterDraft, locale, planResult, colors, (MutableState) inputsState, (MutableState) state, ixrolixApp, equipmentScreenParams);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.SharingStarted
 import android.net.Uri
 import android.os.Looper
 import android.system.ErrnoException
@@ -565,4 +568,13 @@ suspend fun importFile(
 
     /** MainActivity's name for [startImport]. */
     fun importUri(uri: Uri) = startImport(uri)
+
+    /**
+     * The import progress as the pack page shows a re-check ("Check this pack again" imports the
+     * pack file again): running while Cancel is offered, the status line and the fraction done.
+     */
+    @JvmField
+    val state: StateFlow<RecheckState?> = uiState
+        .map { progress -> progress?.let { RecheckState(it.showCancel, it.status, it.fraction) } }
+        .stateIn(scope, SharingStarted.Eagerly, null)
 }

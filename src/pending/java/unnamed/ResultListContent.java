@@ -68,7 +68,7 @@ public final class ResultListContent implements Function4 {
                         composer.b0(154568781);
                         float spacing = TextComponents.defaultSpacing;
                         ComposerTheme base = ComposerTheme.companion;
-                        Chainable paddedModifier = ComposeScreens.paddingAll(b83.k(CacheTombstone.j(ComposeScreens.paddingHorizontalVerticalDefault(base, spacing, 0.0F, 2).andThen(ColorTokens.a), colors.b, w62.a(12.0F)), 1.0F, colors.e, w62.a(12.0F)), 12.0F);
+                        Modifier paddedModifier = ComposeScreens.paddingAll(b83.k(CacheTombstone.j(ComposeScreens.paddingHorizontalVerticalDefault(base, spacing, 0.0F, 2).andThen(ColorTokens.a), colors.b, w62.a(12.0F)), 1.0F, colors.e, w62.a(12.0F)), 12.0F);
                         ModifierChain policy = ModifierFactory.a(CalculationPanels.g, composer, 0);
                         int compositionId = Long.hashCode(composer.T);
                         ComposerState2 composerState = composer.l();
@@ -153,9 +153,9 @@ public final class ResultListContent implements Function4 {
                             rememberedAction = new fk(5, draftState, item);
                             composer.k0(rememberedAction);
                         }
-                        ComposeSupport.TimerSection((AppAction) rememberedAction, clickable, multiple, null, null, null, CharClass.s, composer, 805306368, 504);
+                        ComposeSupport.textButton((AppAction) rememberedAction, clickable, multiple, null, null, null, CharClass.s, composer, 805306368, 504);
                         composer.p(true);
-                        Chainable padded = ComposeScreens.paddingEdgesDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier padded = ComposeScreens.paddingEdgesDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         o82 cachedShape2 = BorderCacheHolder.rememberCache(new ed(8.0F, new zc(0)), alignment, composer, 6);
                         int compositionId3 = Long.hashCode(composer.T);
                         ComposerState2 composerState3 = composer.l();
@@ -170,7 +170,7 @@ public final class ResultListContent implements Function4 {
                         ComposerSetter.d(stateKey, composer, composerState3);
                         dn.p(compositionId3, composer, idKey, composer, reuseKey);
                         ComposerSetter.d(modifierKey, composer, modifier3);
-                        String subtitle = item.amount;
+                        String subtitle = item.quantity;
                         // A separate keyboard spec is passed only to the amount field. The name
                         // field passes null in that position.
                         bz0 keyboard = new bz0(0, 9, 0, 123);
@@ -227,7 +227,7 @@ public final class ResultListContent implements Function4 {
                             rememberedIngredientAction = new IngredientAction(itemIndex, 3, item);
                             composer.k0(rememberedIngredientAction);
                         }
-                        ComposeSupport.TimerSection(toggle, ColorFactory.a(base, false, (fk0) rememberedIngredientAction), false, null, null, null,
+                        ComposeSupport.textButton(toggle, ColorFactory.a(base, false, rememberedIngredientAction), false, null, null, null,
                                 ComposeSupport.rememberLambdaWith(1103798251, new ox2(item, 4), composer), composer, 805306368, 508);
                         // The value is read after TimerSection, so this pass uses the holder's
                         // current value. Both StateActionRunnable instances share the same
@@ -246,7 +246,7 @@ public final class ResultListContent implements Function4 {
                         // b0 at the start of the body. Reordering them unbalances the pairs.
                         composer.p(true);
                         composer.p(true);
-                        TextComponents.JoinedSubtitle(new String[]{item.d.L.K}, null, 0, composer, 0, 6);
+                        TextComponents.JoinedSubtitle(new String[]{item.unit.label}, null, 0, composer, 0, 6);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -272,7 +272,7 @@ public final class ResultListContent implements Function4 {
                     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
                         ContentSource source = (ContentSource) items.get(index);
                         composer.b0(114240444);
-                        Chainable padded = ComposeScreens.paddingHorizontalVertical(modifierCompanion, TextComponents.defaultSpacing, 6.0F);
+                        Modifier padded = ComposeScreens.paddingHorizontalVertical(modifierCompanion, TextComponents.defaultSpacing, 6.0F);
                         ModifierChain policy = ModifierFactory.a(CalculationPanels.g, composer, 0);
                         int compositionId = Long.hashCode(composer.T);
                         ComposerState2 composerState = composer.l();
@@ -332,8 +332,8 @@ public final class ResultListContent implements Function4 {
                         CatalogPack pack = ((IxrolixApp) sharedState).getLibrary().findPack(source);
                         // Without a catalog pack, the card falls back to the source's path as its
                         // name.
-                        String name = pack != null ? pack.name : source.path;
-                        boolean matches = BaselineProfileParser.C((String) searchState.getValue(), source.title);
+                        String name = pack != null ? pack.getName() : source.path;
+                        boolean matches = ix0.C((String) searchState.getValue(), source.title);
                         boolean changed1 = composer.f(searchState) | composer.h(source);
                         Object rememberedAction = composer.P();
                         if (changed1 || rememberedAction == emptyMarker) {
@@ -342,7 +342,7 @@ public final class ResultListContent implements Function4 {
                             rememberedAction = new fk(8, source, searchState);
                             composer.k0(rememberedAction);
                         }
-                        CalculationPanels.showShareCard(name, matches, (AppAction) rememberedAction, composer, 0);
+                        AppComposables.SelectableChip(name, matches, (dk0) rememberedAction, composer, 0);
                         composer.p(false);
                     } else {
                         composer.V();
@@ -372,7 +372,7 @@ public final class ResultListContent implements Function4 {
                         // that list.
                         MonthBalance row = (MonthBalance) ((ArrayList) items).get(index);
                         composer.b0(-1649266429);
-                        Chainable padded = ComposeScreens.paddingHorizontalVerticalDefault(modifierCompanion, TextComponents.defaultSpacing, 0.0F, 2);
+                        Modifier padded = ComposeScreens.paddingHorizontalVerticalDefault(modifierCompanion, TextComponents.defaultSpacing, 0.0F, 2);
                         ModifierChain policy = ModifierFactory.a(CalculationPanels.g, composer, 0);
                         int compositionId = Long.hashCode(composer.T);
                         ComposerState2 composerState = composer.l();
@@ -404,17 +404,17 @@ public final class ResultListContent implements Function4 {
                         locale.getClass();
                         // All six figures use the same locale, so decimal and grouping marks match
                         // across both summary lines.
-                        String startText = ContextKeys.formatNumber(startValue, locale);
-                        String harvestText = ContextKeys.formatNumber(row.harvest, locale);
-                        String demandText = ContextKeys.formatNumber(row.demand, locale);
+                        String startText = ComposeScreens.formatDecimal(startValue, locale);
+                        String harvestText = ComposeScreens.formatDecimal(row.harvest, locale);
+                        String demandText = ComposeScreens.formatDecimal(row.demand, locale);
                         String startSummary = dn.m(dn.n("Start ", startText, " L; harvest ", harvestText, " L; demand "), demandText, " L");
                         jv2 subtitleStyle = ((ThemeProvider) composer.j(themeKey)).l;
                         // The start line uses colour h and the end line uses colour g. Both use
                         // the theme's l style.
                         ComposeHelpers.SearchBarField(startSummary, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 131066);
-                        String endText = ContextKeys.formatNumber(row.end, locale);
-                        String overflowText = ContextKeys.formatNumber(row.overflow, locale);
-                        String shortfallText = ContextKeys.formatNumber(row.shortfall, locale);
+                        String endText = ComposeScreens.formatDecimal(row.end, locale);
+                        String overflowText = ComposeScreens.formatDecimal(row.overflow, locale);
+                        String shortfallText = ComposeScreens.formatDecimal(row.shortfall, locale);
                         String endSummary = dn.m(dn.n("End ", endText, " L; overflow ", overflowText, " L; shortfall "), shortfallText, " L");
                         jv2 endStyle = ((ThemeProvider) composer.j(themeKey)).l;
                         ComposeHelpers.SearchBarField(endSummary, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, endStyle, composer, 0, 0, 131066);

@@ -242,4 +242,9 @@ public final class ScaledIngredientsContent implements Function3 {
         this.handlerOrHost = clickHandler;
         this.colorsOrScope = colors;
     }
+
+    /** Variant 1, as the rainwater list passes its states (typed of1; each is the one state class). */
+    public ScaledIngredientsContent(of1 input, Locale locale, of1 output, of1 state, of1 message, ClickHandler clickHandler, Colors colors) {
+        this((MutableState) input, locale, (MutableState) output, (MutableState) state, (MutableState) message, clickHandler, colors);
+    }
 }

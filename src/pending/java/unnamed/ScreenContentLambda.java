@@ -33,7 +33,7 @@ public final class ScreenContentLambda implements fk0 {
     // Case 1 constructor
     public ScreenContentLambda(
         RainwaterDraft rainwaterDraft,
-        EventGroup scaledIngredientsContent,
+        RainwaterResult scaledIngredientsContent,
         sb0 sortOrder,
         of1 state0,
         Locale locale,
@@ -44,7 +44,7 @@ public final class ScreenContentLambda implements fk0 {
         ClickHandler onAddLookup,
         IxrolixApp app,
         EquipmentScreenParams actions,
-        FooterModel footerModel
+        ContextHolder footerModel
     ) {
         // caseId 1 has no case label, so it runs the default branch.
         caseId = 1;
@@ -174,20 +174,20 @@ public final class ScreenContentLambda implements fk0 {
             }
             default: {
                 RainwaterDraft rainwaterDraft = (RainwaterDraft) this.viewModel;
-                EventGroup scaledIngredientsContent = (EventGroup) this.extra;
+                RainwaterResult scaledIngredientsContent = (RainwaterResult) this.extra;
                 Locale locale = (Locale) this.locale;
 
                 of1 state0 = (of1) this.groupsState;
                 of1 state1 = (of1) this.filtersState;
                 ClickHandler handler = (ClickHandler) this.qhState;
-                FooterModel footerModel = (FooterModel) this.dkState;
+                ContextHolder footerModel = (ContextHolder) this.dkState;
                 c21 scope = (c21) object;
 
                 c21.a(scope, null, new ly(-87789738, true, new HeaderItemContent(this.sortOrder, this.firstState, 1)), 3);
 
                 // This reads firstState's value, not the rainwaterDraft field. That value must be
                 // a non-null RainwaterDraft, or this throws.
-                List ingredients = ((RainwaterDraft) this.firstState.getValue()).items;
+                List ingredients = ((RainwaterDraft) this.firstState.getValue()).months;
                 KeyMapper mapper = new KeyMapper(20);
 
                 int length = ingredients.size();
@@ -224,13 +224,13 @@ public final class ScreenContentLambda implements fk0 {
                     ));
                     c21.a(scope, null, composeHolder, 3);
 
-                    ArrayList upcomingRainEvents = scaledIngredientsContent.events;
+                    ArrayList upcomingRainEvents = scaledIngredientsContent.months;
                     KeyMapper upcomingMapper = new KeyMapper(21);
                     int size = upcomingRainEvents.size();
                     SwitchFunction2 upcomingType = new SwitchFunction2(26, upcomingMapper, upcomingRainEvents);
 
                     scope.b(size, upcomingType,
-                        new ItemTypeLookup(2, upcomingRainEvents),
+                        new ItemTypeFunction(2, upcomingRainEvents),
                         new ly(2039820996, true, new ResultListContent(
                             upcomingRainEvents, this.sortOrder, locale, 3)));
                 }

@@ -157,7 +157,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 3: {
                 String id = (String) this.capturedFirst;
                 hl2 stateHolder = (of1) this.capturedSecond;
-                p82 scope = (p82) capturedFirst;
+                RowContentScope scope = (RowContentScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -165,7 +165,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     CatalogState2 pack = (CatalogState2) stateHolder.getValue();
                     // The label switches to the saved-catalog wording when ix0.C reports a match
                     // between the saved id and this id.
-                    boolean current = ix0.C(pack.savedCatalogId, id);
+                    boolean current = ix0.C(pack.selectedId, id);
                     String buttonText = current ? "Use saved catalog" : "Use catalog";
                     pu2.b(buttonText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
@@ -200,7 +200,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 5: {
                 String id = (String) this.capturedFirst;
                 String mode = (String) this.capturedSecond;
-                p82 scope = (p82) capturedFirst;
+                RowContentScope scope = (RowContentScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -220,7 +220,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 6: {
                 List hasFavourite = (List) this.capturedFirst;
                 PairKey favourite = (PairKey) this.capturedSecond;
-                p82 scope = (p82) capturedFirst;
+                RowContentScope scope = (RowContentScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -507,7 +507,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 return l13.a;
             }
             case 14: {
-                SessionCallback session = (SessionCallback) this.capturedFirst;
+                ListEntry session = (ListEntry) this.capturedFirst;
                 EquipmentScreenParams state = (EquipmentScreenParams) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;
@@ -597,7 +597,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 17: {
                 List push = (List) this.capturedFirst;
                 String choice = (String) this.capturedSecond;
-                p82 scope = (p82) capturedFirst;
+                RowContentScope scope = (RowContentScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -664,7 +664,7 @@ public final class ScreenContentLambda2 implements uk0 {
             }
             // This body runs for caseIndex 18 and for any other value outside 0 to 17.
             default: {
-                c03 insets = (c03) this.capturedFirst;
+                ToolEntry insets = (ToolEntry) this.capturedFirst;
                 EquipmentScreenParams state = (EquipmentScreenParams) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;
@@ -692,8 +692,8 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.d, composer, materialized);
                     // insets.K and insets.L must hold Strings; anything else fails with
                     // ClassCastException.
-                    String mode = (String) insets.K;
-                    String stateMachine = (String) insets.L;
+                    String mode = (String) insets.title;
+                    String stateMachine = (String) insets.detail;
                     // FieldRowLambda is rebuilt when either state or insets changes.
                     boolean mask = composer.h(state) | composer.h(insets);
                     Object preserves = composer.P();
@@ -701,7 +701,7 @@ public final class ScreenContentLambda2 implements uk0 {
                         preserves = new FieldRowLambda(2, state, insets);
                         composer.k0(preserves);
                     }
-                    ToolScreensKt.ValueRow(mode, stateMachine, (dk0) preserves, composer, 0);
+                    ToolScreensKt.OpenToolRow(mode, stateMachine, (dk0) preserves, composer, 0);
                     composer.p(true);
                 } else {
                     composer.V();

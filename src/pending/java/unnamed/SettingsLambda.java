@@ -115,9 +115,9 @@ public final class SettingsLambda implements SuspendFunction2 {
                 // Same skip rule as elsewhere: the body is skipped only when the flags masked with
                 // 3 equal 2.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ScrollPosition scrollPosition = ColorSchemeResolver.rememberColorScheme(composer2);
+                    mb2 scrollPosition = ScrollModifiers.rememberScroll(composer2);
                     final ModifierFactory paddingDefault = ModifierFactory.instance;
-                    Modifier contentPadding = ColorSchemeResolver.contentPadding(paddingDefault, scrollPosition, true);
+                    Modifier contentPadding = ScrollModifiers.verticalScroll(paddingDefault, scrollPosition, true);
                     ColumnMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(ColorValue.verticalArrangement, composer2, 0);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocals locals = composer2.currentLocals();
@@ -139,7 +139,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     // The column node opened above contains the whole credential form and is
                     // closed by the last endGroup in this case.
                     TextComponents.text("Use the access token and audience identifier supplied by this publisher. Enter the token alone, without a Bearer prefix.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
-                    CardSections.spacer(12.0f, composer2, 6);
+                    TextComponents.verticalSpace(12.0f, composer2, 6);
                     String str2 = (String) tokenCredentialState.getValue();
                     final WidthModifier fullWidth = ColorTokens.fullWidth;
                     TextFieldConfig tokenFieldConfig = CatalogOriginChecks.rememberTextFieldState(composer2);
@@ -152,11 +152,11 @@ public final class SettingsLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     ComposeHelpers.textField(str2, (SuspendFunction1) rememberedValue, fullWidth, false, null, ComposeSupport.tokenLabel, null, false, null, null, null, true, 0, 0, null, tokenFieldConfig, composer2, 1573248, 12582912, 4063160);
-                    CardSections.spacer(8.0f, composer2, 6);
+                    TextComponents.verticalSpace(8.0f, composer2, 6);
                     String str3 = (String) audienceCredentialState.getValue();
                     // The audience field alone gets a password filter and custom keyboard options.
                     // The token field above uses defaults for both.
-                    PasswordFilter password = new PasswordFilter();
+                    PasswordMask password = new PasswordMask('\u2022');
                     KeyboardOptions ops = new KeyboardOptions(0, 7, 0, 123);
                     TextFieldConfig audienceFieldConfig = CatalogOriginChecks.rememberTextFieldState(composer2);
                     boolean i5 = composer2.changed(audienceCredentialState);
@@ -166,7 +166,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     ComposeHelpers.textField(str3, (SuspendFunction1) rememberedValue2, fullWidth, false, null, ComposeSupport.audienceLabel, null, false, password, ops, null, true, 0, 0, null, audienceFieldConfig, composer2, 1573248, 12779520, 4014008);
-                    CardSections.spacer(8.0f, composer2, 6);
+                    TextComponents.verticalSpace(8.0f, composer2, 6);
                     TextComponents.text("The token is saved securely on this device for this source. Sign-out removes the saved credential; installed packs and trust history are kept.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     // The remember flag is unboxed here, so the state must never hold null.
                     boolean z2 = (Boolean) rememberCredentialState.getValue();
@@ -179,7 +179,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     }
                     // The whole row toggles rememberCredentialState through switchModifier, with 8
                     // of vertical padding. This row is a node nested inside the column.
-                    Modifier paddingHorizontalVerticalDefault = ComposeScreens.paddingHorizontalVerticalDefault(ToggleModifiers.switchModifier(fullWidth, z2, false, role, (SuspendFunction1) rememberedValue3, 10), 0.0f, 8.0f, 1);
+                    Modifier paddingHorizontalVerticalDefault = ComposeScreens.paddingHorizontalVerticalDefault(ToggleModifiers.toggleable(fullWidth, z2, false, role, (SuspendFunction1) rememberedValue3, 10), 0.0f, 8.0f, 1);
                     VerticalAlignment rowAlignment = ListUtil.rowAlignment;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ColorValue.horizontalArrangement, rowAlignment, composer2, 48);
                     int rowKeyHash = Long.hashCode(composer2.compoundKeyHash);
@@ -201,7 +201,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     if (str == null) {
                         str = "an unavailable origin";
                     }
-                    TextComponents.text(Strings.concat3("Allow this source's token to be sent to ", str, "."), ComposeScreens.paddingBottom(paddingDefault, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
+                    TextComponents.text(Strings.concat3("Allow this source's token to be sent to ", str, "."), StandInModifiers.padding(paddingDefault, 8.0f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 48, 0, 262140);
                     // Closes the row node. The column stays open for the trailing notice.
                     composer2.endGroup(true);
                     TextComponents.text("The publisher's trust file must be publicly accessible before sign-in. A private-only trust file is not supported yet.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
@@ -244,7 +244,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     AppBindings.bind(toolViewModel, composer3, 0);
                     // The marks message is collected as state. The effect below (a toast) is keyed on
                     // its current value, so it runs again on every new message.
-                    final ReadableState language = SharedHelpers.collectAsState((StateSource) toolViewModel.getMarks().state, composer3);
+                    final ReadableState language = SharedHelpers.collectAsState((EventBus) toolViewModel.getMarks().welcomedState, composer3);
                     String languageValue = (String) language.getValue();
                     boolean z5 = composer3.changed(language) | composer3.changedInstance(mainActivity) | composer3.changedInstance(toolViewModel);
                     Object rememberedValue6 = composer3.rememberedValue();
@@ -300,7 +300,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     ComposerSetter.set(ComposeNodeStatics.setModifier, composer4, d3);
                     // The content is emitted before the action content inside the same box node,
                     // which is closed below.
-                    content.render(composer4, 0);
+                    content.invoke(composer4, 0);
                     Object rememberedValue8 = composer4.rememberedValue();
                     if (rememberedValue8 == empty) {
                         rememberedValue8 = new StateAction(4, state);

@@ -95,11 +95,11 @@ public final class SwitchingTask implements AppAction {
                 }
                 case 3: {
                     CachedSource cached = (CachedSource) this.first;
-                    ReleaseFormat release = (ReleaseFormat) this.second;
+                    PortableVerifiedResult release = (PortableVerifiedResult) this.second;
                     Object result = null;
-                    String json = cached.loader.key;
+                    String json = cached.pinned.json;
                     JSONObject object = new JSONObject(json);
-                    Verifier verifier = release.loader.verifier;
+                    SignerInfo verifier = release.locator.signer;
                     DigestProvider format = Sha256Utils.DIGEST;
                     // The root hash is the SHA-256 digest of the root_json text encoded as UTF-8.
                     // The verifier must accept it together with both URLs and the lane.
@@ -110,29 +110,29 @@ public final class SwitchingTask implements AppAction {
                     // metadataUrl is passed as the default for the targets_base_url key.
                     String targetsUrl = Strings.stringOrDefault(metadataUrl, "targets_base_url", object);
                     String lane = object.getString("expected_lane");
-                    if (verifier.verify(rootHash, metadataUrl, targetsUrl, lane)) {
+                    if (verifier.matches(rootHash, metadataUrl, targetsUrl, lane)) {
                         Set keys = PortableRelease.KEYS;
-                        String key = cached.key;
-                        SourceLoader loader = release.loader;
-                        Verifier pinned = loader.verifier;
-                        String pinnedHash = pinned.rootHash;
+                        String key = cached.id;
+                        VerificationInfo loader = release.locator;
+                        SignerInfo pinned = loader.signer;
+                        String pinnedHash = pinned.rootSha256;
                         // The release fingerprint must be the pinned hash prefixed with
                         // "tuf-root-sha256:", so a release recorded under another root is
                         // rejected.
-                        if (release.rootFingerprint.equals("tuf-root-sha256:".concat(pinnedHash))) {
+                        if (release.authority.equals("tuf-root-sha256:".concat(pinnedHash))) {
                             // A receiver mismatch is tolerated only in the ReceiverKnown state. In
                             // every other state, the release's receiverId must equal the loader's.
-                            if (release.state != ReleaseState.ReceiverKnown
-                                    && !Objects2.areEqual(release.receiverId, loader.receiverId)) {
+                            if (release.verificationMode != ReleaseFormat.ReceiverKnown
+                                    && !Objects2.areEqual(release.authorizedCatalogSha256, loader.receiverId)) {
                                 Logger3.requireFailed("Failed requirement.");
                             } else {
                                 // The boolean after the digest is true for every state except
                                 // Historical.
-                                result = new PortableRelease(key, pinnedHash, pinned.metadataUrl, pinned.targetsUrl,
-                                        pinned.lane, release.receiverId, loader.title, loader.version, loader.summary,
-                                        loader.size, release.sourceName, release.sourceUrl, release.channel,
-                                        release.digest, release.state != ReleaseState.Historical, release.active,
-                                        release.state, release.transfer, release.importedAt, release.note);
+                                result = new PortableRelease(key, pinnedHash, pinned.metadataBase, pinned.targetsBase,
+                                        pinned.lane, release.authorizedCatalogSha256, loader.catalogId, loader.targetName, loader.targetSha256,
+                                        loader.size, release.title, release.upstreamPublisher, release.license,
+                                        release.source, release.verificationMode != ReleaseFormat.Historical, release.nearbyHost,
+                                        release.verificationMode, release.metadataExpiry, release.receiverCurrentRootVersion, release.receiverCurrentRootExpires);
                             }
                         } else {
                             Logger3.requireFailed("Failed requirement.");
@@ -282,7 +282,7 @@ public final class SwitchingTask implements AppAction {
                     long size = ((PageOffset) ((MutableState) this.second).getValue()).value;
                     // packed (NaN, NaN) offset
                     long position = 9205357640488583168L;
-                    TextSelection selection = state.currentSelection();
+                    TextSelection selection = (TextSelection) state.selection;
                     if (selection != null) {
                         CursorType handle = state.activeHandle();
                         int kind;

@@ -863,4 +863,21 @@ public abstract class TextComponents {
     public static final void outlinedAction(String value, Function0 action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
         ButtonLabel(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
     }
+
+    // The names the list item lambdas (ScreenContentLambda2) call these composables by.
+    public static final void NoteLines(String[] strArr, Object modifier, int maxLines, UiComposer composer, int i, int i2) {
+        JoinedSubtitle(strArr, (Chainable) modifier, maxLines, composer, i, i2);
+    }
+
+    public static final void SectionTitle(String value, Chainable modifier, UiComposer composer, int i, int i2) {
+        UpperCaseLabel(value, modifier, composer, i, i2);
+    }
+
+    public static final void VerticalSpacer(float f, UiComposer composer, int i) {
+        Spacer(f, composer, i);
+    }
+
+    public static final void TextLinkButton(String value, Object action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
+        ButtonLabel(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
+    }
 }

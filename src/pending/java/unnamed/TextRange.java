@@ -76,4 +76,7 @@ public final class TextRange {
     public static boolean isReversed(long packed) {
         return getReversed_impl(packed);
     }
+
+    /** ZERO under the name the text field's handle position reads it by. */
+    public static final int BASE = ZERO;
 }

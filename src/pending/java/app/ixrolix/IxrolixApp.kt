@@ -278,4 +278,26 @@ class IxrolixApp : Application() {
         @JvmField val instanceCount = 0
         @JvmField val companionMarker = 0
     }
+
+    /** The pack library, under the names the share, library and reader screens call it. */
+    fun catalog(): ArchiveStore = library
+
+    fun sourceLibrary(): ArchiveStore = library
+
+    /** The catalog sources, as the share-file screen (b()) and the private sign-out cleanup (session()) call them. */
+    fun b(): CatalogManager = catalogSources
+
+    fun session(): CatalogManager = catalogSources
+
+    /** The application scope, as the share-file screen passes it to its exporter. */
+    @JvmField val K = scope
+
+    /** The maintenance store, whose status line the equipment screens show. */
+    fun getStatusRepository(): MaintenanceRepository = catalogRefresher
+
+    /** The importer, which re-checks a legacy pack ("Check this pack again") by importing its file again. */
+    fun rechecker(): PackImporter = importer
+
+    /** The settings store holding the outage timer's saved start (timerStore), as its clear action calls it. */
+    fun activeState(): AppStore = prefs
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 public final class InnerCoordinator extends CoordinatorBase {
-   public final ModifierChainSentinel layoutState;
+   public final TailModifierNode layoutState;
    public LookaheadPart intrinsicsCache;
    public static final PaintHolder outlinePaint;
 
    @Override
-   public final ChainNode getLayoutState() {
+   public final ModifierNode getLayoutState() {
       return this.layoutState;
    }
 
@@ -19,7 +19,7 @@ public final class InnerCoordinator extends CoordinatorBase {
       this.setConstraints(constraints);
       RootNode node = this.layoutNode;
       NodeList children = node.children();
-      Object[] content = children.content;
+      Object[] content = children.items;
       int size = children.size;
 
       // Every child starts the pass marked NotUsed, and stays so unless measuring it changes that.
@@ -38,7 +38,7 @@ public final class InnerCoordinator extends CoordinatorBase {
       NodeOwner owner = NodeOwners.requireOwner(node);
       // Children are drawn in z order, and children that are not placed are skipped.
       NodeList children = node.zSortedChildren();
-      Object[] content = children.content;
+      Object[] content = children.items;
       int size = children.size;
 
       for(int index = 0; index < size; ++index) {
@@ -87,7 +87,7 @@ public final class InnerCoordinator extends CoordinatorBase {
       IntrinsicsHelper helper = this.layoutNode.intrinsicsHelper();
       MeasureRule rule = helper.measureRule();
       RootNode node = (RootNode)helper.node;
-      return rule.minIntrinsicWidth((CoordinatorBase)node.nodeChain.outerCoordinator, node.childMeasurables(), height);
+      return rule.minIntrinsicWidth((CoordinatorBase)node.nodeChain.outer, node.childMeasurables(), height);
    }
 
    @Override
@@ -95,7 +95,7 @@ public final class InnerCoordinator extends CoordinatorBase {
       IntrinsicsHelper helper = this.layoutNode.intrinsicsHelper();
       MeasureRule rule = helper.measureRule();
       RootNode node = (RootNode)helper.node;
-      return rule.maxIntrinsicWidth((CoordinatorBase)node.nodeChain.outerCoordinator, node.childMeasurables(), height);
+      return rule.maxIntrinsicWidth((CoordinatorBase)node.nodeChain.outer, node.childMeasurables(), height);
    }
 
    @Override
@@ -103,7 +103,7 @@ public final class InnerCoordinator extends CoordinatorBase {
       IntrinsicsHelper helper = this.layoutNode.intrinsicsHelper();
       MeasureRule rule = helper.measureRule();
       RootNode node = (RootNode)helper.node;
-      return rule.minIntrinsicHeight((CoordinatorBase)node.nodeChain.outerCoordinator, node.childMeasurables(), width);
+      return rule.minIntrinsicHeight((CoordinatorBase)node.nodeChain.outer, node.childMeasurables(), width);
    }
 
    @Override
@@ -111,7 +111,7 @@ public final class InnerCoordinator extends CoordinatorBase {
       IntrinsicsHelper helper = this.layoutNode.intrinsicsHelper();
       MeasureRule rule = helper.measureRule();
       RootNode node = (RootNode)helper.node;
-      return rule.maxIntrinsicHeight((CoordinatorBase)node.nodeChain.outerCoordinator, node.childMeasurables(), width);
+      return rule.maxIntrinsicHeight((CoordinatorBase)node.nodeChain.outer, node.childMeasurables(), width);
    }
 
    @Override
@@ -133,7 +133,7 @@ public final class InnerCoordinator extends CoordinatorBase {
       if (shouldHit) {
          int savedDepth = hitTestResult.depth;
          NodeList children = node.zSortedChildren();
-         Object[] content = children.content;
+         Object[] content = children.items;
 
          // Iterates from the topmost child down to the bottom.
          for(int index = children.size - 1; index >= 0; --index) {
@@ -197,9 +197,9 @@ public final class InnerCoordinator extends CoordinatorBase {
 
    public InnerCoordinator(RootNode rootNode) {
       super(rootNode);
-      this.layoutState = new ModifierChainSentinel();
-      this.layoutState.flags = 0;
-      this.layoutState.owner = this;
+      this.layoutState = new TailModifierNode();
+      this.layoutState.aggregateChildKindSet = 0;
+      this.layoutState.coordinator = this;
       LookaheadPart cache;
       // A cache is created up front only under a lookahead root. Otherwise ensureIntrinsicsCache
       // creates it on demand.
@@ -214,8 +214,8 @@ public final class InnerCoordinator extends CoordinatorBase {
 
    static {
       PaintHolder paint = CharClass.createPaint();
-      int base = ColorPalette.base;
-      paint.setColor(ColorPalette.highlight);
+      int base = Color.companionMarker;
+      paint.setColor(Color.RED);
       // Stroke width 1 matches the half-pixel inset used for the bounds rectangle.
       paint.setStrokeWidth(1.0F);
       paint.setStyle(1);

@@ -49,4 +49,6 @@ public interface DrawingCanvas {
     void drawCircle(float radius, long center, PaintHolder paint);
 
     void drawPath(BitmapHolder path, PaintHolder paint);
+
+    void drawRect(float left, float top, float right, float bottom, PaintHolder paint);
 }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * Keyboard actions, chosen by variant: 11 is the library search's search action (the field's IME
+ * "search"), which hides the software keyboard when there is one.
+ */
+public final class g02 implements fk0 {
+    private final kk2 keyboard;
+    private final int variant;
+
+    public g02(kk2 keyboard, int variant) {
+        this.keyboard = keyboard;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object j(Object scope) {
+        switch (variant) {
+            case 11:
+                if (keyboard != null) {
+                    keyboard.hide();
+                }
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("g02 variant " + variant);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The restart lambda of AppComposables.SelectionHandle: runs it again with the same arguments.
+ */
+public final class n8 implements tk0 {
+    public final uj1 state;
+    public final boolean isStartHandle;
+    public final i52 direction;
+    public final boolean handlesCrossed;
+    public final long offset;
+    public final float size;
+    public final ad1 modifier;
+    public final int changed;
+
+    public n8(uj1 state, boolean isStartHandle, i52 direction, boolean handlesCrossed, long offset, float size, ad1 modifier, int changed) {
+        this.state = state;
+        this.isStartHandle = isStartHandle;
+        this.direction = direction;
+        this.handlesCrossed = handlesCrossed;
+        this.offset = offset;
+        this.size = size;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object h(Object composer, Object force) {
+        AppComposables.SelectionHandle(this.state, this.isStartHandle, this.direction, this.handlesCrossed, this.offset, this.size,
+                this.modifier, (xl0) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The restart lambdas of AppComposables.QrCodeImage (1: the fallback-text path, 2: the normal
+ * path): both run it again with the same arguments.
+ */
+public final class sp0 implements tk0 {
+    public final String text;
+    public final ad1 modifier;
+    public final int changed;
+    public final int variant;
+
+    public sp0(String text, ad1 modifier, int changed, int variant) {
+        this.text = text;
+        this.modifier = modifier;
+        this.changed = changed;
+        this.variant = variant;
+    }
+
+    @Override
+    public Object h(Object composer, Object force) {
+        AppComposables.QrCodeImage(this.text, this.modifier, (xl0) composer, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: ui graphics' Path interface, as canvases and
+ * outlines take it; its one implementation is the AndroidPath stand-in {@link PathHandle}.
+ */
+public interface Path2 {
+}
