@@ -11,4 +11,9 @@ public final class ab1 {
     public static long r(NodeComposer composer) {
         return composer.compoundKeyHash;
     }
+
+    /** kotlin.io closeFinally (the end of a use block), as the handshake calls it. */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        StreamUtils.closeFinally(closeable, cause);
+    }
 }

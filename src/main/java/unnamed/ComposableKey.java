@@ -25,4 +25,9 @@ public final class ComposableKey {
     public static int updateChangedFlags(int flags) {
         return Support.updateFlags(flags);
     }
+
+    /** kotlin.io writeBytes: replaces the file's content with bytes. */
+    public static void writeBytes(File file, byte[] bytes) {
+        FilesKt.writeBytes(file, bytes);
+    }
 }

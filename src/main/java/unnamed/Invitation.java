@@ -23,4 +23,10 @@ public final class Invitation {
         // Prints only the identity label, leaving key bytes out of logs.
         return StringFormat.concat("Invitation(", this.identity.label(), ")");
     }
+
+    /** The scanned code fields under the names the handshake reads: a=, i=, c= (pinned key) and s=. */
+    public PairingEndpoint getEndpoint() { return identity; }
+    public byte[] getInviteId() { return salt; }
+    public byte[] getSecret() { return publicKey; }
+    public byte[] getSessionId() { return signature; }
 }

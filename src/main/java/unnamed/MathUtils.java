@@ -13,4 +13,9 @@ public final class MathUtils {
     public static int roundToInt(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** Compose util lerp: start + (stop - start) * fraction. */
+    public static float lerp(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -60,7 +60,7 @@ public abstract class PairingCrypto {
             byte[] hash = digest.digest();
             return hash;
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions.failRequirement("Failed requirement.");
         return null;
     }
 
@@ -77,7 +77,7 @@ public abstract class PairingCrypto {
             long code = ((hash[0] & 0xFFL) << 24 | (hash[1] & 0xFFL) << 16 | (hash[2] & 0xFFL) << 8 | hash[3] & 0xFFL) % 1000000L;
             return StringUtils.leftPad(String.valueOf(code), 6);
         }
-        Preconditions.fail("Failed requirement.");
+        Preconditions.failRequirement("Failed requirement.");
         return null;
     }
 

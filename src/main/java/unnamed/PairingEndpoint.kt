@@ -20,4 +20,7 @@ class PairingEndpoint @JvmOverloads constructor(
     fun hostHeader(): String = host()
 
     fun label(): String = name ?: host()
+
+    /** The address, under the name the pairing handshake reads. */
+    val host: Inet4Address get() = address
 }

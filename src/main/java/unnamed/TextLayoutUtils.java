@@ -63,4 +63,7 @@ public final class TextLayoutUtils {
     public static boolean hasFlagTwo(long packed) {
         return (packed & 2L) != 0L;
     }
+
+    /** The typography in force (MaterialTheme.typography): LocalTheme read from the composer. */
+    public static ThemeProvider requireInstance(NodeComposer composer) { return (ThemeProvider) composer.consume(LocalTheme.key); }
 }

@@ -39,7 +39,7 @@ public final class CatalogFetchTransform implements SuspendFunction1 {
                 } else {
                     // Any status other than 200 goes to Preconditions.fail; null is returned only
                     // if that call comes back.
-                    Preconditions.fail("Failed requirement.");
+                    Preconditions.failRequirement("Failed requirement.");
                     body = null;
                 }
                 return body;

@@ -358,7 +358,7 @@ public final class CatalogManager {
                 Object next = it.next();
                 if (BaselineProfileParser.areEqual(((CatalogSource) next).sourceId, sourceId)) {
                     if (z) {
-                        Preconditions.fail("Collection contains more than one matching element.");
+                        Preconditions.failRequirement("Collection contains more than one matching element.");
                         return;
                     }
                     singleOrNull = next;
@@ -397,7 +397,7 @@ public final class CatalogManager {
                         catalogSource = catalogSource2;
                         z = true;
                     } else {
-                        Preconditions.fail("Collection contains more than one matching element.");
+                        Preconditions.failRequirement("Collection contains more than one matching element.");
                         return null;
                     }
                 }

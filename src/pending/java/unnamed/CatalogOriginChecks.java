@@ -145,4 +145,9 @@ public final class CatalogOriginChecks {
         return TextFieldConfig.DEFAULTS;
     }
     public static final ComposeLambdaHolder submitLabel = new ComposeLambdaHolder(-1207433103, false, new FixedLabel("Pair"));
+
+    /** CameraX's CameraXExecutors.directExecutor: runs each task at once on the calling thread. */
+    public static java.util.concurrent.Executor executor() {
+        return Runnable::run;
+    }
 }

@@ -13,12 +13,12 @@ import java.util.concurrent.TimeoutException;
  * chained. run waits for the source, applies the function and links chained to this future. cancel
  * and get reach through to whichever inner future is still set.
  */
-public final class ChainedFuture extends gl0 implements Runnable {
+public final class ChainedFuture extends ForwardingFuture implements Runnable {
     /**
      * Volatile because run writes it while cancel and get read it from other threads.
      */
-    public volatile k61 chained;
-    public kg function;
+    public volatile ObservableFuture chained;
+    public AsyncFunction function;
     /**
      * Capacity one. It carries the mayInterruptIfRunning flag from cancel to run, which needs it
      * when cancellation lands before the function's result is checked.
@@ -29,9 +29,9 @@ public final class ChainedFuture extends gl0 implements Runnable {
      * fails.
      */
     public final CountDownLatch doneLatch = new CountDownLatch(1);
-    public k61 sourceFuture;
+    public ObservableFuture sourceFuture;
 
-    public ChainedFuture(kg function, k61 sourceFuture) {
+    public ChainedFuture(AsyncFunction function, ObservableFuture sourceFuture) {
         this.function = function;
         sourceFuture.getClass();
         this.sourceFuture = sourceFuture;
@@ -76,11 +76,11 @@ public final class ChainedFuture extends gl0 implements Runnable {
                 }
                 // Either inner future may be null here: run clears sourceFuture when it ends and
                 // sets chained only after the function returns.
-                k61 listenableFuture = this.sourceFuture;
+                ObservableFuture listenableFuture = this.sourceFuture;
                 if (listenableFuture != null) {
                     listenableFuture.cancel(mayInterruptIfRunning);
                 }
-                k61 listenableFuture2 = this.chained;
+                ObservableFuture listenableFuture2 = this.chained;
                 if (listenableFuture2 != null) {
                     listenableFuture2.cancel(mayInterruptIfRunning);
                 }
@@ -107,7 +107,7 @@ public final class ChainedFuture extends gl0 implements Runnable {
                 remaining = timeUnit.convert(remaining, unit);
                 unit = timeUnit;
             }
-            k61 listenableFuture = this.sourceFuture;
+            ObservableFuture listenableFuture = this.sourceFuture;
             if (listenableFuture != null) {
                 long timeout = System.nanoTime();
                 listenableFuture.get(remaining, unit);
@@ -118,7 +118,7 @@ public final class ChainedFuture extends gl0 implements Runnable {
             // reading chained, which may still be unset.
             if (this.doneLatch.await(remaining, unit)) {
                 remaining -= Math.max(0L, System.nanoTime() - timeout2);
-                k61 listenableFuture2 = this.chained;
+                ObservableFuture listenableFuture2 = this.chained;
                 if (listenableFuture2 != null) {
                     listenableFuture2.get(remaining, unit);
                 }
@@ -151,14 +151,14 @@ public final class ChainedFuture extends gl0 implements Runnable {
             // chained is published before the cancel check. A cancel that came earlier is seen
             // here and its queued flag is taken. A later cancel finds chained already set and
             // cancels it directly.
-            k61 chained = this.function.apply(input);
+            ObservableFuture chained = this.function.apply(input);
             this.chained = chained;
             if (this.delegate.isCancelled()) {
                 boolean takeUninterruptibly = ((Boolean) takeUninterruptibly(this.resultQueue)).booleanValue();
                 chained.cancel(takeUninterruptibly);
                 this.chained = null;
             } else {
-                chained.a(new MultiTaskRunnable(3, this, chained, false), CatalogOriginChecks.executor());
+                chained.addListener(new MultiTaskRunnable(3, this, chained, false), CatalogOriginChecks.executor());
             }
         } catch (UndeclaredThrowableException e2) {
             Throwable wrapperCause2 = e2.getCause();
@@ -190,12 +190,12 @@ public final class ChainedFuture extends gl0 implements Runnable {
     @Override
     public final Object get() throws InterruptedException, ExecutionException {
         if (!this.delegate.isDone()) {
-            k61 listenableFuture = this.sourceFuture;
+            ObservableFuture listenableFuture = this.sourceFuture;
             if (listenableFuture != null) {
                 listenableFuture.get();
             }
             this.doneLatch.await();
-            k61 listenableFuture2 = this.chained;
+            ObservableFuture listenableFuture2 = this.chained;
             if (listenableFuture2 != null) {
                 listenableFuture2.get();
             }

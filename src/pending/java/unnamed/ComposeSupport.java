@@ -2559,4 +2559,7 @@ public abstract class ComposeSupport {
     public static final ComposeLambdaHolder unitsHeader = new ComposeLambdaHolder(-1346851185, false, new SectionHeader("Units"));
     public static final ComposeLambdaHolder tokenLabel = new ComposeLambdaHolder(-1207433101, false, new FixedLabel("Access token"));
     public static final ComposeLambdaHolder audienceLabel = new ComposeLambdaHolder(-1207433102, false, new FixedLabel("Audience identifier"));
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) under the name the share and pack screens call it by. */
+    public static void TimerSection(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object contentPadding, Object content, NodeComposer composer, int changed, int defaults) { ComposeUi.TextButton(onClick, modifier, enabled, shape, colors, null, content, composer, changed, defaults); }
 }

@@ -59,7 +59,7 @@ public final class EntryList {
         // When the low two bits equal 2 the body may be skipped.
         int changed = (composer.changedInstance(this) ? 4 : 2) | i;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            DensityHolder density = (DensityHolder) composer.consume(CompositionLocals.LocalDensity);
+            ContextHolder uriHandler = (ContextHolder) composer.consume(HostLocal.URI_HANDLER);
             AnnotatedText text = this.tree;
             List<SpanEntry> spansAt = text.spansAt(text.text.length());
             int size = spansAt.size();
@@ -89,12 +89,12 @@ public final class EntryList {
                     }
                     UiModifier modifier2 = Asking.withInteraction(SemanticsModifiers.semantics(modifier, false, (Function1) remembered2).then(new SelfSupplier(new ProviderAdapter(9, this, entry))), interaction);
                     UiModifier modifier3 = RectChecker.decorate(modifier2, ColorValue.Highlight);
-                    // The action is rebuilt only when this, the entry or the density changes;
+                    // The action is rebuilt only when this, the entry or the URI handler changes;
                     // otherwise the remembered one is reused.
-                    boolean inputsChanged = composer.changedInstance(this) | composer.changed(entry) | composer.changedInstance(density);
+                    boolean inputsChanged = composer.changedInstance(this) | composer.changed(entry) | composer.changedInstance(uriHandler);
                     Object remembered3 = composer.rememberedValue();
                     if (inputsChanged || remembered3 == empty) {
-                        remembered3 = new SwitchingTask(this, entry, density);
+                        remembered3 = new SwitchingTask(this, entry, uriHandler);
                         composer.updateRememberedValue(remembered3);
                     }
                     LayoutBox.render(GestureModifiers.attach(modifier3, interaction, (AppAction) remembered3), composer, 0);

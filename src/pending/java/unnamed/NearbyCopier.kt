@@ -364,4 +364,6 @@ class NearbyCopier(
             }
         }
     }
+    /** The cancel token of the running copy or pairing, under the name the handshake uses. */
+    var activeCancellation: CancelToken2? get() = cancelToken; set(value) { cancelToken = value }
 }

@@ -108,7 +108,7 @@ class PairingHandshake(
                         out.flush()
 
                         stream = BufferedInputStream(socket.getInputStream(), 4096)
-                        val errorCode = NearbyCopier.readStatus(stream).code
+                        val errorCode = NearbyCopier.readHead(stream).status
                         // 403 means the code is no longer valid and 409 means another phone is
                         // connecting. Any other non-200 code is reported with its number.
                         if (errorCode != 200) {
@@ -181,7 +181,7 @@ class PairingHandshake(
                         this.connectedSocket = socket
                         this.input = stream
                         this.label = 1
-                        if (CacheTombstone.J(o81.a, sessionKey, this) === suspended) {
+                        if (CacheTombstone.J(kotlinx.coroutines.Dispatchers.Main, sessionKey, this) === suspended) {
                             return suspended
                         }
                         connectedSocket = socket
@@ -223,7 +223,7 @@ class PairingHandshake(
                 }
                 ab1.m(socket, null)
                 pairingEndpoint
-            } catch (e: HandshakeException) {
+            } catch (e: PairingException) {
                 throw e
             } catch (e: IOException) {
                 throw if (cancellation.cancelled) {

@@ -90,9 +90,9 @@ public final class RecipeDraft {
                 for (Object rowObj : rows) {
                     int currentIndex = index + 1;
                     // index goes negative only after int overflow. The throw after
-                    // IndexErrors.overflow() means the loop cannot continue past that point.
+                    // ListUtil.throwIndexOverflow() means the loop cannot continue past that point.
                     if (index < 0) {
-                        IndexErrors.overflow();
+                        ListUtil.throwIndexOverflow();
                         throw null;
                     }
 
@@ -149,7 +149,7 @@ public final class RecipeDraft {
                 for (Object draftObj : drafts) {
                     int currentIndex = resultIndex + 1;
                     if (resultIndex < 0) {
-                        IndexErrors.overflow();
+                        ListUtil.throwIndexOverflow();
                         throw null;
                     }
 
@@ -173,7 +173,7 @@ public final class RecipeDraft {
                     }
 
                     if (!nameValid) {
-                        String error = TextFormat.indexed(currentIndex, "Ingredient ", ": enter a name up to 120 characters.");
+                        String error = Strings.surroundNumber(currentIndex, "Ingredient ", ": enter a name up to 120 characters.");
                         throw new DraftException(error);
                     }
 
@@ -182,7 +182,7 @@ public final class RecipeDraft {
                             1.0E-9 <= draftQuantity && draftQuantity <= 1.0E9;
 
                     if (!quantityValid) {
-                        String error = TextFormat.indexed(currentIndex, "Ingredient ", ": enter a positive quantity from 0.000000001 to 1,000,000,000.");
+                        String error = Strings.surroundNumber(currentIndex, "Ingredient ", ": enter a positive quantity from 0.000000001 to 1,000,000,000.");
                         throw new DraftException(error);
                     }
 
@@ -192,7 +192,7 @@ public final class RecipeDraft {
                     boolean scaledValid = Math.abs(scaled) <= Double.MAX_VALUE && scaled > 0.0 && scaled <= 1.0E12;
 
                     if (!scaledValid) {
-                        String error = TextFormat.indexed(currentIndex, "Ingredient ", ": the scaled amount is too large. Use a smaller desired yield.");
+                        String error = Strings.surroundNumber(currentIndex, "Ingredient ", ": the scaled amount is too large. Use a smaller desired yield.");
                         throw new DraftException(error);
                     }
 
@@ -275,8 +275,8 @@ public final class RecipeDraft {
 
     @Override
     public final String toString() {
-        StringBuilder sb = TextFormat.builder("Draft(title=", this.title, ", originalYield=", this.originalYield, ", desiredYield=");
-        TextFormat.append(sb, this.desiredYield, ", yieldUnit=", this.yieldUnit, ", rows=");
+        StringBuilder sb = Strings.builder("Draft(title=", this.title, ", originalYield=", this.originalYield, ", desiredYield=");
+        Strings.append(sb, this.desiredYield, ", yieldUnit=", this.yieldUnit, ", rows=");
         return sb.append(this.rows).append(")").toString();
     }
 

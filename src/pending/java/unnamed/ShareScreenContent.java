@@ -146,7 +146,7 @@ public final class ShareScreenContent implements Function3 {
                   Alignment alignment = Alignments.centerVertically;
                   // Each phone gets its own row node, using the same create-or-reuse steps as the
                   // outer column.
-                  Cache rowPolicy = BorderCacheHolder.rememberCache(CalculationPanels.rowArrangement, alignment, composer, 48);
+                  StandInPolicy rowPolicy = BorderCacheHolder.rememberCache(CalculationPanels.rowArrangement, alignment, composer, 48);
                   keyHash = Long.hashCode(composer.compositeKeyHash);
                   localMap = composer.localMap();
                   modifier = ModifierFactory.rememberModifier(composer, fillWidth);
@@ -168,7 +168,7 @@ public final class ShareScreenContent implements Function3 {
                   PairPattern pairPattern = PairingCodes.pairUrlPattern;
                   String label = "Phone with code ".concat(PairingCodes.formatSasCode(phone.code));
                   long labelColor = palette.bodyText;
-                  ComposeHelpers.text(label, new SpacingSpan(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                  ComposeHelpers.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                   // Both changed() calls always run, and the non-short-circuit | keeps it that
                   // way. The action is rebuilt when the callback or the phone changes, or on first
                   // composition.
@@ -232,7 +232,7 @@ public final class ShareScreenContent implements Function3 {
                }
 
                String noHotspot = "";
-               FontFamily monospace = FontFamilies.defaultFamily;
+               android.graphics.Typeface monospace = FontFamilies.codeFont;
                if (session != null) {
                   String password = session.password;
                   String ssid = session.ssid;

@@ -16,13 +16,13 @@ public final class SliderState {
    public final IntValue trackHeight;
    public final IntValue thumbWidth;
    public final IntValue thumbHeight;
-   public final LayoutAxis orientation;
+   public final Orientation orientation;
    public final StateHolder2 isDragging;
    public final Condition gestureEndCallback;
    public final FloatValue rawOffset;
    public final FloatValue pendingDelta;
    public final SliderDragScope dragScope;
-   public final MutationLock mutex;
+   public final PriorityMutex mutex;
 
    public SliderState(float initial, int steps, FloatRange valueRange) {
       this.steps = steps;
@@ -46,7 +46,7 @@ public final class SliderState {
       this.trackHeight = new IntValue(0);
       this.thumbWidth = new IntValue(0);
       this.thumbHeight = new IntValue(0);
-      this.orientation = LayoutAxis.Horizontal;
+      this.orientation = Orientation.Horizontal;
       this.isDragging = States.mutableOf(Boolean.FALSE);
       this.gestureEndCallback = new Condition(this, 29);
       FloatRange range = this.valueRange;
@@ -57,13 +57,13 @@ public final class SliderState {
       this.rawOffset = new FloatValue(offset);
       this.pendingDelta = new FloatValue(0.0F);
       this.dragScope = new SliderDragScope(this);
-      this.mutex = new MutationLock();
+      this.mutex = new PriorityMutex();
    }
 
    public final void dispatchDelta(float delta) {
       float max;
       float min;
-      if (this.orientation == LayoutAxis.Vertical) {
+      if (this.orientation == Orientation.Vertical) {
          float size = this.trackHeight.get();
          IntValue thumb = this.thumbHeight;
          // The thumb centre travels from half the thumb size to track size minus half. Track 200

@@ -9,7 +9,7 @@ import java.util.UUID;
  * Bound callback chosen by branch. Branches 0 and 1 react to focus changes, and any other value
  * sets a file aside.
  */
-public final class StateChangeHandler extends BoundReference implements SuspendFunction2 {
+public final class StateChangeHandler extends FunctionReferenceImpl implements SuspendFunction2 {
    public final int branch;
 
    public StateChangeHandler(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int extraFlags, int branch) {

@@ -880,4 +880,8 @@ public abstract class TextComponents {
     public static final void TextLinkButton(String value, Object action, Object modifier, boolean z, UiComposer composer, int i, int i2) {
         ButtonLabel(value, anyAction(action), (Chainable) modifier, z, composer, i, i2);
     }
+
+    // The names the share screen (ShareScreenContent) calls these composables by.
+    public static final void infoLines(String[] strArr, Object modifier, int maxLines, UiComposer composer, int i, int i2) { JoinedSubtitle(strArr, (Chainable) modifier, maxLines, composer, i, i2); }
+    public static final void outlinedButton(String value, Function0 action, Object modifier, boolean z, UiComposer composer, int i, int i2) { ButtonLabel(value, anyAction(action), (Chainable) modifier, z, composer, i, i2); }
 }
