@@ -20,4 +20,7 @@ public enum Appliance {
 
     /** The entries in declaration order, as the outage timer screen lists them. */
     public static final java.util.List<Appliance> ENTRIES = java.util.List.of(values());
+
+    /** ENTRIES under Kotlin's name entries (the saved-result check looks the key up in it). */
+    public static final java.util.List<Appliance> entries = ENTRIES;
 }

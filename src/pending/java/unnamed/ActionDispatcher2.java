@@ -27,7 +27,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * type, so an argument of another type throws ClassCastException, and the getClass() calls make a
  * null argument throw NullPointerException.
  */
-public final class ActionDispatcher2 implements UnaryFunction {
+public final class ActionDispatcher2 implements UnaryFunction, fk0 {
     // This constructor always selects kind 18, which rejects every input.
     public ActionDispatcher2(ConstructionToken token) {
         this.kind = 18;
@@ -88,24 +88,24 @@ public final class ActionDispatcher2 implements UnaryFunction {
                     // environment resolve.
                     return pair != null ? new ContextBundle(context, environment, pair.getFirst(), pair.getSecond()) : null;
                 case 7:
-                    EntryGroup entryGroup = (EntryGroup) obj;
+                    CatalogPack entryGroup = (CatalogPack) obj;
                     entryGroup.getClass();
                     // indexOf gives -1 when the option is not in the list; kind 8 behaves the same
                     // way.
-                    return OptionLists.firstOptions.indexOf(entryGroup.firstOption);
+                    return PackCatalogParser.TOPIC_NAMES.indexOf(entryGroup.topic);
                 case 8:
-                    EntryGroup entryGroup2 = (EntryGroup) obj;
+                    CatalogPack entryGroup2 = (CatalogPack) obj;
                     entryGroup2.getClass();
-                    return OptionLists.secondOptions.indexOf(entryGroup2.secondOption);
+                    return PackCatalogParser.TIER_NAMES.indexOf(entryGroup2.tier);
                 case 9:
                     // Smallest time among the entries; an empty list fails.
-                    EntryGroup entryGroup3 = (EntryGroup) obj;
+                    CatalogPack entryGroup3 = (CatalogPack) obj;
                     entryGroup3.getClass();
-                    Iterator iterator = entryGroup3.entries.iterator();
+                    Iterator iterator = entryGroup3.variants.iterator();
                     if (iterator.hasNext()) {
-                        Long min = ((TimedEntry) iterator.next()).time;
+                        Long min = ((CatalogItem) iterator.next()).sizeBytes;
                         while (iterator.hasNext()) {
-                            Long candidate = ((TimedEntry) iterator.next()).time;
+                            Long candidate = ((CatalogItem) iterator.next()).sizeBytes;
                             // Only a strictly smaller time replaces min, so the first of equal
                             // minima is kept. A null time throws NullPointerException.
                             if (((Comparable) min).compareTo(candidate) > 0) {
@@ -151,8 +151,8 @@ public final class ActionDispatcher2 implements UnaryFunction {
                 case 15:
                     String text = (String) obj;
                     text.getClass();
-                    TextParser parser = TextParser.INSTANCE;
-                    return TextParser.parse(text);
+                    PlaceSearchUtils parser = PlaceSearchUtils.INSTANCE;
+                    return PlaceSearchUtils.escapeHtml(text);
                 case 16:
                     TextSource source = (TextSource) obj;
                     source.getClass();
@@ -279,4 +279,10 @@ public final class ActionDispatcher2 implements UnaryFunction {
     }
 
     public final int kind;
+
+    /** invoke under fk0's name j (CalculationPanels keeps kinds 7 to 9 as fk0). */
+    @Override
+    public final Object j(Object p1) {
+        return invoke(p1);
+    }
 }

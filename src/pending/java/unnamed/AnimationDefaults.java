@@ -29,8 +29,8 @@ public abstract class AnimationDefaults {
         return new EnterEffect(new TransitionParts(new FadeTransition(spec), null, null, null, 126));
     }
 
-    public static EnterEffect expandVertically(SpringConfig springSpec, AxisAlignment alignment) {
-        BoxAlignment boxAlignment;
+    public static EnterEffect expandVertically(SpringConfig springSpec, VerticalAlignment alignment) {
+        Alignment boxAlignment;
         // Any alignment other than TOP or BOTTOM falls back to the center.
         if (alignment.equals(ContextKeys.TOP)) {
             boxAlignment = ContextKeys.TOP_CENTER;
@@ -48,8 +48,8 @@ public abstract class AnimationDefaults {
         return new ExitEffect(new TransitionParts(new FadeTransition(spec), null, null, null, 126));
     }
 
-    public static ExitEffect shrinkVertically(SpringConfig springSpec, AxisAlignment alignment) {
-        BoxAlignment boxAlignment;
+    public static ExitEffect shrinkVertically(SpringConfig springSpec, VerticalAlignment alignment) {
+        Alignment boxAlignment;
         // Same alignment mapping as expandVertically, so paired enter and exit effects match.
         if (alignment.equals(ContextKeys.TOP)) {
             boxAlignment = ContextKeys.TOP_CENTER;
@@ -59,5 +59,15 @@ public abstract class AnimationDefaults {
             boxAlignment = ContextKeys.CENTER;
         }
         return new ExitEffect(new TransitionParts(null, new SizeChange(boxAlignment, new IntSizeValue(1, 21), springSpec), null, null, 123));
+    }
+
+    /** fadeIn as CursorValueMapper calls it. */
+    public static EnterSpec createTween(FiniteSpec fadeAnimSpec, int i) {
+        return fadeIn(fadeAnimSpec, i);
+    }
+
+    /** fadeOut as CursorValueMapper calls it. */
+    public static ExitSpec createTweenDefault(FiniteSpec fadeAnimSpec, int i) {
+        return fadeOut(fadeAnimSpec, i);
     }
 }

@@ -58,4 +58,6 @@ public final class AppUtilsKt {
     public static byte[] readCompressed(java.io.InputStream in, int compressedSize, int uncompressedSize) throws java.io.IOException {
         return Delays.readSection(in, compressedSize, uncompressedSize);
     }
+    /** Marks a pack installed from the test catalog: "<pack>.test-catalog-origin" beside it, holding the origin. */
+    public static void writeMarker(java.io.File pack, String origin) throws java.io.IOException { kotlin.io.FilesKt.writeText(new java.io.File(pack.getPath() + ".test-catalog-origin"), origin == null ? "" : origin, kotlin.text.Charsets.UTF_8); }
 }

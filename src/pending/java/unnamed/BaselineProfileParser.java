@@ -5925,4 +5925,10 @@ public abstract class BaselineProfileParser {
 
     /** The key of the "Select all" item of a text context menu. */
     public static final Object selectAllKey = new Object();
+
+    /** {@link #QrCode} under the name the share screen calls it by. */
+    public static final void qrCode(String data, UiModifier modifier, UiComposer composer, int changed) { QrCode(data, modifier, composer, changed); }
+
+    /** Compose spring() with its default mask, as AnimationDefaults calls it. */
+    public static SpringConfig createWithDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) { return SpringConfig.create(dampingRatio, stiffness, visibilityThreshold, defaults); }
 }

@@ -278,11 +278,11 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                 }
                 case 1: {
                     SharedHelpers.throwOnFailure(obj);
-                    List entries = CatalogExporter.ENTRIES;
+                    List entries = RecordBundle.TABLES;
                     CatalogSession session = (CatalogSession) this.receiver;
-                    SQLiteDatabase readableDatabase = session.helper.getReadableDatabase();
+                    SQLiteDatabase readableDatabase = session.openHelper.getReadableDatabase();
                     readableDatabase.getClass();
-                    byte[] data = CatalogExporter.export(readableDatabase, session.table, session.selection, System.currentTimeMillis(), this.flag);
+                    byte[] data = RecordBundle.exportRecords(readableDatabase, session.appVersion, session.installId, System.currentTimeMillis(), this.flag);
                     // "wt" truncates, so an export replaces earlier content instead of appending.
                     OutputStream stream = ((ContentResolver) this.extra).openOutputStream((Uri) this.uri, "wt");
                     stream.getClass();
@@ -294,7 +294,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                         try {
                             throw e;
                         } finally {
-                            RuntimeHelpers.closeFinally(stream, e);
+                            StreamUtils.closeFinally(stream, e);
                         }
                     }
                     stream.close();

@@ -19,7 +19,7 @@ import java.util.Map;
  * One suspend block type for seven separate tasks chosen by caseIndex. first, second and third
  * carry each task's arguments. receiver is either the owning object or the launching scope.
  */
-public final class LibraryImportContinuation extends SuspendLambdaBase implements BiFunctionCallback {
+public final class LibraryImportContinuation extends SuspendLambdaBase implements SuspendFunction2 {
     public final int caseIndex;
     public Object receiver;
     public final Object first;
@@ -115,7 +115,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
             }
             case 5: {
                 LibraryImportContinuation copy = new LibraryImportContinuation(((
-                        CatalogSession) firstValue), ((TableRef) secondValue), ((Map) thirdValue), continuation, 5);
+                        CatalogSession) firstValue), ((ImportOutcome) secondValue), ((Map) thirdValue), continuation, 5);
                 copy.receiver = value;
                 return copy;
             }
@@ -166,7 +166,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     store.checkSource(file);
                     File dir;
                     File target = new File(dir = store.libraryDir, name);
-                    if (BaselineProfileParser.areEqual(meta.catalog, "test")) {
+                    if (BaselineProfileParser.areEqual(meta.catalogLane, "test")) {
                         AppUtilsKt.writeMarker(target, meta.origin);
                     }
                     // Metadata goes to a .json.part file first. The final .json only appears
@@ -184,10 +184,10 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                         // deleted, the content is copied, and the source is deleted.
                         if (!file.renameTo(staged)) {
                             if (!file.exists()) {
-                                throw new FileMoveException(file, null, "The source file doesn't exist.");
+                                throw new kotlin.io.NoSuchFileException(file, null, "The source file doesn't exist.");
                             }
                             if (staged.exists() && !staged.delete()) {
-                                throw new FileMoveException(file, staged,
+                                throw new kotlin.io.FileAlreadyExistsException(file, staged,
                                         "Tried to overwrite the destination, but failed to delete it.");
                             }
                             if (!file.isDirectory()) {
@@ -212,7 +212,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                                 }
                                 input.close();
                             } else if (!staged.mkdirs()) {
-                                throw new DirectoryCreateException(file, staged, "Failed to create target directory.");
+                                throw new kotlin.io.FileSystemException(file, staged, "Failed to create target directory.");
                             }
                             file.delete();
                         }
@@ -225,11 +225,11 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     }
                     // The test-catalog origin marker is removed only once the metadata is
                     // committed and the catalog isn't "test".
-                    if (metadataPart.renameTo(metadata) && !BaselineProfileParser.areEqual(meta.catalog, "test")) {
+                    if (metadataPart.renameTo(metadata) && !BaselineProfileParser.areEqual(meta.catalogLane, "test")) {
                         new File(StringJoin.concat(target.getPath(), ".test-catalog-origin")).delete();
                     }
                     // pending is keyed by name without ".zim", so "wiki.zim" removes "wiki".
-                    store.pending.remove(TextExtractionUtils.removeSuffix(name, ".zim"));
+                    store.pending.remove(StringUtils.removeSuffix(name, ".zim"));
                     return target;
                 }
                 case 3: {
@@ -265,13 +265,13 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                 case 5: {
                     Objects2.throwOnFailure(result);
                     CatalogSession session = (CatalogSession) this.first;
-                    TableRef table = (TableRef) this.second;
+                    ImportOutcome table = (ImportOutcome) this.second;
                     Map values = (Map) this.third;
                     Object outcome;
                     try {
                         List columns = RecordBundle.columns;
                         SQLiteDatabase writableDatabase = session.openHelper.getWritableDatabase();
-                        outcome = RecordBundle.write(writableDatabase, table.name, values);
+                        outcome = RecordBundle.write(writableDatabase, table.bundle, values);
                     } catch (Throwable e) {
                         outcome = new Result.Failure(e);
                     }
@@ -287,7 +287,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     FileInputStream stream = new FileInputStream(file);
                     String text;
                     try {
-                        text = StreamText.readText(stream);
+                        text = new String(kotlin.io.ByteStreamsKt.readBytes(stream), kotlin.text.Charsets.UTF_8);
                     } catch (Throwable e) {
                         StreamUtils.closeFinally(stream, e);
                         throw e;

@@ -33,7 +33,7 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     // The future is read without waiting. Failures are unwrapped to their cause,
                     // and the wrapper itself is reported when the cause is null.
-                    obj = CalculationPanels.getDone((Future) this.primary);
+                    obj = CalculationPanels.getDoneFutureValue((Future) this.primary);
                 } catch (ExecutionException e) {
                     Throwable cause = e.getCause();
                     if (cause == null) {
@@ -54,7 +54,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 1: {
                 // Nothing happens once the helper has been collected or its typeface has already
                 // been resolved.
-                TypefaceTextHelper textHelper = (TypefaceTextHelper) ((WeakReference) this.primary).get();
+                AppCompatTextHelper textHelper = (AppCompatTextHelper) ((WeakReference) this.primary).get();
                 if (textHelper != null) {
                     Typeface typeface = (Typeface) this.secondary;
                     if (textHelper.typefaceUnresolved) {
@@ -75,22 +75,22 @@ public final class MultiTaskRunnable implements Runnable {
             }
             case 3:
                 try {
-                    CompletableFutureBase future = (ChainedFuture) this.secondary;
+                    ForwardingFuture future = (ChainedFuture) this.secondary;
                     // Source cancellation cancels the chained future without interrupting it. A
                     // failure forwards its cause. `chained` is cleared on every path.
-                    Object uninterruptibly = CalculationPanels.getUninterruptibly((SourceFuture) this.primary);
-                    ResultCompleter completer = future.completer;
+                    Object uninterruptibly = CalculationPanels.getUninterruptibly((Future) this.primary);
+                    CompletionCallback completer = future.listener;
                     if (completer != null) {
-                        completer.set(uninterruptibly);
+                        completer.complete(uninterruptibly);
                     }
                 } catch (CancellationException unused) {
                     ((ChainedFuture) this.secondary).cancel(false);
                 } catch (ExecutionException e2) {
-                    CompletableFutureBase future = (ChainedFuture) this.secondary;
+                    ForwardingFuture future = (ChainedFuture) this.secondary;
                     Throwable cause = e2.getCause();
-                    ResultCompleter completer = future.completer;
+                    CompletionCallback completer = future.listener;
                     if (completer != null) {
-                        completer.setException(cause);
+                        completer.onFailure(cause);
                     }
                 } finally {
                     ((ChainedFuture) this.secondary).chained = null;
@@ -103,7 +103,7 @@ public final class MultiTaskRunnable implements Runnable {
                             ((Runnable) this.primary).run();
                         } catch (Throwable th3) {
                             // A failing task is reported and the loop continues with the next one.
-                            CommonUtils.handleCoroutineException(StateKey.INSTANCE, th3);
+                            CommonUtils.handleCoroutineException(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, th3);
                         }
                         Runnable next = ((LimitedTaskQueue) this.secondary).obtainNextTask();
                         if (next == null) {
@@ -113,11 +113,11 @@ public final class MultiTaskRunnable implements Runnable {
                         // Yields the worker back to the dispatcher after a batch of 16 tasks.
                         if (++i2 >= 16) {
                             LimitedTaskQueue queue = (LimitedTaskQueue) this.secondary;
-                            if (ComposeSupport.isDispatchNeeded(queue.dispatcher, queue)) {
+                            if (ComposeSupport.safeIsDispatchNeeded(queue.dispatcher, queue)) {
                                 LimitedTaskQueue current = (LimitedTaskQueue) this.secondary;
                                 // This runnable is re-dispatched with the next task already in
                                 // `primary`, so no task is lost.
-                                ComposeSupport.dispatchYield(current.dispatcher, current, this);
+                                ComposeSupport.safeDispatch(current.dispatcher, current, this);
                                 return;
                             }
                         }
@@ -131,10 +131,10 @@ public final class MultiTaskRunnable implements Runnable {
                     throw th;
                 }
             case 5:
-                ((ValueConsumer) this.primary).accept(this.secondary);
+                ((java.util.function.Consumer) this.primary).accept(this.secondary);
                 return;
             default:
-                ((TaskScheduler) this.secondary).execute((SerialDispatcher) this.primary);
+                ((java.util.concurrent.Executor) this.secondary).execute((Runnable) this.primary);
                 return;
         }
     }

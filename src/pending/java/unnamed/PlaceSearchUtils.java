@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Triple;
 import kotlin.text.Regex;
 import kotlin.Pair;
 import kotlin.sequences.SequencesKt;
@@ -32,18 +33,18 @@ import org.json.JSONObject;
 public final class PlaceSearchUtils {
     public static final PlaceSearchUtils INSTANCE = new PlaceSearchUtils();
     public static final List categories = ListHelpers
-            .asList(new FieldSpec[]{
-                    new FieldSpec("amenity", "hospital", "Hospitals"),
-                    new FieldSpec("amenity", "clinic", "Clinics"),
-                    new FieldSpec("amenity", "doctors", "Doctors"),
-                    new FieldSpec("amenity", "pharmacy", "Pharmacies"),
-                    new FieldSpec("amenity", "police", "Police"),
-                    new FieldSpec("amenity", "fire_station", "Fire stations"),
-                    new FieldSpec("emergency", "defibrillator", "Defibrillators"),
-                    new FieldSpec("emergency", "phone", "Emergency phones"),
-                    new FieldSpec("emergency", "assembly_point", "Assembly points"),
-                    new FieldSpec("amenity", "shelter", "Shelters"),
-                    new FieldSpec("amenity", "drinking_water", "Drinking water")});
+            .asList(new Triple[]{
+                    new Triple("amenity", "hospital", "Hospitals"),
+                    new Triple("amenity", "clinic", "Clinics"),
+                    new Triple("amenity", "doctors", "Doctors"),
+                    new Triple("amenity", "pharmacy", "Pharmacies"),
+                    new Triple("amenity", "police", "Police"),
+                    new Triple("amenity", "fire_station", "Fire stations"),
+                    new Triple("emergency", "defibrillator", "Defibrillators"),
+                    new Triple("emergency", "phone", "Emergency phones"),
+                    new Triple("emergency", "assembly_point", "Assembly points"),
+                    new Triple("amenity", "shelter", "Shelters"),
+                    new Triple("amenity", "drinking_water", "Drinking water")});
     public static final Regex LINK_PATTERN = new Regex("<a\\b([^>]*)>([\\s\\S]*?)</a\\s*>");
     public static final Regex HREF_PATTERN = new Regex("\\bhref\\s*=\\s*(\"([^\"]*)\"|'([^']*)')");
 
@@ -53,7 +54,7 @@ public final class PlaceSearchUtils {
         Iterator iterator = categories.iterator();
         while (iterator.hasNext()) {
             Object category = iterator.next();
-            String key = (String) ((FieldSpec) category).first;
+            String key = (String) ((Triple) category).getFirst();
             Object group = byKey.get(key);
             if (group == null) {
                 group = new ArrayList<>();
@@ -64,23 +65,23 @@ public final class PlaceSearchUtils {
         Set entries = new TreeMap<>(byKey).entrySet();
         entries.getClass();
         return "[out:json][timeout:80];("
-                + JoinHelpers.joinToText((Iterable) entries, "", null, null, new TextMapper(around, 6), 30)
+                + CollectionUtilsKt.joinToText((Iterable) entries, "", null, null, new QueryAction(around, 6), 30)
                 + ");out center tags 2000;";
     }
 
-    public static FieldSpec parseCoordinatePage(byte[] bytes) {
+    public static Triple parseCoordinatePage(byte[] bytes) {
         bytes.getClass();
         Object result;
         try {
             JSONObject page = new JSONObject(new String(bytes, MacroUtils.UTF_8)).getJSONObject("query")
                     .getJSONArray("pages").getJSONObject(0);
             JSONObject coordinates = page.getJSONArray("coordinates").getJSONObject(0);
-            result = new FieldSpec(page.getString("title"), coordinates.getDouble("lat"),
+            result = new Triple(page.getString("title"), coordinates.getDouble("lat"),
                     coordinates.getDouble("lon"));
         } catch (Throwable t) {
             result = new Result.Failure(t);
         }
-        return (FieldSpec) (result instanceof Result.Failure ? null : result);
+        return (Triple) (result instanceof Result.Failure ? null : result);
     }
 
     public static List parseGeoSearch(byte[] bytes) {
@@ -90,7 +91,7 @@ public final class PlaceSearchUtils {
             JSONArray array = new JSONObject(new String(bytes, MacroUtils.UTF_8)).getJSONObject("query")
                     .getJSONArray("geosearch");
             IntRange indices = RangesKt.until(0, array.length());
-            ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(indices));
+            ArrayList list = new ArrayList<>(CollectionCounts.sizeOrDefault(indices));
             result = list;
             Iterator iterator = indices.iterator();
             while (((IntIterator) iterator).hasNext()) {
@@ -115,7 +116,7 @@ public final class PlaceSearchUtils {
             JSONArray titles = root.getJSONArray(1);
             JSONArray snippets = root.optJSONArray(2);
             IntRange indices = RangesKt.until(0, titles.length());
-            int capacity = IterableSizes.sizeOrDefault(indices);
+            int capacity = CollectionCounts.sizeOrDefault(indices);
             ArrayList list = new ArrayList<>(capacity);
             result = list;
             Iterator iterator = indices.iterator();
@@ -171,7 +172,7 @@ public final class PlaceSearchUtils {
     public static String buildUrlWithQuery(String base, Map parameters) {
         Set entries = new TreeMap<>(parameters).entrySet();
         entries.getClass();
-        return base + "?" + JoinHelpers.joinToText((Iterable) entries, "&", null, null, new SimpleMapper(14), 30);
+        return base + "?" + CollectionUtilsKt.joinToText((Iterable) entries, "&", null, null, new ActionDispatcher2(14), 30);
     }
 
     public static String escapeHtml(String s) {
@@ -215,7 +216,7 @@ public final class PlaceSearchUtils {
         String cleaned = removeMatches(this, acc, "\\s(on[a-zA-Z]+|style|srcset|src|action|" +
                 "formaction|xlink:href|ping)\\s*=\\s*(\"[^\"]*\"|'[^']*'|[^\\s>]+)");
         SwitchFunction linkRewriter = new SwitchFunction(urlToPath, 23);
-        return PlaceSearchUtils.LINK_PATTERN.replace(cleaned, linkRewriter);
+        return PlaceSearchUtils.LINK_PATTERN.replace(cleaned, (kotlin.jvm.functions.Function1) linkRewriter);
     }
 
     public static Pair parseWikiExtract(byte[] bytes) {
@@ -297,16 +298,16 @@ public final class PlaceSearchUtils {
                 }
                 Iterator categoryIterator = categories.iterator();
                 Object match;
-                FieldSpec candidate;
+                Triple candidate;
                 do {
                     if (!categoryIterator.hasNext()) {
                         match = null;
                         break;
                     }
                     match = categoryIterator.next();
-                    candidate = (FieldSpec) match;
-                } while (!ValueChecks.areEqual(tagMap.get(candidate.first), candidate.second));
-                FieldSpec category = (FieldSpec) match;
+                    candidate = (Triple) match;
+                } while (!kotlin.jvm.internal.Intrinsics.areEqual(tagMap.get(candidate.getFirst()), candidate.getSecond()));
+                Triple category = (Triple) match;
                 ServiceRecord record;
                 compute: {
                     if (category != null) {
@@ -331,7 +332,7 @@ public final class PlaceSearchUtils {
                             }
                             longitude = center.optDouble("lon");
                         }
-                        String type = (String) category.third;
+                        String type = (String) category.getThird();
                         String name = (String) tagMap.get("name");
                         // Haversine distance in metres (1.2742E07 is the Earth's diameter).
                         double latTerm = Math.pow(Math.sin((latitude - lat) * 0.017453292519943295 / 2.0), 2.0);

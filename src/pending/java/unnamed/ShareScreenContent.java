@@ -141,7 +141,7 @@ public final class ShareScreenContent implements Function3 {
                Iterator iterator = ((List)phones.getValue()).iterator();
 
                while(iterator.hasNext()) {
-                  Phone phone = (Phone)iterator.next();
+                  PairedPhone phone = (PairedPhone)iterator.next();
                   ColorScheme fillWidth = ColorTokens.fillWidth;
                   Alignment alignment = Alignments.centerVertically;
                   // Each phone gets its own row node, using the same create-or-reuse steps as the
@@ -165,8 +165,8 @@ public final class ShareScreenContent implements Function3 {
                   ComposerSetter.set(ComposeNodeStatics.setCompositeKeyHash, composer, rowKeyHash);
                   ComposerSetter.apply(ComposeNodeStatics.setInjected, composer);
                   ComposerSetter.set(ComposeNodeStatics.setModifier, composer, modifier);
-                  PairPattern pairPattern = PairingCodes.pairUrlPattern;
-                  String label = "Phone with code ".concat(PairingCodes.formatSasCode(phone.code));
+                  kotlin.text.Regex pairPattern = PairingCrypto.pairUrlPattern;
+                  String label = "Phone with code ".concat(PairingCrypto.formatSasCode(phone.code));
                   long labelColor = palette.bodyText;
                   ComposeHelpers.text(label, new WeightModifier(1.0F, true), labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                   // Both changed() calls always run, and the non-short-circuit | keeps it that

@@ -65,7 +65,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
     }
 
     public static ToolRunSnapshot runTool(
-            ToolCatalog unitRegistry,
+            UnitRegistry unitRegistry,
             String toolId,
             Map textInputs,
             Map unitInputs,
@@ -185,7 +185,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
     }
 
     public static ToolRunSnapshot buildOutput(
-            ToolCatalog unitRegistry,
+            UnitRegistry unitRegistry,
             ToolDef tool,
             LinkedHashMap scalarInputs,
             LinkedHashMap tableData,
@@ -633,7 +633,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
         }
     }
 
-    public static final JSONObject toInputJson(ToolCatalog unitRegistry, FieldSpec field, Pair valueWithUnit)
+    public static final JSONObject toInputJson(UnitRegistry unitRegistry, FieldSpec field, Pair valueWithUnit)
             throws JSONException {
         JSONObject json =
                 new JSONObject()
@@ -1199,7 +1199,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
     }
 
     public static ToolRunSnapshot recalculateSaved(
-            ToolRunSnapshot savedSnapshot, ToolCatalog unitRegistry)
+            ToolRunSnapshot savedSnapshot, UnitRegistry unitRegistry)
             throws IOException, NoSuchAlgorithmException, JSONException, InputException {
         unitRegistry.getClass();
         if (savedSnapshot.getToolId().equals("outage-timer")) {
@@ -1234,13 +1234,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                             if (observationDate != null) {
                                 long observationDateMillis = observationDate.longValue();
                                 Object applianceKind = null;
-                                for (Object candidate : ApplianceType.entries) {
-                                    if (((ApplianceType) candidate).key.equals(textInputMap.get("appliance"))) {
+                                for (Object candidate : Appliance.entries) {
+                                    if (((Appliance) candidate).key.equals(textInputMap.get("appliance"))) {
                                         applianceKind = candidate;
                                         break;
                                     }
                                 }
-                                ApplianceType appliance = (ApplianceType) applianceKind;
+                                Appliance appliance = (Appliance) applianceKind;
                                 if (appliance != null) {
                                     return SharedHelpers.buildOutageReport(
                                             new ClockState(
@@ -1790,8 +1790,8 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                 JSONObject quantityInput = quantityValue;
                                 Object unitEnum = null;
                                 int matchingUnitOptions = 0;
-                                for (Object candidate : UnitOption.entries) {
-                                    UnitOption option = (UnitOption) candidate;
+                                for (Object candidate : QuantityUnit.entries) {
+                                    QuantityUnit option = (QuantityUnit) candidate;
                                     if (!option.key.equals(quantityInput.getString("unit"))) continue;
                                     String dimension = option.dimension.name();
                                     Locale dimensionLocale = Locale.ROOT;
@@ -1809,7 +1809,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                     }
                                 }
                                 if (matchingUnitOptions != 0) {
-                                    UnitOption unitOption = (UnitOption) unitEnum;
+                                    QuantityUnit unitOption = (QuantityUnit) unitEnum;
                                     String name = ingredientRow.getJSONObject("labels").getString("name");
                                     name.getClass();
                                     double quantityNumber = quantityInput.getDouble("value");
