@@ -136,4 +136,10 @@ public final class AppState {
     public static InputState fieldColors(long focusedContainer, long unfocusedContainer, long cursor, long disabledContainer, Object composer) {
         return InputState.DEFAULT;
     }
+
+    /** The JSON object of a saved tool run's text (ToolCalculator.parseSavedResult). */
+    public static JSONObject parseObject(String json) throws JSONException { return new JSONObject(json); }
+
+    /** A saved input's value; it must be present and saved in the given dimension and unit (as BaselineProfileParser.readSavedValue checks it). */
+    public static double readValue(String dimension, String unit, JSONObject saved) throws JSONException { if (saved == null) { Preconditions.stateFailed("A saved input is missing. Start a new calculation; the original is kept."); return 0.0; } if (!saved.getString("dimension").equals(dimension) || !saved.getString("unit").equals(unit)) { Preconditions.requireFailed("Failed requirement."); return 0.0; } return saved.getDouble("value"); }
 }

@@ -66,4 +66,10 @@ public final class TextLayoutUtils {
 
     /** The typography in force (MaterialTheme.typography): LocalTheme read from the composer. */
     public static ThemeProvider requireInstance(NodeComposer composer) { return (ThemeProvider) composer.consume(LocalTheme.key); }
+
+    /** A title or label in a saved tool run: a required name ({@link #hasOnlyPrintable}). */
+    public static boolean isValidLabel(String text) { return hasOnlyPrintable(text); }
+
+    /** A text value in a saved tool run: free text as a note ({@link #isValidNote}). */
+    public static boolean isValidText(String text) { return isValidNote(text); }
 }

@@ -8,4 +8,7 @@ public interface Defaults {
 
     // The shared empty id map of the semantics walk in BaselineProfileParser.
     public static final SparseList emptyMap = new SparseList(0);
+
+    // androidx.collection's DefaultScatterCapacity, read where a scatter set is made (CollectionView).
+    public static final int capacity = 6;
 }

@@ -87,4 +87,10 @@ public final class DisconnectAction {
         request.output.write((message.toString() + "\n").getBytes(CharsetConstants.UTF_8));
         request.output.flush();
     }
+
+    /** Disconnects an approved phone: its bearer tokens are revoked (its transfers stop) and it leaves tokenState. */
+    public final synchronized void disconnect(PairedPhone phone) { PairSession session = this.activeSession; if (session != null) session.tokens.values().removeIf(grant -> ((PackGrant) grant).id == phone.id); java.util.List rest = new java.util.ArrayList((java.util.List) this.tokenState.getValue()); rest.remove(phone); this.tokenState.setValue(rest); }
+
+    /** Ends the offer: no session, no approval prompt, no approved phones (their transfers stop). */
+    public final synchronized void stop() { this.activeSession = null; this.pairingState.setValue(null); this.tokenState.setValue(Collections.emptyList()); }
 }

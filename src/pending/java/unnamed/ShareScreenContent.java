@@ -176,7 +176,7 @@ public final class ShareScreenContent implements Function3 {
                           phoneChanged = composer.changed(phone);
                   Object action = composer.nextSlot();
                   if (disconnectChanged | phoneChanged || action == empty) {
-                     action = new ReportAction(20, disconnect, phone);
+                     action = new OfferAction(20, disconnect, phone);
                      composer.updateValue(action);
                   }
 
@@ -199,7 +199,7 @@ public final class ShareScreenContent implements Function3 {
             Object stopSlot = composer.nextSlot();
             // The Stop action is rebuilt only when the disconnect callback changes.
             if (disconnectChanged || stopSlot == empty) {
-               stopSlot = new Condition(disconnect, 12);
+               stopSlot = new OfferAction(12, disconnect, null);
                composer.updateValue(stopSlot);
             }
 
@@ -224,7 +224,7 @@ public final class ShareScreenContent implements Function3 {
                   shared = null;
                }
 
-               PackRequestData session;
+               HotspotCredentials session;
                if (shared != null) {
                   session = shared.session;
                } else {
@@ -265,9 +265,9 @@ public final class ShareScreenContent implements Function3 {
                   // empty-group branch below.
                   if (security != null) {
                      // Wi-Fi QR payload: WIFI:T:<security>;S:<ssid>;[P:<password>;];
-                     String escapedSsid = PackRequestData.escape(ssid);
+                     String escapedSsid = HotspotCredentials.escape(ssid);
                      if (password != null) {
-                        String escapedPassword = PackRequestData.escape(password);
+                        String escapedPassword = HotspotCredentials.escape(password);
                         wifiQr = Strings.concat("P:", escapedPassword, ";");
                      } else {
                         wifiQr = "";

@@ -232,7 +232,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Functi
                     // Without a snapshot the pair's second value stays null.
                     if (snapshot != null) {
                         HashAlgorithm algorithm = HashUtil.DEFAULT;
-                        byte[] bytes = snapshot.text.getBytes(Charsets.UTF_8);
+                        byte[] bytes = snapshot.json.getBytes(Charsets.UTF_8);
                         outcome = HashUtil.digest(bytes, download.config.hashKey);
                     }
                     return new Pair(download, outcome);

@@ -1836,14 +1836,14 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                 (String) textInputMap.get("recipeName");
                         if (recipeName == null) recipeName = "";
                         double originalAmount =
-                                ValueUtils.readYield(
+                                BaselineProfileParser.readSavedValue(
                                         scalarInputMap, "originalYield", "count", "portions");
                         Locale yieldLocale = Locale.ROOT;
                         yieldLocale.getClass();
                         String originalYield = YieldFormat.format(originalAmount, yieldLocale);
                         String desiredYield =
                                 YieldFormat.format(
-                                        ValueUtils.readYield(
+                                        BaselineProfileParser.readSavedValue(
                                                 scalarInputMap,
                                                 "desiredYield",
                                                 "count",
@@ -1856,7 +1856,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                             return null;
                         }
                         RecipeDraft recipeDraft = new RecipeDraft(recipeName, originalYield, desiredYield, yieldUnit, ingredientDrafts);
-                        return ValueUtils.recipeSnapshot(recipeDraft, yieldLocale);
+                        return BaselineProfileParser.buildRecipeList(recipeDraft, yieldLocale);
                     }
                     Checks.failNoSuchElement("Collection contains no element matching the predicate.");
                     return null;
@@ -1892,7 +1892,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                         return null;
                     }
                     HarvestForm plannerForm = new HarvestForm("saved-plan", gardenName, cropName, expectedYieldUnit, 0L, frostDateText, sowLeadWeeks, transplantLeadWeeks, maturityDaysValue, harvestStartDate, null, 3072);
-                    return ValueUtils.plantingSnapshot(plannerForm);
+                    return BaselineProfileParser.buildPlantingPlan(plannerForm);
                 }
                 Preconditions.failState("This calculator is unavailable in the current app. Its saved result is kept.");
                 return null;
