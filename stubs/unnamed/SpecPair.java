@@ -1,15 +1,14 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in, not the real engine: animation-core's TwoWayConverter (to and from
- * an animation vector), kept as its two functions only.
- */
-public final class SpecPair {
-    public final Object convertToVector;
-    public final Object convertFromVector;
+import kotlin.jvm.functions.Function1;
 
-    public SpecPair(Object convertToVector, Object convertFromVector) {
-        this.convertToVector = convertToVector;
-        this.convertFromVector = convertFromVector;
+/**
+ * Part of the Compose stand-in, not the real engine: animation-core's TwoWayConverter under the
+ * name AnimationDefaults uses; the same class as {@link VectorConverter}.
+ */
+public final class SpecPair extends VectorConverter {
+    public SpecPair(Function1 convertToVector, Function1 convertFromVector) {
+        this.toVector = convertToVector;
+        this.fromVector = convertFromVector;
     }
 }
