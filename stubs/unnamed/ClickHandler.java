@@ -35,4 +35,7 @@ public final class ClickHandler {
     public static void trigger(ClickHandler focusManager) {
         a(focusManager);
     }
+
+    /** moveFocus(FocusDirection) as SwitchFunction2 kind 27 calls it (3 Left, 4 Right, 5 Up, 6 Down): moves the host's focus to the next View that way. */
+    public boolean h(int direction, boolean force) { View focused = host.findFocus(); View next = focused == null ? null : focused.focusSearch(direction == 3 ? View.FOCUS_LEFT : direction == 4 ? View.FOCUS_RIGHT : direction == 5 ? View.FOCUS_UP : View.FOCUS_DOWN); return next != null && next.requestFocus(); }
 }

@@ -20,4 +20,23 @@ public class LayoutResult {
 
     /** The cursor rectangle at offset: the stand-in keeps no glyph geometry, so an empty rectangle. */
     public Bounds cursorRect(int offset) { return Bounds.ZERO; }
+
+    /** The input and the lines as MultiParagraphLayoutCache reads them (the same objects as input and paragraphs). */
+    public TextLayoutParams layoutInput;
+    public LineLayout lineLayout;
+
+    /** TextLayoutResult(layoutInput, multiParagraph, size). */
+    public LayoutResult(LayoutInput input, ParagraphPainter paragraphs, long size) {
+        this.input = input;
+        this.paragraphs = paragraphs;
+        this.layout = paragraphs;
+        this.size = size;
+    }
+
+    /** TextLayoutResult(layoutInput, multiParagraph, size), as MultiParagraphLayoutCache makes it. */
+    public LayoutResult(TextLayoutParams layoutInput, LineLayout lineLayout, long size) {
+        this((LayoutInput) layoutInput, lineLayout, size);
+        this.layoutInput = layoutInput;
+        this.lineLayout = lineLayout;
+    }
 }

@@ -24,4 +24,7 @@ public final class MinLinesCache {
     public static Object resolveStyle(Object style, LayoutDirection direction) {
         return style;
     }
+
+    /** MinLinesConstrainer.coerceMinLines; the stand-in keeps no line heights, so the constraints stay as given. */
+    public long coerce(int minLines, long constraints) { return constraints; }
 }

@@ -20,4 +20,10 @@ public class NodeRef {
     public boolean isActive() {
         return hasFocus;
     }
+
+    /** The field's HandleState (handleState); the stand-in's EditText draws its own handles, so it is always None. */
+    public InteractionMode currentMode() { return InteractionMode.None; }
+
+    /** The field's keyboardController (SoftwareKeyboardController); null when the field has none. */
+    public Performable performer;
 }

@@ -9,4 +9,7 @@ public class TextLayoutInput extends TextStyleSpec {
             long letterSpacing, long lineHeight, Object unused, int defaults) {
         return copy(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, unused, defaults);
     }
+
+    /** TextStyle.hasSameLayoutAffectingAttributes, as far as the stand-in styles tell: equal styles. */
+    public boolean sameLayoutAs(TextLayoutInput other) { return this == other || equals(other); }
 }

@@ -142,4 +142,7 @@ public final class AppState {
 
     /** A saved input's value; it must be present and saved in the given dimension and unit (as BaselineProfileParser.readSavedValue checks it). */
     public static double readValue(String dimension, String unit, JSONObject saved) throws JSONException { if (saved == null) { Preconditions.stateFailed("A saved input is missing. Start a new calculation; the original is kept."); return 0.0; } if (!saved.getString("dimension").equals(dimension) || !saved.getString("unit").equals(unit)) { Preconditions.requireFailed("Failed requirement."); return 0.0; } return saved.getDouble("value"); }
+
+    /** parseQuantity, as the tool runner calls it. */
+    public static Double parseNumber(String text, String dimension, String unit, Object registry, java.util.Locale locale) { return parseQuantity(text, dimension, unit, registry, locale); }
 }

@@ -12,4 +12,8 @@ public final class Logs {
     public static void info(String message) {
         Log.i("ixrolix", message);
     }
+
+    public static void w(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class NotificationHelper {
    public static void checkChannelApi() {
       clearPending();
    }
+
+   /** The same cast check as discardAction, under the name the text-classification menu calls. */
+   public static void requireAction(Object value) {
+      discardAction(value);
+   }
 }

@@ -72,4 +72,7 @@ public final class TextLayoutUtils {
 
     /** A text value in a saved tool run: free text as a note ({@link #isValidNote}). */
     public static boolean isValidText(String text) { return isValidNote(text); }
+
+    /** Compose ceilToIntPx: the float rounded up to an int. */
+    public static int ceilToInt(float value) { return (int) Math.ceil(value); }
 }

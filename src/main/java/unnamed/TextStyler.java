@@ -30,4 +30,15 @@ public class TextStyler {
     public static float durationScale(CoroutineContext context) {
         return 1.0f;
     }
+
+    /**
+     * Compose stand-in: foundation adds the text-processing activities (ACTION_PROCESS_TEXT) to the
+     * text context menu here; the stand-in offers none, so nothing is added.
+     */
+    public static void appendItems(ClassificationSink sink, android.content.Context context, boolean editable,
+            CharSequence text, long selection) {
+    }
+
+    /** Compose's key match (event.key == Key(keyCode)): whether the event is for that Android key code. */
+    public static boolean matchesKey(int keyCode, android.view.KeyEvent event) { return event.getKeyCode() == keyCode; }
 }

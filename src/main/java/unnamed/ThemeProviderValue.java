@@ -58,4 +58,8 @@ public class ThemeProviderValue extends y03 {
     public final jv2 bodyMedium = k;
     public final jv2 bodySmall = l;
     public final jv2 labelLarge = m;
+
+    /** The names the share screen reads: value (as valueStyle, titleMedium) and display (displaySmall). */
+    public final jv2 value = h;
+    public final jv2 display = c;
 }

@@ -55,7 +55,7 @@ public final class ActionDispatcher2 implements UnaryFunction, fk0 {
                     // half-open interval notation.
                     return StringFormat.appendWithSuffix(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
                 case 2:
-                    PropertyReceiver receiver = (PropertyReceiver) obj;
+                    SemanticsReceiver receiver = (SemanticsReceiver) obj;
                     // A null argument passes the cast; this kind does nothing and returns the unit
                     // value.
                     return unit;
@@ -154,9 +154,9 @@ public final class ActionDispatcher2 implements UnaryFunction, fk0 {
                     PlaceSearchUtils parser = PlaceSearchUtils.INSTANCE;
                     return PlaceSearchUtils.escapeHtml(text);
                 case 16:
-                    TextSource source = (TextSource) obj;
+                    kotlin.Triple source = (kotlin.Triple) obj;
                     source.getClass();
-                    return (CharSequence) source.text;
+                    return (CharSequence) source.getSecond();
                 case 17:
                     ValueBox box = (ValueBox) obj;
                     box.getClass();
@@ -222,7 +222,7 @@ public final class ActionDispatcher2 implements UnaryFunction, fk0 {
                     keyframes.at(full, 6000);
                     return unit;
                 case 24:
-                    PropertyReceiver target = (PropertyReceiver) obj;
+                    SemanticsReceiver target = (SemanticsReceiver) obj;
                     PresetValue preset = PresetValue.DEFAULT;
                     PropertyRef[] propertyRefs = PropertyHelpers.properties;
                     PropertyKey key = PropertyKeys.valueKey;
@@ -251,13 +251,13 @@ public final class ActionDispatcher2 implements UnaryFunction, fk0 {
                     }
                     return unit;
                 case 28:
-                    PropertyReceiver assignTarget = (PropertyReceiver) obj;
+                    SemanticsReceiver assignTarget = (SemanticsReceiver) obj;
                     assignTarget.getClass();
                     PropertyHelpers.assign(assignTarget, 0);
                     return unit;
-                // Any other kind only null-checks the argument as a PropertyReceiver.
+                // Any other kind only null-checks the argument as a SemanticsReceiver.
                 default:
-                    ((PropertyReceiver) obj).getClass();
+                    ((SemanticsReceiver) obj).getClass();
                     return unit;
             }
         } catch (Throwable thrown) {
@@ -285,4 +285,7 @@ public final class ActionDispatcher2 implements UnaryFunction, fk0 {
     public final Object j(Object p1) {
         return invoke(p1);
     }
+
+    /** invoke under the name SwitchFunction2 calls it by. */
+    public final Object dispatch(Object item) { return invoke(item); }
 }

@@ -60,4 +60,7 @@ public final class AppUtilsKt {
     }
     /** Marks a pack installed from the test catalog: "<pack>.test-catalog-origin" beside it, holding the origin. */
     public static void writeMarker(java.io.File pack, String origin) throws java.io.IOException { kotlin.io.FilesKt.writeText(new java.io.File(pack.getPath() + ".test-catalog-origin"), origin == null ? "" : origin, kotlin.text.Charsets.UTF_8); }
+
+    /** Compose TextStyle resolveDefaults(style, direction); the stand-in styles need no resolving. */
+    public static TextLayoutInput resolveDefaults(TextLayoutInput style, LayoutDirection direction) { return style; }
 }

@@ -100,7 +100,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
             case 1:
                 return new CatalogWriteCoroutine((CatalogSession) this.receiver, this.flag, (ContentResolver) this.extra, (Uri) this.uri, continuation);
             default:
-                return new CatalogWriteCoroutine(this.flag, (SearchState) this.receiver, (InputClearer) this.extra, (MutableState) this.uri, continuation, 2);
+                return new CatalogWriteCoroutine(this.flag, (SearchState) this.receiver, (ClickHandler) this.extra, (MutableState) this.uri, continuation, 2);
         }
     }
 
@@ -306,7 +306,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                     // Input is cleared only when the text is empty and either flag is false or a
                     // clear is pending. pendingClear is reset either way.
                     if (((String) ((MutableState) this.uri).getValue()).length() == 0 && (!this.flag || state.pendingClear)) {
-                        InputClearer.clear((InputClearer) this.extra);
+                        ClickHandler.a((ClickHandler) this.extra);
                     }
                     state.pendingClear = false;
                     return Unit.INSTANCE;

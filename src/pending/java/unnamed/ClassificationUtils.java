@@ -29,7 +29,7 @@ public abstract class ClassificationUtils {
          return null;
       } else {
          Context context = (Context)composer.consume(AndroidLocals.localContext);
-         ContextElement cacheContext = (ContextElement)composer.consume(classificationCache);
+         kotlin.coroutines.CoroutineContext cacheContext = (kotlin.coroutines.CoroutineContext)composer.consume(classificationCache);
          // `|` runs both changed() calls, so neither comparison is skipped when the first reports
          // a change.
          boolean inputsChanged = composer.changed(cacheContext) | composer.changed(context);

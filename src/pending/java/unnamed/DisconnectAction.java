@@ -89,7 +89,7 @@ public final class DisconnectAction {
     }
 
     /** Disconnects an approved phone: its bearer tokens are revoked (its transfers stop) and it leaves tokenState. */
-    public final synchronized void disconnect(PairedPhone phone) { PairSession session = this.activeSession; if (session != null) session.tokens.values().removeIf(grant -> ((PackGrant) grant).id == phone.id); java.util.List rest = new java.util.ArrayList((java.util.List) this.tokenState.getValue()); rest.remove(phone); this.tokenState.setValue(rest); }
+    public final synchronized void disconnect(PairedPhone phone) { PairSession session = this.activeSession; if (session != null) session.tokens.values().removeIf(grant -> ((PackGrant) grant).id == phone.id); Object value; java.util.List rest; do { value = this.tokenState.getValue(); rest = new java.util.ArrayList((java.util.List) value); rest.remove(phone); } while (!this.tokenState.compareAndSet(value, rest)); }
 
     /** Ends the offer: no session, no approval prompt, no approved phones (their transfers stop). */
     public final synchronized void stop() { this.activeSession = null; this.pairingState.setValue(null); this.tokenState.setValue(Collections.emptyList()); }

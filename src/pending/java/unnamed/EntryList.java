@@ -76,10 +76,10 @@ public final class EntryList {
                     // Remembered slots are consumed in call order, so reordering these
                     // rememberedValue blocks would pair stored values with the wrong use.
                     if (remembered == empty) {
-                        remembered = new Downloader2();
+                        remembered = new PlatformDetailsHolder();
                         composer.updateRememberedValue(remembered);
                     }
-                    Downloader2 interaction = (Downloader2) remembered;
+                    PlatformDetailsHolder interaction = (PlatformDetailsHolder) remembered;
                     SessionDispatcher dispatcher = new SessionDispatcher(21, this, entry);
                     UiModifier modifier = CacheTombstone.composed(ModifierFactory.Default, dispatcher);
                     Object remembered2 = composer.rememberedValue();

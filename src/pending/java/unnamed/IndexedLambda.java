@@ -25,7 +25,7 @@ public final class IndexedLambda implements fk0 {
         switch (opcode) {
             case 0: {
                 ToolHandle toolHandle = (ToolHandle) o;
-                ad1 modifier = DefaultModifiers.base;
+                ad1 modifier = EmptyModifier.INSTANCE;
                 return l13.a;
             }
             case 1:
@@ -267,4 +267,11 @@ public final class IndexedLambda implements fk0 {
             }
         }
     }
+
+    /**
+     * TransformOrigin to its animation vector and back (AnimationDefaults.CONVERTER). Part of the
+     * Compose stand-in: nothing animates, so they hand the value on unchanged.
+     */
+    public static final kotlin.jvm.functions.Function1<Object, Object> forward = value -> value;
+    public static final kotlin.jvm.functions.Function1<Object, Object> backward = value -> value;
 }

@@ -235,11 +235,11 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                 case 3: {
                     Objects2.throwOnFailure(result);
                     IoContext io = (IoContext) this.receiver;
-                    CodecFormat format = PairingCrypto.format;
+                    byte[] format = PairingCrypto.sasSalt;
                     Invitation invitation = (Invitation) this.first;
-                    // The two byte arrays are sealed for the invitation's peer id and key, then
-                    // encoded and sent.
-                    io.send(PairingCrypto.encode(PairingCrypto.seal(invitation.peerId, invitation.peerKey, (byte[]) this.second, (byte[]) this.third)));
+                    // The invitation's id and secret with the two byte arrays give the six-digit
+                    // pairing code, which is formatted and shown.
+                    io.send(PairingCrypto.formatSasCode(PairingCrypto.computeSasCode(invitation.getInviteId(), invitation.getSecret(), (byte[]) this.second, (byte[]) this.third)));
                     return unit;
                 }
                 case 4: {

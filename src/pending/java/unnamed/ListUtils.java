@@ -317,7 +317,7 @@ public abstract class ListUtils {
       holder = null;
     }
     if (holder != null) {
-      rt0 inner = holder.a;
+      kotlinx.coroutines.Incomplete inner = holder.a;
       if (inner != null) {
         return inner;
       }

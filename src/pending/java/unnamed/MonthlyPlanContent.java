@@ -36,7 +36,7 @@ public final class MonthlyPlanContent implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Scope Card = (Scope) obj;
+        ColumnContentScope Card = (ColumnContentScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         Card.getClass();
@@ -88,28 +88,28 @@ public final class MonthlyPlanContent implements Function3 {
             Iterator it = planResult.months.iterator();
             double d2 = 0.0d;
             while (it.hasNext()) {
-                d2 += ((MonthlyEntry) it.next()).harvestLiters;
+                d2 += ((MonthBalance) it.next()).harvest;
             }
             locale.getClass();
-            String formatLiters = ListUtil.formatLiters(d2, locale);
+            String formatLiters = ComposeScreens.formatDecimal(d2, locale);
             Iterator it2 = arrayList.iterator();
             double d3 = 0.0d;
             while (it2.hasNext()) {
-                d3 += ((MonthlyEntry) it2.next()).demandLiters;
+                d3 += ((MonthBalance) it2.next()).demand;
             }
-            TextComponents.text(Strings.concat5("Harvest ", formatLiters, " L • Demand ", ListUtil.formatLiters(d3, locale), " L"), null, this.$colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextComponents.text(Strings.concat5("Harvest ", formatLiters, " L • Demand ", ComposeScreens.formatDecimal(d3, locale), " L"), null, this.$colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             Iterator it3 = arrayList.iterator();
             double d4 = 0.0d;
             while (it3.hasNext()) {
-                d4 += ((MonthlyEntry) it3.next()).overflowLiters;
+                d4 += ((MonthBalance) it3.next()).overflow;
             }
-            String formatLiters2 = ListUtil.formatLiters(d4, locale);
+            String formatLiters2 = ComposeScreens.formatDecimal(d4, locale);
             Iterator it4 = arrayList.iterator();
             double d5 = 0.0d;
             while (it4.hasNext()) {
-                d5 += ((MonthlyEntry) it4.next()).shortfallLiters;
+                d5 += ((MonthBalance) it4.next()).shortfall;
             }
-            TextComponents.text(Strings.concat5("Overflow ", formatLiters2, " L • Shortfall ", ListUtil.formatLiters(d5, locale), " L"), null, this.$colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            TextComponents.text(Strings.concat5("Overflow ", formatLiters2, " L • Shortfall ", ComposeScreens.formatDecimal(d5, locale), " L"), null, this.$colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             TextStyle textStyle = ((ThemeProvider) composer.consume(ThemeStyles.localTheme)).captionStyle;
             TextComponents.text("One net step per Gregorian month: starting storage + harvested rain − demand, then clamp to zero/capacity. Overflow and shortfall are the amounts outside those limits. Rain and demand offset within the month; their timing is not modelled, so this does not establish daily reliability or water quality. Demand is your daily rate × the actual number of days in that month. First flush is your total separately discarded volume for that month.", null, this.$colors.tertiaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
             String languageValue = (String) mutableState.getValue();

@@ -16,9 +16,9 @@ public final class MultiParagraphLayoutCache {
     public boolean softWrap;
     public int maxLines;
     public int minLines;
-    public MinLinesCoercer paragraphs;
+    public MinLinesCache paragraphs;
     public LayoutResult textLayoutResult;
-    public TextFlowDirection layoutDirection;
+    public LayoutDirection layoutDirection;
     /**
      * Each event shifts this left two bits and ORs in a code: 3 for updateTextLayout, 1 for a
      * density change, 2 for update, and 0 for a layout-affecting style change. Starting from 0,
@@ -47,7 +47,7 @@ public final class MultiParagraphLayoutCache {
         this.textStyle = style;
     }
 
-    public final int heightForWidth(int width, TextFlowDirection layoutDirection) {
+    public final int heightForWidth(int width, LayoutDirection layoutDirection) {
         int i = this.cachedInputWidth;
         int i2 = this.cachedHeight;
         // Only the most recent width is remembered. Any other width recomputes and replaces it.
@@ -57,7 +57,7 @@ public final class MultiParagraphLayoutCache {
         // its natural height.
         long constraints = ConstraintMath.create(0, width, 0, Integer.MAX_VALUE);
         if (this.minLines > 1) {
-            MinLinesCoercer cache = this.paragraphs;
+            MinLinesCache cache = this.paragraphs;
             TextLayoutInput style = this.textStyle;
             Density2 density = this.density;
 
@@ -81,7 +81,7 @@ public final class MultiParagraphLayoutCache {
         return h;
     }
 
-    public final LineLayout layoutParagraphInfo(long constraints, TextFlowDirection layoutDirection) {
+    public final LineLayout layoutParagraphInfo(long constraints, LayoutDirection layoutDirection) {
         ParagraphIntrinsics info = getParagraphLayout(layoutDirection);
         int c = this.overflow;
 
@@ -97,11 +97,11 @@ public final class MultiParagraphLayoutCache {
 
     }
 
-    public final boolean updateTextLayout(long constraints, TextFlowDirection layoutDirection) {
+    public final boolean updateTextLayout(long constraints, LayoutDirection layoutDirection) {
         // Code 3 records every layout request, including ones answered from the cache.
         this.history = (this.history << 2) | 3;
         if (this.minLines > 1) {
-            MinLinesCoercer cache = this.paragraphs;
+            MinLinesCache cache = this.paragraphs;
             TextLayoutInput style = this.textStyle;
             Density2 density = this.density;
 
@@ -182,7 +182,7 @@ public final class MultiParagraphLayoutCache {
         }
     }
 
-    public final ParagraphIntrinsics getParagraphLayout(TextFlowDirection direction) {
+    public final ParagraphIntrinsics getParagraphLayout(LayoutDirection direction) {
         ParagraphIntrinsics paragraphLayout = this.paragraphLayout;
         // Rebuilt when missing, when asked for another direction, or when the intrinsics report
         // themselves stale.
@@ -207,7 +207,7 @@ public final class MultiParagraphLayoutCache {
         return this.paragraphLayout;
     }
 
-    public final LayoutResult createTextLayoutResult(TextFlowDirection direction, long constraints, LineLayout lineLayout) {
+    public final LayoutResult createTextLayoutResult(LayoutDirection direction, long constraints, LineLayout lineLayout) {
         float min = lineLayout.intrinsics.maxIntrinsicWidth();
 
         // Using the narrower of the two widths keeps a short single line from reporting the full

@@ -232,4 +232,7 @@ class PageArchive(
         const val PACK_FILE_NAME = "ixrolix-saved-pages.zim"
         const val MAX_PAGES = 300
     }
+
+    /** The book writer, as Java callers (LibraryImportContinuation) reach it. */
+    @JvmField val writer = PageWriter()
 }

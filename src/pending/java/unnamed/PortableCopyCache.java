@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.Regex;
 import java.io.File;
 import java.io.IOException;
@@ -16,7 +17,7 @@ import java.util.regex.Pattern;
  * serialises performCopy, and monitor guards pendingRequest, committed and completed.
  */
 public final class PortableCopyCache {
-	public static final NodeFactory NODE_FACTORY = new NodeFactory();
+	public static final NodeInfo.Factory NODE_FACTORY = new NodeInfo.Factory();
 	/**
 	 * A fixed prefix, 12 hex digits, then hex groups of 8-4-4-4-12 and the extension.
 	 */
@@ -25,19 +26,19 @@ public final class PortableCopyCache {
 
 	public final File directory;
 	public final List pathSegments;
-	public final UnaryFunction nodeResolver;
+	public final Function1 nodeResolver;
 	public final ReentrantLock lock;
 	public final Object monitor;
-	public CopyRequest pendingRequest;
+	public PortableCopy pendingRequest;
 	public Set completed;
 	public boolean committed;
 
 	public final EventBus stateFlow;
-	public final ScopeHolder stateView;
+	public final StateFlowAdapter stateView;
 
 	public PortableCopyCache(File directory, List pathSegments) {
-		MethodReference fn = new MethodReference(1, NODE_FACTORY, NodeFactory.class, "androidNode", "androidNode(Ljava/io/File;)Lapp/ixrolix/data/PortableCopyCache$Node;", 0, 0, 2);
-		UnaryFunction nodeResolver = fn;
+		MethodReference fn = new MethodReference(1, NODE_FACTORY, NodeInfo.Factory.class, "androidNode", "androidNode(Ljava/io/File;)Lapp/ixrolix/data/PortableCopyCache$Node;", 0, 0, 2);
+		Function1 nodeResolver = fn;
 		this.directory = directory;
 		this.pathSegments = pathSegments;
 		this.nodeResolver = nodeResolver;
@@ -46,7 +47,7 @@ public final class PortableCopyCache {
 		// completed is always replaced with a new set and never changed in place.
 		this.completed = EmptySets.INSTANCE;
 		this.stateFlow = BaselineProfileParser.wrapNullable(new ListViewState(true, (List) EmptyLists.INSTANCE, false));
-		this.stateView = new ScopeHolder(this.stateFlow);
+		this.stateView = new StateFlowAdapter(this.stateFlow);
 	}
 
 	// Creates the nested segment directories below the root, refusing anything that is not a plain directory.
@@ -55,7 +56,7 @@ public final class PortableCopyCache {
 		// The root must already be canonical (no relative parts or symbolic links) and must
 		// resolve to a directory.
 		if (BaselineProfileParser.equal(dir.getAbsoluteFile(), dir.getCanonicalFile())) {
-			UnaryFunction resolver = this.nodeResolver;
+			Function1 resolver = this.nodeResolver;
 			NodeInfo info = (NodeInfo) resolver.invoke(dir);
 			NodeKind kind = info != null ? info.kind : null;
 			NodeKind directoryKind = NodeKind.Directory;
@@ -94,7 +95,7 @@ public final class PortableCopyCache {
 		return null;
 	}
 
-	public final void performCopy(CopyRequest request) throws IOException {
+	public final void performCopy(PortableCopy request) throws IOException {
 		ReentrantLock lock = this.lock;
 		lock.lock();
 		try {
@@ -153,7 +154,7 @@ public final class PortableCopyCache {
 	 */
 	public final void publishCopies(List entries, boolean working) {
 		synchronized (this.monitor) {
-			CopyRequest pending = this.pendingRequest;
+			PortableCopy pending = this.pendingRequest;
 			if (!CollectionUtilsKt.contains(entries, pending != null ? pending.node : null)) {
 				this.pendingRequest = null;
 				this.committed = false;

@@ -52,7 +52,7 @@ public final class ScaledIngredientsContent implements Function3 {
                 // The body runs unless bit 4 of the flags is set while bit 0 is clear (flags & 17
                 // == 16). In that case nothing is emitted and the group is skipped.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    Chainable paddedModifier = ComposeScreens.paddingHorizontalVerticalDefault(ComposerTheme.DEFAULT, TextComponents.defaultSpacing, 0.0f, 2);
+                    Modifier paddedModifier = ComposeScreens.paddingHorizontalVerticalDefault(ComposerTheme.DEFAULT, TextComponents.defaultSpacing, 0.0f, 2);
                     ModifierChain measurePolicy = ModifierFactory.create(CalculationPanels.defaultBd, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerState2 locals = composer.currentLocals();
@@ -137,7 +137,7 @@ public final class ScaledIngredientsContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changedFlags = ((Integer) obj3).intValue();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    Chainable paddedModifier = ComposeScreens.paddingHorizontalVerticalDefault(ComposerTheme.DEFAULT, TextComponents.defaultSpacing, 0.0f, 2);
+                    Modifier paddedModifier = ComposeScreens.paddingHorizontalVerticalDefault(ComposerTheme.DEFAULT, TextComponents.defaultSpacing, 0.0f, 2);
                     ModifierChain measurePolicy = ModifierFactory.create(CalculationPanels.defaultBd, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposerState2 locals = composer.currentLocals();

@@ -92,11 +92,11 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Functi
                     copier.publishCopies(copier.listPreparedCopies(privateDirectory), false);
                 } finally {
                     synchronized(lock) {
-                        CopyRequest pending = copier.pendingRequest;
-                        List requestedEntries = pending != null ? pending.entries : null;
-                        // The pending request is cleared only if it asks for exactly this batch's
-                        // entries, so a newer request queued meanwhile is kept.
-                        if (CollectionUtilsKt.isEqual(batch.entries, requestedEntries)) {
+                        PortableCopy pending = copier.pendingRequest;
+                        NodeEntry requestedEntries = pending != null ? pending.node : null;
+                        // The pending request is cleared only if its entry is one this batch deleted,
+                        // so a request for another entry is kept.
+                        if (CollectionUtilsKt.contains(batch.entries, requestedEntries)) {
                             copier.pendingRequest = null;
                             copier.committed = false;
                         }
@@ -193,7 +193,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Functi
             case 5 -> new SuspendTaskRunner((NearbyCopier) first, (PairingEndpoint) second, var2, 5);
             case 6 -> new SuspendTaskRunner(
                     (ConnectionHandler) first, (HttpURLConnection) second, var2, 6);
-            case 7 -> new SuspendTaskRunner((ImageNode) first, (CopyRequest) second, var2, 7);
+            case 7 -> new SuspendTaskRunner((ImageNode) first, (PortableCopy) second, var2, 7);
             case 8 -> new SuspendTaskRunner((ImageNode) first, (CopyRequestBatch) second, var2, 8);
             case 9 -> new SuspendTaskRunner((Context) first, (ReceiptBody) second, var2, 9);
             case 10 -> new SuspendTaskRunner((Downloader) first, (PairedEntry) second, var2, 10);
@@ -467,7 +467,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Functi
                     return ((ConnectionHandler) this.first).handle((HttpURLConnection) second);
                 case 7:
                     ResultChecker.throwIfFailure($result);
-                    ((ImageNode) this.first).copyCache.performCopy((CopyRequest) second);
+                    ((ImageNode) this.first).copyCache.performCopy((PortableCopy) second);
                     return Unit.INSTANCE;
                 case 8:
                     return this.runCopyBatch($result);

@@ -197,16 +197,16 @@ public final class SwitchFunction2 implements fk0 {
                     // eventType must be 2.
                     if (supportsDpad && (!device.isVirtual() || event.getSource() == 33554433) && RectChecker.eventType(event) == 2 && event.getSource() != 257) {
                         if (TextStyler.matchesKey(19, event)) {
-                            return ((th0) handler).h(5, true);
+                            return handler.h(5, true);
                         }
                         if (TextStyler.matchesKey(20, event)) {
-                            return ((th0) handler).h(6, true);
+                            return handler.h(6, true);
                         }
                         if (TextStyler.matchesKey(21, event)) {
-                            return ((th0) handler).h(3, true);
+                            return handler.h(3, true);
                         }
                         if (TextStyler.matchesKey(22, event)) {
-                            return ((th0) handler).h(4, true);
+                            return handler.h(4, true);
                         }
                         if (TextStyler.matchesKey(23, event)) {
                             // true is returned even when no performer is set, so this key is

@@ -477,13 +477,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                         .put("unit", selectedUnit)
                                         .put("value", displayValue)
                                         .put("base", baseValue)
-                                        .put("formula", output.formula)
+                                        .put("formula", output.formulaText)
                                         .put(
                                                 "substituted",
                                                 formatFormula(
                                                         exportedScalarInputs,
                                                         exportedTableData,
-                                                        output.expression,
+                                                        output.formula,
                                                         exportedScalarInputs)));
                     }
                     JSONArray notesJson = new JSONArray();
@@ -596,7 +596,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                     Strings.builder("(", left, " ", operatorText, " "), right, ")");
         } else if (expression instanceof FunctionCall) {
             FunctionCall functionCall = (FunctionCall) expression;
-            return functionCall.name
+            return functionCall.functionName
                     + "("
                     + CollectionUtilsKt.joinToString(
                             functionCall.arguments,
@@ -611,7 +611,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                             30)
                     + ")";
         } else if (expression instanceof SumExpression) {
-            List sumValues = (List) tableInputs.get(((SumExpression) expression).tableId);
+            List sumValues = (List) tableInputs.get(((SumExpression) expression).table);
             return Strings.surround(
                     "(",
                     CollectionUtilsKt.joinToString(
@@ -1396,7 +1396,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                                             && 1 <= monthNumber
                                                             && monthNumber < 13) {
                                                         if (dayCount
-                                                                == Calendars.yearMonth(calendarYearValue, monthNumber)
+                                                                == java.time.YearMonth.of(calendarYearValue, monthNumber)
                                                                         .lengthOfMonth()) {
                                                             double rainMillimetres =
                                                                     AppState.readValue(
@@ -1538,8 +1538,8 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                     if (savedFrom != null) {
                         String savedTo = (String) textInputMap.get("to");
                         if (savedTo != null) {
-                            UnitConversion conversion =
-                                    new UnitConversion(savedDimension, savedFrom, savedTo);
+                            u10 conversion =
+                                    new u10(savedDimension, savedFrom, savedTo);
                             JSONArray scalarInputs = savedResult.getJSONArray("inputs");
                             scalarInputs.getClass();
                             IntRange scalarInputRange = Delays.until(0, scalarInputs.length());
@@ -1567,9 +1567,9 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                             if (matchingValueInputs == 0) valueInput = null;
                             if (valueInput != null
                                     && ValueUtils.areEqual(
-                                            valueInput.getString("dimension"), conversion.dimension)
+                                            valueInput.getString("dimension"), conversion.a)
                                     && ValueUtils.areEqual(
-                                            valueInput.getString("unit"), conversion.fromUnit)) {
+                                            valueInput.getString("unit"), conversion.b)) {
                                 return TextLayoutUtils.conversionSnapshot(
                                         unitRegistry,
                                         conversion,
@@ -1840,9 +1840,9 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                                         scalarInputMap, "originalYield", "count", "portions");
                         Locale yieldLocale = Locale.ROOT;
                         yieldLocale.getClass();
-                        String originalYield = YieldFormat.format(originalAmount, yieldLocale);
+                        String originalYield = ComposeScreens.formatDecimal(originalAmount, yieldLocale);
                         String desiredYield =
-                                YieldFormat.format(
+                                ComposeScreens.formatDecimal(
                                         BaselineProfileParser.readSavedValue(
                                                 scalarInputMap,
                                                 "desiredYield",
@@ -2079,13 +2079,13 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
     }
 
     @Override
-    public FlowSource createRetainer(OwnerScope ownerScope) {
+    public kotlinx.coroutines.flow.Flow command(kotlinx.coroutines.flow.StateFlow ownerScope) {
         switch (this.kind) {
             case 4:
-                return new EmptyMarker(16);
+                return kotlinx.coroutines.flow.FlowKt.flowOf(kotlinx.coroutines.flow.SharingCommand.START);
             default:
                 RetainerFactory retainerFactory = new RetainerFactory(ownerScope, null, 3);
-                return new AutofillContext(retainerFactory, 19);
+                return kotlinx.coroutines.flow.FlowKt.flow(retainerFactory);
         }
     }
 
@@ -2095,8 +2095,8 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
     }
 
     @Override
-    public ModelInstance providerForViewModel(ClassHolder kClass, ModelExtras extras) {
-        Class viewModelClass = kClass.type;
+    public ModelInstance providerForViewModel(kotlin.reflect.KClass kClass, ModelExtras extras) {
+        Class viewModelClass = kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
         viewModelClass.getClass();
         return providerForWithExtras(viewModelClass, extras);
     }

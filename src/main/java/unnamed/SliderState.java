@@ -18,7 +18,7 @@ public final class SliderState {
    public final IntValue thumbHeight;
    public final Orientation orientation;
    public final StateHolder2 isDragging;
-   public final Condition gestureEndCallback;
+   public final SliderGestureEnd gestureEndCallback;
    public final FloatValue rawOffset;
    public final FloatValue pendingDelta;
    public final SliderDragScope dragScope;
@@ -48,7 +48,7 @@ public final class SliderState {
       this.thumbHeight = new IntValue(0);
       this.orientation = Orientation.Horizontal;
       this.isDragging = States.mutableOf(Boolean.FALSE);
-      this.gestureEndCallback = new Condition(this, 29);
+      this.gestureEndCallback = new SliderGestureEnd(this);
       FloatRange range = this.valueRange;
       float start = range.start;
       float span = range.end - start;

@@ -25,14 +25,14 @@ public final class TaskRunner2 implements Runnable {
         boolean interrupted = false;
         try {
             while (true) {
-                ArrayDeque deque = ((TaskQueue) target).queue;
+                ArrayDeque deque = ((SequentialExecutor) target).queue;
                 Runnable runnable;
                 synchronized (deque) {
                     // On the first pass only: state 4 means a drain is already running, so this
                     // one exits. Otherwise it claims the queue by setting state 4 and counting the
                     // run.
                     if (!started) {
-                        TaskQueue taskQueue = (TaskQueue) target;
+                        SequentialExecutor taskQueue = (SequentialExecutor) target;
                         if (taskQueue.state == 4) {
                             break;
                         }
@@ -40,12 +40,12 @@ public final class TaskRunner2 implements Runnable {
                         taskQueue.state = 4;
                         started = true;
                     }
-                    runnable = (Runnable) ((TaskQueue) target).queue
+                    runnable = (Runnable) ((SequentialExecutor) target).queue
                                  .poll();
                     // The worker goes idle inside the same lock as the failed poll, so no task can
                     // be added between the empty check and the state change.
                     if (runnable == null) {
-                        ((TaskQueue) target).state = 1;
+                        ((SequentialExecutor) target).state = 1;
                         break;
                     }
                 }
@@ -88,7 +88,7 @@ public final class TaskRunner2 implements Runnable {
                 }
             case 1:
                 {
-                    ((Future2) target).cancel(true);
+                    ((java.util.concurrent.Future) target).cancel(true);
                     return;
                 }
             case 2:
@@ -112,12 +112,12 @@ public final class TaskRunner2 implements Runnable {
                 }
             case 4:
                 {
-                    LiveValue holder = (LiveValue) target;
+                    ObservableData holder = (ObservableData) target;
                     Object obj;
                     // The value is taken and reset under the lock, but delivered outside it.
-                    synchronized (holder.lock) {
-                        obj = holder.pendingValue;
-                        holder.pendingValue = LiveValue.NOT_SET;
+                    synchronized (holder.dataLock) {
+                        obj = holder.pendingData;
+                        holder.pendingData = ObservableData.NOT_SET;
                     }
                     holder.setValue(obj);
                     return;
@@ -130,8 +130,8 @@ public final class TaskRunner2 implements Runnable {
                     drainQueue();
                     return;
                 } catch (Error e) {
-                    synchronized (((TaskQueue) target).queue) {
-                        ((TaskQueue) target).state = 1;
+                    synchronized (((SequentialExecutor) target).queue) {
+                        ((SequentialExecutor) target).state = 1;
                     }
                     throw e;
                 }

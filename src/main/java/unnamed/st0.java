@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.Incomplete;
+
+/**
+ * kotlinx.coroutines.IncompleteStateBox, a job state boxed so it is not read as a completed value,
+ * as ListUtils.unwrapState takes it apart. The library's class is package-private.
+ */
+public final class st0 {
+    public final Incomplete a;
+
+    public st0(Incomplete a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Part of the Compose stand-in (not the real engine): TriStateToggleableElement
+ * (Modifier.triStateToggleable): a click on the node, while enabled, calls onClick.
+ */
+public class uz2 extends ViewModifierElement {
+    public final uw2 state;
+    public final pe1 interactionSource;
+    public final p62 indication;
+    public final boolean enabled;
+    public final q62 role;
+    public final dk0 onClick;
+
+    public uz2(uw2 state, pe1 interactionSource, p62 indication, boolean enabled, q62 role, dk0 onClick) {
+        this.state = state;
+        this.interactionSource = interactionSource;
+        this.indication = indication;
+        this.enabled = enabled;
+        this.role = role;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public void applyTo(View view, NodeParams params) {
+        view.setEnabled(enabled);
+        view.setOnClickListener(enabled ? v -> onClick.invoke() : null);
+    }
+}
