@@ -25,4 +25,6 @@ public final class LineLayout extends ParagraphPainter {
     public int lineStartOffset(int line) {
         return 0;
     }
+
+    public int lineStartOffset(int line, boolean visibleEnd) { return lineStartOffset(line); }
 }

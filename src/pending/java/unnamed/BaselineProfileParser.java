@@ -3205,7 +3205,7 @@ public abstract class BaselineProfileParser {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-687006466);
-                DialogProps props = new DialogProps(5);
+                RecipeState props = new RecipeState(5);
                 boolean z8 = composer.changedInstance(model) | composer.changedInstance(request);
                 Object o15 = composer.rememberedValue();
                 if (z8 || o15 == empty) {
@@ -3245,7 +3245,7 @@ public abstract class BaselineProfileParser {
                 o15 = new NavigatorAction(actions, 9);
                 composer.updateRememberedValue(o15);
             }
-            Buttons.textButton("Share on Wi-Fi", (Function0) o15, null, null, composer, 6, 12);
+            TextComponents.screenHeader("Share on Wi-Fi", (Function0) o15, null, null, composer, 6, 12);
             // The list content captures all of this state, so any change to one of these inputs
             // rebuilds it, and the lazy column then sees a new callback.
             boolean z8 = composer.changed(selected) | composer.changed(selection) | composer.changed(stateHandle) | composer.changed(messages) | composer.changed(progress) | composer.changedInstance(model) | composer.changed(controllerState) | composer.changed(status)
@@ -5931,4 +5931,7 @@ public abstract class BaselineProfileParser {
 
     /** Compose spring() with its default mask, as AnimationDefaults calls it. */
     public static SpringConfig createWithDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) { return SpringConfig.create(dampingRatio, stiffness, visibilityThreshold, defaults); }
+
+    /** True when path starts with prefix; false for a null prefix (a pack with no main page). */
+    public static boolean matchesPrefix(String path, String prefix) { return prefix != null && path.startsWith(prefix); }
 }

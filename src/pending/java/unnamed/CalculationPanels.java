@@ -3969,11 +3969,11 @@ public final class CalculationPanels implements ResultContract {
             ComposerSetter.set(ComposeNodeStatics.SetHash, variantCompositionSource, numValueOf);
             ComposerSetter.reset(ComposeNodeStatics.ResetIfChanged, variantCompositionSource);
             ComposerSetter.set(ComposeNodeStatics.SetModifier, variantCompositionSource, modifierRememberModifier);
-            String str = entry.text;
+            String str = entry.title;
             ContentSource source = entry.source;
             LocalTheme typographyLocal = ThemeLocals.typography;
             Screen.SearchBarField(str, null, theme.titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, ((ThemeProvider) variantCompositionSource.consume(typographyLocal)).headingStyle, variantCompositionSource, 0, 24960, 110586);
-            String note = entry.note;
+            String note = entry.snippet;
             // A blank note counts as absent, so no empty caption row is drawn.
             if (note == null || StringUtils.isBlank(note)) {
                 note = null;
@@ -4051,10 +4051,10 @@ public final class CalculationPanels implements ResultContract {
                     if (zBooleanValue) {
                         ColorSpace boldWeight = ColorSpace.bold;
                         long j = theme.titleColor;
-                        final SpanStyleBuilder spanStyle = new SpanStyleBuilder(j, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                        final SpanStyleData spanStyle = new SpanStyleData(j, 0L, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                         // The span starts at the builder's current length, before the bold text is
                         // appended.
-                        SpanRange range = new SpanRange(spanStyle, sb.length(), 0, 12);
+                        OpenSpan range = new OpenSpan(spanStyle, sb.length(), 0, 12);
                         ArrayList arrayList3 = spannedTextBuilder.openSpans;
                         arrayList3.add(range);
                         spannedTextBuilder.spans.add(range);
@@ -5272,4 +5272,7 @@ public final class CalculationPanels implements ResultContract {
         StandInWidgets.alertDialog(composer, onDismiss, confirm, null, dismiss, new FixedLabel("Check this pack again?"),
                 new FixedLabel("The pack is downloaded again from its catalog and checked. The copy you have stays until the new one is verified."));
     }
+
+    /** CheckboxDefaults.colors() as a CheckboxColors (nu): buttonColors builds the same twelve colours in nu's order. */
+    public static nu Y(Composer composer) { long[] c = buttonColors(composer).colors; return new nu(c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], c[10], c[11]); }
 }

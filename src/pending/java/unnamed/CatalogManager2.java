@@ -309,4 +309,6 @@ public final class CatalogManager2 {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+    public final EventBus pendingSignIn = BaselineProfileParser.wrapNullable(null);
+    public final void clearSession() { pendingSignIn.h(null); cancelFlow.h(null); pendingRequest = null; publishStatus(); }
 }

@@ -403,7 +403,7 @@ public abstract class ComposeScreens {
                     | (paramsDirty == 32 || composer.h(params)) | composer.h(padding);
             Object content = composer.P();
             if (contentChanged || content == empty) {
-                i41 items = new i41(draft, result, colors, savedDraft, locale, draftJson, languageState, messageState,
+                ScreenContentLambda items = new ScreenContentLambda(draft, result, colors, savedDraft, locale, draftJson, languageState, messageState,
                         clickHandler, app, params, padding);
                 composer.k0(items);
                 content = items;
@@ -2661,7 +2661,7 @@ public abstract class ComposeScreens {
                 try {
                     // A null parse becomes ww2 carrying the user-facing hint, and that message is
                     // what the error line below shows.
-                    Double parsed = ij1.D((String) inputState.getValue(), selectedDimension, selectedFrom, units,
+                    Double parsed = AppState.parseQuantity((String) inputState.getValue(), selectedDimension, selectedFrom, units,
                             locale);
                     if (parsed == null) {
                         throw new InputException("Enter a decimal, fraction or scientific number in your locale. Feet/inches need length and explicit unit marks.");
@@ -2956,7 +2956,7 @@ public abstract class ComposeScreens {
                 rz2.set(kz.d, composer, otherModifier);
                 // Each row parses the input again and converts on its own. A failure for one unit
                 // shows an en dash in that row and leaves the other rows alone.
-                Number parsed = ij1.D((String) inputState.getValue(), selectedDimension, selectedFrom, units, locale);
+                Number parsed = AppState.parseQuantity((String) inputState.getValue(), selectedDimension, selectedFrom, units, locale);
                 Number convertedValue;
                 if (parsed != null) {
                     double amount = parsed.doubleValue();

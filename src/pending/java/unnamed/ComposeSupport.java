@@ -1651,7 +1651,7 @@ public abstract class ComposeSupport {
                 if (value != null) {
                     Object parsed;
                     try {
-                        parsed = ObservationParser.parse(value);
+                        parsed = ToolCalculator.snapshotOf(value);
                     } catch (Throwable error) {
                         parsed = new Result.Failure(error);
                     }

@@ -138,7 +138,7 @@ class CoroutineBlock : hp2, tk0 {
             // Kinds 8 and 12 use their own constructors because their fields are laid out
             // differently: initial lives in first for 8, and the cleared holder for 12.
             8 -> return CoroutineBlock(second as uh2, third as mg0, fourth as EventBus, first, completion)
-            9 -> return CoroutineBlock(first as ActionGate, second as CropDraft, third as of1, fourth as of1, completion, 9)
+            9 -> return CoroutineBlock(first as GardenRepository, second as HarvestForm, third as of1, fourth as of1, completion, 9)
             10 -> {
                 val block = CoroutineBlock(third as of1, fourth as uu0, completion, 10)
                 block.first = value
@@ -409,7 +409,7 @@ class CoroutineBlock : hp2, tk0 {
                         p10.Y(result)
                         outcome = result
                     }
-                    request.deliver(UiAction(11, outcome as Pair<*, *>, viewModel))
+                    request.runAuthorized(UiAction(11, outcome as Pair<*, *>, viewModel))
                 } catch (e: Exception) {
                     // Only the current request may clear the pending sign-in and session, so a
                     // failure in an older request cannot undo newer state.
@@ -627,12 +627,12 @@ class CoroutineBlock : hp2, tk0 {
                 return unit
             }
             9 -> {
-                val draft = second as CropDraft
+                val draft = second as HarvestForm
                 val confirmed: Any?
                 when (label) {
                     0 -> {
                         p10.Y(result)
-                        val gate = first as ActionGate
+                        val gate = first as GardenRepository
                         label = 1
                         // The crop is saved only when the gate reports confirmation.
                         confirmed = gate.runGuarded("save this crop", DeferredAction(16, draft, gate), this)
@@ -730,7 +730,7 @@ class CoroutineBlock : hp2, tk0 {
                         // The old value is cleared before loading starts, so no stale result is
                         // shown during the load.
                         producer.value = null
-                        val load = ContextBlock(third as Context, fourth as of1, null, 3)
+                        val load = CatalogWorker(third as Context, fourth as of1, null, 3)
                         // first is nulled and the producer moved to second, so only what is needed
                         // after the suspension is kept.
                         first = null

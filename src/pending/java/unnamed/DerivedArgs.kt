@@ -720,7 +720,7 @@ class DerivedArgs(
                     // copy remains" message.
                     val cache = controller.fileStore
                     val state = synchronized(cache.monitor) {
-                        cache.stateFlow.getValue() as ListViewState
+                        cache.stateFlow.value as ListViewState
                     }
                     text = if (!state.entries.isEmpty())
                         "A different or changed prepared copy remains in the sharing cache. Installed packs and records are kept."
@@ -728,7 +728,7 @@ class DerivedArgs(
                         "The selected prepared sharing copy was removed. Installed packs and records are kept."
                 }
                 val messages = controller.events
-                messages.updateState(null, SelectionState(text, null, 13))
+                messages.updateState(null, StatusState(text, null, 13))
                 return Unit
             }
             20 -> {

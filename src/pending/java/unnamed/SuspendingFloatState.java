@@ -7,18 +7,18 @@ import kotlin.Unit;
 /**
  * Float state whose values pass through the upstream function. All three flags start false.
  */
-public final class SuspendingFloatState implements AnimatableFloat {
+public final class SuspendingFloatState implements ac2 {
     public final FlowCollectorAdapter flowCollector;
     public final StateHolder2 hasValue;
     public final StateHolder2 isCancelled;
     public final StateHolder2 isInitialized;
-    public final MutationQueue mutex;
+    public final PriorityMutex mutex;
     public final Function1 upstream;
 
     public SuspendingFloatState(Function1 upstream) {
         this.upstream = upstream;
         this.flowCollector = new FlowCollectorAdapter(this);
-        this.mutex = new MutationQueue();
+        this.mutex = new PriorityMutex();
 
         StateHolder2 stateHolder = SharedHelpers.createStateHolder(Boolean.FALSE);
 
@@ -35,7 +35,7 @@ public final class SuspendingFloatState implements AnimatableFloat {
     }
 
     @Override
-    public final Object runAnimation(AnimationTarget animationTarget, Function2 function2, ContinuationBase continuationBase) {
+    public final Object runAnimation(MutationPriority animationTarget, Function2 function2, ContinuationBase continuationBase) {
         DerivedArgs derivedArgs = new DerivedArgs(this, animationTarget, function2, null, 6);
         Object u = SharedHelpers.runBlockingCompat(derivedArgs, continuationBase);
         // The suspension marker is passed back so the caller suspends; otherwise the call

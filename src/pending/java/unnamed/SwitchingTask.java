@@ -80,15 +80,15 @@ public final class SwitchingTask implements AppAction {
                         state = (ListViewState) cache.stateFlow.getValue();
                     }
                     List list = CollectionUtils.toList(state.entries);
-                    ListSnapshot snapshot = new ListSnapshot(list);
+                    CopyRequestBatch snapshot = new CopyRequestBatch(list);
                     // The dialog is hidden even when the removal is skipped because another
                     // operation is busy.
                     confirmVisible.setValue(Boolean.FALSE);
                     EventBus events = node.events;
-                    if (!((SelectionState) events.getValue()).busy) {
+                    if (!((StatusState) events.getValue()).inProgress) {
                         // The job works on the snapshot taken above, not on the live list.
                         node.job = null;
-                        events.post(null, new SelectionState("Removing the selected prepared copy\u2026", null, 4));
+                        events.post(null, new StatusState("Removing the selected prepared copy\u2026", null, 4));
                         AppBootstrap.launch(node.scope, null, new DerivedArgs(node, snapshot, null, 19), 3);
                     }
                     return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class SwitchingTask implements AppAction {
                     // is sent.
                     synchronized (lock.monitor) {
                         if (guard.first != lock.generation) {
-                            AuthorizationReason reason = AuthorizationReason.Authorization;
+                            AuthErrorKind reason = AuthErrorKind.Authorization;
                             throw new CatalogCredentialException(reason);
                         }
                         download.client.send(download.session.token(), block);
