@@ -3,21 +3,6 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier.Companion (the empty modifier), as some files call it; as a type it is every Modifier type name.
  */
-public interface ModifierRoot extends UiModifier, ModifierChain, ScreenModifier {
+public interface ModifierRoot extends BaseModifier {
     EmptyModifier empty = EmptyModifier.get();
-
-    @Override
-    default StandInModifier d(ad1 next) {
-        return StandInModifier.chain(this, next);
-    }
-
-    @Override
-    default StandInModifier then(ad1 next) {
-        return StandInModifier.chain(this, next);
-    }
-
-    @Override
-    default StandInModifier andThen(ad1 next) {
-        return StandInModifier.chain(this, next);
-    }
 }

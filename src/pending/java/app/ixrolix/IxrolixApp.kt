@@ -276,7 +276,6 @@ class IxrolixApp : Application() {
         @JvmField val i0 = 0
         @JvmField val initMarker = 0
         @JvmField val instanceCount = 0
-        @JvmField val companionMarker = 0
     }
 
     /** The pack library, under the names the share, library and reader screens call it. */
