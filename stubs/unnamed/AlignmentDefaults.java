@@ -9,4 +9,6 @@ public final class AlignmentDefaults {
 
     private AlignmentDefaults() {
     }
+    /** Alignment.TopStart as a BiasAlignment (BoxWithConstraints' default contentAlignment). */
+    public static final AlignmentBias defaultBias = new AlignmentBias(-1.0F, -1.0F);
 }

@@ -7,4 +7,12 @@ public final class AnimatableHolder {
     public AnimatableHolder(Object initial, ValueConverter converter, Object visibilityThreshold, int defaults) {
         this.current = new AnimatedNumber(initial);
     }
+
+    /** PinnableContainer.pin under the name StateChangeHandler calls it: the stand-in pins nothing. */
+    public void acquire() {
+    }
+
+    /** PinnedHandle.release under the name StateChangeHandler calls it: nothing was pinned. */
+    public void release() {
+    }
 }

@@ -44,4 +44,18 @@ public final class AnnotatedText implements CharSequence {
 
     /** The plain text, under the name (chars) CoroutineTask reads it by. */
     public String getChars() { return text; }
+
+    /** getLinkAnnotations(0, end): the link spans (items that are LinkSpan) that meet 0..end. */
+    public java.util.List<SpanEntry> spansAt(int end) {
+        java.util.ArrayList<SpanEntry> out = new java.util.ArrayList<>();
+        if (annotations != null) {
+            for (Object o : annotations) {
+                if (o instanceof SpanEntry && ((SpanEntry) o).item instanceof LinkSpan
+                        && SpanRangeUtil.intersects(0, end, ((SpanEntry) o).start, ((SpanEntry) o).end)) {
+                    out.add((SpanEntry) o);
+                }
+            }
+        }
+        return out;
+    }
 }

@@ -9,4 +9,17 @@ public final class BorderCache {
     public ImageHandle image;
     public ImageCanvas canvas;
     public CanvasDrawer drawScope;
+
+    /** The row measure policy arrangement and alignment (BorderCacheHolder gives RowMeasurePolicy this name); a shell: the stand-in lays rows out from {@link StandInPolicy}. */
+    public Object arrangement;
+    public Object alignment;
+
+    public BorderCache() {
+    }
+
+    /** BorderCacheHolder's RowMeasurePolicy(horizontalArrangement, verticalAlignment), a shell the stand-in does not run. */
+    public BorderCache(Object arrangement, Object alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
 }

@@ -17,4 +17,16 @@ public final class CloseableKt {
     public static void spacer(NodeComposer composer, Object modifier) {
         StandInWidgets.spacer(composer, modifier);
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash as an int. */
+    public static int currentKey(NodeComposer composer) {
+        return Long.hashCode(composer.compoundKeyHash);
+    }
+
+    /**
+     * ui's SubcomposeLayout(state, modifier, measurePolicy), as the lazy layout (ComposeContentHolder
+     * branch 1) calls it: a compile-only shell; the stand-in does not subcompose.
+     */
+    public static void render(Object state, Object modifier, Object measurePolicy, NodeComposer composer, int changed) {
+    }
 }

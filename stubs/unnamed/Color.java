@@ -63,4 +63,7 @@ public class Color {
     public Color(long value) {
         this.value = value;
     }
+
+    /** Color.Unspecified, packed as the tree writes it (16L). */
+    public static final long UNSPECIFIED = 16L;
 }

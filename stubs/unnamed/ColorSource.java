@@ -5,5 +5,13 @@ package unnamed;
  * the colour now, a ColorValue).
  */
 public interface ColorSource {
-    Object get();
+    /** The colour now as a ColorValue; an implementer gives either this or {@link #id}. */
+    default Object get() {
+        return new ColorValue(id());
+    }
+
+    /** The colour now as its packed long (ColorProducer.invoke; EntityKey implements this one). */
+    default long id() {
+        return ((ColorValue) get()).packedValue;
+    }
 }

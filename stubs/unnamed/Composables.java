@@ -13,4 +13,9 @@ public final class Composables {
     public static void launchedEffect(Object block, NodeComposer composer, Object key) {
         StateSupport.launchedEffect(block, new Object[] {key}, composer);
     }
+
+    /** A screen only ScreenLambda (no caller in the tree) calls; its body is not in the tree: it shows the String it is given. */
+    public static void textCard(Object app, Object navigator, String text, Object composer, int changed) {
+        StandInWidgets.text((NodeComposer) composer, text, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
 }

@@ -48,4 +48,8 @@ public final class ComposerSetter {
     public static void applyDefault(Object setter, NodeComposer composer) {
         Updaters.init(setter, composer);
     }
+
+    /** traverseAncestors(node, key) to the focused-bounds observers (StateChangeHandler): the stand-in has none. */
+    public static void dispatch(Object node, Object key) {
+    }
 }

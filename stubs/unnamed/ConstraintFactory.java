@@ -63,4 +63,14 @@ public final class ConstraintFactory {
     public static int maxHeightValue(long c) {
         return maxHeight(c) == INFINITY ? Integer.MAX_VALUE : maxHeight(c);
     }
+
+    /** Constraints(...) with defaults, as the compiled call passes it: a set bit of mask takes that bound's default (0 for a minimum, Infinity for a maximum). */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack((mask & 1) != 0 ? 0 : minWidth, (mask & 2) != 0 ? INFINITY : maxWidth, (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? INFINITY : maxHeight);
+    }
+
+    /** offset with defaults, as the tree calls it: bit 1 keeps horizontal at 0, bit 2 vertical. */
+    public static long adjust(int horizontal, int vertical, int defaults, long c) {
+        return offset((defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical, c);
+    }
 }

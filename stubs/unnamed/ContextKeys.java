@@ -27,4 +27,7 @@ public final class ContextKeys {
 
     /** Alignment.TopStart, a Box's default content alignment. */
     public static final StandInAlignment defaultAlignment = StandInAlignment.TOP_START;
+
+    /** Alignment.Top, the vertical alignment of the default row measure policy (BorderCacheHolder). */
+    public static final StandInAlignment DEFAULT_SHAPE = StandInAlignment.TOP;
 }

@@ -20,4 +20,19 @@ public final class DeltaMath {
 
     /** Offset.copy(x, y) with its defaults: mask bit 1 keeps x, bit 2 keeps y. */
     public static long clampDelta(long offset, float value, int mask) { return (long) Float.floatToRawIntBits((mask & 1) != 0 ? Float.intBitsToFloat((int) (offset >> 32)) : value) << 32 | Float.floatToRawIntBits((mask & 2) != 0 ? Float.intBitsToFloat((int) offset) : value) & 0xffffffffL; }
+
+    /** Offset.toString: "Offset(x, y)" with one decimal, or "Offset.Unspecified" for the unspecified (NaN) offset. */
+    public static String format(long offset) {
+        if (offset == 0x7fc000007fc00000L) {
+            return "Offset.Unspecified";
+        }
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return "Offset(" + String.format(java.util.Locale.ROOT, "%.1f", x) + ", " + String.format(java.util.Locale.ROOT, "%.1f", y) + ")";
+    }
+
+    /** Offset.equals on packed Offsets. */
+    public static boolean isEqual(long offset, long other) {
+        return offset == other;
+    }
 }

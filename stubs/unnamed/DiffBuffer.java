@@ -66,4 +66,9 @@ public final class DiffBuffer {
             values[j + k] = t;
         }
     }
+
+    /** IntStack's default: EditBatcher's start stack. */
+    public DiffBuffer() {
+        this(16);
+    }
 }

@@ -24,4 +24,12 @@ public class FocusController {
     public void setActive(FocusTarget target) {
         active = target;
     }
+    // Members DispatchFunction (focus invalidation) uses.
+    public FocusTarget getFocusTarget() {
+        return activeFocusTarget();
+    }
+
+    public void clear() {
+        setActive(null);
+    }
 }

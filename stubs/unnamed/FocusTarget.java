@@ -36,4 +36,12 @@ public class FocusTarget extends ModifierNode {
     public void dispatchFocusCallbacks(FocusStateEnum previous, FocusStateEnum next) {
         state = next;
     }
+    /** invalidateFocus: the stand-in keeps focus in the Views, so there is nothing to recompute. */
+    public void invalidateFocus() {
+    }
+
+    /** The focus target a FocusRequest direction resolves to: the stand-in has no focus tree, so none. */
+    public static FocusTarget findFocusTarget(int direction) {
+        return null;
+    }
 }

@@ -12,4 +12,16 @@ public final class HashSlotSet {
     public boolean add(Object element) {
         return added.add(element);
     }
+    // Members DispatchFunction (focus invalidation) uses.
+    public boolean contains(Object element) {
+        return added.contains(element);
+    }
+
+    public boolean remove(Object element) {
+        return added.remove(element);
+    }
+
+    public void clear() {
+        added.clear();
+    }
 }

@@ -22,4 +22,9 @@ public final class IntValue {
         value = newValue;
         NodeComposer.invalidateAll();
     }
+
+    /** set, as SliderMeasurePolicy calls it (MutableIntState.setIntValue). */
+    public void setIntValue(int newValue) {
+        set(newValue);
+    }
 }

@@ -17,4 +17,30 @@ public class LayoutInput {
     }
     /** The text that was laid out. */
     public AnnotatedText text;
+
+    /** The rest of TextLayoutInput as ActionHandler reads and copies it (a compile-only shell). */
+    public java.util.List placeholders;
+    public int maxLines;
+    public boolean softWrap;
+    public Object density;
+    public Object layoutDirection;
+    public Object fontResolver;
+    public long constraints;
+
+    public LayoutInput() {
+    }
+
+    /** TextLayoutInput(text, style, placeholders, maxLines, softWrap, overflow, density, layoutDirection, fontResolver, constraints). */
+    public LayoutInput(AnnotatedText text, Object style, java.util.List placeholders, int maxLines, boolean softWrap, int overflow,
+            Object density, Object layoutDirection, Object fontResolver, long constraints) {
+        this.text = text;
+        this.placeholders = placeholders;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.density = density;
+        this.layoutDirection = layoutDirection;
+        this.fontResolver = fontResolver;
+        this.constraints = constraints;
+    }
 }

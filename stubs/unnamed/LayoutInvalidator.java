@@ -11,4 +11,29 @@ public final class LayoutInvalidator {
     public static long packRange(int start, int end) {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
+
+    /** TextRange's name for {@link #packRange}. */
+    public static long pack(int start, int end) {
+        return packRange(start, end);
+    }
+
+    /**
+     * Not TextRange: EditBatcher and TaskDispatcher also name the composer's ChangeList this way (a
+     * shell the stand-in does not run): the operations it has queued. Nothing makes one here.
+     */
+    public OpBuffer opBuffer;
+
+    /** PointerId.toString, as PointerInputChange.toString prints a pointer id. */
+    public static String formatId(long id) {
+        return "PointerId(value=" + id + ")";
+    }
+
+    /** invalidateSemantics/invalidateMeasurement of a modifier node or text layout state: the stand-in keeps no node chain, so nothing is marked. */
+    public static void invalidate(Object node) {
+    }
+
+    /** The bitmap, canvas and draw scope CalculationPanels.renderToBitmap reuses between calls (Compose stand-in). */
+    public static BitmapHolder cachedBitmap;
+    public static BitmapCanvas cachedCanvas;
+    public static BitmapDrawScope cachedDrawScope;
 }

@@ -29,4 +29,18 @@ public abstract class LayoutNodeRef {
 
     /** Places this again with its last placement (after the flags above are set). */
     public abstract void replace();
+
+    // Members MeasureCache (the ruler scope of a placeable) reads.
+    /** The values of the rulers this placeable provides, made on first use. */
+    public PropertyStore propertyStore;
+
+    /** This placeable's layout coordinates. */
+    public abstract MeasuredBounds measureBounds();
+
+    /** The layout node this placeable measures. */
+    public abstract LayoutTreeNode getRoot();
+
+    public abstract float getDensity();
+
+    public abstract float getFontScale();
 }

@@ -36,4 +36,7 @@ public class LayoutTreeNode {
     public SemanticsSettings collapsedSemantics() {
         return null;
     }
+
+    /** The layout delegate, told when a ruler scope reads its coordinates (MeasureCache). */
+    public Invalidatable layoutState;
 }

@@ -11,4 +11,13 @@ public final class LazyListScrollState {
     public int offset;
     public int getIndex() { return index; }
     public int getOffset() { return offset; }
+
+    public LazyListScrollState() {
+    }
+
+    /** The state its saver restores from the two ints it saved (CursorValueMapper kind 4). */
+    public LazyListScrollState(int index, int offset) {
+        this.index = index;
+        this.offset = offset;
+    }
 }

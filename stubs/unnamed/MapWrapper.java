@@ -10,4 +10,14 @@ public class MapWrapper {
     public static boolean isEmptyEntries(MapWrapper wrapper) {
         return wrapper.storage == null;
     }
+
+    /** As StateActionRunnable builds it, the runtime's MultiValueMap: each key's KeyInfo, or the list of them. */
+    public IndexedMap map;
+
+    public MapWrapper() {
+    }
+
+    public MapWrapper(IndexedMap map) {
+        this.map = map;
+    }
 }

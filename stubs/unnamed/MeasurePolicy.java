@@ -6,4 +6,9 @@ package unnamed;
  * stand-in: the decompiled engine pieces that call them stay pending.
  */
 public interface MeasurePolicy {
+
+    /** MeasurePolicy.measure: the stand-in's own policies are markers the layout reads instead. */
+    default LayoutResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
+        throw new UnsupportedOperationException("measured by the stand-in layout");
+    }
 }

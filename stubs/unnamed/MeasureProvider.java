@@ -7,4 +7,7 @@ package unnamed;
  */
 public abstract class MeasureProvider {
     public abstract PackedLayoutNode measure(long constraints);
+
+    /** The layout id a layoutId modifier gave this child (its parent data): the stand-in sets none. */
+    public Object layoutId;
 }

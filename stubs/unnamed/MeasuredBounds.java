@@ -11,4 +11,14 @@ public interface MeasuredBounds {
     Bounds localBoundingBoxOf(MeasuredBounds child, boolean clip);
 
     long toRootPosition(long position);
+
+    /** localToRoot under the name MeasureCache gives it. */
+    default long packedSize(long position) {
+        return toRootPosition(position);
+    }
+
+    /** The size (packed IntSize, width high) under the name IndexedLambda gives it. */
+    default long packed() {
+        return getSize();
+    }
 }

@@ -34,4 +34,10 @@ public final class NodeList {
     public void b(Object item) {
         add(item);
     }
+
+    /** MutableVector.clear: empties the vector, keeping its capacity. */
+    public void clear() {
+        java.util.Arrays.fill(items, 0, size, null);
+        size = 0;
+    }
 }

@@ -8,4 +8,16 @@ package unnamed;
 public abstract class PackedLayoutNode {
     public int width;
     public int height;
+
+    /** The offset placing adds to the given position (apparentToRealOffset), packed as IntOffset. */
+    public long offset;
+
+    /** Places this at a packed IntOffset with a z index and a layer block: the stand-in places Views itself. */
+    public void placeContent(long position, float zIndex, kotlin.jvm.functions.Function1 layerBlock) {
+    }
+
+    /** The value of an alignment line in this placeable, or Integer.MIN_VALUE: the stand-in has none. */
+    public int measureContent(Object alignmentLine) {
+        return Integer.MIN_VALUE;
+    }
 }

@@ -40,4 +40,8 @@ public class RootNode {
     public IntrinsicsHelper intrinsicsHelper() {
         return new IntrinsicsHelper(this);
     }
+
+    /** LayoutNode.hitTest (ScrollSync.processEvents): the stand-in leaves hit testing to Android's Views, so nothing is added to results. */
+    public void dispatchEvent(long position, HitTestResults results, int pointerType, boolean isInLayer) {
+    }
 }

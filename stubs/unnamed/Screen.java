@@ -12,4 +12,13 @@ public final class Screen {
     public static void SearchBarField(Object text, Object modifier, long color, long fontSize, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.text(composer, text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults);
     }
+
+    /**
+     * material3 Text for an AnnotatedString as CalculationPanels calls it (text, modifier, color,
+     * fontSize, letterSpacing, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent,
+     * onTextLayout, style): see {@link StandInWidgets#text}.
+     */
+    public static void SearchBarOverlay(Object text, Object modifier, long color, long fontSize, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, NodeComposer composer, int changed) {
+        StandInWidgets.text(composer, text, modifier, color, fontSize, null, letterSpacing, null, null, lineHeight, overflow, softWrap, maxLines, minLines, style, 0);
+    }
 }

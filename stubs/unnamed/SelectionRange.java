@@ -61,4 +61,7 @@ public final class SelectionRange {
     public String toString() {
         return format(packed);
     }
+
+    /** The class's compiler stability marker ($stable), read and ignored by hashCode callers: 0. */
+    public static final int marker = 0;
 }

@@ -41,4 +41,7 @@ public final class Semantics {
 
     public static void setIndex(Object receiver, int index) {
     }
+
+    /** The delegated semantics properties (SemanticsPropertiesKt.$$delegatedProperties); the stand-in delegates none: empty slots up to the highest index read (QueryAction reads 2). */
+    public static final kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[3];
 }

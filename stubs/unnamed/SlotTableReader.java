@@ -19,4 +19,8 @@ public final class SlotTableReader {
     public Object n(int group) {
         return nodes[group];
     }
+
+    /** currentGroup and parent, as EditBatcher.seekTo reads them (composer.bounds.start / .end). */
+    public int start;
+    public int end;
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in, not the real engine: SpanStyle, the character style of a text range.
  */
-public final class SpanStyleData {
+public class SpanStyleData {
     public final long color;
     public final ForegroundStyle foreground;
     public final ShadowSpec shadow;

@@ -17,4 +17,19 @@ public final class StringHelpers {
             NodeComposer sameComposer, Object init) {
         Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
     }
+
+    /** Output.toString: the same name also holds the tree's outlined toString ending (see Strings.finish). */
+    public static String finishWithString(StringBuilder builder, String value, String end) {
+        return Strings.finish(builder, value, end);
+    }
+
+    /** PlanParser's name for {@link Strings#requireString}: checks the previous getString result and reads key. */
+    public static String checkedField(String previous, String key, org.json.JSONObject json) {
+        return Strings.requireString(previous, key, json);
+    }
+
+    /** Not Compose: an R8-outlined run of four StringBuilder appends, as data-class toString methods use it. */
+    public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
+        builder.append(a).append(b).append(c).append(d);
+    }
 }

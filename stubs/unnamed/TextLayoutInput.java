@@ -12,4 +12,13 @@ public class TextLayoutInput extends TextStyleSpec {
 
     /** TextStyle.hasSameLayoutAffectingAttributes, as far as the stand-in styles tell: equal styles. */
     public boolean sameLayoutAs(TextLayoutInput other) { return this == other || equals(other); }
+
+    /**
+     * TextStyle.copy$default as ActionHandler calls it (a compile-only shell of the Compose
+     * stand-in): the style itself; the stand-in keeps no restyled text layouts.
+     */
+    public static TextLayoutInput copy(TextLayoutInput style, long color, long fontSize, Object fontWeight, long letterSpacing,
+            Object textDecoration, int textAlign, long lineHeight, int defaults) {
+        return style;
+    }
 }

@@ -12,4 +12,9 @@ public final class Texts {
     public static void text(Object text, Object modifier, long color, long fontSize, Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, NodeComposer composer, int changed, int changed1, int defaults) {
         StandInWidgets.text(composer, text, modifier, color, fontSize, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, defaults);
     }
+
+    /** Not Compose: three strings joined, as an R8 outline some files call Texts.concat. */
+    public static String concat(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -7,4 +7,8 @@ public abstract class TreeNode {
     public abstract TreeNode parentNode();
 
     public abstract void requestRemeasure();
+    /** LayoutNode.parent, as DispatchFunction walks it. */
+    public TreeNode getParent() {
+        return parentNode();
+    }
 }

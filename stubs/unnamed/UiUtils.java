@@ -18,4 +18,9 @@ public final class UiUtils {
     public static final float filledDisabledContainerAlpha = 0.12F;
     public static final mw filledDisabledContentToken = mw.OnSurface;
     public static final float filledDisabledContentAlpha = 0.38F;
+
+    /** kotlin.comparisons.compareValues, as a sort by selectors calls it. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
 }

@@ -27,4 +27,7 @@ public final class WeightValue implements Comparable<WeightValue> {
     public int hashCode() {
         return weight;
     }
+
+    /** FontWeight.Bold, as CalculationPanels' highlighted search text uses it. */
+    public static final WeightValue BOLD = new WeightValue(700);
 }

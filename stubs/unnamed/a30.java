@@ -42,4 +42,21 @@ public final class a30 {
     public static Object z(long millis, Object continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, (kotlin.coroutines.Continuation) continuation);
     }
+
+    /** The group key of {@link #b}'s node. */
+    private static final int FLOW_ROW = 0x464C4F57;
+
+    /**
+     * foundation FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+     * maxItemsInEachRow, maxLines, content): a row node with the content (RowScope). The stand-in's
+     * row does not wrap its items onto further lines.
+     */
+    public static void b(Object modifier, Object horizontalArrangement, Object verticalArrangement, Object itemAlignment,
+            int maxItemsInEachRow, int maxLines, Object content, NodeComposer composer, int changed) {
+        StandInLayout row = (StandInLayout) StandInWidgets.begin(composer, FLOW_ROW,
+                context -> StandInWidgets.layout(context, StandInLayout.ROW));
+        ModifierSupport.apply(row, modifier);
+        StandInWidgets.scopedContent(content, composer);
+        StandInWidgets.end(composer);
+    }
 }

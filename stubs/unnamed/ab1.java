@@ -16,4 +16,14 @@ public final class ab1 {
     public static void m(java.io.Closeable closeable, Throwable cause) {
         StreamUtils.closeFinally(closeable, cause);
     }
+
+    /**
+     * The text lambdas of the pack page menu rows (ContentLambda4 kind 4: the first page, larger
+     * text, smaller text, the pack's details). Their texts are nowhere in the tree, so they show
+     * nothing.
+     */
+    public static final ComposeLambdaHolder titleSlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder bodySlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder footerSlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder linkSlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
 }

@@ -27,4 +27,13 @@ public final class b2 {
     /** Arrangement.Start and Arrangement.Top (Compose stand-in, see {@link StandInArrangement}). */
     public static final ad f = new ad(3);
     public static final bd g = new bd();
+
+    /**
+     * Not Compose: the catalog pack page's progress of a running or failed download (its
+     * DownloadState): a linear progress indicator. The state carries no progress that a line of
+     * the tree reads yet, so it is indeterminate.
+     */
+    public static void p(Object download, NodeComposer composer, int changed) {
+        StandInWidgets.progress(composer, true, null, 0L);
+    }
 }

@@ -33,4 +33,9 @@ public final class b83 {
     public static StandInModifier K(Object state, Object indication, boolean enabled, Object role, Object onClick) {
         return StandInModifiers.clickable(EmptyModifier.get(), enabled, null, onClick);
     }
+
+    /** kotlin listOf(vararg elements), as FunctionCall calls it: a fixed-size list over the array. */
+    public static java.util.List C(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

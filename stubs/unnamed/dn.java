@@ -32,4 +32,9 @@ public final class dn {
     public static String n(String first, String second, String third, String fourth, String fifth) {
         return first + second + third + fourth + fifth;
     }
+
+    /** Two strings joined (an outlined Kotlin string template). */
+    public static String g(String first, String second) {
+        return first + second;
+    }
 }

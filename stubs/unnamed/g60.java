@@ -5,4 +5,6 @@ package unnamed;
  * configured surface map.
  */
 public class g60 {
+    /** The surface's container class (getContainerClass): the use case or MediaCodec it feeds. */
+    public Class type;
 }

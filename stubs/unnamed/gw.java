@@ -15,4 +15,17 @@ public final class gw extends Color {
     public static long b(float alpha, long color) {
         return withAlpha(alpha, color);
     }
+
+    /** Color.Companion's $stable under the name compiled hashCode code reads and drops. */
+    public static final int i = companionMarker;
+
+    /** Color.equals on two packed colours. */
+    public static boolean c(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    /** Color.toString: "Color(red, green, blue, alpha, colour space)". */
+    public static String i(long color) {
+        return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
+    }
 }

@@ -23,4 +23,13 @@ public final class h03 {
     public static void b(Object modifier, Object onDraw, NodeComposer composer, int changed) {
         StandInWidgets.canvas(composer, modifier, onDraw);
     }
+
+    /**
+     * The nearby-receive screen's code scanner (ComposeScreens.NearbyReceiveScreen while scanning):
+     * onResult gets the scanned text, onClose closes it. NOT WORKED OUT: the scanner composable is not
+     * in the tree (and its camera and QR decoder are not on the class path), so nothing is shown and
+     * no code is ever delivered; the screen's own back handling still closes it.
+     */
+    public static void d(Object onResult, Object onClose, NodeComposer composer, int changed) {
+    }
 }

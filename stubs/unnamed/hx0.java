@@ -36,4 +36,10 @@ public final class hx0 {
 
     /** The cached Icons.Filled.Add vector (an ImageVector), built on first use. */
     public static Object F;
+
+    /** BuildersKt.launch$default as some files call it (hx0.v): see {@link CacheTombstone#launch}. */
+    public static kotlinx.coroutines.Job v(Object scope, Object context, Object block, int defaults) {
+        return CacheTombstone.launch((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.CoroutineContext) context,
+                (kotlin.jvm.functions.Function2) block, defaults);
+    }
 }

@@ -25,4 +25,12 @@ public final class ja {
         animatable.value = target;
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Its AnimationState (the value it holds), as ScreenContentLambda2 kind 12 reads it. */
+    public final ob c = new ob(this);
+
+    /** Animatable(initial, typeConverter, visibilityThreshold, label) with its defaults mask; the stand-in keeps the value only. */
+    public ja(Object initial, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this(initial);
+    }
 }

@@ -7,4 +7,7 @@ public final class xl0 extends xl {
     public xl0(ViewGroup rootView) {
         super(rootView);
     }
+
+    /** The composer's SlotReader under the name EditBatcher reads (a shell: the stand-in keeps no slot table). */
+    public final SlotTableReader bounds = new SlotTableReader();
 }

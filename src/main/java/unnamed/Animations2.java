@@ -47,4 +47,12 @@ public class Animations2 {
     public static String readText(Reader reader) {
         return TextStreamsKt.readText(reader);
     }
+
+    /**
+     * The content-colour provider ComposableContent (variant 3) calls with a colour and a content
+     * lambda. The stand-in has no content-colour local, so the content runs as it is.
+     */
+    public static void animatedContent(long color, Object content, NodeComposer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+    }
 }

@@ -26,4 +26,21 @@ public final class AppBootstrap {
     public static long handleOffset(SurfaceState state, long size, Object anchor) {
         return 9205357640488583168L;
     }
+
+    /**
+     * ContextMenuArea of a text field (Compose stand-in): the stand-in keeps no context-menu layer,
+     * so the content just runs.
+     */
+    public static void renderTextFieldContent(TextFieldController manager, ly content, NodeComposer composer, int changed) {
+        content.invoke(composer, Integer.valueOf((changed >> 3) & 14));
+    }
+
+    /**
+     * The fixed rows of DispatchLambda2 kind 3's lazy list (the row shown while no snapshot is
+     * loaded, the footer and the bottom spacer). No caller of that branch is in the tree and their
+     * content is not in it, so they show nothing.
+     */
+    public static final ComposeLambdaHolder statsMissing = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder footer = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder bottomSpacer = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
 }

@@ -145,4 +145,208 @@ public final class AppState {
 
     /** parseQuantity, as the tool runner calls it. */
     public static Double parseNumber(String text, String dimension, String unit, Object registry, java.util.Locale locale) { return parseQuantity(text, dimension, unit, registry, locale); }
+
+    /** text as a decimal in locale (see {@link #parseDecimal(String, java.util.Locale)}), as RainwaterDraft calls it. */
+    public static Double parseDouble(String text, java.util.Locale locale) {
+        return parseDecimal(text, locale);
+    }
+
+    /**
+     * Writes a ZIM file (major 6, minor 1, as libzim 7 writes it and org.kiwix.libzim.Archive reads it)
+     * holding entries in the "C" namespace, metadata in "M", the W/mainPage redirect to C/index, and
+     * X/listing/titleOrdered/v1 (the front articles in title order); one uncompressed cluster holds
+     * every blob, and the file ends with the MD5 of all bytes before it. Two entries with one path, no
+     * "index" entry or more than 2 GB of content fail the requirement; a failed write throws.
+     */
+    public static void writeArchive(java.io.File file, java.util.Map<String, String> metadata, java.util.List<PackEntry> entries) {
+        // One directory entry: namespace, path, title, MIME, data (null for the redirect), front flag.
+        final class Dirent {
+            final char namespace; final String path; final String title; final String mime; final byte[] data; final boolean front;
+            int blob;
+            Dirent(char namespace, String path, String title, String mime, byte[] data, boolean front) {
+                this.namespace = namespace; this.path = path; this.title = title; this.mime = mime; this.data = data; this.front = front;
+            }
+            String key() { return namespace + "/" + path; }
+            String titleKey() { return namespace + "/" + (title.isEmpty() ? path : title); }
+        }
+        ArrayList<Dirent> dirents = new ArrayList<>();
+        for (PackEntry entry : entries) {
+            dirents.add(new Dirent('C', entry.path, entry.title.equals(entry.path) ? "" : entry.title, entry.mimeType, entry.content, entry.front));
+        }
+        for (java.util.Map.Entry<String, String> meta : metadata.entrySet()) {
+            dirents.add(new Dirent('M', meta.getKey(), "", "text/plain", meta.getValue().getBytes(StandardCharsets.UTF_8), false));
+        }
+        dirents.add(new Dirent('W', "mainPage", "", null, null, false));
+        Dirent listing = new Dirent('X', "listing/titleOrdered/v1", "", "application/octet-stream+zimlisting", new byte[0], false);
+        dirents.add(listing);
+        // Path order (namespace, then path, byte-wise as UTF-8) is the directory's order.
+        java.util.Comparator<String> utf8Order = (a, b) -> {
+            byte[] x = a.getBytes(StandardCharsets.UTF_8);
+            byte[] y = b.getBytes(StandardCharsets.UTF_8);
+            for (int i = 0; i < Math.min(x.length, y.length); i++) {
+                if (x[i] != y[i]) {
+                    return (x[i] & 0xff) - (y[i] & 0xff);
+                }
+            }
+            return x.length - y.length;
+        };
+        dirents.sort((a, b) -> utf8Order.compare(a.key(), b.key()));
+        java.util.LinkedHashMap<String, Integer> pageIndices = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < dirents.size(); i++) {
+            if (pageIndices.put(dirents.get(i).key(), i) != null) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+        Integer index = pageIndices.get("C/index");
+        if (index == null) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        ArrayList<Integer> titleOrder = new ArrayList<>();
+        for (int i = 0; i < dirents.size(); i++) {
+            titleOrder.add(i);
+        }
+        titleOrder.sort((a, b) -> utf8Order.compare(dirents.get(a).titleKey(), dirents.get(b).titleKey()));
+        java.nio.ByteBuffer frontList = java.nio.ByteBuffer.allocate(4 * dirents.size()).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (int i : titleOrder) {
+            if (dirents.get(i).front) {
+                frontList.putInt(i);
+            }
+        }
+        byte[] frontBytes = java.util.Arrays.copyOf(frontList.array(), frontList.position());
+        dirents.set(pageIndices.get(listing.key()), new Dirent('X', listing.path, "", listing.mime, frontBytes, false));
+
+        ArrayList<String> mimes = new ArrayList<>();
+        java.io.ByteArrayOutputStream mimeList = new java.io.ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream directory = new java.io.ByteArrayOutputStream();
+        java.io.ByteArrayOutputStream blobs = new java.io.ByteArrayOutputStream();
+        ArrayList<Integer> blobOffsets = new ArrayList<>();
+        for (Dirent dirent : dirents) {
+            if (dirent.mime != null && !mimes.contains(dirent.mime)) {
+                mimes.add(dirent.mime);
+                byte[] mimeBytes = (dirent.mime + "\0").getBytes(StandardCharsets.UTF_8);
+                mimeList.write(mimeBytes, 0, mimeBytes.length);
+            }
+            if (dirent.data != null) {
+                dirent.blob = blobOffsets.size();
+                blobOffsets.add(blobs.size());
+                blobs.write(dirent.data, 0, dirent.data.length);
+            }
+        }
+        mimeList.write(0);
+        long directoryPos = 80L + mimeList.size();
+        long[] positions = new long[dirents.size()];
+        for (int i = 0; i < dirents.size(); i++) {
+            Dirent dirent = dirents.get(i);
+            positions[i] = directoryPos + directory.size();
+            boolean redirect = dirent.data == null;
+            java.nio.ByteBuffer fixed = java.nio.ByteBuffer.allocate(redirect ? 12 : 16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            fixed.putShort((short) (redirect ? 0xffff : mimes.indexOf(dirent.mime)));
+            fixed.put((byte) 0);
+            fixed.put((byte) dirent.namespace);
+            fixed.putInt(0);
+            if (redirect) {
+                fixed.putInt(index);
+            } else {
+                fixed.putInt(0);
+                fixed.putInt(dirent.blob);
+            }
+            directory.write(fixed.array(), 0, fixed.capacity());
+            byte[] names = (dirent.path + "\0" + dirent.title + "\0").getBytes(StandardCharsets.UTF_8);
+            directory.write(names, 0, names.length);
+        }
+        long pathPtrPos = directoryPos + directory.size();
+        long titlePtrPos = pathPtrPos + 8L * dirents.size();
+        long clusterPtrPos = titlePtrPos + 4L * dirents.size();
+        long clusterPos = clusterPtrPos + 8;
+        int offsetsSize = 4 * (blobOffsets.size() + 1);
+        long checksumPos = clusterPos + 1 + offsetsSize + blobs.size();
+        if (checksumPos > Integer.MAX_VALUE - 16) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        java.nio.ByteBuffer out = java.nio.ByteBuffer.allocate((int) checksumPos + 16).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        new HeaderWriter(new java.security.SecureRandom(), dirents, pathPtrPos, titlePtrPos, clusterPtrPos, pageIndices, checksumPos).invoke(out);
+        out.put(mimeList.toByteArray());
+        out.put(directory.toByteArray());
+        for (long position : positions) {
+            out.putLong(position);
+        }
+        for (int i : titleOrder) {
+            out.putInt(i);
+        }
+        out.putLong(clusterPos);
+        out.put((byte) 1);
+        for (int offset : blobOffsets) {
+            out.putInt(offsetsSize + offset);
+        }
+        out.putInt(offsetsSize + blobs.size());
+        out.put(blobs.toByteArray());
+        try {
+            out.put(java.security.MessageDigest.getInstance("MD5").digest(java.util.Arrays.copyOf(out.array(), (int) checksumPos)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        try (java.io.FileOutputStream stream = new java.io.FileOutputStream(file)) {
+            stream.write(out.array());
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /** writeArchive, as SavedPagesPackBuilder calls it. */
+    public static void writePack(java.io.File file, java.util.Map<String, String> metadata, java.util.List<PackEntry> entries) {
+        writeArchive(file, metadata, entries);
+    }
+
+    // The strict readers of a private catalog (BackgroundJob case 0): any violation throws
+    // IllegalArgumentException, which rejects the whole catalog there.
+
+    /** Every required key is present and no key outside required and optional is. */
+    public static void validateKeys(JSONObject object, java.util.Set required, java.util.Set optional) {
+        for (Object key : required) {
+            if (!object.has((String) key)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+        for (Iterator<String> it = object.keys(); it.hasNext(); ) {
+            String key = it.next();
+            if (!required.contains(key) && !optional.contains(key)) {
+                throw new IllegalArgumentException("Failed requirement.");
+            }
+        }
+    }
+
+    /** The whole number under key, which must lie in min..max. */
+    public static long getLong(JSONObject object, String key, int min, int max) {
+        Object value = object.opt(key);
+        if (!(value instanceof Integer || value instanceof Long)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        long number = ((Number) value).longValue();
+        if (number < min || number > max) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return number;
+    }
+
+    /** The string under key, at most maxLength characters; null when optional and absent. */
+    public static String getString(JSONObject object, String key, int maxLength, boolean optional) {
+        Object value = object.opt(key);
+        if (value == null || value == JSONObject.NULL) {
+            if (optional) {
+                return null;
+            }
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        if (!(value instanceof String) || ((String) value).length() > maxLength) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+        return (String) value;
+    }
+
+    /** A pack id as record ids are ({@link TextLayoutUtils#isValidId}). */
+    public static void validateId(String id) {
+        if (!TextLayoutUtils.isValidId(id)) {
+            throw new IllegalArgumentException("Failed requirement.");
+        }
+    }
 }

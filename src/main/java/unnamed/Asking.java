@@ -35,4 +35,9 @@ public final class Asking {
     public final String toString() {
         return "Asking(id=" + id + ", code=" + code + ")";
     }
+
+    /** Not this record: Modifier.hoverable(interactionSource) (Compose stand-in): a touch screen has no hover, so the modifier is unchanged. */
+    public static StandInModifier withInteraction(Object modifier, Object interactionSource) {
+        return StandInModifiers.same(modifier);
+    }
 }

@@ -90,4 +90,12 @@ public final class CacheTombstone {
     public static java.util.ArrayList pairWithOffsets(java.util.List measurables, kotlin.jvm.functions.Function0 shouldMeasureLinks) {
         return Boolean.TRUE.equals(shouldMeasureLinks.invoke()) ? new java.util.ArrayList() : null;
     }
+
+    /** LayoutId.layoutId of a measurable (its layout id, or null). */
+    public static Object partOf(MeasureProvider measurable) {
+        return measurable.layoutId;
+    }
+
+    /** androidx.collection's DELETED: the value a sparse array's removed entry holds until it is compacted. */
+    public static final Object DELETED = new Object();
 }

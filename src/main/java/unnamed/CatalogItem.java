@@ -27,6 +27,7 @@ public final class CatalogItem {
         this.articleCount = articleCount;
         this.onwardCopy = onwardCopy;
         this.nearbyHost = nearbyHost;
+        this.publishedAt = publishedMillis(updated);
     }
 
     @Override
@@ -71,5 +72,29 @@ public final class CatalogItem {
     /** PackImporter's name: a variant the selected catalog lists is its current target. */
     public final boolean getCurrent() {
         return true;
+    }
+
+    /** The verified-metadata check's name for the entry id a pack locator names: the listed SHA-256. */
+    public final String getId() {
+        return this.sha256;
+    }
+
+    /**
+     * The verified-metadata check's name for the flag a portable copy needs on its catalog entry:
+     * the entry may be copied onward.
+     */
+    public final boolean getVerified() {
+        return this.onwardCopy;
+    }
+
+    /** When the variant was published (epoch milliseconds): its catalog date ("updated"), 0 when that is not a yyyy-MM-dd date. */
+    public final long publishedAt;
+
+    private static long publishedMillis(String date) {
+        try {
+            return java.time.LocalDate.parse(date).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+        } catch (RuntimeException notADate) {
+            return 0L;
+        }
     }
 }

@@ -31,4 +31,10 @@ public final class CatalogSession {
 
     /** Runs a records task (it blocks) on the IO dispatcher, in the app's scope. */
     public void submit(kotlin.jvm.functions.Function2 block) { CacheTombstone.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), block, 0); }
+
+    /** The latest records import that can still be undone (LatestImport; null: none), as ImportTask publishes it. */
+    public final EventBus entries = new EventBus(null);
+
+    /** A records archive waiting to be shared (a File; null: none): CatalogWorker kind 9 starts the share, then clears it. */
+    public final EventBus events = new EventBus(null);
 }

@@ -26,4 +26,10 @@ public final class CatalogSnapshot2 {
     public final String getBody() {
         return this.json;
     }
+
+    /**
+     * The signed header of a private catalog (BackgroundJob case 0); null for a public one. No
+     * line of the tree sets it yet.
+     */
+    public CatalogSnapshot metadata;
 }

@@ -48,4 +48,39 @@ public final class CharClass {
                 0L, 0, true, 1, 1, null, 0);
         return Unit.INSTANCE;
     };
+
+    /** Kotlin's checkRadix(radix) before Character.digit. */
+    public static int checkRadix(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** Kotlin's Char.isWhitespace(), as the formula parser skips spaces. */
+    public static boolean isSpace(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
+    }
+
+    /** Java's Character.isWhitespace (no-break spaces excluded; callers test those apart). */
+    public static boolean isWhitespaceLike(char c) {
+        return Character.isWhitespace(c);
+    }
+
+    /**
+     * CallbackToFutureAdapter.getFuture(resolver): a new future whose Completer the resolver is
+     * handed; the resolver's tag describes it, and an exception from the resolver fails it.
+     */
+    public static TrackedFuture toFuture(FutureResolver resolver) {
+        CompletionCallback completer = new CompletionCallback();
+        TrackedFuture future = new TrackedFuture(completer);
+        completer.future = future;
+        completer.tag = resolver.getClass();
+        try {
+            Object tag = resolver.afterDone(completer);
+            if (tag != null) {
+                completer.tag = tag;
+            }
+        } catch (Exception e) {
+            future.setException(e);
+        }
+        return future;
+    }
 }

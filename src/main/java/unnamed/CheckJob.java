@@ -49,4 +49,9 @@ public final class CheckJob {
     public final Object withSource(kotlin.jvm.functions.Function0 block) throws PortablePackException {
         return fetch(block::invoke);
     }
+
+    /** SharedHelpers.buildVerifiedResult's name for the catalog context this job pins (loader). */
+    public final PortableCatalogContext getContext() {
+        return this.loader;
+    }
 }

@@ -35,4 +35,14 @@ public final class ColorSchemeResolver {
     public static final ComposeLambdaHolder secondFieldLabel = new ComposeLambdaHolder(-1207433009, false, new FixedLabel("Yield unit"));
     public static final ComposeLambdaHolder fromFieldLabel = new ComposeLambdaHolder(-1207433010, false, new FixedLabel("Original yield"));
     public static final ComposeLambdaHolder toFieldLabel = new ComposeLambdaHolder(-1207433011, false, new FixedLabel("Desired yield"));
+
+    /** Modifier.verticalScroll(state, enabled) (Compose stand-in): the content scrolls in a ScrollView. */
+    public static StandInModifier withScroll(Object modifier, Object state, boolean enabled) {
+        return StandInModifiers.verticalScroll(modifier, state);
+    }
+
+    /** Modifier.fillMaxWidth() (Compose stand-in). */
+    public static StandInModifier fillMax(Object modifier) {
+        return StandInModifiers.fillMaxWidth(modifier);
+    }
 }

@@ -69,4 +69,16 @@ public final class ColorValue {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** PointerIcon.Hand, the pointer a text link asks for (android.view.PointerIcon.TYPE_HAND). */
+    public static final Integer Highlight = android.view.PointerIcon.TYPE_HAND;
+
+    /** The tool report screen SettingsLambda kind 5 restarts (no caller in the tree); its body is not in the tree: it shows its text. */
+    public static void toolReportScreen(Object app, String text, ReportRuns runs, AppAction onBack, NodeComposer composer, int changed) {
+        StandInWidgets.text(composer, text, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
+
+    /** The pending-updates screen SettingsLambda kind 6 restarts (no caller in the tree); its body is not in the tree: it emits nothing. */
+    public static void pendingUpdatesScreen(Object app, PendingUpdates updates, AppAction data, AppAction actions, NodeComposer composer, int changed) {
+    }
 }

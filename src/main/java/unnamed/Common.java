@@ -21,4 +21,19 @@ public final class Common {
 
     public static void pinScreen(Object app, Object screenParams, Object pinRequest, Composer composer, int changed) {
     }
+
+    /** A screen only ScreenLambda (no caller in the tree) calls; its body is not in the tree: it shows the String it is given. */
+    public static void textScreen(Object app, Object navigator, String text, Object composer, int changed) {
+        StandInWidgets.text((NodeComposer) composer, text, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
+
+    /** A screen only ScreenLambda (no caller in the tree) calls; its body is not in the tree: it shows the String it is given. */
+    public static void textPanel(Object app, Object navigator, String text, Object composer, int changed) {
+        StandInWidgets.text((NodeComposer) composer, text, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
+
+    /** A screen only ScreenLambda (no caller in the tree) calls; its body is not in the tree: it shows the String it is given. */
+    public static void textDialog(Object app, Object navigator, String text, Object composer, int changed) {
+        StandInWidgets.text((NodeComposer) composer, text, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
 }

@@ -30,4 +30,36 @@ public final class ComposableKey {
     public static void writeBytes(File file, byte[] bytes) {
         FilesKt.writeBytes(file, bytes);
     }
+
+    /** updateChangedFlags under the name ComposableContent calls it. */
+    public static int key(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** ImageBitmap(width, height, config) as CalculationPanels.renderToBitmap makes one: an ARGB_8888 bitmap. */
+    public static BitmapHolder createBitmap(int width, int height, int config) {
+        return new BitmapHolder(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
+    /**
+     * The two parts of the ratio left:right in lowest terms, as FunctionCall.ratioLeft/ratioRight
+     * read them: whole numbers are divided by their greatest common divisor; other values (and 0:0)
+     * are returned as given. Written from its one call site in FunctionCall; the reduction is a guess
+     * from the function names.
+     */
+    public static kotlin.Pair<Double, Double> C(double left, double right) {
+        if (left % 1 == 0.0d && right % 1 == 0.0d && Math.abs(left) < 9.0E15d && Math.abs(right) < 9.0E15d) {
+            long a = Math.abs((long) left);
+            long b = Math.abs((long) right);
+            while (b != 0L) {
+                long t = a % b;
+                a = b;
+                b = t;
+            }
+            if (a != 0L) {
+                return new kotlin.Pair<>(left / a, right / a);
+            }
+        }
+        return new kotlin.Pair<>(left, right);
+    }
 }

@@ -162,4 +162,9 @@ public final class Delays {
         }
         return target;
     }
+
+    /** Marks a pack file written from the test catalog: "<pack>.test-catalog-origin" beside it, holding marker (BackgroundTask kinds 5 and 6). */
+    public static void markTestPack(java.io.File pack, String marker) {
+        kotlin.io.FilesKt.writeText(new java.io.File(pack.getPath() + ".test-catalog-origin"), marker, kotlin.text.Charsets.UTF_8);
+    }
 }

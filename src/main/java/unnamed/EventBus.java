@@ -121,4 +121,13 @@ public final class EventBus implements MutableStateFlow {
     public StateFlow f() {
         return getSubscriptionCount();
     }
+
+    /** Sets the value (MutableStateFlow.value = value), under the one-argument name ImportTask calls. */
+    public void update(Object value) {
+        setValue(value);
+    }
+
+    public boolean write(Object expected, Object value) {
+        return updateState(expected, value);
+    }
 }

@@ -32,4 +32,18 @@ public class FieldValidatorKt {
     public static boolean isValidCategory(String category) {
         return TextLayoutUtils.isNullOrUnsafe(category);
     }
+
+    /**
+     * A portable pack's locator (the "locator" object of a verified-pack report, version 1, its
+     * "pack" checked by the caller): the source it was issued by ("source", named as a pack header
+     * names its signer), the catalog revision ("revision") and the pack's id, file, SHA-256 and size.
+     */
+    public static VerificationInfo parseLocator(org.json.JSONObject locator) throws org.json.JSONException {
+        org.json.JSONObject pack = locator.getJSONObject("pack");
+        org.json.JSONObject source = locator.getJSONObject("source");
+        SignerInfo signer = new SignerInfo(source.optString("url"), source.optString("fingerprint"), source.getString("root_sha256"),
+                source.getString("metadata_base"), source.getString("targets_base"), source.getString("lane"));
+        return new VerificationInfo(signer, pack.getString("id"), pack.getString("file"), pack.getString("sha256"), pack.getLong("size"),
+                locator.getString("revision"));
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import android.database.Cursor
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -127,4 +128,17 @@ class GardenRepository(val database: SqliteHelper) {
     val error: StateFlow<String?> = errorState
     val loadingState = MutableStateFlow(false)
     val loading: StateFlow<Boolean> = loadingState
+
+    /**
+     * updateRecord for the decompiled coroutine bodies, which pass their own continuation: the
+     * crop save (CoroutineBlock 9, "save this crop") and the crop removal (CoroutineTask 4).
+     */
+    fun runGuarded(label: String, edit: (android.database.sqlite.SQLiteDatabase) -> Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        val body: suspend () -> Any? = { updateRecord(label, edit) }
+        return body.startCoroutineUninterceptedOrReturn(completion)
+    }
+
+    /** runGuarded, under the name CoroutineTask 4 calls. */
+    fun confirm(label: String, edit: (android.database.sqlite.SQLiteDatabase) -> Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        runGuarded(label, edit, completion)
 }

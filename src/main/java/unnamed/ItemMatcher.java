@@ -33,4 +33,17 @@ public final class ItemMatcher {
     public boolean isSameBookmark(String pack, String path, String content) {
         return matches(pack, path, content);
     }
+
+    /**
+     * The lazy-list key of a mark in the library's recent and saved lists (prefixed "r-" or "b-"
+     * there): what makes it the same mark, its pack, page path and content anchor.
+     */
+    public String getKey() {
+        return content == null ? pack + "/" + path : pack + "/" + path + "#" + content;
+    }
+
+    /** getKey, as IndexedLambda calls it (the "b-" and "h-" list keys). */
+    public String key() {
+        return getKey();
+    }
 }

@@ -21,4 +21,10 @@ public final class Outlines {
     public static void applyKeyHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
         Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
     }
+
+    /** Appends a packed Color as Color.toString writes it, then the text that follows it. */
+    public static void appendColor(long color, StringBuilder sb, String next) {
+        sb.append(gw.i(color));
+        sb.append(next);
+    }
 }

@@ -29,4 +29,12 @@ public final class PortableCatalogContext {
     public final CatalogReceipt getTrustedCatalog() {
         return this.receipt;
     }
+
+    /**
+     * The capture directory to export from: only once the capture is verified (it has a receipt)
+     * and the directory exists; else null (ActionRunnable kind 10 then rebuilds it from its JSON).
+     */
+    public final File captureDir() {
+        return this.receipt != null && this.captureDir != null && this.captureDir.isDirectory() ? this.captureDir : null;
+    }
 }

@@ -14,4 +14,9 @@ public final class RectChecker {
         int action = event.getAction();
         return action == KeyEvent.ACTION_DOWN ? 2 : action == KeyEvent.ACTION_UP ? 1 : 0;
     }
+
+    /** Modifier.pointerHoverIcon(icon) (Compose stand-in): a touch screen shows no pointer, so the modifier is unchanged. */
+    public static StandInModifier decorate(Object modifier, Object icon) {
+        return StandInModifiers.same(modifier);
+    }
 }

@@ -28,6 +28,10 @@ public final class ScopedTask implements Function2<Object, Object, Object> {
         switch (kind) {
             case 7:
                 return ((ChannelSource) first).collectTo((ProducerScope) scope, (Continuation) continuation);
+            case 10:
+                // LibraryImportContinuation case 1 (no caller in the tree): a pointer-input job; the
+                // Compose stand-in delivers no pointer events, so it ends at once.
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ScopedTask kind " + kind + " has no body yet");
         }

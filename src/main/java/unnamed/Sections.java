@@ -23,4 +23,9 @@ public final class Sections {
 
     public static void actionRow(Object first, Object second, Object third, Composer composer, int changed) {
     }
+
+    /** A screen only ScreenLambda (no caller in the tree) calls; its body is not in the tree: it shows the String it is given. */
+    public static void textPage(Object app, Object navigator, String text, Object composer, int changed) {
+        StandInWidgets.text((NodeComposer) composer, text, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
 }

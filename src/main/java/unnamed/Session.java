@@ -52,4 +52,9 @@ public final class Session {
             throw new CancellationException("The transfer was stopped.");
         }
     }
+
+    /** {@link #ensureOpen}, as SwitchingTask case 7 calls it. */
+    public void ensureActive() {
+        ensureOpen();
+    }
 }

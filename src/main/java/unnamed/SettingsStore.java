@@ -13,4 +13,23 @@ public final class SettingsStore {
         this.title = title;
         this.savedAt = savedAt;
     }
+
+    /**
+     * The page's entry path in the saved-pages pack: one folder down ("pages/" and its id, as the
+     * page archive keeps it), so each page's links to the shared files point up a level.
+     */
+    public String entryPath() {
+        return "pages/" + id;
+    }
+
+    /** The line under the page's title in the pack's index: the website it was saved from (its host), else its address. */
+    public String subtitle() {
+        String host = android.net.Uri.parse(url).getHost();
+        return host != null ? host : url;
+    }
+
+    /** The page's name under its title in a list (ComposeContentHolder branch 5): its {@link #subtitle()}. */
+    public String getName() {
+        return subtitle();
+    }
 }

@@ -129,4 +129,9 @@ public final class SliderState {
 
       this.value.set(newValue);
    }
+
+   /** coercedFraction, as SliderMeasurePolicy calls it. */
+   public final float fractionOfRange() {
+      return coercedFraction();
+   }
 }

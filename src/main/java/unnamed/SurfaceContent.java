@@ -41,4 +41,13 @@ public final class SurfaceContent implements Function2 {
         StandInWidgets.button((NodeComposer) composer, kind, onClick, modifier, enabled, false, content, false);
         return Unit.INSTANCE;
     }
+
+    /**
+     * The modifier-only composable ComposableContent (variant 0) draws inside its sized box. No caller
+     * of that variant shows which one it is, so the stand-in emits an empty node with the modifier
+     * (a spacer): the smallest body that keeps the caller running.
+     */
+    public static void render(Chainable modifier, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.spacer(composer, modifier);
+    }
 }

@@ -75,4 +75,22 @@ public final class TextLayoutUtils {
 
     /** Compose ceilToIntPx: the float rounded up to an int. */
     public static int ceilToInt(float value) { return (int) Math.ceil(value); }
+
+    /** kotlin.text appendElement, as joinTo appends each element: transformed when a transform is given (a Function1), else as text. */
+    public static void appendValue(StringBuilder builder, Object element, Object transform) {
+        if (transform != null) {
+            builder.append((CharSequence) ((kotlin.jvm.functions.Function1) transform).invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            builder.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            builder.append(((Character) element).charValue());
+        } else {
+            builder.append(element.toString());
+        }
+    }
+
+    /** A JSON object from its UTF-8 bytes (a private catalog body, BackgroundJob case 0). */
+    public static org.json.JSONObject parseJsonBytes(byte[] bytes) throws org.json.JSONException {
+        return new org.json.JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -41,4 +41,9 @@ public class TextStyler {
 
     /** Compose's key match (event.key == Key(keyCode)): whether the event is for that Android key code. */
     public static boolean matchesKey(int keyCode, android.view.KeyEvent event) { return event.getKeyCode() == keyCode; }
+
+    /** The change list's setObject, as EditBatcher calls it: object argument index of the top operation. */
+    public static void putObjects(OpBuffer buffer, int index, Object value) {
+        buffer.setObject(index, value);
+    }
 }

@@ -55,4 +55,23 @@ object Transfer {
         if (expectedSize >= 0L && total != expectedSize) throw SizeLimitException(SizeLimitException.Kind.Changed, budget, known)
         return total
     }
+
+    /**
+     * [copy] that also hands each block (its bytes and count) to onChunk as it is written, as
+     * SharedHelpers.downloadAndVerify does to hash what it copies.
+     */
+    @JvmStatic
+    fun copy(
+        input: InputStream,
+        output: OutputStream,
+        expectedSize: Long,
+        budget: Budget,
+        onChunk: (ByteArray, Int) -> Any?,
+        progress: ProgressSink,
+    ): Long = copy(input, object : java.io.FilterOutputStream(output) {
+        override fun write(b: ByteArray, off: Int, len: Int) {
+            onChunk(b.copyOfRange(off, off + len), len)
+            out.write(b, off, len)
+        }
+    }, expectedSize, budget, {}, progress)
 }

@@ -37,6 +37,20 @@ public final class a7 implements Function2<Object, Object, Object> {
                 pu2.b(state.getValue() == null ? "Search your library" : "Search this pack", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
+            case 5:
+            case 6: {
+                // The dismiss button of the pack pages' remove dialogs: "Cancel" closes the dialog.
+                Function2<Object, Object, Object> label = (lc, lch) -> {
+                    pu2.b("Cancel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (NodeComposer) lc, 0, 0, 262142);
+                    return Unit.INSTANCE;
+                };
+                dk0 close = () -> {
+                    state.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                StandInWidgets.button(c, StandInWidgets.TEXT_BUTTON, close, null, true, false, label, true);
+                return Unit.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("a7 variant " + variant);
         }

@@ -44,4 +44,17 @@ public final class p10 {
     public static Object c(Object value) {
         return value;
     }
+
+    /** Compose's rememberUpdatedState(value) (the stand-in's, see {@link StateSupport}). */
+    public static StateHolder2 T(Object value, NodeComposer composer) {
+        return StateSupport.rememberUpdatedState(value, composer);
+    }
+
+    /**
+     * Compose's derivedStateOf(calculation): the stand-in re-runs compositions on every state
+     * write, so each read runs the calculation (as {@link DerivedState} does).
+     */
+    public static hl2 x(Object calculation) {
+        return () -> ((kotlin.jvm.functions.Function0<?>) calculation).invoke();
+    }
 }

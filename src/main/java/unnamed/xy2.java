@@ -14,4 +14,13 @@ public final class xy2 {
     public static ViewParent b(View view) {
         return view.getParent();
     }
+
+    /**
+     * The spelling a unit key is listed under, as the unit converter dedupes its list of other
+     * units. The unit table in the tree (tools.json) is empty and nothing in the tree maps one unit
+     * key to another, so every key is its own spelling.
+     */
+    public static String d(String unit) {
+        return unit;
+    }
 }

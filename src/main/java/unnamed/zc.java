@@ -5,7 +5,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Kotlin's throws as R8 outlined them into the holder some files call zc. */
-public class zc {
+public class zc implements kotlin.jvm.functions.Function1 {
     /** error(message), e.g. "call to 'resume' before 'invoke' with coroutine". */
     public static void q(String message) {
         throw new IllegalStateException(message);
@@ -51,4 +51,10 @@ public class zc {
 
     /** The KotlinNothingValueException that l() throws, for a Kotlin caller to throw (Kotlin cannot name the class). */
     public static RuntimeException nothingValue() { return new KotlinNothingValueException(); }
+
+    /** As CaptureRequestMonitor builds it (new zc(29)): CameraX's `input -> null`, the function that maps the finished requests to null. */
+    @Override
+    public Object invoke(Object input) {
+        return null;
+    }
 }

@@ -10,7 +10,7 @@ public abstract class ComposeLocals {
     public static final RememberedSnapshot rememberSnapshot(Composer composer) {
         composer.startReplaceableGroup(282942128);
 
-        LocalSnapshotState state = (LocalSnapshotState) composer.consume(DefaultLocal);
+        ContextBundle state = (ContextBundle) composer.consume(DefaultLocal);
         if (state == null) {
             composer.endReplaceableGroup(false);
             return null;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Hands an action, its scope and its context to a dispatcher.
  */
-public final class DispatchAction extends Lambda implements AppAction {
+public final class DispatchAction extends Lambda<Object> implements AppAction {
     public final Dispatcher dispatcher;
     public final AppAction action;
     public final ExecutionScope scope;

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda;
  * Applies easing curves to an element at a given fraction. Kind 0 passes true as the flag to
  * applyEasing, and any other kind passes false.
  */
-public final class EasingLambda extends Lambda implements SuspendFunction2 {
+public final class EasingLambda extends Lambda<Object> implements SuspendFunction2 {
     public final int kind;
     public final Easing[] easings;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.sequences.Sequence;
 import java.util.Iterator;
 
-public final class IterableWrapper implements IterableSeq {
+public final class IterableWrapper implements Sequence {
     public final int kind;
     public final Object source;
 

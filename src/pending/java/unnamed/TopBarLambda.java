@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Recompose wrapper that calls TopBar again with the captured navigator, drawer state, content and
  * flags.
  */
-public final class TopBarLambda extends Lambda implements SuspendFunction2 {
+public final class TopBarLambda extends Lambda<Object> implements SuspendFunction2 {
     public final NavigationState navigator;
     public final Chainable drawerState;
     public final SuspendFunction2 content;

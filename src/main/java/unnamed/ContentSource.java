@@ -1,0 +1,145 @@
+package unnamed;
+
+import java.io.File;
+import java.util.Set;
+
+import org.kiwix.libzim.Archive;
+
+public final class ContentSource implements CatalogCheckedPack {
+    public final String description;
+    public final File file;
+    public final boolean isHidden;
+    public final boolean isPortable;
+    public final boolean isPrivate;
+    public final boolean isRemote;
+    public final String language;
+    public final String mimeType;
+    public final dp1 metadataLazy;
+    public final String path;
+    public final int sizeBytes;
+    public final String title;
+    public final Archive archive;
+    public final byte[] checksum;
+    public final Set tags;
+    /** The pack id and install time, from the metadata the pack was listed with. */
+    public final String id;
+    public final long addedAt;
+    /** Set by the library: the file lies under one of its legacy roots. */
+    public boolean isLegacyStorage;
+    /** Set by the library from the archive's Publisher metadata; null when it has none. */
+    public String publisher;
+
+    public ContentSource(
+            String title,
+            File file,
+            PackMeta metadata,
+            String path,
+            String description,
+            String mimeType,
+            int sizeBytes,
+            byte[] checksum,
+            boolean isRemote,
+            String language,
+            Archive archive,
+            boolean isPrivate,
+            boolean isPortable,
+            boolean isHidden,
+            Set tags) {
+        this.title = title;
+        this.file = file;
+        this.path = path;
+        this.description = description;
+        this.mimeType = mimeType;
+        this.sizeBytes = sizeBytes;
+        this.checksum = checksum;
+        this.isRemote = isRemote;
+        this.language = language;
+        this.archive = archive;
+        this.isPrivate = isPrivate;
+        this.isPortable = isPortable;
+        this.isHidden = isHidden;
+        this.tags = tags;
+        this.id = metadata.packId;
+        this.addedAt = metadata.installedAt;
+        // The Step is held in a state holder, and getMetadata reads it back on every call.
+        this.metadataLazy = SharedHelpers.createStateHolder(metadata);
+    }
+
+    public final String getDisplayName() {
+        // Hidden content has no display name.
+        if (this.isHidden) {
+            return null;
+        }
+        // Content counts as private when flagged or when its metadata origin is "private". Its
+        // name is then a digest instead of the sha256.
+        if (this.isPrivate || Objects2.areEqual(getMetadata().origin, "private")) {
+            return IxrolixFunctions.digestPrivateContent(getMetadata());
+        }
+        return getMetadata().sha256;
+    }
+
+    public final PackMeta getMetadata() {
+        return (PackMeta) this.metadataLazy.getValue();
+    }
+
+    public final boolean isDownloadable() {
+        // Hidden, private and historical content are never downloadable.
+        if (this.isHidden
+                || this.isPrivate
+                || Objects2.areEqual(getMetadata().origin, "private")
+                || getMetadata().isHistorical()) {
+            return false;
+        }
+        // Verified content qualifies unless its origin is "portable", and scriptsAllowed qualifies
+        // regardless of origin.
+        return (getMetadata().verified
+                        && !Objects2.areEqual(getMetadata().origin, "portable"))
+                || getMetadata().scriptsAllowed;
+    }
+
+    /** The name the pack screens read the metadata by. */
+    public final PackMeta meta() {
+        return getMetadata();
+    }
+
+    /** isHidden, under the name the nearby copy reads (hidden). */
+    public final boolean getHidden() {
+        return this.isHidden;
+    }
+
+    /** getMetadata, under the name the library server calls. */
+    public final PackMeta metadata() {
+        return getMetadata();
+    }
+
+    @Override
+    public final String catalogPackId() {
+        return getMetadata().packId;
+    }
+
+    @Override
+    public final String catalogSha256() {
+        return getMetadata().sha256;
+    }
+
+    @Override
+    public final boolean catalogVerified() {
+        return getMetadata().verified;
+    }
+
+    /** PackImporter's name for the pack's metadata. */
+    public final PackMeta getInfo() {
+        return getMetadata();
+    }
+
+    /** The library key (the title), as the pack-removal body (CoroutineTask 5) reads it. */
+    public final String getKey() {
+        return this.title;
+    }
+
+    /** The https URL of the pack's main (entry) page; null when the archive has none. */
+    public final String entryUrl() {
+        String mainPath = ArchiveStore.getMainPath(this);
+        return mainPath != null ? IxrolixFunctions.buildHttpsUrl(this, mainPath) : null;
+    }
+}

@@ -1,0 +1,264 @@
+package unnamed
+
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import android.content.Context
+import java.io.File
+import java.net.URI
+import java.net.URISyntaxException
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * Saves web pages to this phone and bundles them into one book in the library.
+ *
+ * - the small per-page files (the HTML and its facts) live under
+ *   `filesDir/saved-pages/`;
+ * - the book bundling them all is handed to the library under one fixed name;
+ * - a small index lists the saved pages.
+ *
+ * The book is rebuilt from the saved pages whenever the set changes.
+ */
+class PageArchive(
+    context: Context,
+    private val store: ArchiveStore,
+    provider: AppProvider,
+    private val scope: kotlinx.coroutines.CoroutineScope,
+) {
+    @JvmField val baseDir = File(context.filesDir, "saved-pages")
+
+    /** Captures the page at an address. */
+    private val capturePage: suspend (String) -> SettingsStore = { address -> provider.capture(context, address) }
+
+    /** Writes the bundled book for a set of pages. */
+    private val writePack: (File, List<SettingsStore>, (SettingsStore) -> File, Date) -> Unit = PageUtils::write
+
+    private val saveState = EventBus(SaveIdle)
+    val state: StateFlow<Any?> = saveState.asStateFlow()
+
+    /** The page search's status (SearchIdle or SearchRunning), which ActionRunnable kind 13 resets to idle. */
+    @JvmField val status = StatusFlow()
+
+    /** The saved pages, as listed in the index file. */
+    @JvmField val indexState =
+        MutableStateFlow(
+            runCatching { PageUtils.parseEntries(File(baseDir, INDEX_FILE).readText()) }.getOrDefault(emptyList()),
+        )
+    val pages: StateFlow<List<SettingsStore>> = indexState.asStateFlow()
+
+    private val mutex = Mutex()
+    private var job: Job? = null
+    private var generation = 0
+    private var stopped = false
+
+    init {
+        // Rebuilds only when an index file exists. Failures in the background rebuild are dropped.
+        val hasBook = File(baseDir, INDEX_FILE).exists()
+        if (hasBook) {
+            // Rebuild the saved book from the restored index in the background.
+            scope.launch { runCatching { savePack(indexState.value) } }
+        }
+    }
+
+    /**
+     * Save one page. Progress and errors are reported through [state].
+     */
+    @Throws(URISyntaxException::class)
+    fun addPage(input: String) {
+        // Only one save runs at a time. A second call during a save is ignored.
+        if (saveState.value is SaveRunning) return
+        val normalized = PageUtils.normalizeUrl(input)
+        if (normalized == null) {
+            saveState.value =
+                SaveMessage("That isn't a web address this phone can save. Try one like https://example.com/page.")
+            return
+        }
+        val current = indexState.value
+        // The limit only blocks new addresses. Saving an address already in the list replaces that
+        // entry, so it works even at 300 pages.
+        if (current.size >= MAX_PAGES && current.none { it.url == normalized }) {
+            saveState.value = SaveMessage("This phone keeps up to $MAX_PAGES saved pages. Remove some, then try again.")
+            return
+        }
+        // URI can throw URISyntaxException here, which addPage declares.
+        val name = URI(normalized).host
+        saveState.value = SaveRunning(name, false)
+        // Each save carries its own tag. Starting a new save or calling stop() changes the
+        // counter.
+        val job = ++generation
+        this.job =
+            scope.launch {
+                val saved =
+                    try {
+                        val page = capturePage(normalized)
+                        val updated = fetchPages(page, indexState.value)
+                        savePack(updated)
+                        publishIndex(updated)
+                        true
+                    } catch (_: Throwable) {
+                        false
+                    }
+
+                // A job whose tag no longer matches was stopped or replaced, so it leaves the
+                // state and job reference alone. The pages it wrote stay written.
+                val finished = generation == job
+                if (finished) this@PageArchive.job = null
+                when {
+                    !finished -> Unit
+                    saved -> saveState.value = SaveIdle
+                    else ->
+                        saveState.value =
+                            SaveMessage("Couldn't save this page. Check your connection and the address, then try again.")
+                }
+            }
+    }
+
+    /**
+     * Adds a captured page to the given pages. The lock is held so a save and a
+     * refresh never write at the same moment.
+     */
+    private suspend fun fetchPages(
+        source: SettingsStore,
+        hrefs: List<SettingsStore>,
+    ): List<SettingsStore> =
+        mutex.withLock {
+            withContext(NonCancellable + Dispatchers.IO) {
+                // Drops any page with the same address, then appends the new one. A re-saved page
+                // moves to the end.
+                hrefs.filterNot { it.url == source.url } + source
+            }
+        }
+
+    /**
+     * Per-page HTML and facts files under [baseDir].
+     */
+    private fun pageFile(saved: SettingsStore): File = File(baseDir, "pages/${saved.id}.html")
+
+    fun factFile(saved: SettingsStore): File = File(baseDir, "facts/${saved.id}.json")
+
+    /** Writes the index for [pagesToSave] and publishes it. */
+    private suspend fun publishIndex(pagesToSave: List<SettingsStore>) {
+        withContext(Dispatchers.IO) {
+            File(baseDir, INDEX_FILE).writeText(PageUtils.toJson(pagesToSave))
+        }
+        indexState.value = pagesToSave
+    }
+
+    /**
+     * Rebuilds the saved-pages book; returns its name in the library, or an
+     * empty string if none was recorded.
+     */
+    private suspend fun savePack(pagesToSave: List<SettingsStore>): String {
+        var recorded = ""
+        // Only one pack ever carries this name: if some other open book already
+        // uses it, it is the user's own file and this save stops rather than
+        // rebuilding over it.
+        val conflicting = store.visibleEntries.value.firstOrNull { it.file.name == PACK_FILE_NAME }
+        // A book with this name and origin "saved" is rebuilt over. Any other origin stops the
+        // save.
+        if (conflicting != null && conflicting.metadata.origin != "saved") {
+            throw PackNameTakenException("another pack already uses the name $PACK_FILE_NAME")
+        }
+        if (pagesToSave.isEmpty()) {
+            // With no pages left, the book is removed instead of being written empty.
+            if (conflicting != null) store.removeEntry(conflicting)
+            store.dropOrphans()
+        } else {
+            val taken = Date()
+            // A random name keeps two rebuilds from sharing one scratch file. It is deleted in the
+            // finally block even when writing fails.
+            val temporary = File(store.rootDir, "saved-${UUID.randomUUID()}.part")
+            try {
+                val produced =
+                    withContext(Dispatchers.IO) {
+                        writePack(temporary, pagesToSave, ::factFile, taken)
+                        // The page count is recorded as text, so 3 pages gives "3".
+                        pagesToSave.size.toString()
+                    }
+                val file =
+                    store.copyToStorage(
+                        temporary,
+                        PACK_FILE_NAME,
+                        PackMeta(
+                            null,
+                            "Each page belongs to its publisher",
+                            "Saved on this phone from the web",
+                            produced,
+                            false,
+                            "saved",
+                            taken.time,
+                        ),
+                    )
+                store.dropOrphans()
+                val entry =
+                    store.visibleEntries.value
+                        .firstOrNull { it.file.canonicalPath == file.canonicalPath }
+                // If the copied file is not found among visible entries, the name stays empty.
+                if (entry != null) recorded = entry.title
+            } finally {
+                withContext(Dispatchers.IO) { temporary.delete() }
+            }
+        }
+        // The index is written only after the book is in place, so a failed rebuild leaves the old
+        // index on disk.
+        withContext(Dispatchers.IO) {
+            File(baseDir, INDEX_FILE).writeText(PageUtils.toJson(pagesToSave))
+        }
+        return recorded
+    }
+
+    /**
+     * Stop the save now: cancel the job so a late result is dropped.
+     */
+    fun stop() {
+        if (stopped) return
+        job?.cancel()
+        job = null
+        // Bumping the counter makes the running job fail its tag check, so its late result never
+        // reaches the state.
+        generation++
+        if (saveState.value is SaveRunning) {
+            saveState.value = SaveMessage("Stopped. Nothing was added.")
+        }
+    }
+
+    private companion object {
+        const val INDEX_FILE = "index.json"
+        const val PACK_FILE_NAME = "ixrolix-saved-pages.zim"
+        const val MAX_PAGES = 300
+    }
+
+    /** The book writer, as Java callers (LibraryImportContinuation) reach it. */
+    @JvmField val writer = PageWriter()
+
+    /** The notices of [state], as the older saved-pages code (DerivedArgs variants 22 and 23) posts them. */
+    val messages: EventBus
+        get() = saveState
+
+    /** The lock a change of the saved pages holds (DerivedArgs variant 24). */
+    val lock: Mutex
+        get() = mutex
+
+    /** The library the saved-pages book is handed to (DerivedArgs variant 23). */
+    val catalog: ArchiveStore
+        get() = store
+
+    /** publishIndex, as the older code calls it with its own continuation (DerivedArgs variant 22). */
+    @Suppress("UNCHECKED_CAST")
+    fun storePages(pagesToSave: List<*>, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { publishIndex(pagesToSave as List<SettingsStore>) }.startCoroutineUninterceptedOrReturn(completion)
+
+    /** savePack, as the older code calls it with its own continuation (DerivedArgs variants 22 and 23). */
+    @Suppress("UNCHECKED_CAST")
+    fun rebuildPack(pagesToSave: List<*>, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        suspend { savePack(pagesToSave as List<SettingsStore>) }.startCoroutineUninterceptedOrReturn(completion)
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Context;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The place search of TextNode: finds the places matching a query, with the context and the
+ * repository it was made with.
+ * Written from its one call site in TextNode (place-pack search); no caller that builds a TextNode is in the tree.
+ */
+public final class PlaceSearch implements SearchFunction {
+    public final Context context;
+    public final PlacesRepository repository;
+    public final Object options;
+
+    public PlaceSearch(Context context, PlacesRepository repository, Object options) {
+        this.context = context;
+        this.repository = repository;
+        this.options = options;
+    }
+
+    @Override
+    public Object invoke(Object query, Continuation continuation) {
+        // The search request (its address and parameters) is nowhere in the tree: no places found.
+        return EmptyList.INSTANCE;
+    }
+}

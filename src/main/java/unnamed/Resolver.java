@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Maps one request to one result.
+ */
+public interface Resolver {
+    Object transform(ValueConverter request);
+}

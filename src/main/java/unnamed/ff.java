@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The restart block of ComposeScreens.AuthorCredits: re-runs it with the arguments it was given,
+ * the changed flags forced on in bit 0. Made with (modelReady, colours, question state) it is
+ * instead the label of the Ask screen's send button (row scope, composer, changed). NOT WORKED OUT:
+ * that label's text is nowhere in the tree, so it emits nothing.
+ */
+public final class ff implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    private final ModelSpec model;
+    private final boolean editing;
+    private final Supplier onToggle;
+    private final int changed;
+
+    public ff(ModelSpec model, boolean editing, Supplier onToggle, int changed) {
+        this.model = model;
+        this.editing = editing;
+        this.onToggle = onToggle;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ComposeScreens.AuthorCredits(model, editing, onToggle, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+
+    private boolean sendLabel;
+
+    public ff(boolean modelReady, Object colors, Object questionText) {
+        this(null, modelReady, null, 0);
+        this.sendLabel = true;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changedFlags) {
+        if (!sendLabel) {
+            throw new IllegalStateException("not a label");
+        }
+        return Unit.INSTANCE;
+    }
+}

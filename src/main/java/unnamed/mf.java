@@ -1,0 +1,80 @@
+package unnamed;
+
+import java.util.List;
+
+import app.ixrolix.IxrolixApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Lazy-list contents (LazyListScope builders) of two screens, told apart by their constructors.
+ * <p>
+ * The Ask screen's history list (ComposeScreens.AskSection: history, status, model readiness,
+ * colours, menu, app, navigator, model, sources, focus, error and answer states): one answer panel
+ * per recorded question and answer (the controller's history, RecordEntry, keyed by its id), then
+ * the current answer's body while one is under way or shown. A passage's source opens through
+ * ComposeScreens.openSource, which reports a changed or removed pack in the error state; the state
+ * it marks as opened is the one the screen made with d2(6) (its only state of that kind).
+ * NOT WORKED OUT: the list's other items (an introduction, the model and status notices, their
+ * texts) are nowhere in the tree, so they are not added.
+ * <p>
+ * The recipe scaler's list (ComposeScreens.RecipeScalerScreen: draft, scaled result, locale,
+ * colours, saved draft, its JSON, language and message states, click handler, unsaved flag,
+ * navigator and URI handler). NOT WORKED OUT: its items (fields, labels) are nowhere in the tree,
+ * so no item is added.
+ */
+public final class mf implements Function1<Object, Object> {
+    private final boolean ask;
+    private final Object[] captured;
+
+    public mf(Object historyState, Object statusState, Object modelReady, Object colors, Object menuState, Object app,
+            Object params, Object modelState, Object sources, Object focusRequest, Object errorText, Object answerState) {
+        this.ask = true;
+        this.captured = new Object[]{historyState, statusState, modelReady, colors, menuState, app, params, modelState,
+                sources, focusRequest, errorText, answerState};
+    }
+
+    public mf(Object draft, Object scaled, Object locale, Object colors, Object savedDraft, Object draftJson,
+            Object languageState, Object messageState, Object clickHandler, boolean unsaved, Object params,
+            Object uriHandler) {
+        this.ask = false;
+        this.captured = new Object[]{draft, scaled, locale, colors, savedDraft, draftJson, languageState, messageState,
+                clickHandler, unsaved, params, uriHandler};
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (!ask) {
+            return Unit.INSTANCE;
+        }
+        LazyListScope list = (LazyListScope) scope;
+        MutableState historyState = (MutableState) captured[0];
+        IxrolixApp app = (IxrolixApp) captured[5];
+        EquipmentScreenParams params = (EquipmentScreenParams) captured[6];
+        MutableState opened = (MutableState) captured[9];
+        MutableState errorText = (MutableState) captured[10];
+        MutableState answerState = (MutableState) captured[11];
+        Function1 onOpenSource = passage -> {
+            ComposeScreens.openSource(app, params, errorText, opened, (Passage) passage);
+            return Unit.INSTANCE;
+        };
+        for (Object item : (List) historyState.getValue()) {
+            RecordEntry entry = (RecordEntry) item;
+            Function3 panel = (itemScope, composer, changed) -> {
+                ComposeScreens.AnswerPanel(entry.question, entry.answer, onOpenSource, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+            list.item(entry.id, null, panel);
+        }
+        CompletionState current = (CompletionState) answerState.getValue();
+        if (!(current instanceof IdleAnswer)) {
+            Function3 body = (itemScope, composer, changed) -> {
+                ComposeScreens.AnswerBody(current, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+            list.item("current", null, body);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A catalog pack and one of its items (K and L), as a plan of files lists them (BackgroundTask
+ * kind 22). Written from its one call site in BackgroundTask (kind 22); no caller of that branch
+ * is in the tree.
+ */
+public final class oo1 {
+    public final Object K;
+    public final Object L;
+
+    public oo1(Object K, Object L) {
+        this.K = K;
+        this.L = L;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * The audience check of a stored catalog sign-in state (ComposeScreens.parseAuthState): a is the
+ * rules object, a(audience) the check, whose result is not used (only a throw would reject).
+ * NOT WORKED OUT: no rule for an audience identifier is stated anywhere in the tree (the sign-in
+ * screen takes it as typed), so every audience passes and is returned as given.
+ */
+public final class sz1 {
+    public static final f42 a = new f42();
+
+    private sz1() {
+    }
+
+    public static String a(String audience) {
+        return audience;
+    }
+}

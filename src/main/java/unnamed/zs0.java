@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A boolean flag object; ComposeScreens keeps one made with false as inactiveFlag. No line of the
+ * tree reads it, so it only holds its value.
+ */
+public final class zs0 {
+    public final boolean value;
+
+    public zs0(boolean value) {
+        this.value = value;
+    }
+}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public abstract class DefaultValues {
-    public static final int DEFAULT_FLAGS = 0;
-    public static final long DEFAULT_PACKED_VALUE = ConstraintFactory.pack(0, 0, 0, 0, 15);
-}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: SpanStyle ({@link SpanStyleData}) under the
+ * name the clipboard decoder and ScreenContentLambda2 kind 13 give it, keeping the font attributes
+ * they read: c weight, d style, e synthesis, f family (null: not set).
+ */
+public final class sk2 extends SpanStyleData {
+    public final WeightValue c;
+    public final lj0 d;
+    public final mj0 e;
+    public final pi0 f;
+
+    public sk2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
+            Object fontFamily, Object fontFeatureSettings, long letterSpacing, Object baselineShift,
+            Object textGeometricTransform, Object localeList, long background, Object decoration, Object shadow,
+            int defaults) {
+        super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
+                baselineShift, textGeometricTransform, localeList, background, decoration, shadow, defaults);
+        this.c = (WeightValue) fontWeight;
+        this.d = (lj0) fontStyle;
+        this.e = (mj0) fontSynthesis;
+        this.f = (pi0) fontFamily;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a compile-only shell of ui text's
+ * TypefaceDirtyTrackerLinkedList: a resolved typeface result, the one before it, and N, the
+ * typeface the result held when it was linked.
+ */
+public final class uc {
+    public final w03 result;
+    public final uc next;
+    public final Object N;
+
+    public uc(w03 result, uc next) {
+        this.result = result;
+        this.next = next;
+        this.N = result.getValue();
+    }
+}

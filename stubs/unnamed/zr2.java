@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: b is the composition local ComposeScreens'
+ * BoxedContent provides its c9 host through (b.a(host) = provides). Nothing in the tree reads it.
+ */
+public final class zr2 {
+    public static final CompositionLocalKey b = new CompositionLocalKey(null);
+
+    private zr2() {
+    }
+}
