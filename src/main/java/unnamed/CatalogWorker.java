@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * One coroutine body class whose behaviour is chosen by variant (0 to 13). p builds a fresh copy
  * for each run and r does the work for that variant.
  */
-public final class CatalogWorker extends hp2 implements tk0 {
+public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
     public final int variant;
     /**
      * Not final because p assigns it after construction for variants 3, 4, 7, 10 and 12, which

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mutable pair of states with no constructor, so both fields start null until assigned.
  */
-public final class EndpointPair {
+public class EndpointPair {
     public MutableState start;
     public MutableState end;
 }

@@ -37,7 +37,7 @@ public final class SetUtils {
 
     @SafeVarargs
     public static <T> List<T> asList(T... elements) {
-        return ArraysKt.asList(elements);
+        return new java.util.ArrayList<>(ArraysKt.asList(elements));
     }
 
     /** The first n bytes of the array, as a list. */

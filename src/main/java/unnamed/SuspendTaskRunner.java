@@ -38,7 +38,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.kiwix.libzim.Archive;
 
 /** Coroutine body shared by several callers; {@link #variant} selects the task it runs. */
-public final class SuspendTaskRunner extends SuspendLambdaBase implements Function2<Object, Object, Object> {
+public final class SuspendTaskRunner extends SuspendLambdaBase implements SuspendFunction2 {
     /**
      * Must match between invoke, create and invokeSuspend, which all switch on it; values 0 to 15,
      * anything else runs the default branch.
