@@ -83,6 +83,8 @@ public final class StandInWidgets {
     private static final long SP = 0x100000000L;
     private static final long EM = 0x200000000L;
     private static final int DEFAULT_TEXT_COLOR = 0xFF1C1B1F;
+    /** LocalContentColor as the containers provide it: readable on the nearest background. */
+    private static int contentColor = DEFAULT_TEXT_COLOR;
 
     /** The onChange (or onClick) and value of each toggle View. */
     private static final Map<View, Object[]> TOGGLES = new WeakHashMap<>();
@@ -157,7 +159,7 @@ public final class StandInWidgets {
         }
         long c = (defaults & 1 << 2) == 0 && color != TextStyle.UNSPECIFIED_COLOR ? color
                 : s != null ? s.color : TextStyle.UNSPECIFIED_COLOR;
-        view.setTextColor(c != TextStyle.UNSPECIFIED_COLOR ? ViewModifierElement.argb(c) : DEFAULT_TEXT_COLOR);
+        view.setTextColor(c != TextStyle.UNSPECIFIED_COLOR ? ViewModifierElement.argb(c) : contentColor);
         long size = (defaults & 1 << 4) == 0 && (fontSize & 0xFF00000000L) != 0 ? fontSize : s != null ? s.fontSize : 0L;
         float sizeSp = 14.0F;
         if ((size & 0xFF00000000L) == SP) {
@@ -342,10 +344,18 @@ public final class StandInWidgets {
         }
         view.setBackground(background);
         ModifierSupport.apply(view, modifier);
-        if (contentHasScope) {
-            scopedContent(content, composer);
-        } else {
-            content(content, composer);
+        int outerContentColor = contentColor;
+        if (kind == FILLED || kind == CHIP && selected) {
+            contentColor = DEFAULT_TEXT_COLOR;
+        }
+        try {
+            if (contentHasScope) {
+                scopedContent(content, composer);
+            } else {
+                content(content, composer);
+            }
+        } finally {
+            contentColor = outerContentColor;
         }
         end(composer);
     }
@@ -375,10 +385,21 @@ public final class StandInWidgets {
             view.setBackground(null);
         }
         ModifierSupport.apply(view, modifier);
-        if (contentHasScope) {
-            scopedContent(content, composer);
-        } else {
-            content(content, composer);
+        int outerContentColor = contentColor;
+        if (color != TextStyle.UNSPECIFIED_COLOR && ViewModifierElement.argb(color) >>> 24 != 0) {
+            // Material's contentColorFor: dark text on a light background, light text on a dark one.
+            contentColor = android.graphics.Color.luminance(ViewModifierElement.argb(color)) < 0.5F ? 0xFFE6E1E5 : DEFAULT_TEXT_COLOR;
+        } else if (kind == CARD) {
+            contentColor = DEFAULT_TEXT_COLOR;
+        }
+        try {
+            if (contentHasScope) {
+                scopedContent(content, composer);
+            } else {
+                content(content, composer);
+            }
+        } finally {
+            contentColor = outerContentColor;
         }
         end(composer);
     }
