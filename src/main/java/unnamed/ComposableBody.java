@@ -43,6 +43,21 @@ public final class ComposableBody implements Function2 {
         if (route instanceof RootRoute) {
             // The start destination: the library home.
             CalculationPanels.LibraryContent(app, navigator, composer, 0);
+        } else if (route instanceof CatalogPackRoute) {
+            ListUtils.showCalculationDetail(app, navigator, ((CatalogPackRoute) route).packId, (xl0) composer, 0);
+        } else if (route instanceof Navigate && ((Navigate) route).target.startsWith("local:")) {
+            ListUtils.showPackDetail(app, navigator, ((Navigate) route).target.substring(6), (xl0) composer, 0);
+        } else if (route instanceof SharedTextRoute) {
+            BaselineProfileParser.SaveWebPages(app, navigator, ((SharedTextRoute) route).text, (UiComposer) composer, 0);
+        } else if (route instanceof MaintenanceAction) {
+            BaselineProfileParser.MaintenanceScreen(app, navigator, (UiComposer) composer, 0);
+        } else if (route instanceof DetailRoute) {
+            BaselineProfileParser.MaintenanceScreen(app, navigator, ((DetailRoute) route).itemId, (UiComposer) composer, 0);
+        } else if (route instanceof EquipmentEditRoute) {
+            BaselineProfileParser.EquipmentEditDialog(app, navigator, ((EquipmentEditRoute) route).editId, (UiComposer) composer, 0);
+        } else if (route instanceof JobEditRoute) {
+            JobEditRoute job = (JobEditRoute) route;
+            BaselineProfileParser.showJobEditor(app, navigator, job.equipmentId, job.jobId, (xl0) composer, 0);
         }
         composer.endGroup();
         return Unit.INSTANCE;

@@ -54,6 +54,31 @@ public class MainActivityTest {
     }
 
     /**
+     * The library's "Get packs" button runs its lambda: the navigator leaves the library and the
+     * screen recomposes without it; back (the root's back handler) recomposes the library again.
+     */
+    @Test
+    public void getPacksLeavesTheLibraryAndBackReturns() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        View button = find(root, "Get packs");
+        while (!button.hasOnClickListeners()) {
+            button = (View) button.getParent();
+        }
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+        StringBuilder texts = new StringBuilder();
+        collectTexts(root, texts);
+        assertTrue(texts.toString(), texts.indexOf("Search your library") < 0);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+        texts.setLength(0);
+        collectTexts(root, texts);
+        assertTrue(texts.toString(), texts.indexOf("Search your library") >= 0);
+    }
+
+    /**
      * A2: a shared web address reaches sharedTextFlow (a share without text leaves it as it was);
      * once the screen is up, the root opens it and clears the flow.
      */
@@ -80,6 +105,21 @@ public class MainActivityTest {
         assertFalse(app.privateArtifacts.enabled);
         controller.restart().start().resume();
         assertTrue(app.privateArtifacts.enabled);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, StringBuilder out) {
