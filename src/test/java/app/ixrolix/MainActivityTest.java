@@ -80,7 +80,7 @@ public class MainActivityTest {
 
     /**
      * A2: a shared web address reaches sharedTextFlow (a share without text leaves it as it was);
-     * once the screen is up, the root opens it and clears the flow.
+     * once the screen is up, the root opens the save-pages screen with it and clears the flow.
      */
     @Test
     public void sharedTextReachesTheFlow() {
@@ -94,6 +94,9 @@ public class MainActivityTest {
         controller.start().resume().visible();
         ShadowLooper.idleMainLooper();
         assertNull(activity.sharedTextFlow.getValue());
+        StringBuilder texts = new StringBuilder();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        assertTrue(texts.toString(), texts.indexOf("Save web pages") >= 0);
     }
 
     /** A4: the private-pack manager is off after onStop and on again after onResume. */
