@@ -27,4 +27,12 @@ public final class ClassificationNode {
         this.source = source;
         this.scope = scope;
     }
+
+    /**
+     * The classifying suspend function ContinuationWrapper re-enters (text, start time): the
+     * stand-in classifies nothing, so it returns null at once.
+     */
+    public static Object resume(ClassificationNode node, CharSequence text, long startTime, Object unused, Object completion) {
+        return null;
+    }
 }

@@ -37,4 +37,26 @@ public final class DateUtils {
     public static void render(NodeComposer composer, Object modifier) {
         StandInWidgets.spacer(composer, modifier);
     }
+
+    /** kotlin AbstractList.checkElementIndex, as SubList calls it under this host name. */
+    public static void checkIndex(int index, int size) {
+        if (index < 0 || index >= size) {
+            throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+    }
+
+    /** kotlin AbstractList.checkRangeIndexes, as SubList calls it under this host name. */
+    public static void checkRange(int fromIndex, int toIndex, int size) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw new IndexOutOfBoundsException("fromIndex: " + fromIndex + ", toIndex: " + toIndex + ", size: " + size);
+        }
+        if (fromIndex > toIndex) {
+            throw new IllegalArgumentException("fromIndex: " + fromIndex + " > toIndex: " + toIndex);
+        }
+    }
+
+    /** Compose's lerp(start, stop, fraction) on floats (IconSizeProvider's 24 to 16 dp). */
+    public static float interpolate(float start, float stop, float fraction) {
+        return start + (stop - start) * fraction;
+    }
 }

@@ -35,4 +35,21 @@ public final class DeltaMath {
     public static boolean isEqual(long offset, long other) {
         return offset == other;
     }
+
+    /** Offset.plus: both coordinates added. */
+    public static long sum(long offset, long other) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) other);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** Offset.plus: the coordinates added. */
+    public static long plus(long offset, long other) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) other);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** isEqual, as MouseWheelScrollDelta calls it. */
+    public static boolean areEqual(long offset, long other) { return isEqual(offset, other); }
 }

@@ -29,4 +29,9 @@ public final class DpValue {
 
     /** Dp.compareTo on raw dp values. */
     public static int compare(float first, float second) { return Float.compare(first, second); }
+
+    /** Dp.toString: "<value>.dp", or "Dp.Unspecified" for NaN (as DpOffset.toString prints each half). */
+    public static String format(float value) {
+        return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
 }

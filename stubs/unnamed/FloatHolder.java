@@ -11,4 +11,7 @@ public final class FloatHolder {
     }
 
     public FloatSink target;
+
+    /** The float state the last kind of MultiActionCallback writes each emitted value to (its one call site; no caller of that kind is in the tree). */
+    public ReadableState holder;
 }

@@ -22,4 +22,9 @@ public final class FloatValue {
         value = newValue;
         NodeComposer.invalidateAll();
     }
+
+    /** MutableFloatState.getFloatValue: {@link #get()}. */
+    public float getFloatValue() {
+        return get();
+    }
 }

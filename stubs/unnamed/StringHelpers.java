@@ -32,4 +32,11 @@ public final class StringHelpers {
     public static void appendAll(StringBuilder builder, String a, String b, String c, String d) {
         builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Not Compose: the outlined toString ending of data classes with an int last field. */
+    public static String finishWithInt(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }

@@ -29,4 +29,18 @@ public final class UiHelpersKt {
 
     /** RectangleShape, under the name EmptyLibraryContent gives it (the background under its clip). */
     public static final v62 defaultKeyboardAction = StandInModifiers.RECTANGLE;
+
+    /**
+     * The app's settings row as SettingsSectionLambda re-calls it (its one call site): the title and
+     * subtitle as text and a Switch at checked, enabled, telling onClick the new Boolean. iconRes and
+     * defaults are not drawn by the stand-in.
+     */
+    public static void LabeledTextField(String title, Object onClick, String subtitle, boolean enabled, boolean checked,
+            int iconRes, NodeComposer composer, int changed, int defaults) {
+        StandInWidgets.text(composer, title, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+        if (subtitle != null) {
+            StandInWidgets.text(composer, subtitle, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+        }
+        StandInWidgets.toggle(composer, StandInWidgets.SWITCH, checked, onClick, null, enabled);
+    }
 }

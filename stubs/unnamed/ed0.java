@@ -10,4 +10,10 @@ public final class ed0 {
     public ed0(int value) {
         this.a = value;
     }
+
+    /** EmojiSupportMatch.toString, for a value held unboxed (PlatformParagraphStyle). */
+    public static String describe(int value) {
+        return value == 0 ? "EmojiSupportMatch.Default" : value == 1 ? "EmojiSupportMatch.None"
+                : value == 2 ? "EmojiSupportMatch.All" : "Invalid(value=" + value + ")";
+    }
 }

@@ -28,4 +28,11 @@ public final class gw extends Color {
     public static String i(long color) {
         return "Color(" + red(color) + ", " + green(color) + ", " + blue(color) + ", " + alpha(color) + ", sRGB IEC61966-2.1)";
     }
+
+    /** The packed colour of a boxed Color, as some files hold it (new gw(color), ((gw) o).a). */
+    public long a;
+
+    public gw(long a) {
+        this.a = a;
+    }
 }

@@ -5948,4 +5948,9 @@ public abstract class BaselineProfileParser {
     public static boolean chipShape(Object a, Object b) {
         return areEqual(a, b);
     }
+
+   /** AnnotatedTextNode as ScopedUpdater replays it (its colour source and composer as typed there). */
+   public static final void render(Chainable modifier, AnnotatedText text, Function1 layoutCallback, boolean z, Map map, TextLayoutInput input, int i, boolean z1, int i2, int i3, TextLayoutConfig config, ColorSource producer, Function1 extraCallback, ComposerHandle composer, int changed, int changed1) {
+      AnnotatedTextNode(modifier, text, layoutCallback, z, map, input, i, z1, i2, i3, config, (TextColorSource) producer, extraCallback, (UiComposer) composer, changed, changed1);
+   }
 }

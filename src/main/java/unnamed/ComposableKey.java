@@ -62,4 +62,9 @@ public final class ComposableKey {
         }
         return new kotlin.Pair<>(left, right);
     }
+
+    /** updateChangedFlags under the name ScopedUpdater calls it. */
+    public static int normalizeFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

@@ -167,4 +167,9 @@ public final class Delays {
     public static void markTestPack(java.io.File pack, String marker) {
         kotlin.io.FilesKt.writeText(new java.io.File(pack.getPath() + ".test-catalog-origin"), marker, kotlin.text.Charsets.UTF_8);
     }
+
+    /** The pack file size as the pack screens show it (ByteFormat.format). */
+    public static String formatSize(long bytes) {
+        return ByteFormat.format(bytes);
+    }
 }

@@ -44,7 +44,7 @@ public final class IxrolixComposables implements Function3 {
                 if (composer2.shouldExecute(flags2 & 1, ((flags2 & 17) != 16 ? 1 : 0) != 0)) {
                     // Two parts, "Packs use <used>" and "<free> free on this device", both taken
                     // from the library's byte counts.
-                    String[] strArr = {"Packs use ".concat(AppUtilsKt.formatBytes(ixrolixApp.getLibrary().usedBytes())), AppUtilsKt.formatBytes(ixrolixApp.getLibrary().freeBytes()).concat(" free on this device")};
+                    String[] strArr = {"Packs use ".concat(ByteFormat.format(ixrolixApp.getLibrary().usedBytes())), ByteFormat.format(ixrolixApp.getLibrary().freeBytes()).concat(" free on this device")};
                     float alignment = TextComponents.defaultSpacing;
                     TextComponents.JoinedSubtitle(strArr, LayoutModifiers.fill(PaddingModifiers.padding(ComposerTheme.DEFAULT, alignment, 12.0F)), 0, composer2, i, 4);
                 } else {

@@ -11,7 +11,7 @@ public final class LoadCoroutine extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label before re-entering runLoad with this frame as its last
         // argument.

@@ -6,4 +6,8 @@ package androidx.compose.ui.input.pointer;
  * only.
  */
 public interface PointerInputEventHandler {
+    /** The handler body on its scope; the stand-in never runs it, so by default it does nothing. */
+    default Object invoke(unnamed.PointerInputContext scope, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetCalculator {
+    long computeOffset(Mark mark, long anchor, LayoutDirection direction, long size);
+}
