@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -15,14 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/**
- * The garden planner's read rules (GardenRepository over the records database). A plain
- * Application hosts it while the app's own class is not in the build yet.
- */
+/** The garden planner's read rules (GardenRepository over the records database). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GardenRepositoryTest {
     private SqliteHelper helper;
     private SQLiteDatabase db;
