@@ -10,4 +10,27 @@ public class AnimatedValue {
     public static Object coerce(AnimatedValue animatable, Object value) {
         return value;
     }
+
+    /** Its value as a state (asState()); the stand-in's animations snap it to each target. */
+    public StateHolder2 valueState;
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold): the stand-in keeps the value only. */
+    public AnimatedValue(Object initialValue, Object typeConverter, Object visibilityThreshold) {
+        this.valueState = new StateHolder2(initialValue, null);
+    }
+
+    /**
+     * Animatable.animateTo(target, spec) in its static form with the defaults mask (TransitionSpecs).
+     * The stand-in does not animate: the value is set at once ({@link #snapTo}).
+     */
+    public static Object animateTo(AnimatedValue animatable, Object target, Object spec, Object block,
+            kotlin.coroutines.Continuation continuation, int defaults) {
+        return animatable.snapTo(continuation, target);
+    }
+
+    /** Animatable.snapTo(target): the state takes the value at once. */
+    public Object snapTo(kotlin.coroutines.Continuation continuation, Object target) {
+        state.value.setValue(target);
+        return kotlin.Unit.INSTANCE;
+    }
 }

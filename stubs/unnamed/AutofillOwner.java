@@ -13,4 +13,13 @@ public class AutofillOwner {
     }
 
     public final State state = new State();
+
+    /** The reusable rect a node's bounds are written into before autofill is requested (AutofillRequestFunction). */
+    public final android.graphics.Rect bounds = new android.graphics.Rect();
+
+    /** The platform autofill manager holder (its manager is the android AutofillManager). */
+    public AutofillContext context;
+
+    /** The host view autofill is requested for (the Owner's view). */
+    public ComposeHostView autofillId;
 }

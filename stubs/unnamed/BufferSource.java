@@ -23,4 +23,23 @@ public final class BufferSource {
         }
         return new SelectionRange(LayoutInvalidator.packRange(compositionStart, compositionEnd));
     }
+
+    /**
+     * EditingBuffer.replace: replaces start..end (either order) with text; the cursor goes after
+     * the inserted text and the composition is cleared.
+     */
+    public void replace(int start, int end, CharSequence replacement) {
+        int min = Math.min(start, end);
+        ((GapBuffer) text).replace(min, Math.max(start, end), replacement);
+        this.start = min + replacement.length();
+        this.end = this.start;
+        compositionStart = -1;
+        compositionEnd = -1;
+    }
+
+    /** EditingBuffer.setSelection: the selection becomes start..end. */
+    public void setSelection(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
 }

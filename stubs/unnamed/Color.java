@@ -66,4 +66,12 @@ public class Color {
 
     /** Color.Unspecified, packed as the tree writes it (16L). */
     public static final long UNSPECIFIED = 16L;
+
+    /** Color.equals on two packed colours, as CanvasDrawScope calls it. */
+    public static boolean areEqual(long first, long second) {
+        return equalsValue(first, second);
+    }
+
+    /** The colour CanvasDrawScope resets a paint to when no brush is given: Color.Black. */
+    public static final long DEFAULT = BLACK;
 }

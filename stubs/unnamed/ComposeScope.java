@@ -3,7 +3,7 @@ package unnamed;
 import android.view.ViewGroup;
 
 /** A name the tree gives to the Compose stand-in's composer ({@link NodeComposer}) in some files. */
-public class ComposeScope extends Composer {
+public class ComposeScope extends ComposerScope {
     public ComposeScope(ViewGroup rootView) {
         super(rootView);
     }

@@ -59,4 +59,9 @@ public final class DateUtils {
     public static float interpolate(float start, float stop, float fraction) {
         return start + (stop - start) * fraction;
     }
+
+    /** Outline.Rounded's check: a simple round rect (see {@link ShapeChecks#isSimple}) needs no path. */
+    public static boolean isDegenerate(RoundedBounds shape) {
+        return ShapeChecks.isSimple(shape);
+    }
 }

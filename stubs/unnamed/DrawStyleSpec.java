@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Part of the Compose stand-in, not the real engine: a DrawStyle (fill or stroke).
  */
-public interface DrawStyleSpec {
+public interface DrawStyleSpec extends DashPath {
 }

@@ -9,4 +9,7 @@ public final class Easings {
 
     private Easings() {
     }
+
+    /** LinearEasing: the fraction unchanged. */
+    public static final TimingCurve linear = fraction -> fraction;
 }

@@ -27,4 +27,9 @@ public final class Helpers {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    /** An outlined hashCode step: (the float's hash + hash) * factor (FloatPadding.hashCode). */
+    public static int hashStep(float value, int hash, int factor) {
+        return (Float.hashCode(value) + hash) * factor;
+    }
 }

@@ -6,4 +6,9 @@ package unnamed;
  * snapshots, so it holds nothing.
  */
 public final class IdSet {
+
+    /** SnapshotIdSet.set(id) under the name DispatchFunction2 calls: no ids are kept, so the set is unchanged. */
+    public IdSet add(long id) {
+        return this;
+    }
 }

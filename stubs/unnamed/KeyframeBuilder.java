@@ -13,6 +13,11 @@ public final class KeyframeBuilder {
         public final Object value;
         public TimingCurve easing;
 
+        public Keyframe(Object value, TimingCurve easing) {
+            this(value);
+            this.easing = easing;
+        }
+
         public Keyframe(Object value) {
             this.value = value;
         }

@@ -36,4 +36,9 @@ public final class LayoutInvalidator {
     public static BitmapHolder cachedBitmap;
     public static BitmapCanvas cachedCanvas;
     public static BitmapDrawScope cachedDrawScope;
+
+    /** invalidateSemantics of a modifier node, as TextFieldSemanticsModifier names {@link #invalidate}. */
+    public static void invalidateNode(Object node) {
+        invalidate(node);
+    }
 }

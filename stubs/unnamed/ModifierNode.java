@@ -6,7 +6,7 @@ package unnamed;
  * modifiers to Views directly, so no chain of these is built; the fields are what the tree's
  * engine code reads.
  */
-public abstract class ModifierNode implements ModifierNodeRef {
+public abstract class ModifierNode implements ModifierNodeRef, NodeInstance {
     public ModifierNode node = this;
     public int kindSet;
     public int aggregateChildKindSet;
@@ -39,5 +39,13 @@ public abstract class ModifierNode implements ModifierNodeRef {
 
     /** Modifier.Node.runDetachLifecycle: the stand-in's nodes have no onDetach work. */
     public void runDetachLifecycle() {
+    }
+
+    /** Modifier.Node.onAttach: open for nodes to override; nothing here. */
+    public void onAttach() {
+    }
+
+    /** Modifier.Node.onDetach: open for nodes to override; nothing here. */
+    public void onDetach() {
     }
 }

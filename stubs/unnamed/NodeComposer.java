@@ -36,6 +36,9 @@ public class NodeComposer {
         final Object dataKey;
         final boolean isNode;
         final ArrayList<Object> slots = new ArrayList<>();
+        // What `changed*` compared, apart from the remembered slots: generated code skips some of
+        // those calls when its flags already tell, and that must not shift the remembered values.
+        final ArrayList<Object> compared = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         Object node;
 
@@ -52,6 +55,7 @@ public class NodeComposer {
         final HashMap<Object, Object> locals;
         final ArrayList<Object> childNodes;
         int slot;
+        int compared;
         int child;
 
         Frame(Group group, boolean inserting, HashMap<Object, Object> locals) {
@@ -108,6 +112,7 @@ public class NodeComposer {
         forget(root);
         root.children.clear();
         root.slots.clear();
+        root.compared.clear();
     }
 
     /** Runs the content again from the root. */
@@ -196,6 +201,9 @@ public class NodeComposer {
         }
         while (group.slots.size() > frame.slot) {
             forgetSlot(group.slots.remove(group.slots.size() - 1));
+        }
+        while (group.compared.size() > frame.compared) {
+            group.compared.remove(group.compared.size() - 1);
         }
         if (group.isNode) {
             if (group.node instanceof ViewGroup) {
@@ -287,6 +295,7 @@ public class NodeComposer {
         Frame frame = top();
         frame.child = frame.group.children.size();
         frame.slot = frame.group.slots.size();
+        frame.compared = frame.group.compared.size();
     }
 
     public final boolean shouldExecute(int parametersChanged, boolean flags) {
@@ -351,23 +360,22 @@ public class NodeComposer {
     }
 
     public final boolean changed(Object value) {
-        Object old = rememberedValue();
-        if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
-            return true;
-        }
-        lastRead = false;
-        return false;
+        Object old = compare(value);
+        return old == EMPTY || !Objects.equals(old, value);
     }
 
     public final boolean changedInstance(Object value) {
-        Object old = rememberedValue();
-        if (old != value) {
-            updateRememberedValue(value);
-            return true;
+        return compare(value) != value;
+    }
+
+    /** Stores the value `changed*` is handed at its place in the group and gives the one before. */
+    private Object compare(Object value) {
+        Frame frame = top();
+        ArrayList<Object> compared = frame.group.compared;
+        if (frame.compared >= compared.size()) {
+            compared.add(EMPTY);
         }
-        lastRead = false;
-        return false;
+        return compared.set(frame.compared++, value);
     }
 
     // ---- composition locals ----

@@ -6,4 +6,8 @@ package unnamed;
  * (ComposeContentHolder's default branch) carries it.
  */
 public interface OffsetMapping {
+
+    /** OffsetMapping.Identity: the shown text has the same offsets as the original. */
+    OffsetMapping IDENTITY = new OffsetMapping() {
+    };
 }

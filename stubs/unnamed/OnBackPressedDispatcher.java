@@ -41,4 +41,7 @@ public final class OnBackPressedDispatcher {
             fallback.run();
         }
     }
+
+    /** The dispatcher's input side (navigationevent), where platform back inputs are added. */
+    public final CallbackRegistrar registrar = new CallbackRegistrar(this);
 }

@@ -7,4 +7,9 @@ package unnamed;
 public interface PainterOverride extends ih2 {
     /** Shape.createOutline(size, layoutDirection, density): the stand-in gives the rectangle of the size. */
     default ShapeOutline resolve(long size, LayoutDir layoutDirection, Object density) { return new RectOutline(); }
+
+    /** Shape.createOutline under its own name (ShapeFactory overrides it); by default {@link #resolve}. */
+    default ShapeOutline createOutline(long size, LayoutDir layoutDirection, Density2 density) {
+        return resolve(size, layoutDirection, density);
+    }
 }

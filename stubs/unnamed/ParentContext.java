@@ -5,5 +5,5 @@ package unnamed;
  * rememberCompositionContext returns it (the stand-in runs child compositions directly, so it
  * carries nothing).
  */
-public final class ParentContext {
+public final class ParentContext extends ScheduleHost {
 }

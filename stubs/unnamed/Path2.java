@@ -5,4 +5,9 @@ package unnamed;
  * outlines take it; its one implementation is the AndroidPath stand-in {@link PathHandle}.
  */
 public interface Path2 {
+
+    /** Path.addRoundRect(roundRect) on the stand-in's one Path implementation. */
+    static void setPathShape(Path2 path, RoundedBounds shape) {
+        PathHandle.addRoundRect((PathHandle) path, shape);
+    }
 }

@@ -6,7 +6,7 @@ import android.graphics.RectF;
 /**
  * Part of the Compose stand-in, not the real engine: ui's AndroidPath: an android.graphics.Path with the rect buffer it reuses.
  */
-public final class PathHandle implements Path2 {
+public final class PathHandle implements DrawPath {
     public final Path path;
     public RectF rectBuffer;
 

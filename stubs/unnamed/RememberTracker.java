@@ -5,5 +5,7 @@ package unnamed;
  * runtime's RememberManager that change-list operations report to. The stand-in's composer tells
  * RememberObserver values itself (see NodeComposer), so no operation ever receives one.
  */
-public interface RememberTracker {
+public abstract class RememberTracker {
+    /** The side effects reported by operations, to run after the changes are applied. */
+    public final java.util.List<Object> sideEffects = new java.util.ArrayList<>();
 }

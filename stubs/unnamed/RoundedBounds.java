@@ -24,4 +24,17 @@ public final class RoundedBounds {
         this.bottomRightRadius = bottomRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;
     }
+
+    /** RoundRect is a data class: equal when bounds and radii are. */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedBounds r && left == r.left && top == r.top && right == r.right && bottom == r.bottom
+                && topLeftRadius == r.topLeftRadius && topRightRadius == r.topRightRadius
+                && bottomRightRadius == r.bottomRightRadius && bottomLeftRadius == r.bottomLeftRadius;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(left, top, right, bottom, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius);
+    }
 }

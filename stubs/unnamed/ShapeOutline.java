@@ -8,4 +8,9 @@ public abstract class ShapeOutline {
     public static ImageHandle createImage(int width, int height, int config) {
         return new ImageHandle(android.graphics.Bitmap.createBitmap(Math.max(width, 1), Math.max(height, 1), android.graphics.Bitmap.Config.ARGB_8888), config);
     }
+
+    /** Outline.bounds; only the outlines that override it have them in the stand-in. */
+    public SizeValue toRect() {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -21,4 +21,9 @@ public final class SizeMath {
     public static float height(long size) {
         return Float.intBitsToFloat((int) (size & 0xffffffffL));
     }
+
+    /** Size equality of two packed sizes, as PainterElement compares intrinsic sizes. */
+    public static boolean sameSize(long a, long b) {
+        return a == b;
+    }
 }

@@ -35,4 +35,7 @@ public final class SnapshotKt {
     public static void notifyWrite(Snapshot snapshot, Object state) {
         NodeComposer.invalidateAll();
     }
+
+    /** The open snapshots (runtime's openSnapshots) as DispatchFunction2 (kind 1) adds a new one to it. */
+    public static IdSet globalSnapshot = new IdSet();
 }

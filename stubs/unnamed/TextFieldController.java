@@ -59,4 +59,7 @@ public class TextFieldController {
 
     /** deselect(position): collapses a selection to its end and reports the new value (the position is not used). */
     public void updateSelection(Object position) { if (!PackedRange.isCollapsed(value.selection)) { int end = PackedRange.max(value.selection); value = new EditorValue(value.source, PackedRange.pack(end, end), null); if (onValueChange != null) { onValueChange.invoke(value); } } }
+
+    /** requestAutofillAction, set by the text field's semantics node (TextFieldSemanticsModifier). */
+    public kotlin.jvm.functions.Function0 callback;
 }

@@ -43,4 +43,25 @@ public final class UiHelpersKt {
         }
         StandInWidgets.toggle(composer, StandInWidgets.SWITCH, checked, onClick, null, enabled);
     }
+
+    /** currentValueOf(local) as a modifier node reads it (see {@link NodeLocals#currentValueOf}). */
+    public static Object readLocalValue(Object node, Object local) {
+        return NodeLocals.currentValueOf(node, local);
+    }
+
+    /** CameraX CameraOrientationUtil.surfaceRotationToDegrees: Surface.ROTATION_0..270 (0 to 3) in degrees. */
+    public static int surfaceRotationDegrees(int rotation) {
+        switch (rotation) {
+            case 0:
+                return 0;
+            case 1:
+                return 90;
+            case 2:
+                return 180;
+            case 3:
+                return 270;
+            default:
+                throw new IllegalArgumentException();
+        }
+    }
 }

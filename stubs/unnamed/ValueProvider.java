@@ -8,7 +8,7 @@ import android.view.View;
  * modifyParentData. The stand-in's layouts read no such parent data, so it sets nothing on the
  * View. PointerHolder reads a value through it as getValue.
  */
-public interface ValueProvider extends ViewModifier, ad1 {
+public interface ValueProvider extends ViewModifier, yc1 {
     /** modifyParentData: the parent data this element gives (the element itself by default). */
     default Object get() {
         return this;
@@ -17,16 +17,6 @@ public interface ValueProvider extends ViewModifier, ad1 {
     /** get under the name PointerHolder overrides. */
     default Object getValue() {
         return get();
-    }
-
-    @Override
-    default Object a(tk0 block, Object value) {
-        return block.h(value, this);
-    }
-
-    @Override
-    default boolean b(fk0 predicate) {
-        return Boolean.TRUE.equals(predicate.j(this));
     }
 
     @Override

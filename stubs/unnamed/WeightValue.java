@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in, not the real engine: ui text's FontWeight (100..900).
  */
-public final class WeightValue implements Comparable<WeightValue> {
+public class WeightValue implements Comparable<WeightValue> {
     public static final WeightValue NORMAL = new WeightValue(400);
     public static final WeightValue MEDIUM = new WeightValue(500);
 

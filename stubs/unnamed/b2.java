@@ -36,4 +36,19 @@ public final class b2 {
     public static void p(Object download, NodeComposer composer, int changed) {
         StandInWidgets.progress(composer, true, null, 0L);
     }
+
+    /** Color.compositeOver(background): the foreground colour drawn over the background (sRGB, packed). */
+    public static long Z(long foreground, long background) {
+        float fgAlpha = Color.alpha(foreground);
+        float bgAlpha = Color.alpha(background);
+        float alpha = fgAlpha + bgAlpha * (1.0F - fgAlpha);
+        float[] channels = new float[3];
+        float[] fg = {Color.red(foreground), Color.green(foreground), Color.blue(foreground)};
+        float[] bg = {Color.red(background), Color.green(background), Color.blue(background)};
+        for (int i = 0; i < 3; i++) {
+            channels[i] = alpha == 0.0F ? 0.0F : (fg[i] * fgAlpha + bg[i] * bgAlpha * (1.0F - fgAlpha)) / alpha;
+        }
+        return ColorValue.pack(android.graphics.Color.argb(Math.round(alpha * 255.0F), Math.round(channels[0] * 255.0F),
+                Math.round(channels[1] * 255.0F), Math.round(channels[2] * 255.0F)));
+    }
 }

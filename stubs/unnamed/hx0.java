@@ -42,4 +42,14 @@ public final class hx0 {
         return CacheTombstone.launch((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.CoroutineContext) context,
                 (kotlin.jvm.functions.Function2) block, defaults);
     }
+
+    /**
+     * Modifier.graphicsLayer as material3 Surface calls it for its shadow (scaleX, scaleY, alpha,
+     * shadowElevation, a fifth value passed as 0, transformOrigin, shape, clip, ambient and spot
+     * shadow colours): the stand-in gives the View that elevation.
+     */
+    public static StandInModifier t(Object modifier, float scaleX, float scaleY, float alpha, float shadowElevation, float fifth,
+            long transformOrigin, Object shape, boolean clip, long ambientShadowColor, long spotShadowColor) {
+        return StandInModifiers.shadow(modifier, shadowElevation);
+    }
 }

@@ -17,4 +17,7 @@ public class ks2 {
             long c34, long c35, long c36, long c37, long c38, long c39, long c40, long c41, long c42, long c43) {
         return this;
     }
+
+    /** cursorColor: the stand-in's EditText draws its own cursor, so none is chosen here (0). */
+    public long i;
 }

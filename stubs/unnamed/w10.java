@@ -17,4 +17,9 @@ public final class w10 {
     public static void f(NodeComposer composer, Object modifier) {
         LayoutSpacers.spacer(composer, modifier);
     }
+
+    /** stringResource(id) (material3 getString): the text of a string resource in the host's context. */
+    public static String A(int id, NodeComposer composer) {
+        return ((android.content.Context) composer.consume(HostLocal.CONTEXT)).getResources().getString(id);
+    }
 }

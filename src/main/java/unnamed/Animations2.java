@@ -55,4 +55,29 @@ public class Animations2 {
     public static void animatedContent(long color, Object content, NodeComposer composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
+
+    /** Compose geometry's Rect(offset, size), as ShapeFactory calls it: each long packs two floats (x/width high, y/height low 32 bits). */
+    public static SizeValue rectOf(long offset, long size) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new SizeValue(x, y, x + Float.intBitsToFloat((int) (size >> 32)), y + Float.intBitsToFloat((int) size));
+    }
+
+    /**
+     * The text-style and content-colour provider SwitchingAction (mode 1) calls with the same
+     * arguments as CommonUtils.styledContent (mode 0); the stand-in runs it as that one.
+     */
+    public static void animatedContent(long color, TextStyle style, SuspendFunction2 content, Composer composer, int changed) {
+        CommonUtils.styledContent(color, style, content, composer, changed);
+    }
+
+    /** The pooling-container listener holder of view (DetachCleanupAction removes its listener there). */
+    public static PoolingListenerHolder listenerHolder(android.view.View view) {
+        return PoolingListenerHolder.of(view);
+    }
+
+    /** material3's TextFieldLabelPosition.minimizedAlignment(), as ContainerLayoutContent calls it. */
+    public static HorizontalAligner asProvider(StateSource labelPosition) {
+        return labelPosition.minimizedAlignment();
+    }
 }

@@ -45,4 +45,10 @@ public final class AutofillContext implements AsyncFunction {
     public InternalPointerEvent connect(Segmenter event, OwnerHolder owner) {
         return new InternalPointerEvent(new ConstantStateCache(), false);
     }
+
+    /**
+     * As AutofillRequestFunction reads it (autofillOwner.context.manager) it is compose ui's
+     * PlatformAutofillManager: manager is the android AutofillManager.
+     */
+    public Object manager;
 }

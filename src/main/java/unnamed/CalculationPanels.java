@@ -5328,4 +5328,12 @@ public final class CalculationPanels implements ResultContract {
         }
         showCalcForApp(app, params, snapshot, composer, changed);
     }
+
+    /**
+     * foundation SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed,
+     * minTouchTargetSize, lineHeight, modifier), as ContentInvoker re-runs it. Part of the Compose
+     * stand-in: its text Views draw their own selection handles, so it emits nothing.
+     */
+    public static void renderDirectionalBox(TimeSource offsetProvider, boolean isStartHandle, i52 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Chainable modifier, Composer composer, int changed) {
+    }
 }

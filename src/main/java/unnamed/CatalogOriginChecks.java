@@ -209,4 +209,14 @@ public final class CatalogOriginChecks {
     public static final ComposeLambdaHolder historyHeader = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
     public static final ComposeLambdaHolder historyLoading = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
     public static final ComposeLambdaHolder historyEmpty = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
+
+    /** A number as a field's text (InputCallback.formatNumber), "" for none; called by NumericStringSupplier. */
+    public static String formatNumber(Double value) {
+        return value == null ? "" : InputCallback.formatNumber(value);
+    }
+
+    /** Compose's Animatable(initialValue) for a float, as ThumbElement makes its thumb states (the stand-in's {@link ja}). */
+    public static ja fromFloat(float initialValue) {
+        return new ja(initialValue);
+    }
 }

@@ -83,4 +83,17 @@ public final class CharClass {
         }
         return future;
     }
+
+    /** ui graphics' DefaultDensity (density 1, font scale 1), the density of a new CanvasDrawScope. */
+    public static final Scale defaultDensity = new Scale() {
+        @Override
+        public float getDensity() {
+            return 1.0F;
+        }
+
+        @Override
+        public float getFontScale() {
+            return 1.0F;
+        }
+    };
 }

@@ -43,6 +43,8 @@ public final class ComposableBody implements Function2 {
         if (route instanceof RootRoute) {
             // The start destination: the library home.
             CalculationPanels.LibraryContent(app, navigator, composer, 0);
+        } else if (route instanceof CatalogRoute) {
+            CalculationPanels.showGetPacksSection(app, navigator, (xl0) composer, 0);
         } else if (route instanceof CatalogPackRoute) {
             ListUtils.showCalculationDetail(app, navigator, ((CatalogPackRoute) route).packId, (xl0) composer, 0);
         } else if (route instanceof Navigate && ((Navigate) route).target.startsWith("local:")) {

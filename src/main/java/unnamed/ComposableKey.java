@@ -67,4 +67,19 @@ public final class ComposableKey {
     public static int normalizeFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** updateChangedFlags under the name SwitchingAction and WebViewInvoker call it by. */
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** updateChangedFlags under the name RunnerInvoker calls it by. */
+    public static int forceBit(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** invalidateMeasurement of a modifier node, as PainterElement calls it (see {@link LayoutInvalidator#invalidate}). */
+    public static void invalidateMeasurement(Object node) {
+        LayoutInvalidator.invalidate(node);
+    }
 }

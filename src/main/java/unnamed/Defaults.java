@@ -11,4 +11,10 @@ public interface Defaults {
 
     // androidx.collection's DefaultScatterCapacity, read where a scatter set is made (CollectionView).
     public static final int capacity = 6;
+
+    // emptyMap under the name KeyframesSpecConfig (SeriesBuilder) reads it.
+    public static final SparseList DEFAULTS = emptyMap;
+
+    // The empty value source PointerHolder reports: it has no values, so it keeps no listener.
+    public static final ValueSource EMPTY = listener -> { };
 }

@@ -51,4 +51,7 @@ public interface DrawingCanvas {
     void drawPath(BitmapHolder path, PaintHolder paint);
 
     void drawRect(float left, float top, float right, float bottom, PaintHolder paint);
+
+    /** Canvas.drawImage(image, paint) at the origin, as CanvasDrawScope calls it. */
+    void drawImage(BitmapHolder image, PaintHolder paint);
 }

@@ -26,4 +26,9 @@ public final class Flags {
     /** Compose's invalidateSemantics(node), as ActionHandler calls it: the stand-in keeps no semantics tree. */
     public static void markDirty(Object node) {
     }
+
+    /** invalidateMeasurement of a modifier node: see {@link LayoutInvalidator#invalidate}. */
+    public static void invalidateLayout(Object node) {
+        LayoutInvalidator.invalidate(node);
+    }
 }

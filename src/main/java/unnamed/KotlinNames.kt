@@ -28,3 +28,7 @@ typealias BufferedQueue = kotlinx.coroutines.channels.Channel<Any?>
 typealias QueueIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>
 typealias ValueFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias DoneFlag = kotlin.jvm.internal.Ref.BooleanRef
+typealias MainStartMode = kotlinx.coroutines.flow.SharingCommand
+typealias CommandSink = kotlinx.coroutines.flow.FlowCollector<kotlinx.coroutines.flow.SharingCommand>
+typealias SubscriberStartPolicy = kotlinx.coroutines.flow.SharingStarted
+

@@ -24,4 +24,7 @@ public class LayoutRef extends RootNode {
     public boolean isAttached() {
         return false;
     }
+
+    /** The node's semantics id, under the name AutofillRequestFunction reads (the autofill virtual child id). */
+    public int index;
 }

@@ -2010,4 +2010,13 @@ public abstract class ListUtils {
     public static Chainable wrapModifier(Chainable modifier, SuspendFunction1 onDraw) {
         return modifier;
     }
+
+    /**
+     * drawWithContent(onDraw), as an outlined field's container (ContainerLayoutContent) calls it
+     * for the outline's label cutout: the stand-in's text fields draw their own outline, so the
+     * modifier is returned as it is.
+     */
+    public static Chainable chain(Chainable modifier, UnaryFunction onDraw) {
+        return modifier;
+    }
 }

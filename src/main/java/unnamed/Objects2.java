@@ -27,4 +27,14 @@ public final class Objects2 {
     public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
+
+    /**
+     * Not Kotlin: Compose animation's spring(dampingRatio, stiffness, visibilityThreshold) with its
+     * defaults mask (bit 1 dampingRatio = 1, bit 2 stiffness = 1500, bit 4 no threshold), merged into
+     * this holder.
+     */
+    public static SpringAnimSpec createWithDefaults(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new SpringAnimSpec((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

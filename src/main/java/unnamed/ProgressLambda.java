@@ -8,6 +8,14 @@ public final class ProgressLambda implements AppAction {
     private final Object value;
     private final int variant;
 
+    /**
+     * The (variant, value) order PointerHandler writes: variant 11 is its detectTapGestures onTap
+     * over the captured state, which the stand-in never runs (no Compose pointer events).
+     */
+    public ProgressLambda(int variant, Object value) {
+        this(value, variant);
+    }
+
     public ProgressLambda(Object value, int variant) {
         this.value = value;
         this.variant = variant;

@@ -79,4 +79,9 @@ public final class TextRange {
 
     /** ZERO under the name the text field's handle position reads it by. */
     public static final int BASE = ZERO;
+
+    /** TextRange.collapsed as TextFieldSemanticsModifier names {@link #getCollapsed_impl}. */
+    public static boolean isEmpty(long packed) {
+        return getCollapsed_impl(packed);
+    }
 }

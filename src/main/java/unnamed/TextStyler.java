@@ -46,4 +46,9 @@ public class TextStyler {
     public static void putObjects(OpBuffer buffer, int index, Object value) {
         buffer.setObject(index, value);
     }
+
+    /** Compose text: whether any span of the given class lies in the text (its next transition is before the end). */
+    public static boolean hasSpan(android.text.Spanned text, Class<?> type) {
+        return text.nextSpanTransition(-1, text.length(), type) != text.length();
+    }
 }

@@ -9,10 +9,10 @@ public final class KeyInputHandler implements Function3 {
     public final boolean readOnly;
     public final OffsetMapping interactionSource;
     public final FocusHandler focusHandler;
-    public final SuspendFunction1 onKeyEvent;
+    public final fk0 onKeyEvent;
     public final int maxLines;
 
-    public KeyInputHandler(NodeRef keyState, SemanticsNode selection, TextFieldValue scrollState, boolean enabled, boolean readOnly, OffsetMapping offsetMapping, FocusHandler focusHandler, SuspendFunction1 onKeyEvent, int maxLines) {
+    public KeyInputHandler(NodeRef keyState, SemanticsNode selection, TextFieldValue scrollState, boolean enabled, boolean readOnly, OffsetMapping offsetMapping, FocusHandler focusHandler, fk0 onKeyEvent, int maxLines) {
         this.keyState = keyState;
         this.selection = selection;
         this.scrollState = scrollState;

@@ -8,10 +8,10 @@ final class LayoutNodeElement extends ModifierNodeElement {
     public final boolean clip;
     public final AppAction colorFilter;
     public final Downloader2 painter;
-    public final ShapeSpec shape;
-    public final ToggleState owner;
+    public final SwitchRole shape;
+    public final uw2 owner;
 
-    public LayoutNodeElement(ToggleState toggleState, Downloader2 downloader2, Matcher2 matcher2, boolean clip, ShapeSpec shape, AppAction appAction) {
+    public LayoutNodeElement(uw2 toggleState, Downloader2 downloader2, Matcher2 matcher2, boolean clip, SwitchRole shape, AppAction appAction) {
         this.owner = toggleState;
         this.painter = downloader2;
         this.border = matcher2;
@@ -62,8 +62,8 @@ final class LayoutNodeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode node) {
         StatefulNode statefulNode = (StatefulNode) node;
-        ToggleState current = statefulNode.state;
-        ToggleState uiState = this.owner;
+        uw2 current = statefulNode.state;
+        uw2 uiState = this.owner;
         // State is replaced, and invalidation run, only when owner is a different instance. The
         // other properties are pushed on every update.
         if (current != uiState) {

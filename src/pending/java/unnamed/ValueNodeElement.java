@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ValueNodeElement extends NodeElement {
+final class ValueNodeElement extends ModifierElementBase {
     public final AppAction value;
 
     public ValueNodeElement(AppAction appAction) {

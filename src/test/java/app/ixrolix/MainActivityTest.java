@@ -55,7 +55,7 @@ public class MainActivityTest {
 
     /**
      * The library's "Get packs" button runs its lambda: the navigator leaves the library and the
-     * screen recomposes without it; back (the root's back handler) recomposes the library again.
+     * screen recomposes with the get-packs screen instead; back (the root's back handler) recomposes the library again.
      */
     @Test
     public void getPacksLeavesTheLibraryAndBackReturns() {
@@ -71,6 +71,7 @@ public class MainActivityTest {
         StringBuilder texts = new StringBuilder();
         collectTexts(root, texts);
         assertTrue(texts.toString(), texts.indexOf("Search your library") < 0);
+        assertTrue(texts.toString(), texts.indexOf("free on this device") >= 0);
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         texts.setLength(0);

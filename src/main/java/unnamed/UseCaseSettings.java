@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Written from its one call site in UseCaseAttachInfo (the configuration of an attached use case,
+ * kept and printed); no member is called on it, and no caller of UseCaseAttachInfo is in the tree.
+ */
+public interface UseCaseSettings {
+}
