@@ -33,4 +33,9 @@ public class AnimatedValue {
         state.value.setValue(target);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Animatable.animateTo(targetValue, animationSpec) as Kotlin code calls it (DelayedEmitJob): set at once ({@link #snapTo}). */
+    public Object animateTo(Object targetValue, Object animationSpec) {
+        return snapTo(null, targetValue);
+    }
 }

@@ -16,4 +16,10 @@ public interface DragScope {
 
     /** Runs block (a suspend function of this scope) for at most timeMillis; null on timeout. */
     Object withTimeoutOrNull(long timeMillis, Object block, Continuation<Object> continuation);
+
+    /**
+     * The pointer-input coroutine's pending continuation (the one awaitPointerEvent suspended on),
+     * null when none waits; withTimeout fails it with the timeout (DelayedEmitJob).
+     */
+    Continuation<Object> getPendingResume();
 }

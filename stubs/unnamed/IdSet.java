@@ -11,4 +11,14 @@ public final class IdSet {
     public IdSet add(long id) {
         return this;
     }
+
+    /**
+     * SnapshotIdSet's words as its id sequence (SetBitsFlowCollector) reads them: K the upper set
+     * (ids lowerBound+64..+127), L the lower set (lowerBound..+63), M the lower bound, N the ids below
+     * it. The stand-in keeps no ids, so they stay 0 and null and the sequence is empty.
+     */
+    public long K;
+    public long L;
+    public long M;
+    public long[] N;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * insets-padding modifier pads by (left, top, right, bottom in pixels). The stand-in host applies
  * the window insets to its View itself (EdgeToEdgeSetup), so the modifiers get NONE.
  */
-public final class Insets {
+public class Insets {
     public static final Insets NONE = new Insets(0, 0, 0, 0);
 
     public final int left;
@@ -18,5 +18,25 @@ public final class Insets {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** WindowInsets.getLeft(density, layoutDirection): the stand-in's insets are already in pixels. */
+    public int left(Density density, LayoutDirection direction) {
+        return left;
+    }
+
+    /** WindowInsets.getTop(density). */
+    public int top(Density density) {
+        return top;
+    }
+
+    /** WindowInsets.getRight(density, layoutDirection). */
+    public int right(Density density, LayoutDirection direction) {
+        return right;
+    }
+
+    /** WindowInsets.getBottom(density). */
+    public int bottom(Density density) {
+        return bottom;
     }
 }

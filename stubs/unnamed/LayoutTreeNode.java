@@ -39,4 +39,10 @@ public class LayoutTreeNode {
 
     /** The layout delegate, told when a ruler scope reads its coordinates (MeasureCache). */
     public Invalidatable layoutState;
+
+    /** The layout direction the node is laid out in (AlignmentElement reads it). */
+    public LayoutDirection layoutDirection = LayoutDirection.Ltr;
+
+    /** The density the node is laid out with (the magnifier node, BrushShapeNode, reads it). */
+    public Density2 density;
 }

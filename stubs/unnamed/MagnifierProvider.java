@@ -10,4 +10,9 @@ public interface MagnifierProvider {
     boolean isSupported();
 
     MagnifierHandle createMagnifier(View view, Density2 density);
+
+    /** canUpdateZoom: whether a made magnifier can change its zoom (only the supported style can). */
+    default boolean isUpdatable() {
+        return isSupported();
+    }
 }

@@ -48,4 +48,8 @@ public abstract class ModifierNode implements ModifierNodeRef, NodeInstance {
     /** Modifier.Node.onDetach: open for nodes to override; nothing here. */
     public void onDetach() {
     }
+
+    /** Modifier.Node.onReset: open for nodes to override; nothing here. */
+    public void onReset() {
+    }
 }

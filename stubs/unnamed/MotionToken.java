@@ -5,5 +5,6 @@ public enum MotionToken {
     FastSpatial,
     FastEffects,
     DefaultSpatial,
-    DefaultEffects
+    DefaultEffects,
+    SlowEffects
 }

@@ -26,4 +26,7 @@ public class NodeRef {
 
     /** The field's keyboardController (SoftwareKeyboardController); null when the field has none. */
     public Performable performer;
+
+    /** The field's EditProcessor (processor), through which TextFieldKeyInput (RequestConfig) applies an edit batch; compile-only, the stand-in never sets it. */
+    public TaggedHolder holder;
 }

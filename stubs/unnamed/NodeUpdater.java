@@ -24,4 +24,12 @@ public interface NodeUpdater {
     static void apply(Object setter, NodeComposer composer) {
         Updaters.init(setter, composer);
     }
+
+    /** traverseAncestors(node, key, visitor), as ConsumedInsetsNode calls it: the stand-in keeps no modifier-node chains, so there is no ancestor to visit. */
+    static void register(TreeElement node, String key, Object visitor) {
+    }
+
+    /** traverseDescendants(node, key, visitor), as ConsumedInsetsNode calls it: likewise, no descendant to visit. */
+    static void update(TreeElement node, String key, Object visitor) {
+    }
 }

@@ -5,4 +5,8 @@ package unnamed;
  * nodes implement it.
  */
 public interface TreeElement {
+    /** TraversableNode.traverseKey: the key traversals match nodes by; none by default. */
+    default Object getKey() {
+        return null;
+    }
 }

@@ -64,4 +64,11 @@ public final class UiHelpersKt {
                 throw new IllegalArgumentException();
         }
     }
+
+    /**
+     * platformDefaultKeyMapping as RequestConfig (TextFieldKeyInput) takes it: the key mapping whose
+     * default branch (any mode but 4 and 23) handles the Alt/meta moves, then falls back to
+     * KeyMappings.common.
+     */
+    public static final ProfileInstallerDelegate NoOpHandler = new ProfileInstallerDelegate(0);
 }

@@ -16,4 +16,10 @@ public final class fv {
     public static void b(boolean selected, Object onClick, Object label, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border, NodeComposer composer, int changed, int defaults) {
         b(selected, onClick, label, modifier, enabled, shape, colors, elevation, border, composer, changed, 0, defaults);
     }
+
+    /**
+     * A PaddingValues of material3 ChipKt: ChipLayoutLambda reads it and discards it, so which one
+     * the tree does not tell; here the padding of the chips, PaddingValues(horizontal = 8.dp).
+     */
+    public static final ao1 a = new ao1(8.0F, 0.0F, 8.0F, 0.0F);
 }

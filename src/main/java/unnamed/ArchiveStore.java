@@ -503,4 +503,15 @@ public final class ArchiveStore {
         kotlin.io.FilesKt.writeText(new File(pack.file.getPath() + ".json"), meta.toJson(), kotlin.text.Charsets.UTF_8);
         scan();
     }
+
+    /** getEnvironment, under the name ZimSourceFactory calls (the lane metadata is resolved against). */
+    public final String current() {
+        return getEnvironment();
+    }
+
+    /** A ZIM metadata value as ZimSourceFactory reads it: "" when the archive has none. */
+    public static String readMetadata(Archive archive, String name) {
+        String value = zimMetadata(archive, name);
+        return value == null ? "" : value;
+    }
 }

@@ -1217,4 +1217,9 @@ public abstract class CommonUtils {
     public static Modifier fillModifier(Modifier modifier, SuspendFunction1 handler) {
         return modifier;
     }
+
+    /** styledContent with a remembered composable lambda as the content, as TimedAnimationLambda passes it. */
+    public static void styledContent(long color, TextStyle style, ComposeLambdaHolder content, Composer composer, int flags) {
+        styledContent(color, style, (SuspendFunction2) content::invoke, composer, flags);
+    }
 }

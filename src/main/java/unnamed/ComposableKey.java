@@ -82,4 +82,9 @@ public final class ComposableKey {
     public static void invalidateMeasurement(Object node) {
         LayoutInvalidator.invalidate(node);
     }
+
+    /** invalidateMeasurement under the name AlignmentElement and ScaledLayout call it by. */
+    public static void invalidate(Object node) {
+        invalidateMeasurement(node);
+    }
 }

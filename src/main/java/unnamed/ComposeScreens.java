@@ -4162,4 +4162,14 @@ public abstract class ComposeScreens {
      * of that branch is in the tree and its label is not in it, so it shows nothing.
      */
     public static final ComposeLambdaHolder EmptyContent = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
+
+    /** withClickHandler with a PaddingValues, as ChipLayoutLambda calls it: Modifier.padding(paddingValues). */
+    public static Modifier withClickHandler(Modifier modifier, ao1 padding) {
+        return StandInModifiers.padding(modifier, padding);
+    }
+
+    /** applyOnce with the modifier typed ad1, as ChipLayoutLambda passes it (every modifier the stand-in makes is a Modifier). */
+    public static ad1 applyOnce(Composer composer, ad1 modifier) {
+        return modifier instanceof Modifier ? applyOnce(composer, (Modifier) modifier) : modifier;
+    }
 }

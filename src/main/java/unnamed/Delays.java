@@ -172,4 +172,9 @@ public final class Delays {
     public static String formatSize(long bytes) {
         return ByteFormat.format(bytes);
     }
+
+    /** TextStyle resolveDefaults(style, direction), under the name AlignmentElement calls it by (see {@link AppUtilsKt#resolveDefaults}). */
+    public static TextLayoutInput computeAlignment(TextLayoutInput style, LayoutDirection direction) {
+        return AppUtilsKt.resolveDefaults(style, direction);
+    }
 }

@@ -1719,4 +1719,9 @@ public abstract class IxrolixFunctions {
     /** Compose's invalidateMeasurement(node), as ActionHandler calls it: the stand-in measures Views itself. */
     public static void refresh(Object node) {
     }
+
+    /** digestPrivateContent, under the name ZimSourceFactory calls. */
+    public static String anonymousId(PackMeta record) {
+        return digestPrivateContent(record);
+    }
 }

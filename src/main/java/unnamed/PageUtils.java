@@ -443,4 +443,13 @@ public final class PageUtils {
         };
         new SavedPagesPackBuilder(4, INSTANCE, PageUtils.class, "write", "write(Ljava/io/File;Ljava/util/List;Lkotlin/jvm/functions/Function1;Ljava/util/Date;)V", 0, 0).invoke(file, pages, body, date);
     }
+
+    /**
+     * Where a page's redirect may lead (PageDownloader kind 1): the resolved target as
+     * normalizeUrl accepts it, or null for an address the app will not fetch (not http(s), a user
+     * or odd port, a local or reserved host), which the caller reports as a refused redirect.
+     */
+    public static Object redirectTo(String target) {
+        return normalizeUrl(target);
+    }
 }

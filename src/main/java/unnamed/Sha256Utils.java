@@ -58,4 +58,9 @@ public final class Sha256Utils {
     public static java.util.ArrayList<CatalogPack> parseCatalog(byte[] bytes) throws IOException, org.json.JSONException {
         return PackCatalogParser.parseCatalog(decode(bytes));
     }
+
+    /** readLimited, as PageDownloader calls it. */
+    public static byte[] readCapped(InputStream stream, int limit, Function0 tooLarge) throws IOException {
+        return readLimited(stream, limit, tooLarge);
+    }
 }

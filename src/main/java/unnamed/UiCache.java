@@ -9,4 +9,9 @@ public final class UiCache {
 
     private UiCache() {
     }
+
+    /** DelegatableNode.requireView: the View that owns the node's layout node (BrushShapeElement). */
+    public static android.view.View requireView(ModifierNodeRef node) {
+        return (android.view.View) NodeUtils.requireOwner(node);
+    }
 }

@@ -12,4 +12,11 @@ public final class ValueNode extends ModifierNode implements ParentDataSource
     public final Object map(final Density2 density2, final Object o) {
         return this;
     }
+
+    /**
+     * What NodeElement.update calls before it sets a new value. The node keeps nothing but value,
+     * and the stand-in builds no node chain whose parent data would need telling, so nothing is done.
+     */
+    public final void reset() {
+    }
 }

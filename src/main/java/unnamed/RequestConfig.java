@@ -5,14 +5,14 @@ import java.util.List;
 
 public final class RequestConfig {
     public final NodeRef client;
-    public final ut2 session;
-    public final cu2 config;
+    public final SemanticsNode session;
+    public final TextFieldValue config;
     public final boolean followRedirects;
     public final boolean verbose;
-    public final av2 cookies;
-    public final tj1 dispatcher;
-    public final HeaderMap headers;
-    public final p40 interceptor;
+    public final KeyTracker cookies;
+    public final OffsetMapping dispatcher;
+    public final FocusHandler headers;
+    public final PendingKeys interceptor;
     public final ProfileInstallerDelegate defaults;
     public final fk0 callback;
     public final int timeout;
@@ -21,7 +21,7 @@ public final class RequestConfig {
      * Parameter names differ from field names. Fields are assigned by position, and defaults is
      * always UiHelpersKt.NoOpHandler, not a parameter.
      */
-    public RequestConfig(NodeRef visible, ut2 inputService, cu2 platformTextInput, boolean focused, boolean readOnly, av2 resourceCache, tj1 external, HeaderMap androidModel, p40 commitContent, fk0 onImeVisibilityChanged, int timeout) {
+    public RequestConfig(NodeRef visible, SemanticsNode inputService, TextFieldValue platformTextInput, boolean focused, boolean readOnly, KeyTracker resourceCache, OffsetMapping external, FocusHandler androidModel, PendingKeys commitContent, fk0 onImeVisibilityChanged, int timeout) {
         ProfileInstallerDelegate noOpHandler = UiHelpersKt.NoOpHandler;
         this.client = visible;
         this.session = inputService;
@@ -40,10 +40,10 @@ public final class RequestConfig {
     public final void send(List editCommands) {
         TaggedHolder editProcessor = this.client.holder;
         ArrayList commands = new ArrayList(editCommands);
-        // A yf0 command is put at index 0 so it is applied before the caller's commands; the
+        // A FinishComposingEdit command is put at index 0 so it is applied before the caller's commands; the
         // caller's list is copied, not changed.
-        commands.add(0, new yf0());
-        cu2 result = editProcessor.applyEditCommands(commands);
+        commands.add(0, new FinishComposingEdit());
+        EditorValue result = editProcessor.applyEditCommands(commands);
         this.callback.j(result);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -12,9 +13,9 @@ import java.util.Locale;
  */
 public final class PageDownloader implements ObjectFunction {
     public final int kind;
-    public final ValueHolder holder;
+    public final ValueBox holder;
 
-    public PageDownloader(ValueHolder ref, int kind) {
+    public PageDownloader(ValueBox ref, int kind) {
         this.kind = kind;
         this.holder = ref;
     }
@@ -22,7 +23,7 @@ public final class PageDownloader implements ObjectFunction {
     @Override // unnamed.ObjectFunction
     public final Object apply(Object input) {
         try {
-            ValueHolder ref = this.holder;
+            ValueBox ref = this.holder;
             switch (this.kind) {
                 case 0: {
                     // Collects the item of every visited node into the holder's list.
@@ -73,9 +74,9 @@ public final class PageDownloader implements ObjectFunction {
                                     resolved = new URI((String) ref.value)
                                             .resolve(StringUtils.trim(location).toString()).toString();
                                 } catch (Throwable t) {
-                                    resolved = new FailedResult(t);
+                                    resolved = new Result.Failure(t);
                                 }
-                                String target = (String) (resolved instanceof FailedResult ? null : resolved);
+                                String target = (String) (resolved instanceof Result.Failure ? null : resolved);
                                 if (target != null) {
                                     Object redirected = PageUtils.redirectTo(target);
                                     if (redirected != null) {
@@ -110,7 +111,7 @@ public final class PageDownloader implements ObjectFunction {
                         try {
                             InputStream inputStream = connection.getInputStream();
                             try {
-                                bytes = Sha256Utils.readCapped(inputStream, 4194304, new ReadCallback(9));
+                                bytes = Sha256Utils.readCapped(inputStream, 4194304, new ReadLimitCallback(9));
                             } catch (Throwable t) {
                                 // Closes the stream while keeping the original failure, then
                                 // rethrows it, so every read error ends in the message below.

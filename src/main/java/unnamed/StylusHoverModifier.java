@@ -9,14 +9,14 @@ public final class StylusHoverModifier extends HoverIconNode {
 
     @Override
     public final void setPointerIcon(Registry registry) {
-        PointerIconService service = (PointerIconService) UiHelpersKt.readLocalValue(this, LocalKeys.POINTER_ICON_SERVICE);
+        Provider service = (Provider) UiHelpersKt.readLocalValue(this, LocalKeys.POINTER_ICON_SERVICE);
         // Without a service in scope, the icon is not applied.
         if (service != null) {
-            ((PointerIconImpl) service).state = registry;
+            ((SessionHolder) service).state = registry;
         }
     }
 
-    public StylusHoverModifier(IconSpec iconSpec, NodeConfig nodeConfig) {
+    public StylusHoverModifier(Registry iconSpec, Object nodeConfig) {
         super(iconSpec, nodeConfig);
     }
 

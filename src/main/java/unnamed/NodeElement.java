@@ -1,9 +1,9 @@
 package unnamed;
 
 final class NodeElement extends ModifierNodeElement {
-    public final NodeValue value;
+    public final Object value;
 
-    public NodeElement(NodeValue value) {
+    public NodeElement(Object value) {
         this.value = value;
     }
 
@@ -31,8 +31,8 @@ final class NodeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode modifierNode) {
         ValueNode node = (ValueNode) modifierNode;
-        NodeValue current = node.value;
-        NodeValue value = this.value;
+        Object current = node.value;
+        Object value = this.value;
         if (!Checks.areEqual(current, value)) {
             node.reset();
             node.value = value;

@@ -5,15 +5,15 @@ package unnamed;
  * cover the same fields.
  */
 final class ModifierElement extends ModifierNodeElement {
-    public final ElementState state;
+    public final ac2 state;
     public final Orientation orientation;
     public final boolean enabled;
-    public final ElementBehavior behavior;
+    public final g50 behavior;
     public final Downloader2 source;
     public final boolean reverse;
     public final ElementSpec spec;
 
-    public ModifierElement(ElementSpec spec, ElementBehavior behavior, Downloader2 downloader2, Orientation orientation, ElementState state, boolean enabled, boolean reverse) {
+    public ModifierElement(ElementSpec spec, g50 behavior, Downloader2 downloader2, Orientation orientation, ac2 state, boolean enabled, boolean reverse) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ final class ModifierElement extends ModifierNodeElement {
         // A fixed false is mixed in after enabled. It is the same for every element, so hashes
         // stay consistent with equals.
         int e = HashCodes.combine(HashCodes.combine((this.orientation.hashCode() + i) * 31, 31, this.enabled), 31, false);
-        ElementBehavior elementBehavior = this.behavior;
+        g50 elementBehavior = this.behavior;
         // Behavior, source and spec may be null and then hash as 0. State and orientation are
         // dereferenced directly, so they must not be null.
         int hashCode2 = (e + (elementBehavior != null ? elementBehavior.hashCode() : 0)) * 31;
@@ -70,7 +70,7 @@ final class ModifierElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final void update(ModifierNode modifierNode) {
         ElementNode node = (ElementNode) modifierNode;
-        ElementBehavior elementBehavior = this.behavior;
+        g50 elementBehavior = this.behavior;
         Downloader2 downloader2 = this.source;
         // The updateNode arguments are not in field order. The order is spec, behavior, source,
         // orientation, state, reverse, enabled.

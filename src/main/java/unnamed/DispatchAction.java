@@ -6,12 +6,12 @@ import kotlin.Unit;
  * Hands an action, its scope and its context to a dispatcher.
  */
 public final class DispatchAction extends Lambda<Object> implements AppAction {
-    public final Dispatcher dispatcher;
+    public final DialogWrapper dispatcher;
     public final AppAction action;
     public final ExecutionScope scope;
     public final LayoutDirection context;
 
-    public DispatchAction(Dispatcher dispatcher, AppAction action, ExecutionScope scope, LayoutDirection context) {
+    public DispatchAction(DialogWrapper dispatcher, AppAction action, ExecutionScope scope, LayoutDirection context) {
         super(0);
         this.dispatcher = dispatcher;
         this.action = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.autofill.AutofillValue;
 /**
  * Sets the tool's toggle state from a ToggleEvent. It reports true only when the event's element
  * is a toggle with a non-null value.
@@ -23,26 +24,26 @@ public final class ToggleSetter implements SuspendFunction1 {
         switch (i) {
             case 0:
                 ToggleEvent toggleEvent = (ToggleEvent) obj;
-                ToggleElement toggleElement = toggleEvent.element;
+                AutofillValue toggleElement = toggleEvent.element;
                 Boolean bool = null;
                 if (toggleElement.isToggle()) {
                     bool = toggleElement.getToggleValue();
                 }
                 if (bool != null) {
-                    Semantics.setState(toolHandle, bool.booleanValue() ? ToggleState.On : ToggleState.Off);
+                    Semantics.setState(toolHandle, bool.booleanValue() ? uw2.On : uw2.Off);
                     z = true;
                     break;
                 }
                 break;
             default:
                 ToggleEvent toggleEvent2 = (ToggleEvent) obj;
-                ToggleElement toggleElement2 = toggleEvent2.element;
+                AutofillValue toggleElement2 = toggleEvent2.element;
                 Boolean bool2 = null;
                 if (toggleElement2.isToggle()) {
                     bool2 = toggleElement2.getToggleValue();
                 }
                 if (bool2 != null) {
-                    Semantics.setState(toolHandle, bool2.booleanValue() ? ToggleState.On : ToggleState.Off);
+                    Semantics.setState(toolHandle, bool2.booleanValue() ? uw2.On : uw2.Off);
                     z = true;
                     break;
                 }

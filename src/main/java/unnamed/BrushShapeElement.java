@@ -10,9 +10,9 @@ import android.view.View;
 public final class BrushShapeElement extends ModifierNodeElement {
     public final Function1 startBrush;
     public final Function1 endBrush;
-    public final NodeShape shape;
+    public final MagnifierProvider shape;
 
-    public BrushShapeElement(Function1 startBrush, Function1 endBrush, NodeShape shape) {
+    public BrushShapeElement(Function1 startBrush, Function1 endBrush, MagnifierProvider shape) {
         this.startBrush = startBrush;
         this.endBrush = endBrush;
         this.shape = shape;
@@ -33,19 +33,19 @@ public final class BrushShapeElement extends ModifierNodeElement {
         BrushShapeNode shapeNode = (BrushShapeNode) node;
         // The previous shape, view and density are captured before the fields are overwritten, so
         // the change check below can compare old against new.
-        NodeShape oldShape = shapeNode.shape;
+        MagnifierProvider oldShape = shapeNode.shape;
         View oldView = shapeNode.view;
         Density oldDensity = shapeNode.density;
         shapeNode.startBrush = this.startBrush;
         shapeNode.endBrush = this.endBrush;
-        NodeShape newShape = this.shape;
+        MagnifierProvider newShape = this.shape;
         shapeNode.shape = newShape;
         View view = UiCache.requireView(shapeNode);
-        Density density = NodeLookup.requireLayoutNode(shapeNode).density;
+        Density density = NodeUtils.requireLayoutNode(shapeNode).density;
 
         // Only a node that already has a handle can be recreated. Without one, refresh alone runs.
         if (shapeNode.handle != null) {
-            SemanticsKey key = BrushShapeKeys.KEY;
+            NamedKey key = BrushShapeKeys.KEY;
             // the node is rebuilt when the shape, view or density changed
             if ((!Float.isNaN(Float.NaN) || !Float.isNaN(Float.NaN)) && !newShape.isUpdatable() || !Dps.areEqual(Float.NaN, Float.NaN)
                     || !Dps.areEqual(Float.NaN, Float.NaN) || !newShape.equals(oldShape) || !view.equals(oldView) || !Common.areEqual(density, oldDensity)) {
@@ -59,9 +59,9 @@ public final class BrushShapeElement extends ModifierNodeElement {
     public final int hashCode() {
         // The NaN inputs and the long constant are fixed, so only startBrush, endBrush and shape
         // vary the hash.
-        int hash = Hashes.mixFlag(Mixers.mixFloat(Float.NaN,
-                Mixers.mixFloat(Float.NaN,
-                Hashes.mixLong(Hashes.mixFlag(Mixers.mixFloat(Float.NaN, this.startBrush.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31), 31,
+        int hash = Hashes.mixFlag(Strings.mixFloat(Float.NaN,
+                Strings.mixFloat(Float.NaN,
+                Hashes.mixLong(Hashes.mixFlag(Strings.mixFloat(Float.NaN, this.startBrush.hashCode() * 961, 31), 31, true), 31, 9205357640488583168L), 31), 31), 31,
                 true);
         int i = (this.endBrush.hashCode() + hash) * 31;
         return this.shape.hashCode() + i;

@@ -9,16 +9,16 @@ import java.util.UUID;
 import org.kiwix.libzim.Archive;
 
 public final class ZimSourceFactory implements Supplier {
-    public final CatalogEnrollment config;
+    public final ZimSourceConfig config;
     public final File file;
     public final Ref.ObjectRef sessionHolder;
-    public final StateMachine zimHelper;
+    public final ArchiveStore zimHelper;
     public final byte[] data;
     public final boolean privateSession;
     public final Archive archive;
     public final boolean portable;
 
-    public ZimSourceFactory(CatalogEnrollment snapshot, File file, Ref.ObjectRef session, StateMachine zimHelper, byte[] data, boolean multi, Archive archive, boolean portable) {
+    public ZimSourceFactory(ZimSourceConfig snapshot, File file, Ref.ObjectRef session, ArchiveStore zimHelper, byte[] data, boolean multi, Archive archive, boolean portable) {
         this.config = snapshot;
         this.file = file;
         this.sessionHolder = session;
@@ -31,19 +31,19 @@ public final class ZimSourceFactory implements Supplier {
 
     @Override
     public final Object invoke() {
-        CatalogEnrollment cfg = config;
+        ZimSourceConfig cfg = config;
         String rootName = cfg.name;
         Ref.ObjectRef holder = sessionHolder;
         // The held step is resolved against the helper's current state before it is used.
-        Step step = ((Step) holder.element).resolve(zimHelper.current());
+        PackMeta step = ((PackMeta) holder.element).resolve(zimHelper.current());
         Archive arc = archive;
-        String titleValue = StateMachine.readMetadata(arc, "Title");
+        String titleValue = ArchiveStore.readMetadata(arc, "Title");
         // An empty Title falls back to the file name without ".zim", e.g. "wiki.zim" gives "wiki".
         if (titleValue.length() == 0) {
             titleValue = StringUtils.removeSuffix(file.getName(), ".zim");
         }
-        String description = StateMachine.readMetadata(arc, "Description");
-        String language = StateMachine.readMetadata(arc, "Language");
+        String description = ArchiveStore.readMetadata(arc, "Description");
+        String language = ArchiveStore.readMetadata(arc, "Language");
         Object countResult;
         // Each archive query that throws yields a default (0 articles, no fulltext, no title
         // index) instead of aborting the whole source.
@@ -70,10 +70,10 @@ public final class ZimSourceFactory implements Supplier {
         String sessionId;
         // A private session, or a step marked "private", gets an anonymous id instead of the
         // step's own id.
-        if (privateSession || BaselineProfileParser.areEqual(((Step) holder.element).visibility, "private")) {
-            sessionId = IxrolixFunctions.anonymousId((Step) holder.element);
+        if (privateSession || BaselineProfileParser.areEqual(((PackMeta) holder.element).origin, "private")) {
+            sessionId = IxrolixFunctions.anonymousId((PackMeta) holder.element);
         } else {
-            sessionId = ((Step) holder.element).id;
+            sessionId = ((PackMeta) holder.element).sha256;
         }
         // With no id from either path, a random "session:"-prefixed UUID is used.
         if (sessionId == null) {

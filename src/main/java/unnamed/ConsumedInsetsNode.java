@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class ConsumedInsetsNode extends ModifierNode implements TreeElement {
-    public InsetsData rawInsets;
-    public InsetsData consumedInsets;
+    public Insets rawInsets;
+    public Insets consumedInsets;
 
     public ConsumedInsetsNode() {
-        InsetsData emptyConsumedInsets = BaselineProfileParser.defaultPalette;
+        Insets emptyConsumedInsets = BaselineProfileParser.defaultPalette;
         this.rawInsets = emptyConsumedInsets;
         this.consumedInsets = emptyConsumedInsets;
     }
@@ -32,7 +32,7 @@ public abstract class ConsumedInsetsNode extends ModifierNode implements TreeEle
         this.rawInsets = BaselineProfileParser.defaultPalette;
     }
 
-    public abstract ConsumedInsetsData computeInsets(InsetsData insets);
+    public abstract Insets computeInsets(Insets insets);
 
     @Override
     public final Object getKey() {

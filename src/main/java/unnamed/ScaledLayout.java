@@ -4,7 +4,7 @@ package unnamed;
  * Measures its child with the per-side difference between the consumed and raw insets
  * taken off the constraints, and places it offset by the left and top differences.
  */
-public class ScaledLayout extends ConsumedInsetsNode implements Measuring {
+public class ScaledLayout extends ConsumedInsetsNode implements MeasuringModifier {
     public Insets insets;
 
     public ScaledLayout(Insets insets) {

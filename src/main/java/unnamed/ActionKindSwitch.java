@@ -5,7 +5,7 @@ public abstract class ActionKindSwitch {
 
     static {
         // Only ordinal 4 maps to case 1. Every other ordinal stays 0.
-        int[] map = new int[ActionKind.values().length];
+        int[] map = new int[ContextMenuItemType.values().length];
         try {
             map[4] = 1;
         } catch (NoSuchFieldError ignored) {}

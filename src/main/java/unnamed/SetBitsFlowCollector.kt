@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * positions of its low and high words, offset by its base.
  */
 class SetBitsFlowCollector(
-  @JvmField val collector: qj2,
+  @JvmField val collector: IdSet,
   completion: s10?
 ) : q52(completion), tk0 {
   @JvmField var words: LongArray? = null

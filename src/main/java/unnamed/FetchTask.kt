@@ -28,7 +28,7 @@ internal class FetchTask private constructor(
         else
         {
             // Collects the owner's flow with a collector bound to this scope
-            val holder = Holder(0)
+            val holder = ValueBox(0)
             owner.flow.collect(FetchCollector(holder, scope, owner, collector, 0))
         }
     }

@@ -11,7 +11,7 @@ class DelayedEmitJob(private val variant: Int, private val source: Any, private 
     suspend fun run() {
         when (variant) {
             0 -> (source as AnimationTarget).animator.moveTo(delayMs)
-            1 -> (source as AnimatedValue).animateTo(PackedValue(delayMs), AnimationSpecs.standard)
+            1 -> (source as AnimatedValue).animateTo(Place2(delayMs), AnimationSpecs.standard)
             else -> {
                 // Waits out the timeout in two steps, then fails the pending continuation with it.
                 delay(delayMs - 8)

@@ -26,10 +26,10 @@ public final class ChipLayoutLambda implements tk0 {
     boolean flag = ((i = ((Number) obj1).intValue()) & 3) != 2;
     if (composer.S(i & 1, flag)) {
       // The four animation specs drive the enter and exit transitions of both icon slots.
-      xk2 slowEffects = TextLayoutUtils.getShapeForState(od1.SlowEffects, composer);
-      xk2 fastEffects = TextLayoutUtils.getShapeForState(od1.FastEffects, composer);
-      xk2 fastSpatial = TextLayoutUtils.getShapeForState(od1.FastSpatial, composer);
-      xk2 defaultEffects = TextLayoutUtils.getShapeForState(od1.DefaultEffects, composer);
+      MotionSpec slowEffects = MotionHelpers.motionSpec(MotionToken.SlowEffects, composer);
+      MotionSpec fastEffects = MotionHelpers.motionSpec(MotionToken.FastEffects, composer);
+      MotionSpec fastSpatial = MotionHelpers.motionSpec(MotionToken.FastSpatial, composer);
+      MotionSpec defaultEffects = MotionHelpers.motionSpec(MotionToken.DefaultEffects, composer);
       float f = widthDp;
       xc1 modifierfactory = xc1.a;
       ad1 uinode = ComposeScreens.withClickHandler(ei2.b(modifierfactory, 0.0F, f, 1), shape);

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 public final class TimedAnimationLambda implements SuspendFunction2 {
     public final long durationMs;
-    public final ContentSpec spec;
+    public final PaddingSpec spec;
     public final Function3 state;
 
-    public TimedAnimationLambda(long durationMs, ContentSpec spec, Function3 state) {
+    public TimedAnimationLambda(long durationMs, PaddingSpec spec, Function3 state) {
         this.durationMs = durationMs;
         this.spec = spec;
         this.state = state;
@@ -21,7 +21,7 @@ public final class TimedAnimationLambda implements SuspendFunction2 {
         // two bits equal 2.
         if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
             TextLayoutInput textLayoutInput = ((ThemeProvider) composer.read(LocalTheme.Current)).textStyle;
-            ComposeLambdaHolder content = ComposeSupport.rememberLambdaWith(417635459, new ContentLambda(1, this.spec, this.state), composer);
+            ComposeLambdaHolder content = ComposeSupport.rememberLambdaWith(417635459, new ButtonRowContent(1, this.spec, this.state), composer);
             CommonUtils.styledContent(this.durationMs, textLayoutInput, content, composer, 384);
         } else {
             // When the composer declines, the group's earlier output is kept as is.

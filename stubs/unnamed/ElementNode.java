@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: foundation's scrollable modifier node as
+ * ModifierElement creates and updates it (state, orientation, enabled, fling behavior,
+ * interaction source, reverse direction, spec). {@link ScrollableNode} is the same Compose node
+ * as an animated scroll reads it, with the orientation as axis logic ({@link ScrollAxis}), so the
+ * two cannot be one class here. The stand-in scrolls with Android scroll Views, so it only holds
+ * what it is given.
+ */
+public class ElementNode extends ModifierNode {
+    public ac2 state;
+    public Orientation orientation;
+    public boolean enabled;
+    public g50 behavior;
+    public Downloader2 source;
+    public boolean reverse;
+    public ElementSpec spec;
+
+    /** ScrollableNode.update: takes the element's values. */
+    public void updateNode(ElementSpec spec, g50 behavior, Downloader2 source, Orientation orientation, ac2 state, boolean reverse, boolean enabled) {
+        this.spec = spec;
+        this.behavior = behavior;
+        this.source = source;
+        this.orientation = orientation;
+        this.state = state;
+        this.reverse = reverse;
+        this.enabled = enabled;
+    }
+}
