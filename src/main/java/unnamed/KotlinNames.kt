@@ -31,4 +31,3 @@ typealias DoneFlag = kotlin.jvm.internal.Ref.BooleanRef
 typealias MainStartMode = kotlinx.coroutines.flow.SharingCommand
 typealias CommandSink = kotlinx.coroutines.flow.FlowCollector<kotlinx.coroutines.flow.SharingCommand>
 typealias SubscriberStartPolicy = kotlinx.coroutines.flow.SharingStarted
-
