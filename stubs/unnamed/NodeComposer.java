@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stand-in for Compose's Composer (part of the Compose stand-in, not the real engine). It runs
  * composables directly: a tree of groups matched by key and position holds the remembered slots,
- * `changed*` compares against the slot, nothing is ever skipped, and every state write schedules one
+ * `changed*` compares against what it was handed last at that place in the group (a list of its own,
+ * apart from the remembered slots), nothing is ever skipped, and every state write schedules one
  * re-run of each composition from its root on the main looper. Nodes are Views: a node group keeps
  * its View, and when the group ends its child Views are put in the order the children emitted them.
  *
