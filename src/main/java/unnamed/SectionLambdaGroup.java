@@ -1,31 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * R8 group of composable lambda bodies, the ComposableSingletons content of ComposeSupport.cachedLambdaO and P (kinds 23, 24).
  * No line of the tree reads those fields, so what each body drew cannot be worked out: every kind
  * is an empty body that emits nothing and returns Unit, for either composable arity (composer,
  * changed) or (scope, composer, changed).
  */
-public final class SectionLambdaGroup implements Function2, Function3 {
-    public final int kind;
-
+public final class SectionLambdaGroup extends BodyLambdaGroup {
     public SectionLambdaGroup(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        // Empty body: no caller runs it (see the class comment).
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        // Empty body: no caller runs it (see the class comment).
-        return Unit.INSTANCE;
+        super(kind);
     }
 }

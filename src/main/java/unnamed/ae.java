@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 /**
  * R8 group of composable lambda bodies, the ComposableSingletons content of ComposeScreens.lambda1-lambda12 and ListUtils.COMPOSABLE_117808295/25737232
  * (kinds 13-17, 26-29). No line of the tree invokes these lambdas (the fields holding them are never
@@ -11,22 +7,8 @@ import kotlin.jvm.functions.Function3;
  * nothing and returns Unit, for either composable arity (composer, changed) or (scope, composer,
  * changed).
  */
-public final class ae implements Function2, Function3 {
-    public final int kind;
-
+public final class ae extends BodyLambdaGroup {
     public ae(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object composer, Object changed) {
-        // Empty body: no caller runs it (see the class comment).
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        // Empty body: no caller runs it (see the class comment).
-        return Unit.INSTANCE;
+        super(kind);
     }
 }
