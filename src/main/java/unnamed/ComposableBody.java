@@ -60,6 +60,41 @@ public final class ComposableBody implements Function2 {
         } else if (route instanceof JobEditRoute) {
             JobEditRoute job = (JobEditRoute) route;
             BaselineProfileParser.showJobEditor(app, navigator, job.equipmentId, job.jobId, (xl0) composer, 0);
+        } else if (route == ScreenRoute.TOOLS) {
+            ToolScreensKt.ToolListScreen(app, navigator, composer, 0);
+        } else if (route instanceof SourceRef) {
+            ToolScreensKt.ToolDetailScreen(app, navigator, ((SourceRef) route).toolId, null, composer, 0, 8);
+        } else if (route == ScreenRoute.SAVED_CALCULATIONS) {
+            CalculationPanels.SavedCalculationScreen(app, navigator, (UiComposer) composer, 0);
+        } else if (route == ScreenRoute.UNIT_CONVERTER) {
+            ComposeScreens.UnitConverterScreen(app, navigator, composer, 0);
+        } else if (route instanceof WaterCalculator) {
+            ComposeScreens.TankBalanceScreen(app, navigator, composer, 0);
+        } else if (route instanceof RecipeScalerCalculator) {
+            ComposeScreens.RecipeScalerScreen(navigator, composer, 0);
+        } else if (route instanceof OutageCalculator) {
+            ComposeSupport.OutageTimerScreen(app, navigator, (UiComposer) composer, 0);
+        } else if (route == ScreenRoute.LIBRARY_SEARCH) {
+            AppComposables.ToolCatalogScreen(app, navigator, null, (xl0) composer, 0);
+        } else if (route == ScreenRoute.ASK) {
+            ComposeScreens.AskSection(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.NEARBY) {
+            ComposeScreens.NearbyScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.NEARBY_RECEIVE) {
+            ComposeScreens.NearbyReceiveScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.SHARE) {
+            BaselineProfileParser.ShareScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.SHARE_FILE) {
+            ComposeScreens.ShareFileScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.LICENCES) {
+            ComposeScreens.LicencesScreen(navigator, composer, 0);
+        } else if (route instanceof PdfRef) {
+            BaselineProfileParser.PdfPage(app, navigator, (PdfRef) route, (UiComposer) composer, 0);
+        } else if (route instanceof PackTarget) {
+            if (activity.webView == null) {
+                activity.webView = new android.webkit.WebView(activity);
+            }
+            CalculationPanels.packPage(app, navigator, (PackTarget) route, entry.id, activity.webView, activity.sessionCache, (xl0) composer, 0);
         }
         composer.endGroup();
         return Unit.INSTANCE;
