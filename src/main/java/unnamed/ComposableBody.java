@@ -90,11 +90,22 @@ public final class ComposableBody implements Function2 {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {
             BaselineProfileParser.PdfPage(app, navigator, (PdfRef) route, (UiComposer) composer, 0);
-        } else if (route instanceof PackTarget) {
+        } else if (route instanceof PackTarget || route instanceof Navigate2) {
+            // The pack reader; a Navigate2 opens a pack on one of its entries (a cited passage, a saved page).
+            PackTarget target = route instanceof PackTarget ? (PackTarget) route
+                    : new PackTarget(((Navigate2) route).kind, ((Navigate2) route).key, ((Navigate2) route).path, null);
             if (activity.webView == null) {
                 activity.webView = new android.webkit.WebView(activity);
             }
-            CalculationPanels.packPage(app, navigator, (PackTarget) route, entry.id, activity.webView, activity.sessionCache, (xl0) composer, 0);
+            CalculationPanels.packPage(app, navigator, target, entry.id, activity.webView, activity.sessionCache, (xl0) composer, 0);
+        } else if (route instanceof OpenLink) {
+            // A pack's page by its id: an installed pack ("local:") or a catalog pack.
+            String packId = ((OpenLink) route).url;
+            if (packId.startsWith("local:")) {
+                ListUtils.showPackDetail(app, navigator, packId.substring(6), (xl0) composer, 0);
+            } else {
+                ListUtils.showCalculationDetail(app, navigator, packId, (xl0) composer, 0);
+            }
         }
         composer.endGroup();
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Route of an outside link opened from a pack page. */
+/** Route of a pack's page by its id (a catalog pack id, or "local:" and the title), from a library item's link. */
 public final class OpenLink {
     public final String url;
 
