@@ -26,19 +26,22 @@ public final class kf implements fk0 {
     private int kind = -1;
     private Object first;
     private Object second;
+    private Object third;
 
     /**
      * Kind 0: the DisposableEffect of the Ask screen (ComposeScreens.AskSection), keyed on its
      * lifecycle, the answer controller and the focus state. NOT WORKED OUT: what it observed is
      * nowhere in the tree, so it registers nothing and its dispose does nothing.
      * Kind 6: the licence document's list (ComposeScreens.LicencesScreen), given the document
-     * state, the text cut into chunks and the context: one text item per chunk, in order.
+     * state, the text cut into chunks and the context: the header (the notice, the document links
+     * and the source link, ScreenContentLambda2 kind 9), then one text item per chunk, in order.
      */
     public kf(Object first, Object second, Object third, int kind) {
         this(null, null, null);
         this.kind = kind;
         this.first = first;
         this.second = second;
+        this.third = third;
     }
 
     @Override
@@ -49,6 +52,7 @@ public final class kf implements fk0 {
         }
         if (kind == 6) {
             LazyListScope chunkList = (LazyListScope) scope;
+            chunkList.item(null, null, new ScreenContentLambda2(9, first, third));
             for (Object chunk : (List) second) {
                 Function3<Object, Object, Object, Object> text = (itemScope, composer, changed) -> {
                     StandInWidgets.text((NodeComposer) composer, chunk, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null,

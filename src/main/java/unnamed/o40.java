@@ -2,9 +2,8 @@ package unnamed;
 
 /**
  * Initial values (Supplier for rememberSaveable), kind 20: the licence screen's chosen document
- * (ComposeScreens.LicencesScreen; its name is opened under the licenses asset folder). NOT WORKED
- * OUT: which document opens first is nowhere in the tree (and no licenses folder is in the
- * assets), so the state starts empty (null) and the screen shows its "Opening document…" text.
+ * (ComposeScreens.LicencesScreen; its name is opened under the licenses asset folder): the first
+ * of the screen's document links (LicenceLambda 22), the third-party notices.
  */
 public final class o40 implements Supplier {
     private final int kind;
@@ -15,6 +14,6 @@ public final class o40 implements Supplier {
 
     @Override
     public Object invoke() {
-        return new StateHolder2(null, null);
+        return new StateHolder2("Third-party notices", null);
     }
 }
