@@ -5,7 +5,8 @@ import java.util.Map;
 /**
  * Small functions, one per variant: 5 adds a count of bytes read to a records bundle's running
  * total (a ByteCounter) and returns the total; 6 a bundle file's name as its digest line,
- * "name sha256", from the map of file names to bytes.
+ * "name sha256", from the map of file names to bytes; 23 the unit names of a kind (dimension) in
+ * the tool screen's registry, none for a kind it lacks, as the table columns' unit pickers ask.
  */
 public final class EntryVisitor implements SuspendFunction1 {
     public final Object captured;
@@ -31,6 +32,10 @@ public final class EntryVisitor implements SuspendFunction1 {
             case 6: {
                 String name = (String) value;
                 return name + " " + RecordBundle.sha256Hex((byte[]) ((Map) this.captured).get(name));
+            }
+            case 23: {
+                Object units = ((UnitRegistry) this.captured).unitNamesByDimension.get((String) value);
+                return units != null ? units : EmptyLists.EMPTY;
             }
             default:
                 throw new IllegalArgumentException("EntryVisitor variant " + this.variant);

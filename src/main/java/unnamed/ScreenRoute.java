@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The routes of the screens that take no argument but the app and the navigator (ComposableBody
  * shows each): the tools list and its built-in screens, the library search, Ask, the nearby
- * sharing screens, Settings and Licences.
+ * sharing screens, Settings and Licences; the tools home also opens the stores, the records backup
+ * and the calendar dates, whose screens later issues write.
  */
 public enum ScreenRoute {
     TOOLS,
@@ -16,5 +17,8 @@ public enum ScreenRoute {
     SHARE,
     SHARE_FILE,
     SETTINGS,
-    LICENCES
+    LICENCES,
+    STORES,
+    RECORDS,
+    CALENDAR_DATES
 }

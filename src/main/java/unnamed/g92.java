@@ -20,7 +20,8 @@ public final class g92 implements Supplier, dk0 {
                 return new DpValue(0.0F);
             case 2: // library search: the query
                 return StateSupport.mutableStateOf("");
-            case 11: // tank balance: the saved draft, none
+            case 11: // tank balance: the saved draft, twelve empty months (ValueFactory kind 11)
+                return new ValueFactory(11).run();
             case 12: // tank balance: the draft JSON, none
             case 13: // tank balance: the message, none
                 return StateSupport.mutableStateOf(null);
