@@ -7,7 +7,7 @@ import app.ixrolix.data.CatalogUpdates;
 import java.net.URI;
 
 /**
- * mode 0 fetches bytes for a base string; any other mode returns a DeferredValue for a Density.
+ * mode 0 fetches bytes for a base string; any other mode returns a DeferredValue for a DisposableEffect.
  */
 public final class CatalogFetchTransform implements SuspendFunction1 {
     public final int mode;
@@ -44,7 +44,7 @@ public final class CatalogFetchTransform implements SuspendFunction1 {
                 }
                 return body;
             } else {
-                ((Density) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 return new DeferredValue(catalogManager, 5);
             }
         } catch (Throwable thrown) {

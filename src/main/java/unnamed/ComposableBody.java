@@ -86,6 +86,10 @@ public final class ComposableBody implements Function2 {
             BaselineProfileParser.ShareScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.SHARE_FILE) {
             ComposeScreens.ShareFileScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.SETTINGS) {
+            SettingsScreens.SettingsScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.CATALOG_SOURCES) {
+            CalculationPanels.catalogSourcesPanel(app.getCatalogSources(), navigator, composer, 0);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

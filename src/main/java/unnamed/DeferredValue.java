@@ -17,6 +17,11 @@ public final class DeferredValue implements DisposableEffectResult {
     @Override
     public void dispose() {
         switch (kind) {
+            case 5:
+                // Leaving the catalog sources panel discards a publisher review under way (its
+                // Discard action, CatalogManager.discardReview).
+                new DispatchFunction(0, first, CatalogManager.class, "discardReview", "discardReview()V", 0, 0, 7).invoke();
+                return;
             case 10:
                 ((HostController) first).config = null;
                 return;

@@ -16,5 +16,7 @@ public enum ScreenRoute {
     SHARE,
     SHARE_FILE,
     SETTINGS,
-    LICENCES
+    LICENCES,
+    /** Settings › Pack catalog: the catalog sources. */
+    CATALOG_SOURCES
 }
