@@ -20,5 +20,7 @@ public enum ScreenRoute {
     LICENCES,
     STORES,
     RECORDS,
-    CALENDAR_DATES
+    CALENDAR_DATES,
+    /** Settings › Pack catalog: the catalog sources. */
+    CATALOG_SOURCES
 }
