@@ -30,6 +30,11 @@ public final class CatalogOriginChecks {
         return StandInModifiers.same(modifier);
     }
 
+    /** BaselineProfileParser.showStatus (the catalog refresh's status banner) under the name IxrolixComposables calls. */
+    public static void render(app.ixrolix.IxrolixApp app, UiComposer composer, int changed) {
+        BaselineProfileParser.showStatus(app, composer, changed);
+    }
+
     /** OutlinedTextFieldDefaults.colors(): the text field colours (the stand-in has one default set). */
     public static InputState rememberInputState(NodeComposer composer) {
         return InputState.DEFAULT;

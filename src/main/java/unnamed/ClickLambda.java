@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Click actions chosen by kind: 0 a menu item's click (PopupMenus), which runs the item's onClick
- * (the clickable it is given already honours enabled); 10 the catalog's search field
- * (ContentLambda2), given the navigator.
+ * (the clickable it is given already honours enabled); 10 the library's search field
+ * (ContentLambda2), given the navigator: it opens the library search.
  */
 public final class ClickLambda implements AppAction {
     public final boolean enabled;
@@ -32,8 +32,7 @@ public final class ClickLambda implements AppAction {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
             case 10:
-                // NOT WORKED OUT: the field opens the search, but no search route or screen for it
-                // is in the tree, so the click does nothing.
+                ((ScreenNavigator) target).navigate(ScreenRoute.LIBRARY_SEARCH);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + kind);

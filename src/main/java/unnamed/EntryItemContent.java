@@ -1,12 +1,16 @@
 package unnamed;
 
+import app.ixrolix.IxrolixApp;
+import java.util.List;
+import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * A lazy-list items body (item scope, index, composer, changed) of ScreenContentLambda case 0
- * (the pack catalog list): kind 1 one filter-group entry, kind 0 one result entry. What it drew is
- * nowhere in the tree; other files may add constructors.
+ * (the library home's list): kind 0 one installed pack (CalculationPanels.zimFileRow: a tap reads
+ * it, its action button opens its detail), kind 1 one running download (pack id to its task state:
+ * the catalog pack's card, opening its catalog detail).
  */
 public final class EntryItemContent implements Function4 {
     public final Object items;
@@ -23,8 +27,30 @@ public final class EntryItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        // NOT WORKED OUT: the tree holds no body, label or caller detail for what this item drew
-        // (see the class comment), so it emits nothing and the list goes on past it.
+        ScreenNavigator nav = (ScreenNavigator) navigator;
+        Object item = ((List) items).get((Integer) index);
+        if (kind == 0) {
+            ContentSource source = (ContentSource) item;
+            dk0 onOpen = () -> {
+                nav.navigate(new PackTarget(2, source.id, null, null));
+                return Unit.INSTANCE;
+            };
+            dk0 onAction = () -> {
+                nav.navigate(new Navigate("local:".concat(source.id)));
+                return Unit.INSTANCE;
+            };
+            CalculationPanels.zimFileRow((IxrolixApp) app, source, onOpen, onAction, (xl0) composer, 0);
+        } else {
+            Map.Entry entry = (Map.Entry) item;
+            CatalogPack pack = ((IxrolixApp) app).downloads().find((String) entry.getKey());
+            dk0 onOpen = () -> {
+                nav.navigate(new CatalogPackRoute((String) entry.getKey()));
+                return Unit.INSTANCE;
+            };
+            if (pack != null) {
+                CalculationPanels.packDetailCard(pack, false, (PackTaskState) entry.getValue(), onOpen, (xl0) composer, 0);
+            }
+        }
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * The click of a bookmark row's icon button (HarvestComposable kind 0): drops that bookmark from
  * the saved marks and saves the rest, as the page's bookmark toggle does (BackgroundTask kind 20).
- * Written from its one call site in HarvestComposable (kind 0); no caller of that kind is in the tree.
+ * Written from its one call site in HarvestComposable (kind 0), the library's bookmark rows (StateItemContent kind 0).
  */
 public final class ItemAction implements AppAction {
     public final int kind;

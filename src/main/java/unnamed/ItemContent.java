@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of a bookmark row's icon button (HarvestComposable kind 0): an icon in the palette's
  * muted colour, described by the bookmark's title. Written from its one call site in
- * HarvestComposable (kind 0); no caller of that kind is in the tree.
+ * HarvestComposable (kind 0), the library's bookmark rows (StateItemContent kind 0).
  */
 public final class ItemContent implements Function2<Object, Object, Object> {
     public final int kind;

@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements fk0 {
                         // above were skipped.
                         if (!((List) this.firstState.getValue()).isEmpty()
                             || !((List) this.secondState.getValue()).isEmpty()) {
-                            c21.a(scope, null, new ly(379957622, true, new PairItemContent(7, this.actions,
+                            c21.a(scope, null, new ly(379957622, true, new ScreenContentLambda2(7, this.actions,
                                 arrayList)), 3);
                         }
 
@@ -163,12 +163,12 @@ public final class ScreenContentLambda implements fk0 {
 
                 // The trailing item does not depend on which branch ran above.
                 if (!((List) trailingState.getValue()).isEmpty()) {
-                    c21.a(scope, null, new ly(-62707823, true, new PairItemContent(8, this.sortOrder,
+                    c21.a(scope, null, new ly(-62707823, true, new ScreenContentLambda2(8, this.sortOrder,
                         trailingState)), 3);
                 }
 
                 // The app item is always emitted last in this case.
-                c21.a(scope, null, new ly(-518456147, true, new AppItemContent(this.app, 1)), 3);
+                c21.a(scope, null, new ly(-518456147, true, new IxrolixComposables(this.app, 1)), 3);
 
                 return l13.a;
             }

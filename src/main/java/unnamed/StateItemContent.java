@@ -1,12 +1,16 @@
 package unnamed;
 
+import app.ixrolix.IxrolixApp;
+import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
  * A lazy-list items body (item scope, index, composer, changed) of ScreenContentLambda case 0
- * (the pack catalog list): kinds 1 and 0, the rows of its two leading lists. What it drew is
- * nowhere in the tree.
+ * (the library home's list): one mark's row (CalculationPanels.readItemRow), kind 1 under
+ * "Continue reading", kind 0 under "Bookmarks" with the button that drops the bookmark
+ * (HarvestComposable kind 0). A tap opens the page in the reader; a mark whose pack is gone from
+ * the library (resultsState, the open packs) is shown disabled.
  */
 public final class StateItemContent implements Function4 {
     public final Object items;
@@ -25,8 +29,14 @@ public final class StateItemContent implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        // NOT WORKED OUT: the tree holds no body, label or caller detail for what this item drew
-        // (see the class comment), so it emits nothing and the list goes on past it.
+        ItemMatcher item = (ItemMatcher) ((List) items).get((Integer) index);
+        ContentSource source = SharedHelpers.findMatch((List) ((hl2) resultsState).getValue(), item);
+        dk0 open = () -> {
+            ((ScreenNavigator) navigator).navigate(new PackTarget(2, source.id, item.path, null));
+            return Unit.INSTANCE;
+        };
+        tk0 trailing = kind == 0 ? new HarvestComposable(app, item, AppColors.current((NodeComposer) composer), 0)::invoke : null;
+        CalculationPanels.readItemRow((IxrolixApp) app, item, source != null, trailing, open, (xl0) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -27,8 +27,9 @@ public final class StringUtils {
         return isBlank(text);
     }
 
+    /** isNullOrBlank: JoinedSubtitle's parts may be null (a pack row with no summary, a mark row with no status). */
     public static boolean isBlankText(CharSequence text) {
-        return isBlank(text);
+        return text == null || isBlank(text);
     }
 
     public static boolean isNullOrEmpty(CharSequence text) {

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Navigation actions on the navigator (a group of small lambdas). The back arrows, which leave the
  * screen: 0 Ask, 1 Ask unavailable, 7 unit converter, 17 licences, 24 get from a nearby phone, 26 catalog
- * pack detail, 27 installed pack detail.
+ * pack detail, 27 installed pack detail. 2 Ask unavailable's "Search your library", 4 Ask's "Browse packs".
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
 public final class lf implements Supplier, dk0 {
@@ -28,6 +28,12 @@ public final class lf implements Supplier, dk0 {
             case 26:
             case 27:
                 navigator.navigateBack();
+                return Unit.INSTANCE;
+            case 2:
+                navigator.navigate(ScreenRoute.LIBRARY_SEARCH);
+                return Unit.INSTANCE;
+            case 4:
+                navigator.navigate(CatalogRoute.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("variant " + variant);
