@@ -1,16 +1,15 @@
 package app.ixrolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-
-import java.lang.reflect.Field;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,9 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ComposeHostView;
-import unnamed.EquipmentScreenParams;
 import unnamed.ProgressCounter;
-import unnamed.ScreenRoute;
 
 /** The settings jobs (M). */
 @RunWith(RobolectricTestRunner.class)
@@ -35,9 +32,7 @@ public class SettingsTest {
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         ComposeHostView host = host(root);
-        // Until the library has its Settings icon: the root's navigator opens Settings.
-        navigator(host).navigate(ScreenRoute.SETTINGS);
-        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Settings");
         IxrolixApp app = (IxrolixApp) RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("settings", 0);
 
@@ -52,6 +47,32 @@ public class SettingsTest {
         Screens.tap(root, "+");
         assertEquals(zoom + 10, prefs.getInt("textZoom", 0));
         assertNotNull(Screens.find(root, (zoom + 10) + "%"));
+    }
+
+    /** M2: Settings › Licences opens on the third-party notices; the GPL link shows the GPL's text instead. */
+    @Test
+    public void licencesShowTheNoticesAndTheGpl() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Screens.tap(root, "Settings");
+        Screens.tap(root, "Licences and source");
+        String texts = waitFor(root, "TERMS AND CONDITIONS FOR USE, REPRODUCTION, AND DISTRIBUTION");
+        assertTrue(texts, texts.contains("Ixrolix is free software under GNU GPL version 3 or later."));
+        Screens.tap(root, "GNU GPL version 3");
+        texts = waitFor(root, "GNU GENERAL PUBLIC LICENSE");
+        assertFalse(texts, texts.contains("Apache License"));
+    }
+
+    /** The screen's texts once text shows (the document loads off the main thread). */
+    private static String waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains(text));
+        return texts;
     }
 
     /** The colour of the first View under the host that has a background colour: the root surface. */
@@ -76,34 +97,6 @@ public class SettingsTest {
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             ComposeHostView found = host(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** The navigator the root remembers (test only, until the Settings icon is in the library). */
-    private static EquipmentScreenParams navigator(ComposeHostView host) throws Exception {
-        Field composer = ComposeHostView.class.getDeclaredField("composer");
-        composer.setAccessible(true);
-        Field root = unnamed.NodeComposer.class.getDeclaredField("root");
-        root.setAccessible(true);
-        return remembered(root.get(composer.get(host)));
-    }
-
-    private static EquipmentScreenParams remembered(Object group) throws Exception {
-        Field slots = group.getClass().getDeclaredField("slots");
-        Field children = group.getClass().getDeclaredField("children");
-        slots.setAccessible(true);
-        children.setAccessible(true);
-        for (Object slot : (List<?>) slots.get(group)) {
-            if (slot instanceof EquipmentScreenParams) {
-                return (EquipmentScreenParams) slot;
-            }
-        }
-        for (Object child : (List<?>) children.get(group)) {
-            EquipmentScreenParams found = remembered(child);
             if (found != null) {
                 return found;
             }
