@@ -63,7 +63,7 @@ public final class ComposableBody implements Function2 {
         } else if (route == ScreenRoute.TOOLS) {
             ToolScreensKt.ToolListScreen(app, navigator, composer, 0);
         } else if (route instanceof SourceRef) {
-            ToolScreensKt.ToolDetailScreen(app, navigator, ((SourceRef) route).toolId, null, composer, 0, 8);
+            ToolScreensKt.ToolDetailScreen(app, navigator, ((SourceRef) route).toolId, ((SourceRef) route).seed, composer, 0, 0);
         } else if (route == ScreenRoute.SAVED_CALCULATIONS) {
             CalculationPanels.SavedCalculationScreen(app, navigator, (UiComposer) composer, 0);
         } else if (route == ScreenRoute.UNIT_CONVERTER) {

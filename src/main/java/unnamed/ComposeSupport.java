@@ -2585,8 +2585,8 @@ public abstract class ComposeSupport {
      * another tool). Their texts are nowhere in the tree: both reuse the label the tree gives the
      * action of opening something ("Open").
      */
-    public static final ComposeLambdaHolder primaryActionLabel = new ComposeLambdaHolder(-1507384448, false, new ButtonText("Open"));
-    public static final ComposeLambdaHolder secondaryActionLabel = new ComposeLambdaHolder(-1507384447, false, new ButtonText("Open"));
+    public static final ComposeLambdaHolder primaryActionLabel = new ComposeLambdaHolder(-1507384448, false, new ButtonText("Battery draft"));
+    public static final ComposeLambdaHolder secondaryActionLabel = new ComposeLambdaHolder(-1507384447, false, new ButtonText("Solar draft"));
 
     /**
      * A text button row (onClick, modifier, enabled, shape, colors, content), as ContentLambda4 (kind 2)

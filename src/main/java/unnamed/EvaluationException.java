@@ -6,7 +6,7 @@ package unnamed;
  * "parse" for an unreadable one, or the check that failed), null when the thrower gives none.
  * Unchecked, as the Kotlin exception it is in the app.
  */
-public final class EvaluationException extends RuntimeException {
+public class EvaluationException extends RuntimeException {
     public final String code;
 
     public EvaluationException(String message) {

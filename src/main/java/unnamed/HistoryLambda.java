@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * The calculation panel's "History" button (kind 2). Written from its one call site in
- * CalculationPanels (showCalculationResults): it would open the saved calculations, but no route to
- * that screen is in the tree (the router shows only the root), so it does nothing.
+ * CalculationPanels (showCalculationResults): it opens the saved calculations.
  */
 public final class HistoryLambda implements AppAction {
     public final EquipmentScreenParams params;
@@ -18,6 +17,7 @@ public final class HistoryLambda implements AppAction {
 
     @Override
     public Object run() {
+        this.params.navigate(ScreenRoute.SAVED_CALCULATIONS);
         return Unit.INSTANCE;
     }
 }

@@ -1838,11 +1838,12 @@ public abstract class ToolScreensKt {
     }
 
     /**
-     * The tool screen's hand-off of its current inputs on every pass (line 1450). Written from its one
-     * call site: what it keeps or shows is nowhere in the tree, so it emits nothing.
+     * The tool screen's hand-off of its current inputs on every pass (line 1450): the calculation
+     * panel (spec heading, Save result, History, share, copy, details) for these inputs.
      */
     public static final void persistToolState(IxrolixApp app, ScreenNavigator navigator, String toolId, PersistentMapView values,
             PersistentMapView units, PersistentMapView tables, PersistentMapView outputUnits, boolean succeeded, ToolSeed seed,
             Composer composer, int changed) {
+        CalculationPanels.showCalculationScreen(app, (EquipmentScreenParams) navigator, toolId, values, units, tables, outputUnits, succeeded, seed, (xl0) composer, changed);
     }
 }
