@@ -99,6 +99,9 @@ public class NodeComposer {
     public final void setContent(Object content) {
         this.content = content;
         ACTIVE.add(this);
+        // A re-run posted for an earlier composition may have been dropped with its looper's queue
+        // (a test ends), so the next state write schedules one again.
+        scheduled = false;
         recompose();
     }
 

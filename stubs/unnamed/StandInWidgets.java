@@ -557,8 +557,8 @@ public final class StandInWidgets {
 
     /**
      * The View of a Canvas: it hands its Android Canvas and the app's draw lambda to
-     * {@link #canvasPainter} when someone has set it (the tree's CanvasDrawScope, once it can run on
-     * the stand-in); otherwise it stays blank.
+     * {@link #canvasPainter} when someone has set it; otherwise the lambda draws through a
+     * {@link ViewDrawScope} onto the View's canvas.
      */
     public static final class CanvasView extends View {
         Object onDraw;
@@ -573,11 +573,41 @@ public final class StandInWidgets {
             Function3 painter = canvasPainter;
             if (painter != null && onDraw != null) {
                 painter.invoke(canvas, this, onDraw);
+            } else if (onDraw != null) {
+                ((Function1) onDraw).invoke(new ViewDrawScope(canvas, getWidth(), getHeight()));
             }
         }
     }
 
-    /** (android Canvas, View, the app's DrawScope lambda) -> draws it; null draws nothing. */
+    /**
+     * The DrawScope a Canvas's lambda gets on the stand-in, under both names the tree's draw lambdas
+     * cast it to: the View's size (packed), and what they draw goes onto the View's Android canvas.
+     */
+    public static final class ViewDrawScope implements DrawingScope, CanvasScope {
+        private final DrawContextImpl context = new DrawContextImpl();
+
+        ViewDrawScope(Canvas canvas, int width, int height) {
+            context.canvas = new CanvasWrapper(canvas);
+            context.size = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+        }
+
+        @Override
+        public DrawContextImpl drawContext() {
+            return context;
+        }
+
+        @Override
+        public long size() {
+            return context.size;
+        }
+
+        @Override
+        public void drawRect(long color, long topLeft, long size) {
+            DrawingScope.drawRectDefault(this, color, topLeft, size, 0);
+        }
+    }
+
+    /** (android Canvas, View, the app's DrawScope lambda) -> draws it; null: {@link ViewDrawScope}. */
     public static Function3 canvasPainter;
 
     /** foundation Canvas. */

@@ -4,6 +4,7 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import com.google.zxing.EncodeHintType;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.Result;
 import app.ixrolix.IxrolixApp;
@@ -133,7 +134,7 @@ public final class AppComposables {
         scope.d = restart;
     }
 
-    public static final void CalculationQrDialog(ToolRunSnapshot result, dk0 onDismiss, xl0 composer, int changed) {
+    public static final void CalculationQrDialog(ToolRunSnapshot result, Function0 onDismiss, xl0 composer, int changed) {
         composer.c0(-2013405708);
         int dirty = changed | (composer.f(result) ? 4 : 2);
         int noteIndex = 0;

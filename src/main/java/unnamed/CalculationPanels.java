@@ -1848,7 +1848,7 @@ public final class CalculationPanels implements ResultContract {
             closeDetails = new StateUpdateAction(3, detailsRun);
             composer.updateRememberedValue(closeDetails);
           }
-          CalculationDetailsDialog(shownDetails, (Function0) closeDetails, composer, 48);
+          AppComposables.CalculationQrDialog(shownDetails, (Function0) closeDetails, (xl0) composer, 48);
         }
         composer.endReplaceGroup();
       } else {
@@ -5226,34 +5226,9 @@ public final class CalculationPanels implements ResultContract {
         return new Intent("android.intent.action.OPEN_DOCUMENT").putExtra("android.intent.extra.MIME_TYPES", (String[]) input).setType("*/*");
     }
 
-    /**
-     * A calculation run in a dialog: its title and its full report (in the default locale); Close,
-     * or a tap outside, calls onDismiss.
-     */
-    public static final void CalculationDetailsDialog(ToolRunSnapshot snapshot, Object onDismiss, NodeComposer composer, int changed) {
-        String report = snapshot.buildReport(Locale.getDefault());
-        Function2<Object, Object, Object> title = (c, f) -> {
-            StandInWidgets.text((NodeComposer) c, snapshot.title(), null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> text = (c, f) -> {
-            StandInWidgets.text((NodeComposer) c, report, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
-            return Unit.INSTANCE;
-        };
-        Function2<Object, Object, Object> close = (c, f) -> {
-            Function3<Object, Object, Object, Object> label = (scope, c2, f2) -> {
-                StandInWidgets.text((NodeComposer) c2, "Close", null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
-                return Unit.INSTANCE;
-            };
-            StandInWidgets.button((NodeComposer) c, StandInWidgets.TEXT_BUTTON, onDismiss, null, true, false, label, true);
-            return Unit.INSTANCE;
-        };
-        StandInWidgets.alertDialog(composer, onDismiss, close, null, null, title, text);
-    }
-
-    /** The results panel's name for {@link #CalculationDetailsDialog}. */
+    /** The results panel's name for the QR summary dialog, {@link AppComposables#CalculationQrDialog}. */
     public static final void showSpecSummary(ToolRunSnapshot snapshot, AppAction onDismiss, NodeComposer composer, int changed) {
-        CalculationDetailsDialog(snapshot, onDismiss, composer, changed);
+        AppComposables.CalculationQrDialog(snapshot, onDismiss, (xl0) composer, changed);
     }
 
     /**

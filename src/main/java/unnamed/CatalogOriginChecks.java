@@ -202,13 +202,12 @@ public final class CatalogOriginChecks {
     }
 
     /**
-     * The fixed rows of DispatchLambda2 kind 9's history list (its header, the loading row and the
-     * empty row). No caller of that branch is in the tree and their texts are not in it, so they
-     * show nothing.
+     * The fixed rows of the saved calculations list (DispatchLambda2 kind 9): its header, the
+     * loading row and the empty row, the ActionMenuContent variants that word them.
      */
-    public static final ComposeLambdaHolder historyHeader = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
-    public static final ComposeLambdaHolder historyLoading = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
-    public static final ComposeLambdaHolder historyEmpty = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder historyHeader = new ComposeLambdaHolder(0, false, new ActionMenuContent(23));
+    public static final ComposeLambdaHolder historyLoading = new ComposeLambdaHolder(0, false, new ActionMenuContent(24));
+    public static final ComposeLambdaHolder historyEmpty = new ComposeLambdaHolder(0, false, new ActionMenuContent(25));
 
     /** A number as a field's text (InputCallback.formatNumber), "" for none; called by NumericStringSupplier. */
     public static String formatNumber(Double value) {

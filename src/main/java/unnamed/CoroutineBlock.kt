@@ -175,7 +175,7 @@ class CoroutineBlock : hp2, tk0 {
                 block.first = value
                 return block
             }
-            22 -> return CoroutineBlock(second as PackStore, third as PackRecord, fourth as of1, completion, 22)
+            22 -> return CoroutineBlock(second as ToolRunRepository, third as SavedToolRun, fourth as of1, completion, 22)
             23 -> {
                 val block = CoroutineBlock(fourth as uy2, completion)
                 block.first = value
@@ -1212,17 +1212,17 @@ class CoroutineBlock : hp2, tk0 {
     }
 
     private fun toggleEntry(result: Any?): Any? {
-        val entry = third as PackRecord
+        val entry = third as SavedToolRun
         val id = entry.id
-        val store = second as PackStore
+        val store = second as ToolRunRepository
         val suspended = COROUTINE_SUSPENDED
         var outcome = result
         when (label) {
             0 -> {
                 p10.Y(outcome)
                 label = 1
-                // The toggle asks for the opposite of the entry's current enabled state.
-                outcome = store.update(ToggleRequest(id, !entry.enabled), this)
+                // The toggle asks for the opposite of the run's current pinned state.
+                outcome = store.update(ToggleRequest(id, !entry.pinned), this)
                 if (outcome === suspended) {
                     return suspended
                 }
@@ -1231,7 +1231,7 @@ class CoroutineBlock : hp2, tk0 {
             2 -> {
                 val target = first as of1
                 p10.Y(outcome)
-                target.value = outcome as PackRecord
+                target.value = outcome as SavedToolRun
                 return l13.a
             }
             else -> {
@@ -1249,7 +1249,7 @@ class CoroutineBlock : hp2, tk0 {
             if (refreshed === suspended) {
                 return suspended
             }
-            target.value = refreshed as PackRecord
+            target.value = refreshed as SavedToolRun
         }
         return l13.a
     }

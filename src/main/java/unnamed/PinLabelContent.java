@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The label of the saved-calculation pin button (kind 13): the tree has no text for the pin action,
- * so it shows the run's state as the details line words it, "Pinned" or "Recent".
+ * so it says what a tap does, "Pin" or "Unpin" (the details line shows "Pinned" or "Recent").
  * Written from its one call site in CalculationPanels (SavedCalculationScreen).
  */
 public final class PinLabelContent implements Function3<Object, Object, Object, Object> {
@@ -18,6 +18,6 @@ public final class PinLabelContent implements Function3<Object, Object, Object, 
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return new FixedLabel(calculation.pinned ? "Pinned" : "Recent").invoke(scope, composer, changed);
+        return new FixedLabel(calculation.pinned ? "Unpin" : "Pin").invoke(scope, composer, changed);
     }
 }

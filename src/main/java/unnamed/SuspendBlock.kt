@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * A group of small suspend lambdas (R8-merged) that each end in one tail call, so they run on the
  * caller's continuation. Built without a kind, it is the body of a flow that emits the value of
- * [first] (a Function0) once. Kind 14 reads a pack entry back from its store by id. Kinds 0 and 10
+ * [first] (a Function0) once. Kind 14 reads a saved calculation back from its repository. Kinds 0 and 10
  * are Compose engine bodies (pointer gestures, a frame-driven animation) that the Compose stand-in
  * does not run: they finish at once.
  */
@@ -24,7 +24,7 @@ class SuspendBlock(
 
     override fun invoke(value: Any?, continuation: Any?): Any? = when (kind) {
         -1 -> SuspendCalls.emit(value as FlowCollector<Any?>, (first as Function0<*>).invoke(), continuation)
-        14 -> (first as PackStore).entry(second)
+        14 -> (first as ToolRunRepository).entry(second, continuation)
         else -> Unit
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A request to a PackStore to set one entry's enabled state.
- * Written from its one call site in CoroutineBlock (kind 22); its one caller (BackgroundTask case 16) passes other classes.
+ * A request to a ToolRunRepository to pin (enabled) or unpin one saved run by id.
+ * Written from its one call site in CoroutineBlock (kind 22, the pin button's BackgroundTask case 16).
  */
 public final class ToggleRequest {
     public final String id;

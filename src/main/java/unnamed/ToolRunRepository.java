@@ -9,7 +9,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.sync.MutexKt;
 import kotlinx.coroutines.sync.Mutex;
 import kotlin.jvm.functions.Function1;
+import android.content.ContentValues;
 import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -62,6 +65,23 @@ public final class ToolRunRepository {
       // The timestamp is taken when the call is made, not when the IO task runs.
       long currentTimeMillis = System.currentTimeMillis();
       return repository.runOnIo(new InsertToolRunTask(recordId, currentTimeMillis, snapshot), (Continuation) completion);
+   }
+
+   // Pins or unpins one run (the pin button, CoroutineBlock kind 22): true once written and the
+   // list read again.
+   public final Object update(ToggleRequest request, Object completion) {
+      Function1 change = database -> {
+         ContentValues values = new ContentValues();
+         values.put("pinned", request.enabled ? 1 : 0);
+         ((SQLiteDatabase) database).update("tool_run", values, "id=? AND deleted_at IS NULL", new String[]{request.id});
+         return Unit.INSTANCE;
+      };
+      return runOnIo(change, (Continuation) completion);
+   }
+
+   // The run with this id as the detail view shows it, or null (CoroutineTask kind 14).
+   public final Object entry(Object id, Object completion) {
+      return new CoroutineTask(this, (String) id, null, 14).invoke(null, completion);
    }
 
    public final Object runOnIo(Function1 block, Continuation completion) {

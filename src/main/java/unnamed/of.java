@@ -40,7 +40,7 @@ public final class of implements tk0 {
                 AppComposables.ConfirmationDialog((dk0) this.first, (dk0) this.second, (xl0) composer, flags);
                 break;
             case 25:
-                AppComposables.CalculationQrDialog((ToolRunSnapshot) this.first, (dk0) this.second, (xl0) composer, flags);
+                AppComposables.CalculationQrDialog((ToolRunSnapshot) this.first, (kotlin.jvm.functions.Function0) this.second, (xl0) composer, flags);
                 break;
             default:
                 throw new IllegalStateException("of variant " + this.variant);
