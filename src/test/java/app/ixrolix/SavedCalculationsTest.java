@@ -18,9 +18,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,9 +32,6 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.NodeComposer;
-import unnamed.ScreenNavigator;
-import unnamed.ScreenRoute;
 import unnamed.StandInWidgets;
 import unnamed.ToolCalculator;
 import unnamed.ToolRunRepository;
@@ -123,8 +118,7 @@ public class SavedCalculationsTest {
         ToolRunRepository repository = (ToolRunRepository) app.toolRuns.getValue();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> ToolRunRepository.insertToolRun(repository, run, "run-1", done));
         View root = activity.getWindow().getDecorView();
-        navigator(root).navigate(ScreenRoute.TOOLS);
-        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Tools");
         Screens.tap(root, "Saved calculations");
         waitFor(root, "Battery runtime");
         Screens.tap(root, "Battery runtime");
@@ -190,41 +184,5 @@ public class SavedCalculationsTest {
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains(text));
         return texts;
-    }
-
-    /** Test-only way to Tools: the navigator the root composition remembered (as LicencesTest finds it). */
-    private static ScreenNavigator navigator(View root) throws Exception {
-        Field active = NodeComposer.class.getDeclaredField("ACTIVE");
-        Field rootGroup = NodeComposer.class.getDeclaredField("root");
-        active.setAccessible(true);
-        rootGroup.setAccessible(true);
-        for (Object composer : (Iterable<?>) active.get(null)) {
-            if (((NodeComposer) composer).rootView.getRootView() == root) {
-                ScreenNavigator found = navigatorIn(rootGroup.get(composer));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        throw new AssertionError("no navigator");
-    }
-
-    private static ScreenNavigator navigatorIn(Object group) throws Exception {
-        Field slots = group.getClass().getDeclaredField("slots");
-        Field children = group.getClass().getDeclaredField("children");
-        slots.setAccessible(true);
-        children.setAccessible(true);
-        for (Object slot : (List<?>) slots.get(group)) {
-            if (slot instanceof ScreenNavigator) {
-                return (ScreenNavigator) slot;
-            }
-        }
-        for (Object child : (List<?>) children.get(group)) {
-            ScreenNavigator found = navigatorIn(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import unnamed.NodeComposer;
-import unnamed.ScreenNavigator;
-import unnamed.ScreenRoute;
 
 /** F1-F4: the tools list, a tools.json calculator, the power budget's drafts and a saved result. */
 @RunWith(RobolectricTestRunner.class)
@@ -134,47 +130,7 @@ public class ToolsTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
-        navigator(root).navigate(ScreenRoute.TOOLS);
-        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Tools");
         return root;
-    }
-
-    /**
-     * Test-only way in until the library has its Tools button: the navigator the root composition
-     * remembered, found in the slots of the stand-in composer that shows into root.
-     */
-    private static ScreenNavigator navigator(View root) throws Exception {
-        Field active = NodeComposer.class.getDeclaredField("ACTIVE");
-        Field rootGroup = NodeComposer.class.getDeclaredField("root");
-        active.setAccessible(true);
-        rootGroup.setAccessible(true);
-        for (Object composer : (Iterable<?>) active.get(null)) {
-            if (((NodeComposer) composer).rootView.getRootView() == root) {
-                ScreenNavigator found = navigatorIn(rootGroup.get(composer));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        throw new AssertionError("no navigator");
-    }
-
-    private static ScreenNavigator navigatorIn(Object group) throws Exception {
-        Field slots = group.getClass().getDeclaredField("slots");
-        Field children = group.getClass().getDeclaredField("children");
-        slots.setAccessible(true);
-        children.setAccessible(true);
-        for (Object slot : (List<?>) slots.get(group)) {
-            if (slot instanceof ScreenNavigator) {
-                return (ScreenNavigator) slot;
-            }
-        }
-        for (Object child : (List<?>) children.get(group)) {
-            ScreenNavigator found = navigatorIn(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
