@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import android.content.Context;
 
-public final class CalculationRecorder implements Supplier {
+public final class CalculationRecorder implements Supplier, AppAction {
 
     public final int mode;
     public final Context context;
@@ -68,5 +68,10 @@ public final class CalculationRecorder implements Supplier {
                 }
                 return unit;
         }
+    }
+
+    @Override
+    public Object run() {
+        return invoke();
     }
 }

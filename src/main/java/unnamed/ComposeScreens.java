@@ -2530,7 +2530,7 @@ public abstract class ComposeScreens {
                 composer.k0(semantics);
             }
             q81.n(open, if2.a(emptyModifier, false, (Function1) semantics), false, null, null, null,
-                    q81.z(-553419999, new nq1(5, label, unit), composer), composer, 805306374, 508);
+                    q81.z(-553419999, new ScreenContentLambda2(5, label, unit), composer), composer, 805306374, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.P();
             if (dismiss == empty) {
@@ -2860,7 +2860,7 @@ public abstract class ComposeScreens {
                 save = created;
             }
             q81.n((Supplier) save, null, canSave, null, null, null,
-                    q81.z(1058111004, new nq1(6, favorites, selection), composer), composer, 805306368, 506);
+                    q81.z(1058111004, new ScreenContentLambda2(6, favorites, selection), composer), composer, 805306368, 506);
             String message = (String) messageState.getValue();
             if (message == null) {
                 composer.b0(-990732471);

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Screens' actions on one state, a group of small lambdas: 3 opens or closes the Ask pack picker,
- * 11 clears the unit converter's amount, 12 opens and 13 closes a unit picker's menu.
+ * 11 flips the sign of the unit converter's amount (its "+/\u2212" button), 12 opens and 13 closes a unit picker's menu.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
 public final class e9 implements Supplier, dk0 {
@@ -23,7 +23,7 @@ public final class e9 implements Supplier, dk0 {
                 state.setValue(!(Boolean) state.getValue());
                 break;
             case 11:
-                state.setValue("");
+                state.setValue(ToolScreensKt.toggleSign((String) state.getValue()));
                 break;
             case 12:
                 state.setValue(Boolean.TRUE);

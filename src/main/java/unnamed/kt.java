@@ -7,9 +7,10 @@ import app.ixrolix.IxrolixApp;
 import kotlin.Unit;
 
 /**
- * The unit converter's save-favourite action (ComposeScreens.UnitConverterScreen, kind 1): adds the
- * current direction (selection) to the favourite pairs read from the app's settings, unless it is
- * already one of them, and saves the list there (AppStore.saveConverterFavorites, which refuses a
+ * The unit converter's favourite button (ComposeScreens.UnitConverterScreen, kind 1): adds the
+ * current direction (selection) to the favourite pairs read from the app's settings, or removes it
+ * when it is already one of them (its label, ScreenContentLambda2 kind 6, says which), and saves
+ * the list there (AppStore.saveConverterFavorites, which refuses a
  * list over 50 pairs or with units it does not know). A refusal's message goes to messageState; a
  * save clears it.
  */
@@ -33,7 +34,7 @@ public final class kt implements Supplier, dk0 {
     @Override
     public Object a() {
         ArrayList updated = new ArrayList(favorites);
-        if (!updated.contains(selection)) {
+        if (!updated.remove(selection)) {
             updated.add(selection);
         }
         try {

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Semantics blocks, kind 20: the unit converter's clear button (ComposeScreens.UnitConverterScreen).
- * NOT WORKED OUT: which properties it set is nowhere in the tree, so it sets none.
+ * Semantics blocks, kind 20: the unit converter's sign button (ComposeScreens.UnitConverterScreen),
+ * described as what it does, like the tool screen's sign buttons (RowActionFunction).
  */
 public final class o1 implements Function1<Object, Object> {
     private final int kind;
@@ -16,6 +16,7 @@ public final class o1 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object receiver) {
+        Semantics.setContentDescription(receiver, "Toggle sign of the value");
         return Unit.INSTANCE;
     }
 }

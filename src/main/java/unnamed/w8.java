@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A group of small lambdas (Supplier, kotlin Function0) over two values: variant 4 hands
- * BackHandler's handler the latest onBack (the SideEffect after every pass).
+ * BackHandler's handler the latest onBack (the SideEffect after every pass); variant 13 resets the
+ * unit converter's unreadable favourite pairs (app, units) to an empty list.
  */
 public final class w8 implements Supplier, dk0 {
     private final int variant;
@@ -22,6 +23,13 @@ public final class w8 implements Supplier, dk0 {
         switch (variant) {
             case 4:
                 ((yy) first).onBack = second;
+                return Unit.INSTANCE;
+            case 13:
+                try {
+                    ((app.ixrolix.IxrolixApp) first).i().saveConverterFavorites(new java.util.ArrayList(), (UnitRegistry) second);
+                } catch (org.json.JSONException error) {
+                    throw new IllegalStateException(error);
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("variant " + variant);

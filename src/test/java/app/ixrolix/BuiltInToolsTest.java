@@ -1,0 +1,122 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.NodeComposer;
+import unnamed.ScreenNavigator;
+import unnamed.ScreenRoute;
+
+/** F8-F12: the built-in tools of the tools home, each from its row to its result. */
+@RunWith(RobolectricTestRunner.class)
+public class BuiltInToolsTest {
+
+    /** F8: 5 ft is 1.524 m; the direction saved as a favourite stays listed. */
+    @Test
+    public void converterConvertsAndKeepsAFavourite() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Unit converter");
+        Screens.tap(root, "length");
+        type(root, "Value", "5");
+        Screens.tap(root, "ft");
+        Screens.tap(root, "Swap units");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("From: ft \u25be") && texts.contains("1.524 m"));
+        Screens.tap(root, "Favorite this pair");
+        Screens.tap(root, "Toggle sign of the value");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("-1.524 m") && texts.contains("length: ft \u2192 m"));
+        // The pair stays in the settings: the converter opened again lists it.
+        navigator(root).navigate(ScreenRoute.UNIT_CONVERTER);
+        ShadowLooper.idleMainLooper();
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("From: m \u25be") && texts.contains("length: ft \u2192 m"));
+    }
+
+    /** MainActivity on the tools home. */
+    private static View tools() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        navigator(root).navigate(ScreenRoute.TOOLS);
+        ShadowLooper.idleMainLooper();
+        return root;
+    }
+
+    /** Types text into the field under label. */
+    private static void type(View root, String label, String text) {
+        View view = Screens.find(root, label);
+        if (view == null) {
+            throw new AssertionError("no \"" + label + "\" on the screen:\n" + Screens.texts(root));
+        }
+        EditText field = field((View) view.getParent());
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Test-only way in until the library has its Tools button: the navigator the root composition
+     * remembered, found in the slots of the stand-in composer that shows into root.
+     */
+    private static ScreenNavigator navigator(View root) throws Exception {
+        Field active = NodeComposer.class.getDeclaredField("ACTIVE");
+        Field rootGroup = NodeComposer.class.getDeclaredField("root");
+        active.setAccessible(true);
+        rootGroup.setAccessible(true);
+        for (Object composer : (Iterable<?>) active.get(null)) {
+            if (((NodeComposer) composer).rootView.getRootView() == root) {
+                ScreenNavigator found = navigatorIn(rootGroup.get(composer));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        throw new AssertionError("no navigator");
+    }
+
+    private static ScreenNavigator navigatorIn(Object group) throws Exception {
+        Field slots = group.getClass().getDeclaredField("slots");
+        Field children = group.getClass().getDeclaredField("children");
+        slots.setAccessible(true);
+        children.setAccessible(true);
+        for (Object slot : (List<?>) slots.get(group)) {
+            if (slot instanceof ScreenNavigator) {
+                return (ScreenNavigator) slot;
+            }
+        }
+        for (Object child : (List<?>) children.get(group)) {
+            ScreenNavigator found = navigatorIn(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
