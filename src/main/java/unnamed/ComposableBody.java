@@ -86,6 +86,8 @@ public final class ComposableBody implements Function2 {
             BaselineProfileParser.ShareScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.SHARE_FILE) {
             ComposeScreens.ShareFileScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.CALENDAR_DATES) {
+            CalendarScreens.CalendarDatesScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

@@ -45,6 +45,30 @@ public class BuiltInToolsTest {
         assertTrue(texts, texts.contains("From: m \u25be") && texts.contains("length: ft \u2192 m"));
     }
 
+    /** F12: a month added to 2024-01-31 clamps to 2024-02-29; two months apart is 60 days; a bad date is refused. */
+    @Test
+    public void calendarDatesAddAndSubtract() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Calendar dates");
+        Screens.tap(root, "Add or subtract");
+        type(root, "Starting date (YYYY-MM-DD)", "2024-01-31");
+        type(root, "Whole signed offset", "1");
+        Screens.tap(root, "months");
+        Screens.tap(root, "Calculate");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Resulting date: 2024-02-29"));
+        Screens.tap(root, "Difference");
+        type(root, "Starting date (YYYY-MM-DD)", "2024-01-01");
+        type(root, "Ending date (YYYY-MM-DD)", "2024-03-01");
+        Screens.tap(root, "Calculate");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Signed calendar-day difference = 60"));
+        type(root, "Ending date (YYYY-MM-DD)", "2024-02-30");
+        Screens.tap(root, "Calculate");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Text '2024-02-30' could not be parsed") && !texts.contains("Resulting date"));
+    }
+
     /** MainActivity on the tools home. */
     private static View tools() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
