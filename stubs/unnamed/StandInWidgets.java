@@ -255,6 +255,9 @@ public final class StandInWidgets {
         field.onValueChange = onValueChange;
         boolean single = (defaults & 1 << 17) == 0 && singleLine;
         if (field.singleLine == null || field.singleLine != single) {
+            // setSingleLine re-sets the text, which is no edit: the watcher must not send it on
+            // (a new field would blank its value).
+            field.updating = true;
             field.singleLine = single;
             field.setSingleLine(single);
             int type = keyboardType(keyboardOptions);
@@ -264,6 +267,7 @@ public final class StandInWidgets {
             if (visualTransformation != null && visualTransformation.getClass().getName().contains("Password")) {
                 field.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
+            field.updating = false;
         }
         if (!single && (defaults & 1 << 18) == 0 && maxLines > 0) {
             field.setMaxLines(maxLines);

@@ -4,7 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import android.content.Context;
 
-public final class CalculationRecorder implements Supplier, AppAction {
+public final class CalculationRecorder implements AppAction {
 
     public final int mode;
     public final Context context;
@@ -31,7 +31,7 @@ public final class CalculationRecorder implements Supplier, AppAction {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         int i = this.mode;
         Unit unit = UnitValue.INSTANCE;
         MutableValue mutableState = this.output;
@@ -68,10 +68,5 @@ public final class CalculationRecorder implements Supplier, AppAction {
                 }
                 return unit;
         }
-    }
-
-    @Override
-    public Object run() {
-        return invoke();
     }
 }

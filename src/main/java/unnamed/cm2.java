@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * A group of small lambdas (kotlin Function1, fk0). 28 and 29 are the to-vector halves of Compose
- * animation's Float and Int converters (a vector is a float[], see n23).
+ * A group of small lambdas (kotlin Function1, fk0). 11 is the restore half of the monthly tank
+ * balance screen's draft Saver (the inverse of ra2 22): the draft back from its JSON text. 28 and
+ * 29 are the to-vector halves of Compose animation's Float and Int converters (a vector is a
+ * float[], see n23).
  */
 public final class cm2 implements fk0 {
     private final int variant;
@@ -14,6 +16,12 @@ public final class cm2 implements fk0 {
     @Override
     public Object j(Object value) {
         switch (variant) {
+            case 11:
+                try {
+                    return PlanParser.parse((String) value);
+                } catch (org.json.JSONException error) {
+                    throw new IllegalStateException(error);
+                }
             case 28:
                 return new float[]{(Float) value};
             case 29:

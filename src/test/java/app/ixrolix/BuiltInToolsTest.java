@@ -69,6 +69,29 @@ public class BuiltInToolsTest {
         assertTrue(texts, texts.contains("Text '2024-02-30' could not be parsed") && !texts.contains("Resulting date"));
     }
 
+    /** F9: January's rain on 50 m² at 80 % fills a 5000 L tank that starts at 1000 L; 31 days at 100 L a day draw it down. */
+    @Test
+    public void tankBalanceGoesMonthByMonth() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Water");
+        Screens.tap(root, "Monthly tank balance");
+        type(root, "Gregorian year", "2025");
+        type(root, "Capacity in litres", "5000");
+        type(root, "Initial litres", "1000");
+        type(root, "Roof footprint in square metres", "50");
+        type(root, "Collection efficiency percent", "80");
+        type(root, "Daily use L/day, every month", "100");
+        type(root, "January rainfall mm", "100");
+        for (String month : new String[] {"February", "March", "April", "May", "June", "July", "August", "September",
+                "October", "November", "December"}) {
+            type(root, month + " rainfall mm", "0");
+        }
+        Screens.tap(root, "Calculate monthly balance");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("CALCULATED MONTHLY PLAN")
+                && texts.contains("Start 1000 L; harvest 4000 L; demand 3100 L\nEnd 1900 L; overflow 0 L; shortfall 0 L"));
+    }
+
     /** MainActivity on the tools home. */
     private static View tools() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
