@@ -4,13 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A lazy-list items body (item scope, index, composer, changed) of ScreenContentLambda: kind 2
  * one month row of the rainwater tank screen (items = the draft's months, with the draft state):
- * the month's rainfall, daily use and first flush, labelled as RainwaterDraft.toPlan names them.
+ * the month's rainfall, daily use and first flush, labelled as RainwaterDraft.toPlan names them,
+ * each edit stored by IngredientAction kinds 0-2.
  * Other files may add kinds.
  */
 public final class ListItemContent implements Function4 {
@@ -29,21 +29,13 @@ public final class ListItemContent implements Function4 {
         int month = (Integer) index;
         RainwaterEntry entry = (RainwaterEntry) ((List) items).get(month);
         String name = RainwaterCalculator.MONTH_NAMES.get(month);
-        field(composer, month, name + " rainfall mm", entry.rain, text -> new RainwaterEntry(text, entry.dailyUse, entry.firstFlush));
-        field(composer, month, name + " daily use L/day", entry.dailyUse, text -> new RainwaterEntry(entry.rain, text, entry.firstFlush));
-        field(composer, month, name + " monthly first-flush litres", entry.firstFlush, text -> new RainwaterEntry(entry.rain, entry.dailyUse, text));
+        field(composer, name + " rainfall mm", entry.rain, new IngredientAction(month, 0, draftState));
+        field(composer, name + " daily use L/day", entry.dailyUse, new IngredientAction(month, 1, draftState));
+        field(composer, name + " monthly first-flush litres", entry.firstFlush, new IngredientAction(month, 2, draftState));
         return Unit.INSTANCE;
     }
 
-    private void field(Object composer, int month, String label, String value, Function1<String, RainwaterEntry> update) {
-        Function1 onChange = text -> {
-            MutableState state = (MutableState) draftState;
-            RainwaterDraft draft = (RainwaterDraft) state.getValue();
-            ArrayList months = new ArrayList(draft.months);
-            months.set(month, update.invoke((String) text));
-            state.setValue(RainwaterDraft.copy(draft, null, null, null, null, null, null, months, 0x3F));
-            return Unit.INSTANCE;
-        };
+    private static void field(Object composer, String label, String value, Function1 onChange) {
         w10.c(value, onChange, ColorTokens.a, true, null, HeaderItemContent.label(label), null, false, null, null, null, true, 0, 0,
                 null, null, (Composer) composer, 0, 0, 0);
     }

@@ -19,7 +19,8 @@ public final class m91 implements Supplier, dk0 {
                 return StateSupport.mutableStateOf("");
             case 11: // get from a nearby phone: not scanning
                 return StateSupport.mutableStateOf(Boolean.FALSE);
-            case 24: // recipe scaler: the saved draft, none
+            case 24: // recipe scaler: the saved draft, a blank recipe with no ingredients yet
+                return StateSupport.mutableStateOf(new RecipeDraft("", "", "", "", new java.util.ArrayList()));
             case 25: // recipe scaler: the draft JSON, none
             case 26: // recipe scaler: the message, none
                 return StateSupport.mutableStateOf(null);

@@ -21,8 +21,11 @@ import kotlin.jvm.functions.Function3;
  * <p>
  * The recipe scaler's list (ComposeScreens.RecipeScalerScreen: draft, scaled result, locale,
  * colours, saved draft, its JSON, language and message states, click handler, unsaved flag,
- * navigator and URI handler). NOT WORKED OUT: its items (fields, labels) are nowhere in the tree,
- * so no item is added.
+ * navigator and URI handler): the recipe's form (ContentLambda2 3), one row per ingredient
+ * (ResultListContent 0), the Add ingredient and Calculate panel (ScaledIngredientsContent 0), then
+ * the scaled list of the last calculation as a result (BaselineProfileParser.buildRecipeList,
+ * CalculationPanels.showCalcScreen), marked when the inputs changed since.
+ * NOT WORKED OUT: what the URI handler linked to is nowhere in the tree, so no item uses it.
  */
 public final class mf implements Function1<Object, Object> {
     private final boolean ask;
@@ -45,10 +48,11 @@ public final class mf implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
+        LazyListScope list = (LazyListScope) scope;
         if (!ask) {
+            recipeItems(list);
             return Unit.INSTANCE;
         }
-        LazyListScope list = (LazyListScope) scope;
         MutableState historyState = (MutableState) captured[0];
         IxrolixApp app = (IxrolixApp) captured[5];
         EquipmentScreenParams params = (EquipmentScreenParams) captured[6];
@@ -76,5 +80,32 @@ public final class mf implements Function1<Object, Object> {
             list.item("current", null, body);
         }
         return Unit.INSTANCE;
+    }
+
+    private void recipeItems(LazyListScope list) {
+        RecipeDraft draft = (RecipeDraft) captured[0];
+        YieldResult scaled = (YieldResult) captured[1];
+        java.util.Locale locale = (java.util.Locale) captured[2];
+        Colors colors = (Colors) captured[3];
+        MutableState savedDraft = (MutableState) captured[4];
+        MutableState languageState = (MutableState) captured[6];
+        boolean unsaved = (Boolean) captured[9];
+        EquipmentScreenParams params = (EquipmentScreenParams) captured[10];
+        list.item("form", null, new ContentLambda2(colors, locale, savedDraft, 3));
+        List rows = ((RecipeDraft) savedDraft.getValue()).rows;
+        list.items(rows.size(), null, null, new ResultListContent(rows, colors, savedDraft, 0));
+        list.item("calculate", null, new ScaledIngredientsContent(savedDraft, colors, locale, (MutableState) captured[5],
+                languageState, (MutableState) captured[7], (ClickHandler) captured[8]));
+        if (draft != null && scaled != null) {
+            ToolRunSnapshot snapshot = BaselineProfileParser.buildRecipeList(draft, java.util.Locale.forLanguageTag((String) languageState.getValue()));
+            Function3 result = (itemScope, composer, changed) -> {
+                if (unsaved) {
+                    CardSections.sectionTitle("Previous calculation \u2014 inputs changed", null, (UiComposer) composer, 0, 2);
+                }
+                CalculationPanels.showCalcScreen(params, snapshot, (Composer) composer, 0);
+                return Unit.INSTANCE;
+            };
+            list.item("result", null, result);
+        }
     }
 }

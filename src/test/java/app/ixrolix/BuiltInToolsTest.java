@@ -92,6 +92,24 @@ public class BuiltInToolsTest {
                 && texts.contains("Start 1000 L; harvest 4000 L; demand 3100 L\nEnd 1900 L; overflow 0 L; shortfall 0 L"));
     }
 
+    /** F10: 200 g for 4 servings is 300 g for 6. */
+    @Test
+    public void recipeScalesToTheDesiredYield() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Food and kitchen");
+        Screens.tap(root, "Recipe scaler");
+        type(root, "Recipe name", "Bread");
+        type(root, "Yield unit", "servings");
+        type(root, "Original yield", "4");
+        type(root, "Desired yield", "6");
+        Screens.tap(root, "Add ingredient");
+        type(root, "Ingredient 1", "Flour");
+        type(root, "Quantity", "200");
+        Screens.tap(root, "Calculate scaled ingredients");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Flour = 300.0 (g)") && !texts.contains("inputs changed"));
+    }
+
     /** MainActivity on the tools home. */
     private static View tools() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
