@@ -110,6 +110,21 @@ public class BuiltInToolsTest {
         assertTrue(texts, texts.contains("Flour = 300.0 (g)") && !texts.contains("inputs changed"));
     }
 
+    /** F11: an observation 90 minutes after the outage began shows 1.5 h beside the food guidance. */
+    @Test
+    public void outageTimerShowsElapsedTime() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Power and outages");
+        Screens.tap(root, "Outage elapsed time");
+        type(root, "Whole hours already elapsed (0\u201387,600)", "1");
+        type(root, "Additional whole minutes (0\u201359)", "30");
+        Screens.tap(root, "Set start from this elapsed estimate");
+        Screens.tap(root, "Record this elapsed observation");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Elapsed at the recorded observation = 1.5 (h)")
+                && texts.contains("OFFLINE FOOD GUIDANCE") && texts.contains("A closed refrigerator keeps food cold for about 4 hours."));
+    }
+
     /** MainActivity on the tools home. */
     private static View tools() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
