@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * No line of the tree reads those fields, so what each body drew cannot be worked out: every kind
  * is an empty body that emits nothing and returns Unit, for either composable arity (composer,
  * changed) or (scope, composer, changed). The other groups whose bodies cannot be worked out
- * (ItemLambdaGroup, SectionLambdaGroup, WidgetLambdaGroup, ae, dr) share these empty bodies.
+ * (ItemLambdaGroup, SectionLambdaGroup, WidgetLambdaGroup, ae) share these empty bodies.
  */
 public class BodyLambdaGroup implements Function2, Function3 {
     public final int kind;
