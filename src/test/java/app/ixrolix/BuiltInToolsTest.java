@@ -1,0 +1,158 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ScreenRoute;
+
+/** F8-F12: the built-in tools of the tools home, each from its row to its result. */
+@RunWith(RobolectricTestRunner.class)
+public class BuiltInToolsTest {
+
+    /** F8: 5 ft is 1.524 m; the direction saved as a favourite stays listed. */
+    @Test
+    public void converterConvertsAndKeepsAFavourite() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Unit converter");
+        Screens.tap(root, "length");
+        type(root, "Value", "5");
+        Screens.tap(root, "ft");
+        Screens.tap(root, "Swap units");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("From: ft \u25be") && texts.contains("1.524 m"));
+        Screens.tap(root, "Favorite this pair");
+        Screens.tap(root, "Toggle sign of the value");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("-1.524 m") && texts.contains("length: ft \u2192 m"));
+        // The pair stays in the settings: the converter opened again lists it.
+        navigator(root).navigate(ScreenRoute.UNIT_CONVERTER);
+        ShadowLooper.idleMainLooper();
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("From: m \u25be") && texts.contains("length: ft \u2192 m"));
+    }
+
+    /** F12: a month added to 2024-01-31 clamps to 2024-02-29; two months apart is 60 days; a bad date is refused. */
+    @Test
+    public void calendarDatesAddAndSubtract() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Calendar dates");
+        Screens.tap(root, "Add or subtract");
+        type(root, "Starting date (YYYY-MM-DD)", "2024-01-31");
+        type(root, "Whole signed offset", "1");
+        Screens.tap(root, "months");
+        Screens.tap(root, "Calculate");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Resulting date: 2024-02-29"));
+        Screens.tap(root, "Difference");
+        type(root, "Starting date (YYYY-MM-DD)", "2024-01-01");
+        type(root, "Ending date (YYYY-MM-DD)", "2024-03-01");
+        Screens.tap(root, "Calculate");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Signed calendar-day difference = 60"));
+        type(root, "Ending date (YYYY-MM-DD)", "2024-02-30");
+        Screens.tap(root, "Calculate");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Text '2024-02-30' could not be parsed") && !texts.contains("Resulting date"));
+    }
+
+    /** F9: January's rain on 50 m² at 80 % fills a 5000 L tank that starts at 1000 L; 31 days at 100 L a day draw it down. */
+    @Test
+    public void tankBalanceGoesMonthByMonth() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Water");
+        Screens.tap(root, "Monthly tank balance");
+        type(root, "Gregorian year", "2025");
+        type(root, "Capacity in litres", "5000");
+        type(root, "Initial litres", "1000");
+        type(root, "Roof footprint in square metres", "50");
+        type(root, "Collection efficiency percent", "80");
+        type(root, "Daily use L/day, every month", "100");
+        type(root, "January rainfall mm", "100");
+        for (String month : new String[] {"February", "March", "April", "May", "June", "July", "August", "September",
+                "October", "November", "December"}) {
+            type(root, month + " rainfall mm", "0");
+        }
+        Screens.tap(root, "Calculate monthly balance");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("CALCULATED MONTHLY PLAN")
+                && texts.contains("Start 1000 L; harvest 4000 L; demand 3100 L\nEnd 1900 L; overflow 0 L; shortfall 0 L"));
+    }
+
+    /** F10: 200 g for 4 servings is 300 g for 6. */
+    @Test
+    public void recipeScalesToTheDesiredYield() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Food and kitchen");
+        Screens.tap(root, "Recipe scaler");
+        type(root, "Recipe name", "Bread");
+        type(root, "Yield unit", "servings");
+        type(root, "Original yield", "4");
+        type(root, "Desired yield", "6");
+        Screens.tap(root, "Add ingredient");
+        type(root, "Ingredient 1", "Flour");
+        type(root, "Quantity", "200");
+        Screens.tap(root, "Calculate scaled ingredients");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Flour = 300.0 (g)") && !texts.contains("inputs changed"));
+    }
+
+    /** F11: an observation 90 minutes after the outage began shows 1.5 h beside the food guidance. */
+    @Test
+    public void outageTimerShowsElapsedTime() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Power and outages");
+        Screens.tap(root, "Outage elapsed time");
+        type(root, "Whole hours already elapsed (0\u201387,600)", "1");
+        type(root, "Additional whole minutes (0\u201359)", "30");
+        Screens.tap(root, "Set start from this elapsed estimate");
+        Screens.tap(root, "Record this elapsed observation");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Elapsed at the recorded observation = 1.5 (h)")
+                && texts.contains("OFFLINE FOOD GUIDANCE") && texts.contains("A closed refrigerator keeps food cold for about 4 hours."));
+    }
+
+    /** MainActivity on the tools home. */
+    private static View tools() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Screens.tap(root, "Tools");
+        return root;
+    }
+
+    /** Types text into the field under label. */
+    private static void type(View root, String label, String text) {
+        View view = Screens.find(root, label);
+        if (view == null) {
+            throw new AssertionError("no \"" + label + "\" on the screen:\n" + Screens.texts(root));
+        }
+        EditText field = field((View) view.getParent());
+        field.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
