@@ -35,8 +35,9 @@ public class BuiltInToolsTest {
         texts = Screens.texts(root);
         assertTrue(texts, texts.contains("-1.524 m") && texts.contains("length: ft \u2192 m"));
         // The pair stays in the settings: the converter opened again lists it.
-        navigator(root).navigate(ScreenRoute.UNIT_CONVERTER);
+        activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Unit converter");
         texts = Screens.texts(root);
         assertTrue(texts, texts.contains("From: m \u25be") && texts.contains("length: ft \u2192 m"));
     }
@@ -122,8 +123,10 @@ public class BuiltInToolsTest {
     }
 
     /** MainActivity on the tools home. */
-    private static View tools() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity activity;
+
+    private View tools() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         Screens.tap(root, "Tools");
