@@ -5215,11 +5215,17 @@ public final class CalculationPanels implements ResultContract {
     }
 
     /**
-     * The intent to start for input, for the one contract the import buttons launch (bits 1,
-     * activity-result OpenDocument): a document picker for the mime types given (a String[]).
+     * The intent to start for input: for the import buttons' contract (bits 1, activity-result
+     * OpenDocument) a document picker for the mime types given (a String[]); for the permission
+     * contracts (bits 2, RequestMultiplePermissions, a String[]; bits 3, RequestPermission, one
+     * String) the permission request that parseResult reads back.
      */
     @Override
     public final Intent createIntent(Context context, Object input) {
+        if (this.bits == 2 || this.bits == 3) {
+            return new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra(
+                    "androidx.activity.result.contract.extra.PERMISSIONS", this.bits == 2 ? (String[]) input : new String[] {(String) input});
+        }
         if (this.bits != 1) {
             throw new UnsupportedOperationException("No intent for contract " + this.bits);
         }

@@ -339,9 +339,9 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                 }
                 case 5: {
                     p10.Y(state);
-                    // Runs only when the bundle is null, so an activity recreated with saved state
-                    // does not request maintenance again.
-                    if ((Bundle) this.first == null) {
+                    // Runs when the bundle is null or a new intent asked for maintenance, so an
+                    // activity recreated with saved state does not request maintenance again.
+                    if ((Bundle) this.first == null || ((MainActivity) this.second).maintenanceRequests.current() > 0) {
                         Intent intent = ((MainActivity) this.second).getIntent();
                         if (ix0.C(intent != null ? intent.getStringExtra("open") : null, "maintenance")) {
                             ((EquipmentScreenParams) this.third).request(MaintenanceAction.REQUESTED);

@@ -375,9 +375,9 @@ public final class ComposeLambda implements Function2 {
                                 composer.updateRememberedValue(effect);
                                 restoreEffect = effect;
                             }
-                            // Keyed on unit, which never changes. The restore effect is rebuilt
-                            // only when bundle, activity or screenState changes.
-                            Composables.launchedEffect((Function2) restoreEffect, composer, unit);
+                            // Keyed on the maintenance requests, so each reminder tap reruns it. The
+                            // restore effect is rebuilt only when bundle, activity or screenState changes.
+                            Composables.launchedEffect((Function2) restoreEffect, composer, activity.maintenanceRequests.current());
                             SaveLauncher controller = Remembers.rememberController(composer);
                             Themes.apply((ThemeSettings) ((StateHolder2) app.settings().themeState).getValue(),
                                     Buttons.composableLambda(1685119278, new SettingsLambda(activity, screenState, app, controller, 1), composer), composer, 48);

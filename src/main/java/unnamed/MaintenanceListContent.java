@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function4;
 
 /**
  * The maintenance overview's list (a LazyColumn content): one row per job that needs attention
- * (the sorted (equipment, job status) pairs), then every piece of equipment. A row opens its
- * equipment's screen.
+ * (the sorted (equipment, job status) pairs), then every piece of equipment, then the phone
+ * reminders switch. A row opens its equipment's screen.
  */
 public final class MaintenanceListContent implements Function1<Object, Object> {
     private static final long DAY_MS = 86_400_000L;
@@ -46,6 +46,9 @@ public final class MaintenanceListContent implements Function1<Object, Object> {
             row((NodeComposer) composer, item.equipment.name + "\n" + jobs + (jobs == 1 ? " job" : " jobs"), item.equipment.id);
             return Unit.INSTANCE;
         });
+        // Last, the phone reminders switch (the tree's own item lambda, ComposableContent variant 1).
+        list.item(null, null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
+                new ComposableContent((app.ixrolix.IxrolixApp) app, now, 0).invoke(composer, changed));
         return Unit.INSTANCE;
     }
 

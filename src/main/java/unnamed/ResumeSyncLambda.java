@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function2;
 import app.ixrolix.IxrolixApp;
 
 /**
- * The three start-up jobs IxrolixApp.onCreate launches into the application scope (the file
+ * The start-up jobs IxrolixApp.onCreate launches into the application scope (the file
  * wrote them as AppAction(app, null, variant), a name the tree gives an interface): 0 scans the
  * pack library, 1 refreshes maintenance and schedules its reminders (launched only with
  * reminders on), 2 checks the catalog for signed updates; 3 is the same check, launched by
- * MainActivity.onResume when auto-sync is on.
+ * MainActivity.onResume when auto-sync is on; 4 keeps the reminders in step with the maintenance
+ * list for the app's life.
  */
 public final class ResumeSyncLambda extends hp2 implements Function2<Object, Object, Object> {
     public final IxrolixApp app;
@@ -51,6 +52,10 @@ public final class ResumeSyncLambda extends hp2 implements Function2<Object, Obj
                     }
                 }
                 return Unit.INSTANCE;
+            case 4:
+                // Every later change of the maintenance list (a job added, done or removed) is
+                // scheduled again, or cancelled with reminders off.
+                return this.app.getCatalogRefresher().getState().collect(new MultiActionCallback(this.app, 1), this);
             default:
                 this.app.getCatalogUpdates().checkForUpdates();
                 return Unit.INSTANCE;

@@ -201,9 +201,10 @@ class IxrolixApp : Application() {
         controller.setServiceWorkerClient(ServiceWorkerFilter(origin))
 
         CacheTombstone.launch(scope, null, ResumeSyncLambda(this, null, 0), 3)
-        // This launch only happens when remote content is enabled; the other two always run.
+        // This launch only happens when remote content is enabled; the others always run.
         if (prefs.isRemoteEnabled()) CacheTombstone.launch(scope, null, ResumeSyncLambda(this, null, 1), 3)
         CacheTombstone.launch(scope, null, ResumeSyncLambda(this, null, 2), 3)
+        CacheTombstone.launch(scope, null, ResumeSyncLambda(this, null, 4), 3)
     }
 
     /**

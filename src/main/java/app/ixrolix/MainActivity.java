@@ -38,6 +38,8 @@ import unnamed.BarStyle;
 public final class MainActivity extends BaseActivity {
     public static final int INITIAL_VALUE;
     public final ProgressCounter intentCounter = new ProgressCounter(0);
+    /** Rises by one for each intent that asks for maintenance (a reminder's tap); the root opens the list on each rise. */
+    public final ProgressCounter maintenanceRequests = new ProgressCounter(0);
     public final StateHolder2 sharedTextFlow = SharedHelpers.createStateHolder(null);
     public final HashMap sessionCache = new HashMap<>();
     public WebView webView;
@@ -48,6 +50,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void handleIntent(Intent intent) {
+        if (intent != null && "maintenance".equals(intent.getStringExtra("open"))) {
+            this.maintenanceRequests.setCount(this.maintenanceRequests.getCount() + 1);
+        }
         if (BaselineProfileParser.equalsValue(intent != null ? intent.getAction() : null, "android.intent.action.SEND")) {
             String type = intent.getType();
             if (type != null && type.startsWith("text/")) {
