@@ -90,6 +90,12 @@ public final class ComposableBody implements Function2 {
             SettingsScreens.SettingsScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.CATALOG_SOURCES) {
             CalculationPanels.catalogSourcesPanel(app.getCatalogSources(), navigator, composer, 0);
+        } else if (route == ScreenRoute.STORES) {
+            StoresScreens.StoresScreen(app, navigator, composer);
+        } else if (route instanceof ItemRoute) {
+            StoresScreens.StoreItemScreen(app, navigator, ((ItemRoute) route).itemId, entry.id, composer);
+        } else if (route instanceof ItemEditRoute) {
+            StoresScreens.ItemEditScreen(app, navigator, ((ItemEditRoute) route).editId, entry.id, composer);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

@@ -26,12 +26,10 @@ class LedgerRepository(@JvmField val dbHelper: SqliteHelper) {
 
     val errorView: StateFlow<String?> = errorHolder as StateFlow<String?>
 
-    suspend fun saveCount(id: String, qty: Double): Boolean = saveWith("save the count") {
-        recordNow(id, qty)
-    } != null
+    suspend fun saveCount(id: String, qty: Double): Boolean = execute("save the count", RecordAmountAction(qty, this, id, 1)) != null
 
     suspend fun saveEntry(id: String, kind: String, quantity: Double): Boolean = saveWith("save that") {
-        insertEntry(dbHelper.writableDatabase, id, kind, quantity, "", "", System.currentTimeMillis())
+        insertEntry(dbHelper.writableDatabase, id, kind, quantity, "", null, System.currentTimeMillis())
     } != null
 
     suspend fun removeItem(id: String): Boolean = saveWith("remove the item") {
@@ -52,10 +50,7 @@ class LedgerRepository(@JvmField val dbHelper: SqliteHelper) {
         }, "id = ?", arrayOf(s.id))
     } != null
 
-    suspend fun undoEntry(e: StockRow): Boolean = saveWith("undo that") {
-        // An undo is a new entry that points at the entry it cancels.
-        insertEntry(dbHelper.writableDatabase, e.itemId, e.kind, 0.0, "", e.id, System.currentTimeMillis())
-    } != null
+    suspend fun undoEntry(e: StockRow): Boolean = execute("undo that", SwitchingTask(22, this, e)) != null
 
     fun refreshItems(period: Long) {
         val stocks = try {
@@ -123,6 +118,12 @@ class LedgerRepository(@JvmField val dbHelper: SqliteHelper) {
                 )
             }.toList()
         }
+    }
+
+    /** Runs one of the tree's write actions as a write below; null when it failed, else what it returned. */
+    suspend fun execute(label: String, action: AppAction): Any? {
+        var result: Any? = null
+        return if (saveWith(label) { result = action.run() } != null) result else null
     }
 
     /** Runs one write on a background thread; null means it failed and the error holder says what. */

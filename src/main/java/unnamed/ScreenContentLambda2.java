@@ -507,7 +507,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 return l13.a;
             }
             case 14: {
-                ListEntry session = (ListEntry) this.capturedFirst;
+                ReorderRow session = (ReorderRow) this.capturedFirst;
                 EquipmentScreenParams state = (EquipmentScreenParams) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;

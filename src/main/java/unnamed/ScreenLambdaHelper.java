@@ -12,12 +12,15 @@ public final class ScreenLambdaHelper {
     public static final ComposeLambdaHolder actionButtonLabel = new ComposeLambdaHolder(-1071510326, false, new ActionMenuContent(26));
 
     /**
-     * One row of the grouped list (SessionDispatcher case 15, through ScreenContentLambda2 case 14):
-     * the entry's value as text, the row clicking through onClick.
-     * Written from its one call site in ScreenContentLambda2 (case 14).
+     * One row of the stores list (SessionDispatcher case 15, through ScreenContentLambda2 case 14):
+     * the item's name, clicking through onClick, over its stock, its days of cover and whether it
+     * is low.
      */
-    public static void SessionRow(ListEntry session, dk0 onClick, Object composer, int changed) {
-        StandInWidgets.text((NodeComposer) composer, String.valueOf(session.data.value), StandInModifiers.clickable(null, true, null, onClick),
+    public static void SessionRow(ReorderRow session, dk0 onClick, Object composer, int changed) {
+        StandInWidgets.text((NodeComposer) composer, session.stock.name, StandInModifiers.clickable(null, true, null, onClick),
                 TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+        String cover = session.cover == null ? "" : ", " + Defaults2.formatDouble(Math.floor(session.cover)) + " days of cover";
+        StandInWidgets.text((NodeComposer) composer, BaselineProfileParser.formatValueWithUnit(session.implied, session.stock.unit) + cover + (session.low ? ", low" : ""),
+                null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
     }
 }

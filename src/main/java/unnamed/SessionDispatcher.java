@@ -663,7 +663,7 @@ public final class SessionDispatcher implements Function1 {
                     while (it.hasNext()) {
                         // The count wraps below zero only past Integer.MAX_VALUE; that case throws
                         // instead.
-                        if (((ListEntry) it.next()).selected && ++selectedCount < 0) {
+                        if (((ReorderRow) it.next()).low && ++selectedCount < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
@@ -679,7 +679,7 @@ public final class SessionDispatcher implements Function1 {
                     Object entry = it2.next();
                     // Groups keep first-seen order. A null group becomes "" and is listed without
                     // a header.
-                    String group = ((ListEntry) entry).data.group;
+                    String group = ((ReorderRow) entry).stock.category;
                     if (group == null) {
                         group = "";
                     }
@@ -699,8 +699,8 @@ public final class SessionDispatcher implements Function1 {
                         GroupHeader header = new GroupHeader(key, 6);
                         ComposeScope.group(composeScope, headerKey, new ComposeLambdaHolder(-1540283967, true, header), 2);
                     }
-                    for (ListEntry listEntry : (List<ListEntry>) value) {
-                        String itemKey = listEntry.data.key;
+                    for (ReorderRow listEntry : (List<ReorderRow>) value) {
+                        String itemKey = listEntry.stock.id;
                         ScreenContentLambda2 content = new ScreenContentLambda2(14, listEntry, params);
                         ComposeScope.group(composeScope, itemKey, new ComposeLambdaHolder(-1540283967, true, content), 2);
                     }

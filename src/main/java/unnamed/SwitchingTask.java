@@ -410,8 +410,8 @@ public final class SwitchingTask implements AppAction {
                 }
                 case 23: {
                     EquipmentScreenParams screen = (EquipmentScreenParams) this.first;
-                    Session2 session2 = (Session2) this.second;
-                    screen.navigate(new Navigate4(session2.entry.id));
+                    ReorderRow session2 = (ReorderRow) this.second;
+                    screen.navigate(new ItemRoute(session2.stock.id));
                     return Unit.INSTANCE;
                 }
                 case 24: {

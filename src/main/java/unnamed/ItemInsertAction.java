@@ -33,21 +33,21 @@ public final class ItemInsertAction implements AppAction {
       double quantity = this.rate;
       // Quantity must be finite and at least 0. A given declared rate must be finite and above 0.
       // A given reorder level must be finite and at least 0.
-      if (CommonUtils.isFinite(quantity) && quantity >= 0.0D) {
+      if (NumberChecks.isFinite(quantity) && quantity >= 0.0D) {
          Double declared = this.declaredRate;
-         if (declared == null || CommonUtils.isFinite(declared) && declared > 0.0D) {
+         if (declared == null || NumberChecks.isFinite(declared) && declared > 0.0D) {
             Double reorder = this.reorderAt;
-            if (reorder == null || CommonUtils.isFinite(reorder) && reorder >= 0.0D) {
+            if (reorder == null || NumberChecks.isFinite(reorder) && reorder >= 0.0D) {
                String itemName = this.name;
-               if (SharedUtils.isValidText(itemName)) {
+               if (FieldValidatorKt.isValidName(itemName)) {
                   String itemUnit = this.unit;
-                  if (SharedUtils.isValidText(itemUnit)) {
+                  if (FieldValidatorKt.isValidName(itemUnit)) {
                      String itemCategory = this.category;
-                     if (SharedUtils.isValidOptionalText(itemCategory)) {
+                     if (FieldValidatorKt.isValidCategory(itemCategory)) {
                         String itemExpiry = this.expiry;
                         // Optional, but must have the shape of four, two and two digits joined by
                         // hyphens. Only the shape is checked, so 9999-99-99 passes.
-                        if (itemExpiry == null || Helpers.matches("\\d{4}-\\d{2}-\\d{2}", itemExpiry)) {
+                        if (itemExpiry == null || Strings.matches("\\d{4}-\\d{2}-\\d{2}", itemExpiry)) {
                            long now = System.currentTimeMillis();
                            String id = IdGenerator.newId(now);
                            SQLiteDatabase db = this.ledger.dbHelper.getWritableDatabase();

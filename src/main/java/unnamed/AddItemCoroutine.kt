@@ -2,10 +2,11 @@ package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import app.ixrolix.IxrolixApp
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Saves the edited [item], or adds a new item when [item] is null, then leaves the screen. */
 class AddItemCoroutine(
-  @JvmField val item: Item?,
+  @JvmField val item: Item0?,
   @JvmField val app: IxrolixApp,
   @JvmField val amount: Any?,
   @JvmField val currency: String?,
@@ -54,7 +55,7 @@ class AddItemCoroutine(
         val suspended = COROUTINE_SUSPENDED
         val application = app
         if (existing != null) {
-          val repository = application.itemRepository()
+          val repository = application.catalogDb
           val name = xm2.Z0(nameState.getValue() as String).toString()
           // Values of type r52 count as absent and become null.
           val priceOrNull = (if (ResultChecker.isFailure(priceValue)) null else priceValue) as Double?
@@ -62,19 +63,19 @@ class AddItemCoroutine(
           val existingId = existing.id
           // An edit keeps the stored description and createdAt. descriptionState is read only when
           // adding.
-          val description = existing.description
+          val description = existing.unit
           val createdAt = existing.createdAt
-          val edited = Item(
+          val edited = Item0(
               existingId, name, description, currency, priceOrNull, discountOrNull, note, createdAt
           )
           label = 2
-          val result = repository.update(edited, this)
+          val result = suspend { repository.saveChanges(edited) }.startCoroutineUninterceptedOrReturn(this)
           if (result !== suspended) {
             return@l1 result
           }
           return suspended
         }
-        val repository = application.itemRepository()
+        val repository = application.catalogDb
         val name = xm2.Z0(nameState.getValue() as String).toString()
         val description = xm2.Z0(descriptionState.getValue() as String).toString()
         val amountValue = amount
@@ -83,14 +84,13 @@ class AddItemCoroutine(
         val priceOrNull = (if (ResultChecker.isFailure(priceValue)) null else priceValue) as Double?
         val discountOrNull = (if (!ResultChecker.isFailure(discountValue)) discountValue else null) as Double?
         label = 1
-        createdId = repository.execute(
+        createdId = suspend { repository.execute(
             "add the item",
-            AddItemAction(
+            ItemInsertAction(
                 amountNumber, priceOrNull, discountOrNull, name, description, currency, note,
                 repository
-            ),
-            this
-        )
+            )
+        ) }.startCoroutineUninterceptedOrReturn(this)
         if (createdId === suspended) {
           return suspended
         }

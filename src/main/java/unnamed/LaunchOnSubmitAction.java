@@ -15,17 +15,17 @@ public final class LaunchOnSubmitAction implements AppAction {
     public final MutableState nameState;
     public final MutableState emailState;
     public final MutableState rememberState;
-    public final ScreenNavigator navigator;
+    public final Item0 navigator;
     public final IxrolixApp app;
     public final Object savedName;
     public final Object savedEmail;
     public final Object savedRemember;
-    public final ItemRepository repository;
+    public final ScreenNavigator repository;
     public final long delayMs;
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public LaunchOnSubmitAction(CoroutineScope scope, MutableState nameState, MutableState emailState, MutableState rememberState, ScreenNavigator navigator, IxrolixApp app, Serializable savedName, Serializable savedEmail, Serializable savedRemember, ItemRepository repository, long delayMs, MutableState loadingState, MutableState errorState) {
+    public LaunchOnSubmitAction(CoroutineScope scope, MutableState nameState, MutableState emailState, MutableState rememberState, Item0 navigator, IxrolixApp app, Serializable savedName, Serializable savedEmail, Serializable savedRemember, ScreenNavigator repository, long delayMs, MutableState loadingState, MutableState errorState) {
         this.scope = scope;
         this.nameState = nameState;
         this.emailState = emailState;

@@ -1,0 +1,166 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The stores jobs (D), from the library's Tools › Stores. */
+@RunWith(RobolectricTestRunner.class)
+public class StoresTest {
+
+    /** D1: the list shows each item's stock and days of cover, low items first. */
+    @Test
+    public void listShowsLowItemsFirst() throws Exception {
+        View root = stores();
+        add(root, "Rice", "kg", "0.5", "3", "10");
+        back();
+        add(root, "Salt", "kg", "", "2", "1");
+        back();
+        String texts = waitFor(root, "10 kg, 20 days of cover");
+        assertTrue(texts, texts.indexOf("Salt") < texts.indexOf("Rice"));
+        assertTrue(texts, texts.contains("1 kg, low"));
+        assertTrue(texts, texts.contains("1 running low"));
+    }
+
+    /** D2: adding an item opens it with its starting stock; editing its reorder level makes it low. */
+    @Test
+    public void addAndEditItem() throws Exception {
+        View root = stores();
+        add(root, "Rice", "kg", "0.5", "3", "10");
+        waitFor(root, "Stock: 10 kg");
+        Screens.tap(root, "Edit");
+        type(root, 3, "12");
+        Screens.tap(root, "Save");
+        waitFor(root, "Stock: 10 kg, low");
+    }
+
+    /** D3: a use of 4 and a count of 3 leave 3, low; an addition adds; a count is an adjustment. */
+    @Test
+    public void countAddAndUse() throws Exception {
+        View root = rice();
+        record(root, "4", "Use");
+        waitFor(root, "Stock: 6 kg");
+        record(root, "3", "Count");
+        waitFor(root, "Stock: 3 kg, low");
+        record(root, "2", "Add");
+        waitFor(root, "Stock: 5 kg");
+        IxrolixApp app = (IxrolixApp) RuntimeEnvironment.getApplication();
+        try (Cursor c = app.getCatalogDb().dbHelper.getReadableDatabase().rawQuery(
+                "SELECT kind, quantity FROM entry WHERE voids IS NULL ORDER BY ts, rowid", null)) {
+            StringBuilder rows = new StringBuilder();
+            while (c.moveToNext()) {
+                rows.append(c.getString(0)).append(' ').append(c.getDouble(1)).append(';');
+            }
+            assertEquals("add 10.0;consume 4.0;adjust -3.0;add 2.0;", rows.toString());
+        }
+    }
+
+    /** D4: undoing the count brings back the stock before it. */
+    @Test
+    public void undoCount() throws Exception {
+        View root = rice();
+        record(root, "4", "Use");
+        waitFor(root, "Stock: 6 kg");
+        record(root, "3", "Count");
+        // The newest entry is listed first: the count's.
+        String texts = waitFor(root, "adjust -3 kg");
+        assertTrue(texts, texts.contains("Stock: 3 kg, low"));
+        Screens.tap(root, "Undo");
+        waitFor(root, "Stock: 6 kg");
+    }
+
+    /** D5: removing an item leaves it and hides it from the list. */
+    @Test
+    public void removeHidesItem() throws Exception {
+        View root = rice();
+        Screens.tap(root, "Remove this item");
+        String texts = waitFor(root, "Add item");
+        assertFalse(texts, texts.contains("Rice"));
+    }
+
+    private MainActivity activity;
+
+    private View stores() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        View root = activity.getWindow().getDecorView();
+        Screens.tap(root, "Tools");
+        Screens.tap(root, "Stores");
+        waitFor(root, "Add item");
+        return root;
+    }
+
+    /** The stores, with Rice (kg, 0.5 a day, reorder at 3, 10 to start) added and open. */
+    private View rice() throws Exception {
+        View root = stores();
+        add(root, "Rice", "kg", "0.5", "3", "10");
+        waitFor(root, "Stock: 10 kg");
+        return root;
+    }
+
+    /** Adds an item through the form; its screen opens. */
+    private static void add(View root, String name, String unit, String rate, String reorder, String start) throws Exception {
+        Screens.tap(root, "Add item");
+        type(root, 0, name);
+        type(root, 1, unit);
+        type(root, 3, rate);
+        type(root, 4, reorder);
+        type(root, 6, start);
+        Screens.tap(root, "Add");
+        waitFor(root, "Remove this item");
+    }
+
+    private void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void record(View root, String amount, String button) {
+        type(root, 0, amount);
+        Screens.tap(root, button);
+    }
+
+    private static void type(View root, int index, String text) {
+        List<EditText> fields = new ArrayList<>();
+        fields(root, fields);
+        fields.get(index).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void fields(View view, List<EditText> out) {
+        if (view instanceof EditText) {
+            out.add((EditText) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                fields(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The screen's texts once text shows (the ledger writes off the main thread). */
+    private static String waitFor(View root, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains(text));
+        return texts;
+    }
+}
