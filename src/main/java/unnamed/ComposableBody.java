@@ -92,6 +92,12 @@ public final class ComposableBody implements Function2 {
             CalculationPanels.catalogSourcesPanel(app.getCatalogSources(), navigator, composer, 0);
         } else if (route == ScreenRoute.CALENDAR_DATES) {
             CalendarScreens.CalendarDatesScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.STORES) {
+            StoresScreens.StoresScreen(app, navigator, composer);
+        } else if (route instanceof ItemRoute) {
+            StoresScreens.StoreItemScreen(app, navigator, ((ItemRoute) route).itemId, entry.id, composer);
+        } else if (route instanceof ItemEditRoute) {
+            StoresScreens.ItemEditScreen(app, navigator, ((ItemEditRoute) route).editId, entry.id, composer);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {
