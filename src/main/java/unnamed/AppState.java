@@ -17,6 +17,9 @@ public final class AppState {
     private AppState() {
     }
 
+    /** The ZIM library's loader, as the ZIM import calls it before it opens the copied file. */
+    public static final ZimRuntime zimRuntime = ZimRuntime.INSTANCE;
+
     /**
      * The canonical JSON text of value: object keys in sorted order at every level, no whitespace,
      * strings and numbers as org.json writes them. depth is the nesting level of value (0 at the

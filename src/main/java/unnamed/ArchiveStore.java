@@ -286,9 +286,10 @@ public final class ArchiveStore {
         }
     }
 
-    /** dropOrphans, under the name the ZIM import calls. */
+    /** dropOrphans and a rescan, under the name the ZIM import calls once it has installed a pack. */
     public final void cleanUp() {
         dropOrphans();
+        scan();
     }
 
     /** The open packs by key (the nearby copy passes them along with each offer). */

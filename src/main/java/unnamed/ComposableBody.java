@@ -112,6 +112,24 @@ public final class ComposableBody implements Function2 {
             }
         }
         composer.endGroup();
+        // The importer's question (PackImporter.promptChoice) over whichever screen is shown: a
+        // button per choice answers with its index; Cancel (AppLambda 2) and a tap outside
+        // (AppProvider 18) answer with none.
+        Question question = (Question) SharedHelpers.collectAsState(app.getImporter().getQuestion(), (NodeComposer) composer).getValue();
+        composer.startReplaceableGroup(question != null ? 1 : 0);
+        if (question != null) {
+            Function2 choices = (c, changed) -> {
+                for (int i = 0; i < question.choices.size(); i++) {
+                    int index = i;
+                    kotlin.jvm.functions.Function0 answer = () -> app.getImporter().getPendingChoice().complete(index);
+                    ComposeSupport.textButton(answer, null, true, null, null, null, new FixedLabel((String) question.choices.get(i)), (NodeComposer) c, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            };
+            ix0.a(new AppProvider(app, 18), choices, null, new AppLambda(app, 2), new FixedLabel(question.title), new FixedLabel(question.body),
+                    null, 0L, 0L, 0L, 0L, null, (NodeComposer) composer, 0, 0, 0);
+        }
+        composer.endGroup();
         return Unit.INSTANCE;
     }
 }

@@ -2599,11 +2599,10 @@ public abstract class ComposeSupport {
     }
 
     /**
-     * A prompt presented over the screen with its dismiss callback and shape (AppLambda variant 2:
-     * the pending import choice, dismissed with null).
-     * Written from its one call site in AppLambda (variant 2); no caller of that variant is in the
-     * tree. Every content slot is null there, so there is nothing to draw: it draws nothing.
+     * TextButton(onClick, modifier, enabled, shape, colors, border, content) as AppLambda variant 2
+     * calls it: the Cancel of the importer's question, answering it with null.
      */
     public static void promptPresentation(Supplier onDismiss, Object modifier, boolean flag, Object first, Object second, Object third, Object shape, NodeComposer composer, int changed, int defaults) {
+        textButton(onDismiss, modifier, flag, first, second, third, shape, composer, changed, defaults);
     }
 }

@@ -23,4 +23,15 @@ public abstract class Defaults2 {
 
     /** Alignment.CenterVertically, as the calculation screen reads it for its button row. */
     public static final StandInAlignment defaultSpec = StandInAlignment.CENTER_VERTICALLY;
+
+    /**
+     * The first bytes of a signed pack file (ImportZimTask's sniff): a signed pack is a ZIP bundle
+     * (PackOpener.checkBundle and the importer's "ZIP" code), so its local-file header "PK\3\4".
+     */
+    public static final byte[] PACK_MAGIC = {0x50, 0x4B, 0x03, 0x04};
+
+    /** Transfer.copy that hands each block to onChunk (ImportZimTask hashes what it copies). */
+    public static long copyWithProgress(java.io.InputStream input, java.io.OutputStream output, long expectedSize, Transfer.Budget budget, kotlin.jvm.functions.Function2 onChunk, ProgressSink progress) {
+        return Transfer.copy(input, output, expectedSize, budget, onChunk, progress);
+    }
 }

@@ -592,7 +592,7 @@ class DerivedArgs(
                 } else {
                     CoroutineSupport.throwOnFailure(result)
                     val uri = input1 as Uri
-                    val relay = ProgressRelay(importer, 11)
+                    val relay = ActionCallback2(importer, 11)
                     label = 1
                     outcome = ContextSwitch.withContext(Dispatchers.IO, PackImportTask(importer, uri, input3, relay, null), this)
                     if (outcome == suspended) return suspended

@@ -36,7 +36,7 @@ public final class EntryItemContent implements Function4 {
                 return Unit.INSTANCE;
             };
             dk0 onAction = () -> {
-                nav.navigate(new Navigate("local:".concat(source.id)));
+                nav.navigate(new Navigate("local:".concat(source.title)));
                 return Unit.INSTANCE;
             };
             CalculationPanels.zimFileRow((IxrolixApp) app, source, onOpen, onAction, (xl0) composer, 0);

@@ -92,8 +92,8 @@ fun startImport(uri: Uri) {
             sourceBinding = lv,
             catalog = catalogs.selectedCatalog.value,
             sources = catalogs.sources.value,)
-        // -1L means the expected size is unknown. Progress updates are discarded.
-        scope.launch { importFile(uri, settings, -1L, ProgressSink {}) }
+        // DerivedArgs variant 14 runs the import and shows its outcome. Progress updates are discarded.
+        CacheTombstone.launch(scope, null, DerivedArgs(this, uri, settings, null, 14), 3)
 
 }
 
@@ -189,6 +189,9 @@ suspend fun importFile(
             }
         } catch (xu: SizeLimitException) {
             return ImportError(sizeMessage(xu, true))
+        } catch (e: UnsatisfiedLinkError) {
+            // The native pack checks are missing from this build.
+            return ImportError(messageForCode("UNSUPPORTED"))
         } catch (gv: PortablePackException) {
             // Once installing is set, addPack may have partly succeeded, so the user is sent to
             // check the library. STALE_SOURCE keeps its own message because it asks for a fresh

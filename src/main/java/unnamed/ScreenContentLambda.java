@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements fk0 {
                 c21.a(scope, null, new ly(-316322684, true, new ContentLambda2(
                     this.sortOrder, this.actions, resultsState, 0)), 3);
 
-                DownloadProgress downloadProgress = (DownloadProgress) this.groupsState.getValue();
+                ImportProgress downloadProgress = (ImportProgress) this.groupsState.getValue();
                 // The progress item appears only while the state holds a non-null value.
                 if (downloadProgress != null) {
                     c21.a(scope, null, new ly(-515622621, true, new ContentLambda2(

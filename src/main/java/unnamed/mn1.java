@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Title and text of the pack pages' remove dialogs (composable lambdas), chosen by variant: 0 the
- * pack page's title (the pack's title), 1 its text, 2 the catalog pack page's text. The first
- * commit kept none of the dialog texts, and no wording is made up here: the texts draw nothing.
+ * pack page's title, 1 its text, 2 the catalog pack page's text. The texts are the tree's own
+ * ({@link DeleteConfirmDialog}): "Remove <pack>?", and what removing frees, with whether the pack
+ * can be downloaded again (a pack with a catalog id can; the catalog pack page's always can).
  */
 public final class mn1 implements Function2<Object, Object, Object> {
     public final ContentSource pack;
@@ -21,15 +21,13 @@ public final class mn1 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         switch (this.variant) {
             case 0:
-                pu2.b(this.pack.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (NodeComposer) composer, 0, 0, 262142);
-                break;
+                return new DeleteConfirmDialog(this.pack, 0).invoke(composer, changed);
             case 1:
+                return new DeleteConfirmDialog(this.pack, this.pack.id == null ? 1 : 2).invoke(composer, changed);
             case 2:
-                // The dialog's text was lost in the first commit.
-                break;
+                return new DeleteConfirmDialog(this.pack, 2).invoke(composer, changed);
             default:
                 throw new IllegalStateException("mn1 variant " + this.variant);
         }
-        return Unit.INSTANCE;
     }
 }

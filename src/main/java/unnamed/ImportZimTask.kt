@@ -84,9 +84,7 @@ internal class ImportZimTask(
             } else {
                 "$clean.zim"
             }
-            val limit = Defaults2.sizeLimit(
-                headroom = 1, total = declaredSize, available = env.clock(), budget = Long.MAX_VALUE,
-            )
+            val limit = Transfer.budget(1, declaredSize, env.freeSpace(), Long.MAX_VALUE)
             val ip = env.app.contentResolver.openInputStream(uri)
                 ?: return ImportError("Couldn't open that file.")
             ip.use { input ->
@@ -113,25 +111,24 @@ internal class ImportZimTask(
             // Matching a known catalog variant by hash marks the import as
             // verified and attributes it; no match leaves it anonymous.
             val match = env.sources.asSequence()
-                .flatMap { it.variants.asSequence().map { v -> it to v } }
+                .flatMap { (it as CatalogPack).let { p -> p.variants.asSequence().map { v -> p to v } } }
                 .firstOrNull { (_, v) -> v.sha256 == sha }
             env.packStore.installArchive(
-                source = temp,
-                id = match?.second?.id,
-                target = zimName,
-                meta = PackMeta(
-                    packId = match?.first?.packId,
-                    license = match?.first?.license,
-                    provider = match?.first?.source,
-                    sha256 = sha, verified = match != null,
-                    channel = "import", installedAt = System.currentTimeMillis(),
-                    environment = if (match != null) envBytes else null,
+                temp,
+                zimName,
+                PackMeta(
+                    match?.first?.packId,
+                    match?.first?.license,
+                    match?.first?.source,
+                    sha, match != null,
+                    "import", System.currentTimeMillis(),
+                    if (match != null) envBytes else null, null, null, 0,
                 ),
             )
             env.packStore.cleanUp()
             // An empty or missing title falls back to the cleaned file name.
-            return ImportSuccess(title?.takeIf { it.isNotEmpty() } ?: zimName, null, catalogMatched = match != null)
-        } catch (e: StorageException) {
+            return ImportSuccess(title?.takeIf { it.isNotEmpty() } ?: zimName, null, match != null)
+        } catch (e: SizeLimitException) {
             temp.delete()
             return ImportError(PackImporter.describeSizeFailure(e, upload = false))
         } catch (e: Exception) {
