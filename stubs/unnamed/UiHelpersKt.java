@@ -22,6 +22,25 @@ public final class UiHelpersKt {
         StandInWidgets.text(composer, text, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
     }
 
+    /**
+     * The app's labelled text field as the garden's harvest section calls it (HarvestForm2): value,
+     * change callback, label, busy (the field is disabled while a save runs), single line (not
+     * drawn by the stand-in) and the keyboard type (9 a decimal keyboard).
+     */
+    public static void textField(String value, Object onValueChange, String label, boolean busy, boolean singleLine, int keyboardType,
+            NodeComposer composer, int changed, int defaults) {
+        CatalogOriginChecks.textField(value, onValueChange, label, null, keyboardType == 9, false, false, !busy, composer, 0, 0);
+    }
+
+    /** The planting plan's dates (PlantingDates): sowing, transplanting when there is one, and the estimated first harvest. */
+    public static void dateSummary(String sow, String transplant, String harvest, NodeComposer composer, int changed) {
+        StandInWidgets.text(composer, "Sow: " + sow, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+        if (transplant != null) {
+            StandInWidgets.text(composer, "Transplant: " + transplant, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+        }
+        StandInWidgets.text(composer, "Estimated first harvest: " + harvest, null, 0L, 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262142);
+    }
+
     /** rememberLauncherForActivityResult(contract, onResult) (activity-compose; see {@link ActivityLauncher}). */
     public static ActivityLauncher rememberLauncher(ResultContract contract, Object onResult, NodeComposer composer, int changed) {
         return ActivityLauncher.remember(contract, onResult, composer);

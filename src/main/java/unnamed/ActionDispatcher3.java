@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Small capture-free lambdas, one class for the variants the callers use: 17 is a linear progress
  * bar's drawStopIndicator that draws nothing; 18 and 19 are the semantics blocks of a top bar's
- * title and of an upper-case section label, which mark the text as a heading.
+ * title and of an upper-case section label, which mark the text as a heading; 26 is the garden
+ * list's item key, a crop's id (DispatchLambda2 kind 3).
  */
 public final class ActionDispatcher3 implements Function1<Object, Object> {
     private final int variant;
@@ -28,6 +29,8 @@ public final class ActionDispatcher3 implements Function1<Object, Object> {
                 // SemanticsPropertyReceiver.heading()
                 ((SemanticsReceiver) receiver).set("Heading", Unit.INSTANCE);
                 return Unit.INSTANCE;
+            case 26:
+                return ((HarvestForm) receiver).id;
             default:
                 throw new IllegalStateException("ActionDispatcher3 variant " + variant);
         }

@@ -36,11 +36,13 @@ public final class AppBootstrap {
     }
 
     /**
-     * The fixed rows of DispatchLambda2 kind 3's lazy list (the row shown while no snapshot is
-     * loaded, the footer and the bottom spacer). No caller of that branch is in the tree and their
-     * content is not in it, so they show nothing.
+     * The fixed rows of the garden list (DispatchLambda2 kind 3): "Reading your garden records…"
+     * while the records are not read yet, the note on backups, and the bottom spacing.
      */
-    public static final ComposeLambdaHolder statsMissing = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
-    public static final ComposeLambdaHolder footer = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
-    public static final ComposeLambdaHolder bottomSpacer = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder statsMissing = new ComposeLambdaHolder(-1409362607, false, new ComposeRenderer(26));
+    public static final ComposeLambdaHolder footer = new ComposeLambdaHolder(-1409362608, false, new ComposeRenderer(27));
+    public static final ComposeLambdaHolder bottomSpacer = new ComposeLambdaHolder(-1409362609, false, new ComposeRenderer(28));
+
+    /** A crop's "Edit crop and planting plan" button label (HarvestForm2). */
+    public static final ComposeLambdaHolder buttonContent = new ComposeLambdaHolder(-1409362610, false, new ComposableLabels(1));
 }

@@ -848,6 +848,11 @@ public abstract class ComposeScreens {
      * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom. So 7 keeps only bottom, 13 only
      * top, 5 top and bottom, and 12 start and top.
      */
+    /** paddingEdgesDefault under its Kotlin $default name (HarvestForm2). */
+    public static Modifier paddingEdgesDefault$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingEdgesDefault(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier paddingEdgesDefault(Modifier modifier, float start, float top, float end, float bottom,
             int mask) {
         return paddingEdges(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top,

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The crops a garden screen holds, by id; remove drops one.
- * Written from its one call site in CoroutineTask (kind 4); no caller of that branch is in the tree.
+ * The garden screen holds one for the crop removal (CoroutineTask 4); nothing in the tree puts crops in it.
  */
 public final class CropStore {
     public final Map<String, Object> crops = new LinkedHashMap<>();

@@ -17,6 +17,11 @@ public abstract class Defaults2 {
         return ComposeScreens.formatDecimal(value, locale);
     }
 
+    /** formatDouble under the name the harvest total calls (HarvestForm2). */
+    public static String formatAmount(double value) {
+        return formatDouble(value);
+    }
+
     public static String formatDouble(double value) {
         return format(value, java.util.Locale.getDefault());
     }

@@ -145,16 +145,16 @@ public final class DispatchLambda2 implements SuspendFunction1 {
 
         // A missing snapshot adds the "stats missing" row. The process rows are still added after
         // it, from an empty list.
-        if (((ProcessSnapshot) isMemoryVisible.getValue()) == null) {
+        if (((GardenRecords) isMemoryVisible.getValue()) == null) {
           LazyListBuilder.addItem(scope, null, AppBootstrap.statsMissing, 3);
         }
 
-        final var stats = (ProcessSnapshot) isMemoryVisible.getValue();
+        final var stats = (GardenRecords) isMemoryVisible.getValue();
 
         List items;
 
         if (stats != null) {
-          items = stats.processes;
+          items = stats.crops;
         } else {
           items = null;
         }

@@ -138,6 +138,12 @@ class GardenRepository(val database: SqliteHelper) {
         return body.startCoroutineUninterceptedOrReturn(completion)
     }
 
+    /** updateRecord under the name the harvest save calls (HarvestImportCoroutine.kt), its edit run on the database. */
+    suspend fun runExclusive(label: String, body: android.database.sqlite.SQLiteDatabase.() -> Any?): Boolean = updateRecord(label, body)
+
+    /** The harvest save's edit: adds the harvest (ContinuationTask 15) in this database's transaction. */
+    fun android.database.sqlite.SQLiteDatabase.upsertHarvest(record: HarvestRecord): Any? = ContinuationTask(15, record, this@GardenRepository).invoke(this)
+
     /** runGuarded, under the name CoroutineTask 4 calls. */
     fun confirm(label: String, edit: (android.database.sqlite.SQLiteDatabase) -> Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
         runGuarded(label, edit, completion)

@@ -6,9 +6,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The row content of DispatchLambda2 kind 3's lazy list (LazyItemScope, index, composer, changed),
- * over its items and three states. Written from its one call site in DispatchLambda2 (kind 3); no
- * caller of that branch is in the tree, and what a row shows is not in it, so it shows nothing.
+ * The row content of the garden list (DispatchLambda2 kind 3; LazyItemScope, index, composer,
+ * changed), kind 1: the card of the crop at index (GardenScreen.cropCard), with the records it
+ * reads its harvests from, the busy flag and the editor state its edit button opens.
  */
 public final class ProcessRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final List items;
@@ -27,6 +27,8 @@ public final class ProcessRowContent implements Function4<Object, Object, Object
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        GardenScreen.cropCard((HarvestForm) items.get((Integer) index), (GardenRecords) ((MutableState) snapshotState).getValue(),
+                (Boolean) ((MutableState) allState).getValue(), (MutableState) state, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

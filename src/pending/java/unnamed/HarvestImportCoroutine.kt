@@ -7,48 +7,6 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.kiwix.libzim.Archive
 
-suspend fun GardenRepository.saveHarvest(
-    form: HarvestForm,
-    rate: Double,
-    titleField: MutableState<String>,
-    nameField: MutableState<String>,
-    workField: MutableState<String>,
-    progressField: MutableState<Long>,
-    errorField: MutableState<String>,
-) {
-    // Snapshot the fields before the suspending save so edits made while it runs don't change the
-    // stored record.
-    val title = titleField.value
-    val author = nameField.value
-    // A blank or whitespace-only note is stored as null, not as an empty string.
-    val note = workField.value.trim().ifEmpty { null }
-    val completedAt = progressField.value
-    val saved = runExclusive(
-        label = "save this harvest",
-        body = {
-            upsertHarvest(
-                HarvestRecord(
-                    title = title,
-                    form = form.id,
-                    author = author,
-                    rating = rate,
-                    note = note,
-                    completedAt = completedAt,
-                    null,
-                ),
-            )
-        },
-    )
-    // Fields are only reset on success, so a failed save keeps the user's input.
-    if (saved) {
-        errorField.value = ""
-        workField.value = ""
-        // Order matters: the new title id is derived from this fresh timestamp.
-        progressField.value = System.currentTimeMillis()
-        titleField.value = IdGenerator.newId(progressField.value)
-    }
-}
-
 suspend fun ArchiveStore.importHarvest(
     source: ZimFileSource,
     scope: CoroutineScope,

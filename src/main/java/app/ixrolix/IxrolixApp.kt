@@ -270,6 +270,8 @@ class IxrolixApp : Application() {
 
     fun packImporter(): PackImporter = importer
 
+    fun garden(): unnamed.GardenRepository = downloadsFlow.value as unnamed.GardenRepository
+
     /** Compose stability markers that generated code reads from this class; all stable (0). */
     companion object {
         @JvmField val `$stable` = 0

@@ -46,7 +46,7 @@ public final class HarvestForm2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         HarvestForm harvestForm = this.form;
-        String plantedOn = harvestForm.plantedOn;
+        String plantedOn = harvestForm.frostDate;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         // The body is skipped only when (flags & 17) == 16 and the composer permits it.
@@ -72,25 +72,25 @@ public final class HarvestForm2 implements Function3 {
             ComposerSetter.update(ComposeNodeStatics.setKeyHash, composer, keyHashValue);
             ComposerSetter.apply(ComposeNodeStatics.initNode, composer);
             ComposerSetter.update(ComposeNodeStatics.setModifier, composer, rememberedModifier);
-            String name = harvestForm.name;
+            String name = harvestForm.crop;
             String unitLabel = harvestForm.unit;
             ComposeHelpers.text(name, null, StringResources.current(composer).titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             // Harvests with removedAt set are left out of the total. For example, active amounts
             // 2.5 and 1.5 give 4.0, shown through formatAmount with the unit label.
             ArrayList activeHarvests = new ArrayList();
             for (Object harvest : this.harvests) {
-                if (((HarvestRecord) harvest).removedAt == null) {
+                if (((HarvestRecord) harvest).deletedAt == null) {
                     activeHarvests.add(harvest);
                 }
             }
             Iterator it = activeHarvests.iterator();
             double total = 0.0d;
             while (it.hasNext()) {
-                total += ((HarvestRecord) it.next()).amount;
+                total += ((HarvestRecord) it.next()).quantity;
             }
             ComposeHelpers.text(Defaults2.formatAmount(total) + " " + unitLabel + " recorded", null, StringResources.current(composer).bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.j(LocalTheme.current)).bodyStyle, composer, 0, 0, 131066);
             ComposeHelpers.text("Total harvest observations, not what remains in storage.", null, StringResources.current(composer).mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-            String notice = harvestForm.notice;
+            String notice = harvestForm.note;
             // Each branch opens exactly one group with its own key, and the p(false) below closes
             // it. Adding a branch without b0 would unbalance the groups.
             if (notice == null) {
@@ -113,14 +113,14 @@ public final class HarvestForm2 implements Function3 {
                 Object planResult;
                 try {
                     TimeZone timeZone = PlanDates.UTC;
-                    int minDays = harvestForm.minDays.intValue();
-                    Integer maxDays = harvestForm.maxDays;
-                    int stepDays = harvestForm.stepDays.intValue();
-                    String scheduleMode = harvestForm.scheduleMode;
+                    int minDays = harvestForm.sowWeeks.intValue();
+                    Integer maxDays = harvestForm.transplantWeeks;
+                    int stepDays = harvestForm.maturityDays.intValue();
+                    String scheduleMode = harvestForm.maturityFrom;
                     // Throws NullPointerException for a null mode, which the catch below turns
                     // into a Failure2.
                     scheduleMode.getClass();
-                    planResult = PlanDates.compute(plantedOn, minDays, maxDays, stepDays, scheduleMode);
+                    planResult = PlanDates.buildPlan(plantedOn, minDays, maxDays, stepDays, scheduleMode);
                 } catch (Throwable th) {
                     planResult = new Result.Failure(th);
                 }
@@ -130,7 +130,7 @@ public final class HarvestForm2 implements Function3 {
                     composer.p(false);
                 } else {
                     composer.b0(-1186060339);
-                    UiHelpersKt.dateSummary(plantingDates.start, plantingDates.middle, plantingDates.end, composer, 0);
+                    UiHelpersKt.dateSummary(plantingDates.sow, plantingDates.transplant, plantingDates.harvest, composer, 0);
                     composer.p(false);
                 }
                 // Closes the outer group opened for the plantedOn branch.
