@@ -98,6 +98,8 @@ public final class ComposableBody implements Function2 {
             StoresScreens.StoreItemScreen(app, navigator, ((ItemRoute) route).itemId, entry.id, composer);
         } else if (route instanceof ItemEditRoute) {
             StoresScreens.ItemEditScreen(app, navigator, ((ItemEditRoute) route).editId, entry.id, composer);
+        } else if (route instanceof PlantingCalculator) {
+            GardenScreen.GardenScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {
