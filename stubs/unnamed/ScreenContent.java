@@ -12,13 +12,13 @@ public final class ScreenContent {
         return composer.compoundKeyHash;
     }
 
-    /** A Text with the default style and colour, as the equipment screen's fixed button labels and dialog text draw. */
+    /** A Text with the default style and colour, as the equipment screen's fixed button labels draw. */
     private static Object label(NodeComposer composer, String text) {
         Texts.text(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;
     }
 
-    // The equipment screen's fixed contents: button labels (RowScope contents) and the delete dialog's text.
+    // The equipment screen's fixed contents: button labels (RowScope contents).
     public static final ComposeLambdaHolder editJobContent = new ComposeLambdaHolder(-1371840123, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> label((NodeComposer) c, "Edit"));
     public static final ComposeLambdaHolder addJobContent = new ComposeLambdaHolder(1510335524, false,
@@ -28,7 +28,5 @@ public final class ScreenContent {
     public static final ComposeLambdaHolder cancelContent = new ComposeLambdaHolder(-627213491, false,
             (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> label((NodeComposer) c, "Cancel"));
     public static final ComposeLambdaHolder deleteContent = new ComposeLambdaHolder(1730318204, false,
-            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> label((NodeComposer) c, "Delete"));
-    public static final ComposeLambdaHolder dialogText = new ComposeLambdaHolder(-1268962851, false,
-            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> label((NodeComposer) c, "It leaves the list, with its jobs and log."));
+            (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, changed) -> label((NodeComposer) c, "Remove"));
 }

@@ -1184,7 +1184,7 @@ public abstract class BaselineProfileParser {
                 remembered = new TaskDispatcher(onSave, text, number, 10);
                 composer.updateRememberedValue(remembered);
             }
-            TextComponents.button("Save", (Supplier) remembered, null, enabled && valid, composer, 6, 4);
+            TextComponents.button("Save", remembered, null, enabled && valid, composer, 6, 4);
             composer.endNode(true);
         } else {
             composer.skipCurrentGroup();
@@ -2391,7 +2391,7 @@ public abstract class BaselineProfileParser {
                 onOpenDialog = new FlagSetter(25, dialogVisible);
                 composer.updateRememberedValue(onOpenDialog);
             }
-            UiElements.textButton((Callback) onOpenDialog, null, !isSet(busy), null, null, null, UiElements.composable(1120713623, new PaletteContent(palette, 2), composer), composer, 805306368,
+            UiElements.textButton((Callback) onOpenDialog, null, !isSet(busy), null, null, null, UiElements.composable(1120713623, new PackActionLambda(palette, 2), composer), composer, 805306368,
                     506);
             Widgets.spacer(32.0F, composer, 6);
             composer.endNode();
@@ -2411,7 +2411,7 @@ public abstract class BaselineProfileParser {
                 // The confirm content captures itemId and the shared editing and busy states, and
                 // so acts on this item with the same in-progress flag.
                 ConfirmDialog((Callback) onDismiss, UiElements.composable(-621289599, new DialogConfirmContent(dialogVisible, scope, editingTarget, meterValue, app, itemId, busy, palette), composer), null,
-                        UiElements.composable(1831201983, new DialogDismissContent(3, dialogVisible), composer), UiElements.composable(-11273731, new DialogTitleContent(state, 15), composer), ScreenContent.dialogText, null, dialogColor,
+                        UiElements.composable(1831201983, new DialogDismissContent(3, dialogVisible), composer), UiElements.composable(-11273731, new DialogTitleContent(state, 15), composer), UiElements.composable(-1268962851, new DispatchLambda(22), composer), null, dialogColor,
                         0L, 0L, 0L, null, composer, 1772592, 0, 16020);
                 composer.endReplaceGroup();
             } else {
@@ -4987,7 +4987,7 @@ public abstract class BaselineProfileParser {
                     $composer.k0(onDeleteClick);
                 }
                 q81.n((dk0) onDeleteClick, deleteModifier, deleteEnabled, null, null, null,
-                        q81.z(-991132189, new DeleteLabelLambda(colorScheme, 3), $composer), $composer, 805306416, 504);
+                        q81.z(-991132189, new PackActionLambda(colorScheme, 3), $composer), $composer, 805306416, 504);
             } else {
                 $composer.b0(94292431);
             }
@@ -5010,7 +5010,7 @@ public abstract class BaselineProfileParser {
                         q81.z(1933039546, new TaskLambda(deleteDialogState, coroutineScope, app, existingJob, params,
                                 savingState, nowMs, colorScheme), $composer),
                         null, q81.z(1503381240, new DeleteLabelLambda(deleteDialogState, 4), $composer),
-                        q81.z(1073722934, new DeleteLabelLambda(existingJob, 16), $composer), JobEditorTexts.deleteWarning,
+                        q81.z(1073722934, new DeleteLabelLambda(existingJob, 16), $composer), q81.z(-1423766018, new DispatchLambda(23), $composer),
                         null, containerColor, 0L, 0L, 0L, null, $composer, 1772592, 0, 16020);
                 $composer.p(false);
             } else {

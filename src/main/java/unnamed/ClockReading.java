@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One reading of the wall clock (milliseconds since the epoch), as a screen takes it once when it
- * opens (the equipment editor uses it as a new equipment's creation time).
+ * What an editor reads of the navigator when it opens (EquipmentScreenParams.clock()): the id of its
+ * own back stack entry, under the name the editors read it by.
  */
 public final class ClockReading {
     public final long millis;

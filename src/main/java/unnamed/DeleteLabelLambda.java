@@ -3,15 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
- * Pieces of the job editor's delete action, by kind. 3: the label of the "Delete job" button (a
- * RowScope content), in the palette's error colour. 4: the delete dialog's "Cancel" button, which
- * closes the dialog (first is the dialog's open state). 16: the dialog's title, naming the job
- * (first is the TaskRecord).
+ * Pieces of the job editor's delete dialog, by kind. 4: its "Cancel" button, which closes the
+ * dialog (first is the dialog's open state). 16: its title, naming the job (first is the TaskRecord).
  */
-public final class DeleteLabelLambda implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
+public final class DeleteLabelLambda implements Function2<Object, Object, Object> {
     public final Object first;
     public final int kind;
 
@@ -33,17 +30,9 @@ public final class DeleteLabelLambda implements Function2<Object, Object, Object
             UiElements.textButton(onCancel, null, true, null, null, null,
                     new ComposeLambdaHolder(-1640913337, false, new ButtonContents.Label("Cancel")), c, 0, 0);
         } else {
-            StandInWidgets.text(c, "Delete \u201c" + ((TaskRecord) first).name + "\u201d?", null,
+            StandInWidgets.text(c, "Remove \u201c" + ((TaskRecord) first).name + "\u201d?", null,
                     TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 1, true, Integer.MAX_VALUE, 1, null, 0);
         }
-        return Unit.INSTANCE;
-    }
-
-    /** The delete button's label (kind 3). */
-    @Override
-    public Object invoke(Object scope, Object composer, Object changed) {
-        StandInWidgets.text((NodeComposer) composer, "Delete job", null, ((AppColors) first).error, 0L, null, 0L, null,
-                null, 0L, 1, true, Integer.MAX_VALUE, 1, null, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The delete dialog's confirm button: "Delete", which closes the dialog and removes the equipment
+ * The delete dialog's confirm button: "Remove", which closes the dialog and removes the equipment
  * (a soft delete). Once the reloaded list lacks it, the screen leaves by itself.
  */
 public final class DialogConfirmContent implements Function2<Object, Object, Object> {

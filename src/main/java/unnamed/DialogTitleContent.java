@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** The delete dialog's title (kind 15): "Delete <equipment name>?". */
+/** The delete dialog's title (kind 15): "Remove <equipment name>?". */
 public final class DialogTitleContent implements Function2<Object, Object, Object> {
     public final EquipmentItem item;
     public final int kind;
@@ -15,7 +15,7 @@ public final class DialogTitleContent implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Texts.text("Delete " + item.equipment.name + "?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        Texts.text("Remove " + item.equipment.name + "?", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 (NodeComposer) composer, 0, 0, 131070);
         return Unit.INSTANCE;
     }

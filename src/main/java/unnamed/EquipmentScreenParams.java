@@ -6,9 +6,12 @@ package unnamed;
  */
 public class EquipmentScreenParams extends ScreenNavigator {
 
-    /** The wall clock now, read once by a screen when it opens. */
+    /**
+     * The screen on top, as an editor reads it once when it opens: its entry's id, which the editor
+     * passes to popBackTo to leave itself after a save.
+     */
     public final ClockReading clock() {
-        return new ClockReading(System.currentTimeMillis());
+        return new ClockReading(entries().get(entries().size() - 1).id);
     }
 
     /**

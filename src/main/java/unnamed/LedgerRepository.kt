@@ -171,6 +171,9 @@ class LedgerRepository(@JvmField val dbHelper: SqliteHelper) {
         }
     }
 
+    /** The amount of the item now: what its entries add up to (the count's block compares against it). */
+    fun currentAmount(itemId: String): Double = loadEntries(itemId).toImpliedRate()
+
     /** The same helper, under the name some callers read. */
     @JvmField val helper: SqliteHelper = dbHelper
 }

@@ -157,12 +157,12 @@ class MaintenanceRepository(@JvmField val helper: SqliteHelper) {
      */
     suspend fun logCompletion(task: TaskRecord, reading: Double?): Boolean =
         runInTransaction("save that") {
-            logUpkeep(task.assetId, task.id, "done", reading, null, null, System.currentTimeMillis())
+            TaskDispatcher(reading, this, task, 9).run()
         } != null
 
     suspend fun logReading(assetId: String, reading: Double): Boolean =
         runInTransaction("save the reading") {
-            logUpkeep(assetId, null, "reading", reading, null, null, System.currentTimeMillis())
+            RecordAmountAction(reading, this, assetId, 0).run()
         } != null
 
     suspend fun saveAsset(asset: Equipment): Boolean =
@@ -198,6 +198,18 @@ class MaintenanceRepository(@JvmField val helper: SqliteHelper) {
         runInTransaction("undo that") {
             logUpkeep(entry.assetId, entry.taskId, "void", null, null, entry.id, System.currentTimeMillis())
         } != null
+
+    /** runInTransaction, under the names the equipment and job editors' saves call it. */
+    suspend fun <T> runAction(desc: String, block: () -> T): T? = runInTransaction(desc, block)
+
+    suspend fun <T> addTask(desc: String, block: () -> T): T? = runInTransaction(desc, block)
+
+    /** saveAsset, as the equipment editor's save calls it for an edit. */
+    suspend fun update(asset: Equipment): Boolean = saveAsset(asset)
+
+    /** The equipment editor's add (its block, BackgroundJob 4): a new asset with its first reading; its id. */
+    fun add(reading: Double?, meterUnit: String?, name: String, category: String?): String? =
+        BackgroundJob(reading, meterUnit, name, category, this, 4).run() as String?
 
     /** logUpkeep, under the names some callers use. */
     fun insertUpkeep(assetId: String, taskId: String?, kind: String, reading: Double?, note: String?, voids: String?, ts: Long) =

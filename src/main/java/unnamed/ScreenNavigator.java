@@ -100,6 +100,7 @@ public class ScreenNavigator {
     }
 
     public final boolean back(long id) { return popBackTo(id); }
+    public final boolean onSaved(long id) { return popBackTo(id); }
     public final void post(Object route) { navigate(route); }
     public final void request(Object route) { navigate(route); }
     public final void show(Object route) { navigate(route); }

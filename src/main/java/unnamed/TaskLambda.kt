@@ -7,10 +7,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The job editor's delete dialog confirm button: "Delete" closes the dialog, marks the editor as
+ * The job editor's delete dialog confirm button: "Remove" closes the dialog, marks the editor as
  * saving, removes the job and reloads the maintenance data on a background
  * worker, then clears the saving mark and, when the job was removed, leaves the editor. A tap while
- * saving does nothing.
+ * saving does nothing. nowMs is the editor's back stack entry id.
  */
 class TaskLambda(
     val dialogState: MutableValue,
@@ -38,7 +38,7 @@ class TaskLambda(
                 repository.removeTask(job.id).also { repository.refresh() }
             }
             savingState.value = false
-            if (removed) params.navigateBack()
+            if (removed) params.popBackTo(nowMs)
         }
     }
 }

@@ -53,4 +53,9 @@ public final class TaskRecord {
     public Double getEveryUsage() {
         return intervalReading;
     }
+
+    /** The equipment's id, as the job editor's save (DownloadTask) reads it. */
+    public String getGroupId() {
+        return assetId;
+    }
 }

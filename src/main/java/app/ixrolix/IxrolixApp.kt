@@ -268,6 +268,11 @@ class IxrolixApp : Application() {
 
     fun maintenanceStore(): MaintenanceRepository = catalogRefresher
 
+    /** The maintenance store, as the equipment and job editors' saves (PostSubmitJob, DownloadTask) call it. */
+    fun repository(): MaintenanceRepository = catalogRefresher
+
+    val maintenance: MaintenanceRepository get() = catalogRefresher
+
     fun packImporter(): PackImporter = importer
 
     /** Compose stability markers that generated code reads from this class; all stable (0). */

@@ -12,7 +12,7 @@ internal class DownloadTask(
     val parsedDir  : Result<Double>,
     val totalTasks : Long?,
     val completed  : Result<Double>,
-    val equipment  : Equipment,
+    val equipment  : EquipmentScreenParams,
     val duration   : Long,
     val inputText  : MutableState<String>,
     val isAdding   : MutableState<Boolean>

@@ -22,10 +22,7 @@ class PostSubmitJob(
         // equipment.
         equipment?.let {
             val ok = app.repository().update(
-                it.copy(
-                    name = titleState.value.trim(),
-                    manufacturer = trimmedManufacturer,
-                )
+                Equipment(it.id, titleState.value.trim(), trimmedManufacturer, it.unit, it.createdAt)
             )
             // Busy is cleared whether or not the save worked.
             busyState.value = false
@@ -39,6 +36,7 @@ class PostSubmitJob(
             val detail = repository.runAction("add it") {
                 repository.add(price, description, title, trimmedManufacturer)
             }
+            repository.refresh()
             busyState.value = false
             detail?.let {
                 // Opens the new entry's detail only if popping back to timestamp succeeded.

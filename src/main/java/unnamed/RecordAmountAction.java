@@ -44,18 +44,18 @@ public final class RecordAmountAction implements AppAction {
                 }
             default:
                 {
-                    CountStore store = (CountStore) target;
+                    LedgerRepository store = (LedgerRepository) target;
                     String key = gaugeId;
                     // Any finite non-negative amount is accepted here; the size limit applies to
                     // the change instead.
-                    if (NumberUtils.isFinite(value) && value >= 0.0) {
+                    if (NumberChecks.isFinite(value) && value >= 0.0) {
                         SQLiteDatabase writableDatabase = store.helper.getWritableDatabase();
                         // Reading the current amount and inserting the adjustment share one
                         // transaction.
                         writableDatabase.beginTransaction();
                         try {
                             // Record only the difference to the current amount
-                            double delta = value - NumberUtils.asDouble(store.currentAmount(key));
+                            double delta = value - store.currentAmount(key);
                             // A change beyond 1.001e12 in either direction throws; success is
                             // never set, so endTransaction rolls back.
                             if (!(Math.abs(delta) <= Double.MAX_VALUE && Math.abs(delta) <= 1.001E12)) {
@@ -64,7 +64,7 @@ public final class RecordAmountAction implements AppAction {
                             // An unchanged amount writes nothing, but the transaction is still
                             // committed.
                             if (delta != 0.0) {
-                                CountStore.insertEntry(writableDatabase, key, "adjust", delta, "Counted", null,
+                                LedgerRepository.insertEntry(writableDatabase, key, "adjust", delta, "Counted", null,
                                         System.currentTimeMillis());
                             }
                             writableDatabase.setTransactionSuccessful();
