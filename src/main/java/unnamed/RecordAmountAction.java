@@ -55,7 +55,7 @@ public final class RecordAmountAction implements AppAction {
                         writableDatabase.beginTransaction();
                         try {
                             // Record only the difference to the current amount
-                            double delta = value - CommonUtils.netSignedBalance(store.loadEntries(key));
+                            double delta = value - store.currentAmount(key);
                             // A change beyond 1.001e12 in either direction throws; success is
                             // never set, so endTransaction rolls back.
                             if (!(Math.abs(delta) <= Double.MAX_VALUE && Math.abs(delta) <= 1.001E12)) {

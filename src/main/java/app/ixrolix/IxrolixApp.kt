@@ -269,6 +269,11 @@ class IxrolixApp : Application() {
 
     fun maintenanceStore(): MaintenanceRepository = catalogRefresher
 
+    /** The maintenance store, as the equipment and job editors' saves (PostSubmitJob, DownloadTask) call it. */
+    fun repository(): MaintenanceRepository = catalogRefresher
+
+    val maintenance: MaintenanceRepository get() = catalogRefresher
+
     fun packImporter(): PackImporter = importer
 
     fun garden(): unnamed.GardenRepository = downloadsFlow.value as unnamed.GardenRepository
