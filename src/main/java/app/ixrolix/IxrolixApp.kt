@@ -319,4 +319,10 @@ class IxrolixApp : Application() {
 
     /** The library, whose share policy (canShare) the hotspot share panel asks which packs may be copied. */
     fun getCopyPolicy(): ArchiveStore = library
+
+    /** The garden records (AppProvider case 14), which a records import refreshes (StartupLoader). */
+    fun gardenRepository(): unnamed.GardenRepository = downloadsFlow.value as unnamed.GardenRepository
+
+    /** The records session (AppProvider case 16): backup, import and undo on the records screen. */
+    fun recordsSession(): unnamed.CatalogSession = marksFlow.value as unnamed.CatalogSession
 }
