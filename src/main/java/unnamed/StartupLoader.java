@@ -39,7 +39,7 @@ public final class StartupLoader extends hp2 implements fk0 {
         this.app.getCatalogDb().refreshItems(now);
         this.app.getCatalogRefresher().loadMaintenance(now);
         this.app.saveCatalogSnapshot(this.app.getCatalogRefresher().getState().getValue(), false);
-        this.app.gardenRepository().refreshGardenRecords();
+        this.app.garden().refreshGardenRecords();
         ToolRunRepository.refreshToolRuns((ToolRunRepository) this.app.toolRuns.getValue());
         return Unit.INSTANCE;
     }

@@ -270,6 +270,8 @@ class IxrolixApp : Application() {
 
     fun packImporter(): PackImporter = importer
 
+    fun garden(): unnamed.GardenRepository = downloadsFlow.value as unnamed.GardenRepository
+
     /** Compose stability markers that generated code reads from this class; all stable (0). */
     companion object {
         @JvmField val `$stable` = 0
@@ -319,9 +321,6 @@ class IxrolixApp : Application() {
 
     /** The library, whose share policy (canShare) the hotspot share panel asks which packs may be copied. */
     fun getCopyPolicy(): ArchiveStore = library
-
-    /** The garden records (AppProvider case 14), which a records import refreshes (StartupLoader). */
-    fun gardenRepository(): unnamed.GardenRepository = downloadsFlow.value as unnamed.GardenRepository
 
     /** The records session (AppProvider case 16): backup, import and undo on the records screen. */
     fun recordsSession(): unnamed.CatalogSession = marksFlow.value as unnamed.CatalogSession
