@@ -100,6 +100,8 @@ public final class ComposableBody implements Function2 {
             StoresScreens.ItemEditScreen(app, navigator, ((ItemEditRoute) route).editId, entry.id, composer);
         } else if (route instanceof PlantingCalculator) {
             GardenScreen.GardenScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.RECORDS) {
+            RecordsScreens.RecordsScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

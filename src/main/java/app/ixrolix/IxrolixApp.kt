@@ -327,4 +327,7 @@ class IxrolixApp : Application() {
 
     /** The library, whose share policy (canShare) the hotspot share panel asks which packs may be copied. */
     fun getCopyPolicy(): ArchiveStore = library
+
+    /** The records session (AppProvider case 16): backup, import and undo on the records screen. */
+    fun recordsSession(): unnamed.CatalogSession = marksFlow.value as unnamed.CatalogSession
 }
