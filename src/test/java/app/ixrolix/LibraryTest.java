@@ -18,6 +18,7 @@ import java.util.Date;
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +35,11 @@ import unnamed.ZimPackWriter;
 public class LibraryTest {
     private MainActivity activity;
     private View root;
+
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        Screens.forgetFileProviderRoots();
+    }
 
     /** H1: the empty library offers its ways in; an installed pack is listed with the import button. */
     @Test

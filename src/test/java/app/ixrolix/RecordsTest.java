@@ -9,11 +9,9 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -65,15 +63,9 @@ public class RecordsTest {
         assertEquals("0", count());
     }
 
-    /**
-     * FileProvider keeps each authority's roots in a static cache, which outlives a test's data
-     * directory when Robolectric runs the next test in the same class loader.
-     */
     @Before
     public void forgetFileProviderRoots() throws Exception {
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map) cache.get(null)).clear();
+        Screens.forgetFileProviderRoots();
     }
 
     private MainActivity activity;

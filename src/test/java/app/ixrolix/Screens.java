@@ -41,6 +41,16 @@ final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
+    /**
+     * FileProvider keeps each authority's roots in a static cache: a later test's data folder is
+     * another, so the cache is emptied before each test that shares files.
+     */
+    static void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Every text on the screen, one a line. */
     static String texts(View view) {
         StringBuilder out = new StringBuilder();
