@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +24,7 @@ public class BuiltInToolsTest {
         View root = tools();
         Screens.tap(root, "Unit converter");
         Screens.tap(root, "length");
-        type(root, "Value", "5");
+        Screens.type(root, "Value", "5");
         Screens.tap(root, "ft");
         Screens.tap(root, "Swap units");
         String texts = Screens.texts(root);
@@ -48,19 +47,19 @@ public class BuiltInToolsTest {
         View root = tools();
         Screens.tap(root, "Calendar dates");
         Screens.tap(root, "Add or subtract");
-        type(root, "Starting date (YYYY-MM-DD)", "2024-01-31");
-        type(root, "Whole signed offset", "1");
+        Screens.type(root, "Starting date (YYYY-MM-DD)", "2024-01-31");
+        Screens.type(root, "Whole signed offset", "1");
         Screens.tap(root, "months");
         Screens.tap(root, "Calculate");
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Resulting date: 2024-02-29"));
         Screens.tap(root, "Difference");
-        type(root, "Starting date (YYYY-MM-DD)", "2024-01-01");
-        type(root, "Ending date (YYYY-MM-DD)", "2024-03-01");
+        Screens.type(root, "Starting date (YYYY-MM-DD)", "2024-01-01");
+        Screens.type(root, "Ending date (YYYY-MM-DD)", "2024-03-01");
         Screens.tap(root, "Calculate");
         texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Signed calendar-day difference = 60"));
-        type(root, "Ending date (YYYY-MM-DD)", "2024-02-30");
+        Screens.type(root, "Ending date (YYYY-MM-DD)", "2024-02-30");
         Screens.tap(root, "Calculate");
         texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Text '2024-02-30' could not be parsed") && !texts.contains("Resulting date"));
@@ -72,16 +71,16 @@ public class BuiltInToolsTest {
         View root = tools();
         Screens.tap(root, "Water");
         Screens.tap(root, "Monthly tank balance");
-        type(root, "Gregorian year", "2025");
-        type(root, "Capacity in litres", "5000");
-        type(root, "Initial litres", "1000");
-        type(root, "Roof footprint in square metres", "50");
-        type(root, "Collection efficiency percent", "80");
-        type(root, "Daily use L/day, every month", "100");
-        type(root, "January rainfall mm", "100");
+        Screens.type(root, "Gregorian year", "2025");
+        Screens.type(root, "Capacity in litres", "5000");
+        Screens.type(root, "Initial litres", "1000");
+        Screens.type(root, "Roof footprint in square metres", "50");
+        Screens.type(root, "Collection efficiency percent", "80");
+        Screens.type(root, "Daily use L/day, every month", "100");
+        Screens.type(root, "January rainfall mm", "100");
         for (String month : new String[] {"February", "March", "April", "May", "June", "July", "August", "September",
                 "October", "November", "December"}) {
-            type(root, month + " rainfall mm", "0");
+            Screens.type(root, month + " rainfall mm", "0");
         }
         Screens.tap(root, "Calculate monthly balance");
         String texts = Screens.texts(root);
@@ -95,13 +94,13 @@ public class BuiltInToolsTest {
         View root = tools();
         Screens.tap(root, "Food and kitchen");
         Screens.tap(root, "Recipe scaler");
-        type(root, "Recipe name", "Bread");
-        type(root, "Yield unit", "servings");
-        type(root, "Original yield", "4");
-        type(root, "Desired yield", "6");
+        Screens.type(root, "Recipe name", "Bread");
+        Screens.type(root, "Yield unit", "servings");
+        Screens.type(root, "Original yield", "4");
+        Screens.type(root, "Desired yield", "6");
         Screens.tap(root, "Add ingredient");
-        type(root, "Ingredient 1", "Flour");
-        type(root, "Quantity", "200");
+        Screens.type(root, "Ingredient 1", "Flour");
+        Screens.type(root, "Quantity", "200");
         Screens.tap(root, "Calculate scaled ingredients");
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Flour = 300.0 (g)") && !texts.contains("inputs changed"));
@@ -113,8 +112,8 @@ public class BuiltInToolsTest {
         View root = tools();
         Screens.tap(root, "Power and outages");
         Screens.tap(root, "Outage elapsed time");
-        type(root, "Whole hours already elapsed (0\u201387,600)", "1");
-        type(root, "Additional whole minutes (0\u201359)", "30");
+        Screens.type(root, "Whole hours already elapsed (0\u201387,600)", "1");
+        Screens.type(root, "Additional whole minutes (0\u201359)", "30");
         Screens.tap(root, "Set start from this elapsed estimate");
         Screens.tap(root, "Record this elapsed observation");
         String texts = Screens.texts(root);
@@ -131,31 +130,5 @@ public class BuiltInToolsTest {
         View root = activity.getWindow().getDecorView();
         Screens.tap(root, "Tools");
         return root;
-    }
-
-    /** Types text into the field under label. */
-    private static void type(View root, String label, String text) {
-        View view = Screens.find(root, label);
-        if (view == null) {
-            throw new AssertionError("no \"" + label + "\" on the screen:\n" + Screens.texts(root));
-        }
-        EditText field = field((View) view.getParent());
-        field.setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

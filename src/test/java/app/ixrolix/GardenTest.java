@@ -27,12 +27,12 @@ public class GardenTest {
     public void planFromFrostDateAndCropSaveMessage() throws Exception {
         View root = garden();
         Screens.tap(root, "Add a crop");
-        type(root, "Garden or bed", "North bed");
-        type(root, "Crop or variety", "Beans");
-        type(root, "Harvest unit", "kg");
-        type(root, "Frost-date anchor (YYYY-MM-DD)", "2027-05-15");
-        type(root, "Sowing offset (weeks)", "-6");
-        type(root, "Days to maturity", "60");
+        Screens.type(root, "Garden or bed", "North bed");
+        Screens.type(root, "Crop or variety", "Beans");
+        Screens.type(root, "Harvest unit", "kg");
+        Screens.type(root, "Frost-date anchor (YYYY-MM-DD)", "2027-05-15");
+        Screens.type(root, "Sowing offset (weeks)", "-6");
+        Screens.type(root, "Days to maturity", "60");
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Sow: 2027-04-03\n"));
         assertTrue(texts, texts.contains("Estimated first harvest: 2027-06-02\n"));
@@ -46,8 +46,8 @@ public class GardenTest {
         crop();
         View root = garden();
         assertTrue(Screens.texts(root).contains("Sow: 2027-04-03\n"));
-        type(root, "Harvest date (YYYY-MM-DD)", "2027-06-10");
-        type(root, "Amount (kg)", "2.5");
+        Screens.type(root, "Harvest date (YYYY-MM-DD)", "2027-06-10");
+        Screens.type(root, "Amount (kg)", "2.5");
         Screens.tap(root, "Save harvest");
         await(root, "Couldn't save this harvest. Nothing was changed.");
     }
@@ -110,27 +110,6 @@ public class GardenTest {
         Screens.tap(root, "Planting dates and harvest log");
         assertEquals(null, Screens.find(root, "Reading your garden records\u2026"));
         return root;
-    }
-
-    /** Types into the text field under label, as the keyboard would. */
-    private static void type(View root, String label, String text) {
-        View column = (View) Screens.find(root, label).getParent();
-        while (!(column instanceof ViewGroup) || field((ViewGroup) column) == null) {
-            column = (View) column.getParent();
-        }
-        field((ViewGroup) column).setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static EditText field(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? field((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void await(View root, String text) throws InterruptedException {

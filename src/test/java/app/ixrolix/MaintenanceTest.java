@@ -28,11 +28,11 @@ public class MaintenanceTest {
     @Test
     public void listShowsWhatIsDue() throws Exception {
         View root = maintenance();
-        waitFor(root, "Keep up with maintenance");
+        Screens.waitFor(root, "Keep up with maintenance");
         root = oilChange();
         reading(root, "1300");
         root = maintenance();
-        String texts = waitFor(root, "Needs attention");
+        String texts = Screens.waitFor(root, "Needs attention");
         assertTrue(texts, texts.contains("Generator \u00b7 Oil change\nOverdue at 1300 h"));
     }
 
@@ -41,9 +41,9 @@ public class MaintenanceTest {
     public void equipmentOpensFromTheList() throws Exception {
         oilChange();
         View root = maintenance();
-        waitFor(root, "Generator\n1 job");
+        Screens.waitFor(root, "Generator\n1 job");
         Screens.tap(root, "Generator\n1 job");
-        String texts = waitFor(root, "Meter reading: 1200 h");
+        String texts = Screens.waitFor(root, "Meter reading: 1200 h");
         assertTrue(texts, texts.contains("1200 h\nLog readings now and then") && texts.contains("Oil change\nAt 1300 h"));
     }
 
@@ -52,10 +52,10 @@ public class MaintenanceTest {
     public void equipmentIsAddedAndEdited() throws Exception {
         View root = generator();
         Screens.tap(root, "Edit");
-        type(root, "Name", "Big generator");
-        type(root, "Group (optional)", "Power");
+        Screens.type(root, "Name", "Big generator");
+        Screens.type(root, "Group (optional)", "Power");
         Screens.tap(root, "Save");
-        String texts = waitFor(root, "Big generator");
+        String texts = Screens.waitFor(root, "Big generator");
         assertTrue(texts, texts.contains("Power\n"));
         long created = Long.parseLong(column("SELECT created_at FROM asset"));
         assertTrue(String.valueOf(created), created > System.currentTimeMillis() - 600_000L);
@@ -76,12 +76,12 @@ public class MaintenanceTest {
         View root = oilChange();
         reading(root, "1295");
         root = maintenance();
-        waitFor(root, "Generator \u00b7 Oil change\nDue at 1300 h");
+        Screens.waitFor(root, "Generator \u00b7 Oil change\nDue at 1300 h");
         Screens.tap(root, "Generator\n1 job");
         reading(root, "1300");
         assertTrue(Screens.texts(root).contains("Overdue: meter past 1300 h"));
         Screens.tap(root, "Log a reading");
-        type(root, "Meter now (h)", "2000000000");
+        Screens.type(root, "Meter now (h)", "2000000000");
         Screens.tap(root, "Save");
         assertEquals("0", column("SELECT COUNT(*) FROM upkeep WHERE reading > 1e9"));
     }
@@ -99,7 +99,7 @@ public class MaintenanceTest {
     public void logEntryIsUndone() throws Exception {
         View root = done();
         Screens.tap(root, "Undo");
-        String texts = waitFor(root, "undone");
+        String texts = Screens.waitFor(root, "undone");
         assertTrue(texts, texts.contains("Oil change\nAt 1300 h"));
         assertEquals("1", column("SELECT COUNT(*) FROM upkeep v JOIN upkeep d ON v.voids = d.id WHERE v.kind = 'void' AND d.reading = 1301"));
     }
@@ -108,15 +108,15 @@ public class MaintenanceTest {
     @Test
     public void jobAndEquipmentAreRemoved() throws Exception {
         View root = oilChange();
-        tapLast(root, "Edit");
+        Screens.tapLast(root, "Edit");
         Screens.tap(root, "Remove this job");
         assertTrue(Screens.texts(root).contains("It leaves the list. What was done stays in the log."));
         Screens.tap(root, "Remove");
-        waitFor(root, "No jobs yet.");
+        Screens.waitFor(root, "No jobs yet.");
         Screens.tap(root, "Remove this equipment");
         assertTrue(Screens.texts(root).contains("It leaves your list with its jobs. Its log stays in the records on this phone."));
         Screens.tap(root, "Remove");
-        String texts = waitFor(root, "Keep up with maintenance");
+        String texts = Screens.waitFor(root, "Keep up with maintenance");
         assertFalse(texts, texts.contains("Generator"));
         assertEquals("1", column("SELECT COUNT(*) FROM task WHERE deleted_at IS NOT NULL"));
     }
@@ -134,13 +134,13 @@ public class MaintenanceTest {
     /** A Generator counting hours, at 1200 h: its detail screen. */
     private static View generator() throws Exception {
         View root = maintenance();
-        waitFor(root, "Add equipment");
+        Screens.waitFor(root, "Add equipment");
         Screens.tap(root, "Add equipment");
-        type(root, "Name", "Generator");
-        type(root, "Meter (optional)", "h");
-        type(root, "Meter now (h, optional)", "1200");
+        Screens.type(root, "Name", "Generator");
+        Screens.type(root, "Meter (optional)", "h");
+        Screens.type(root, "Meter now (h, optional)", "1200");
         Screens.tap(root, "Add");
-        waitFor(root, "Meter reading: 1200 h");
+        Screens.waitFor(root, "Meter reading: 1200 h");
         return root;
     }
 
@@ -148,12 +148,12 @@ public class MaintenanceTest {
     private static View oilChange() throws Exception {
         View root = generator();
         Screens.tap(root, "Add a job");
-        type(root, "Job", "Oil change");
-        type(root, "Every how many h", "100");
-        type(root, "Last done (optional)", LocalDate.now().toString());
-        type(root, "Meter then (h, optional)", "1200");
+        Screens.type(root, "Job", "Oil change");
+        Screens.type(root, "Every how many h", "100");
+        Screens.type(root, "Last done (optional)", LocalDate.now().toString());
+        Screens.type(root, "Meter then (h, optional)", "1200");
         Screens.tap(root, "Add");
-        waitFor(root, "Every 100 h");
+        Screens.waitFor(root, "Every 100 h");
         return root;
     }
 
@@ -161,72 +161,17 @@ public class MaintenanceTest {
     private static View done() throws Exception {
         View root = oilChange();
         Screens.tap(root, "Done");
-        type(root, "Meter now (h)", "1301");
+        Screens.type(root, "Meter now (h)", "1301");
         Screens.tap(root, "Save");
-        waitFor(root, "Oil change done at 1301 h");
+        Screens.waitFor(root, "Oil change done at 1301 h");
         return root;
     }
 
     private static void reading(View root, String value) throws Exception {
         Screens.tap(root, "Log a reading");
-        type(root, "Meter now (h)", value);
+        Screens.type(root, "Meter now (h)", value);
         Screens.tap(root, "Save");
-        waitFor(root, "Meter reading: " + value + " h");
-    }
-
-    /** Lets the background writes finish until text shows; the screen's texts. */
-    private static String waitFor(View root, String text) throws Exception {
-        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains(text));
-        return texts;
-    }
-
-    /** Types into the text field under the label, as the keyboard would. */
-    private static void type(View root, String label, String text) {
-        View shown = Screens.find(root, label);
-        assertTrue(label + "\n" + Screens.texts(root), shown != null);
-        List<EditText> fields = new ArrayList<>();
-        fields((View) shown.getParent(), fields);
-        fields.get(0).setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** Taps the last view showing text (the job's "Edit" below the screen's). */
-    private static void tapLast(View root, String text) {
-        List<View> found = new ArrayList<>();
-        all(root, text, found);
-        View view = found.get(found.size() - 1);
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void all(View view, String text, List<View> out) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            out.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all(((ViewGroup) view).getChildAt(i), text, out);
-            }
-        }
+        Screens.waitFor(root, "Meter reading: " + value + " h");
     }
 
     /** The first column of the query's first row in records.db. */

@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.view.View;
 
-
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.HashMap;
@@ -59,7 +58,7 @@ public class RecordsTest {
     public void importIsUndone() throws Exception {
         importBackup();
         Screens.tap(root, "Undo import");
-        waitFor(root, "Import undone: removed 1 record.");
+        Screens.waitFor(root, "Import undone: removed 1 record.");
         assertEquals("0", count());
     }
 
@@ -108,10 +107,10 @@ public class RecordsTest {
         Screens.tap(root, "Import a file");
         Intent picker = Shadows.shadowOf(app).getNextStartedActivity();
         Shadows.shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(backup)));
-        waitFor(root, "SAVED CALCULATIONS\n1 new, 0 unchanged, 0 held back");
+        Screens.waitFor(root, "SAVED CALCULATIONS\n1 new, 0 unchanged, 0 held back");
         Screens.tap(root, "Import");
-        waitFor(root, "Added 1 record. You can undo this import below.");
-        waitFor(root, "Undo import");
+        Screens.waitFor(root, "Added 1 record. You can undo this import below.");
+        Screens.waitFor(root, "Undo import");
     }
 
     private ToolRunRepository repository() {
@@ -124,19 +123,5 @@ public class RecordsTest {
             cursor.moveToFirst();
             return cursor.getString(0);
         }
-    }
-
-    /** The screen's texts once text shows (the records work runs off the main thread). */
-    private static String waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Screens.texts(root).contains(text)) {
-                break;
-            }
-            Thread.sleep(50);
-        }
-        String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains(text));
-        return texts;
     }
 }

@@ -46,12 +46,12 @@ public class SavedCalculationsTest {
     public void savedRunIsPinnedAndRemoved() throws Exception {
         View root = openSavedRun();
         Screens.tap(root, "Pin");
-        String texts = waitFor(root, "Unpin");
+        String texts = Screens.waitFor(root, "Unpin");
         assertTrue(texts, texts.contains("Pinned"));
         assertEquals("1", column("pinned"));
         Screens.tap(root, "Remove");
-        tapLast(root, "Remove");
-        texts = waitFor(root, "No saved calculations yet. Open a tool and choose Save result.");
+        Screens.tapLast(root, "Remove");
+        texts = Screens.waitFor(root, "No saved calculations yet. Open a tool and choose Save result.");
         assertFalse(texts, texts.contains("Battery runtime"));
         assertTrue(column("deleted_at") != null);
     }
@@ -61,11 +61,11 @@ public class SavedCalculationsTest {
     public void savedRunIsRecomputedAndCompared() throws Exception {
         View root = openSavedRun();
         Screens.tap(root, "Recompute and compare");
-        String texts = waitFor(root, "Same spec fingerprint");
+        String texts = Screens.waitFor(root, "Same spec fingerprint");
         assertTrue(texts, texts.contains("Runtime: 9 h \u2192 9 h"));
         assertTrue(texts, texts.contains("Change: 0 h"));
         Screens.tap(root, "Save recomputed run");
-        waitFor(root, "Saved a new run. The original is kept.");
+        Screens.waitFor(root, "Saved a new run. The original is kept.");
         assertEquals("2", count());
     }
 
@@ -82,10 +82,10 @@ public class SavedCalculationsTest {
         String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.startsWith("Battery runtime\n") && shared.contains("Runtime: 9 h"));
         Screens.tap(root, "Copy text");
-        waitFor(root, "Calculation copied.");
+        Screens.waitFor(root, "Calculation copied.");
         assertEquals(shared, app.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString());
         Screens.tap(root, "QR summary");
-        String texts = waitFor(root, "Calculation QR code");
+        String texts = Screens.waitFor(root, "Calculation QR code");
         View code = canvasIn(root);
         int width = code.getWidth();
         int height = code.getHeight();
@@ -120,9 +120,9 @@ public class SavedCalculationsTest {
         View root = activity.getWindow().getDecorView();
         Screens.tap(root, "Tools");
         Screens.tap(root, "Saved calculations");
-        waitFor(root, "Battery runtime");
+        Screens.waitFor(root, "Battery runtime");
         Screens.tap(root, "Battery runtime");
-        waitFor(root, "Recompute and compare");
+        Screens.waitFor(root, "Recompute and compare");
         return root;
     }
 
@@ -142,18 +142,6 @@ public class SavedCalculationsTest {
         return null;
     }
 
-    /** Taps the last view showing text (a dialog's button comes after the screen's own). */
-    private static void tapLast(View root, String text) {
-        View last = null;
-        for (View view : root.getTouchables()) {
-            if (Screens.find(view, text) != null) {
-                last = view;
-            }
-        }
-        last.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     /** How many runs are saved. */
     private String count() {
         ToolRunRepository repository = (ToolRunRepository) app.toolRuns.getValue();
@@ -170,19 +158,5 @@ public class SavedCalculationsTest {
             cursor.moveToFirst();
             return cursor.getString(0);
         }
-    }
-
-    /** The screen's texts once text shows (the repository reads and writes off the main thread). */
-    private static String waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper();
-            if (Screens.texts(root).contains(text)) {
-                break;
-            }
-            Thread.sleep(50);
-        }
-        String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains(text));
-        return texts;
     }
 }

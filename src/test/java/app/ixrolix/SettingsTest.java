@@ -57,22 +57,11 @@ public class SettingsTest {
         View root = activity.getWindow().getDecorView();
         Screens.tap(root, "Settings");
         Screens.tap(root, "Licences and source");
-        String texts = waitFor(root, "TERMS AND CONDITIONS FOR USE, REPRODUCTION, AND DISTRIBUTION");
+        String texts = Screens.waitFor(root, "TERMS AND CONDITIONS FOR USE, REPRODUCTION, AND DISTRIBUTION");
         assertTrue(texts, texts.contains("Ixrolix is free software under GNU GPL version 3 or later."));
         Screens.tap(root, "GNU GPL version 3");
-        texts = waitFor(root, "GNU GENERAL PUBLIC LICENSE");
+        texts = Screens.waitFor(root, "GNU GENERAL PUBLIC LICENSE");
         assertFalse(texts, texts.contains("Apache License"));
-    }
-
-    /** The screen's texts once text shows (the document loads off the main thread). */
-    private static String waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains(text));
-        return texts;
     }
 
     /** The colour of the first View under the host that has a background colour: the root surface. */

@@ -31,7 +31,7 @@ public class StoresTest {
         back();
         add(root, "Salt", "kg", "", "2", "1");
         back();
-        String texts = waitFor(root, "10 kg, 20 days of cover");
+        String texts = Screens.waitFor(root, "10 kg, 20 days of cover");
         assertTrue(texts, texts.indexOf("Salt") < texts.indexOf("Rice"));
         assertTrue(texts, texts.contains("1 kg, low"));
         assertTrue(texts, texts.contains("1 running low"));
@@ -42,11 +42,11 @@ public class StoresTest {
     public void addAndEditItem() throws Exception {
         View root = stores();
         add(root, "Rice", "kg", "0.5", "3", "10");
-        waitFor(root, "Stock: 10 kg");
+        Screens.waitFor(root, "Stock: 10 kg");
         Screens.tap(root, "Edit");
-        type(root, 3, "12");
+        Screens.type(root, 3, "12");
         Screens.tap(root, "Save");
-        waitFor(root, "Stock: 10 kg, low");
+        Screens.waitFor(root, "Stock: 10 kg, low");
     }
 
     /** D3: a use of 4 and a count of 3 leave 3, low; an addition adds; a count is an adjustment. */
@@ -54,11 +54,11 @@ public class StoresTest {
     public void countAddAndUse() throws Exception {
         View root = rice();
         record(root, "4", "Use");
-        waitFor(root, "Stock: 6 kg");
+        Screens.waitFor(root, "Stock: 6 kg");
         record(root, "3", "Count");
-        waitFor(root, "Stock: 3 kg, low");
+        Screens.waitFor(root, "Stock: 3 kg, low");
         record(root, "2", "Add");
-        waitFor(root, "Stock: 5 kg");
+        Screens.waitFor(root, "Stock: 5 kg");
         IxrolixApp app = (IxrolixApp) RuntimeEnvironment.getApplication();
         try (Cursor c = app.getCatalogDb().dbHelper.getReadableDatabase().rawQuery(
                 "SELECT kind, quantity FROM entry WHERE voids IS NULL ORDER BY ts, rowid", null)) {
@@ -75,13 +75,13 @@ public class StoresTest {
     public void undoCount() throws Exception {
         View root = rice();
         record(root, "4", "Use");
-        waitFor(root, "Stock: 6 kg");
+        Screens.waitFor(root, "Stock: 6 kg");
         record(root, "3", "Count");
         // The newest entry is listed first: the count's.
-        String texts = waitFor(root, "adjust -3 kg");
+        String texts = Screens.waitFor(root, "adjust -3 kg");
         assertTrue(texts, texts.contains("Stock: 3 kg, low"));
         Screens.tap(root, "Undo");
-        waitFor(root, "Stock: 6 kg");
+        Screens.waitFor(root, "Stock: 6 kg");
     }
 
     /** D5: removing an item leaves it and hides it from the list. */
@@ -89,7 +89,7 @@ public class StoresTest {
     public void removeHidesItem() throws Exception {
         View root = rice();
         Screens.tap(root, "Remove this item");
-        String texts = waitFor(root, "Add item");
+        String texts = Screens.waitFor(root, "Add item");
         assertFalse(texts, texts.contains("Rice"));
     }
 
@@ -101,7 +101,7 @@ public class StoresTest {
         View root = activity.getWindow().getDecorView();
         Screens.tap(root, "Tools");
         Screens.tap(root, "Stores");
-        waitFor(root, "Add item");
+        Screens.waitFor(root, "Add item");
         return root;
     }
 
@@ -109,20 +109,20 @@ public class StoresTest {
     private View rice() throws Exception {
         View root = stores();
         add(root, "Rice", "kg", "0.5", "3", "10");
-        waitFor(root, "Stock: 10 kg");
+        Screens.waitFor(root, "Stock: 10 kg");
         return root;
     }
 
     /** Adds an item through the form; its screen opens. */
     private static void add(View root, String name, String unit, String rate, String reorder, String start) throws Exception {
         Screens.tap(root, "Add item");
-        type(root, 0, name);
-        type(root, 1, unit);
-        type(root, 3, rate);
-        type(root, 4, reorder);
-        type(root, 6, start);
+        Screens.type(root, 0, name);
+        Screens.type(root, 1, unit);
+        Screens.type(root, 3, rate);
+        Screens.type(root, 4, reorder);
+        Screens.type(root, 6, start);
         Screens.tap(root, "Add");
-        waitFor(root, "Remove this item");
+        Screens.waitFor(root, "Remove this item");
     }
 
     private void back() {
@@ -131,36 +131,7 @@ public class StoresTest {
     }
 
     private static void record(View root, String amount, String button) {
-        type(root, 0, amount);
+        Screens.type(root, 0, amount);
         Screens.tap(root, button);
-    }
-
-    private static void type(View root, int index, String text) {
-        List<EditText> fields = new ArrayList<>();
-        fields(root, fields);
-        fields.get(index).setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The screen's texts once text shows (the ledger writes off the main thread). */
-    private static String waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains(text));
-        return texts;
     }
 }

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-
 /** F1-F4: the tools list, a tools.json calculator, the power budget's drafts and a saved result. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsTest {
@@ -44,7 +43,7 @@ public class ToolsTest {
         assertTrue(texts, texts.contains("Daily energy\n1,640\n Wh"));
         assertTrue(texts, texts.contains("Peak power\n100\n W"));
         assertTrue(texts, texts.contains("Average power\n68.33\n W"));
-        type(root, 6, "25");
+        Screens.type(root, 6, "25");
         texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Hours a day must be between 0 and 24 h"));
         assertFalse(texts, texts.contains("Check the numbers"));
@@ -55,12 +54,12 @@ public class ToolsTest {
     public void budgetDraftsOpenBatteryAndSolarSeeded() throws Exception {
         View root = powerBudget();
         Screens.tap(root, "Battery draft");
-        assertEquals("68.33333333333333", field(root, "Load").getText().toString());
+        assertEquals("68.33333333333333", Screens.field(root, "Load").getText().toString());
         assertTrue(Screens.texts(root).contains("Draft from Power budget"));
         root = powerBudget();
         Screens.tap(root, "Solar draft");
-        assertEquals("1640", field(root, "Daily energy use").getText().toString());
-        assertEquals("90", field(root, "Inverter efficiency").getText().toString());
+        assertEquals("1640", Screens.field(root, "Daily energy use").getText().toString());
+        assertEquals("90", Screens.field(root, "Inverter efficiency").getText().toString());
     }
 
     /** F4: Save result stores the budget in the tool-run table and says so. */
@@ -87,43 +86,16 @@ public class ToolsTest {
         Screens.tap(root, "Power and outages");
         Screens.tap(root, "Power budget");
         Screens.tap(root, "Add row");
-        type(root, 0, "Fridge");
-        type(root, 1, "60");
-        type(root, 2, "24");
-        type(root, 3, "1");
+        Screens.type(root, 0, "Fridge");
+        Screens.type(root, 1, "60");
+        Screens.type(root, 2, "24");
+        Screens.type(root, 3, "1");
         Screens.tap(root, "Add row");
-        type(root, 4, "Lights");
-        type(root, 5, "10");
-        type(root, 6, "5");
-        type(root, 7, "4");
+        Screens.type(root, 4, "Lights");
+        Screens.type(root, 5, "10");
+        Screens.type(root, 6, "5");
+        Screens.type(root, 7, "4");
         return root;
-    }
-
-    /** Types into the index-th text field on the screen, as the keyboard would. */
-    private static void type(View root, int index, String text) {
-        List<EditText> fields = new ArrayList<>();
-        fields(root, fields);
-        fields.get(index).setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static void fields(View view, List<EditText> out) {
-        if (view instanceof EditText) {
-            out.add((EditText) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                fields(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    /** The text field under the label. */
-    private static EditText field(View root, String label) {
-        ViewGroup column = (ViewGroup) Screens.find(root, label).getParent();
-        List<EditText> fields = new ArrayList<>();
-        fields(column, fields);
-        return fields.get(0);
     }
 
     private static View tools() throws Exception {
