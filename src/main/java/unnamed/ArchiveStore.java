@@ -166,12 +166,13 @@ public final class ArchiveStore {
      * install (a file without one, or one that cannot be read, counts as a legacy pack, or a
      * private one from the private root). Its title is its key (the name the server's URLs, the
      * renewal and the saved pages find it by); its path is the name shown (the ZIM Title, else the
-     * file name); description, language, publisher and tags come from the ZIM metadata.
+     * file name); description, publisher and tags come from the ZIM metadata, and its content id
+     * (its origin's host) is computed as ZimSourceFactory does.
      */
     public final ContentSource openPack(ListedArchive entry, Archive archive) {
         PackMeta meta = readMeta(entry);
         String description = zimMetadata(archive, "Description");
-        String language = zimMetadata(archive, "Language");
+        String contentId = entry.isPrivate || "private".equals(meta.origin) ? IxrolixFunctions.anonymousId(meta) : meta.sha256;
         String tagText = zimMetadata(archive, "Tags");
         java.util.Set tags = new java.util.LinkedHashSet();
         if (tagText != null) {
@@ -184,10 +185,11 @@ public final class ArchiveStore {
             name = StringUtils.removeSuffix(entry.file.getName(), ".zim");
         }
         ContentSource source = new ContentSource(entry.key, entry.file, meta, name, description == null ? "" : description,
-                "application/x-zim", archive.getArticleCount(), null, false, language, archive, entry.isPrivate,
+                "application/x-zim", archive.getArticleCount(), null, archive.hasFulltextIndex(),
+                contentId != null ? contentId : "session:" + java.util.UUID.randomUUID(), archive, entry.isPrivate,
                 "portable".equals(meta.origin), false, tags);
         source.isLegacyStorage = entry.legacy;
-        source.publisher = zimMetadata(archive, "Publisher");
+        source.publisher = readMetadata(archive, "Publisher");
         return source;
     }
 

@@ -361,7 +361,7 @@ public final class CalculationPanels implements ResultContract {
                 if (catalogPack != null) {
                     packTitle = catalogPack.title;
                 } else {
-                    packTitle = pack.title;
+                    packTitle = pack.path;
                 }
             } else {
                 packTitle = "Pack not found";

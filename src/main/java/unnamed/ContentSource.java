@@ -11,8 +11,10 @@ public final class ContentSource implements CatalogCheckedPack {
     public final boolean isHidden;
     public final boolean isPortable;
     public final boolean isPrivate;
+    /** The archive has a full-text index (the library search reads it under this name). */
     public final boolean isRemote;
-    public final String language;
+    /** The pack's origin host is made from it (IxrolixFunctions.toHostName): its SHA-256, a digest for a private pack, else an id of this session. */
+    public final String contentId;
     public final String mimeType;
     public final dp1 metadataLazy;
     public final String path;
@@ -26,7 +28,7 @@ public final class ContentSource implements CatalogCheckedPack {
     public final long addedAt;
     /** Set by the library: the file lies under one of its legacy roots. */
     public boolean isLegacyStorage;
-    /** Set by the library from the archive's Publisher metadata; null when it has none. */
+    /** Set by the library from the archive's Publisher metadata; empty when it has none. */
     public String publisher;
 
     public ContentSource(
@@ -39,7 +41,7 @@ public final class ContentSource implements CatalogCheckedPack {
             int sizeBytes,
             byte[] checksum,
             boolean isRemote,
-            String language,
+            String contentId,
             Archive archive,
             boolean isPrivate,
             boolean isPortable,
@@ -53,7 +55,7 @@ public final class ContentSource implements CatalogCheckedPack {
         this.sizeBytes = sizeBytes;
         this.checksum = checksum;
         this.isRemote = isRemote;
-        this.language = language;
+        this.contentId = contentId;
         this.archive = archive;
         this.isPrivate = isPrivate;
         this.isPortable = isPortable;

@@ -146,7 +146,7 @@ public abstract class IxrolixFunctions {
     public static String toHostName(ContentSource pack) {
         try {
             pack.getClass();
-            String str = pack.id;
+            String str = pack.contentId;
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             byte[] bytes = str.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
@@ -1381,7 +1381,7 @@ public abstract class IxrolixFunctions {
         str.getClass();
         for (Object obj : list) {
             // The first pack whose name is exactly equal wins.
-            if (((ContentSource) obj).id.equals(str)) {
+            if (((ContentSource) obj).title.equals(str)) {
                 return (ContentSource) obj;
             }
         }

@@ -145,7 +145,7 @@ public final class PageLoadTask extends SuspendLambdaBase implements SuspendFunc
             } catch (NoSuchAlgorithmException e) {
                throw sneakyThrow(e);
             }
-            byte[] bytes = this.pack.language.getBytes(CharsetConstants.UTF_8);
+            byte[] bytes = this.pack.contentId.getBytes(CharsetConstants.UTF_8);
             byte[] digest = hash.digest(bytes);
             // Joins the first 8 digest bytes with no separator, each formatted by SelectorLambda,
             // so a given language always maps to the same host.

@@ -5,13 +5,23 @@ import kotlin.Unit;
  * Each kind runs one fixed update: most set a Boolean flag, some set null, and kinds 3 and 12
  * return a value instead of Unit.
  */
-public final class ScreenStateAction2 implements AppAction {
+public final class ScreenStateAction2 implements AppAction, dk0 {
     public final int kind;
     public final of1 state;
 
     public ScreenStateAction2(int kind, of1 state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        return run();
+    }
+
+    @Override
+    public final Object invoke() {
+        return run();
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class jn1 implements dk0 {
 
     @Override
     public Object a() {
-        this.navController.navigate(new PackTarget(2, this.pack.id, null, null));
+        this.navController.navigate(new PackTarget(2, this.pack.title, null, null));
         return Unit.INSTANCE;
     }
 }
