@@ -19,11 +19,11 @@ public final class ab1 {
 
     /**
      * The text lambdas of the pack page menu rows (ContentLambda4 kind 4: the first page, larger
-     * text, smaller text, the pack's details). Their texts are nowhere in the tree, so they show
-     * nothing.
+     * text, smaller text, the pack's details). Their texts are nowhere in the tree: each row gets
+     * a short plain label.
      */
-    public static final ComposeLambdaHolder titleSlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
-    public static final ComposeLambdaHolder bodySlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
-    public static final ComposeLambdaHolder footerSlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
-    public static final ComposeLambdaHolder linkSlot = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder titleSlot = new ComposeLambdaHolder(0, false, new FixedLabel("Main page"));
+    public static final ComposeLambdaHolder bodySlot = new ComposeLambdaHolder(0, false, new FixedLabel("Larger text"));
+    public static final ComposeLambdaHolder footerSlot = new ComposeLambdaHolder(0, false, new FixedLabel("Smaller text"));
+    public static final ComposeLambdaHolder linkSlot = new ComposeLambdaHolder(0, false, new FixedLabel("Pack details"));
 }

@@ -20,13 +20,19 @@ import java.nio.charset.Charset;
  * One Supplier for many app-wide objects and actions. The type fixed at construction selects what
  * run() builds or does, and each call builds a fresh object.
  */
-public final class AppProvider implements Supplier {
+public final class AppProvider implements Supplier, AppAction {
     public final int type;
     public final IxrolixApp app;
 
     public AppProvider(IxrolixApp ixrolixApp, int i) {
         this.type = i;
         this.app = ixrolixApp;
+    }
+
+    /** invoke, as the callers that hold it as an AppAction (the reader's text size rows) call it. */
+    @Override
+    public final Object run() {
+        return invoke();
     }
 
     @Override

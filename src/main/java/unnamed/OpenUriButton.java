@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The confirm button of the pack reader's outside-link dialog: "Open" hands the link to another app
+ * The confirm button of the pack reader's outside-link dialog: "Open in browser" (its label in LabelRenderer 26) hands the link to another app
  * (ACTION_VIEW) and closes the dialog (linkState back to null). With no app for the link, the
  * dialog just closes.
  */
@@ -34,7 +34,7 @@ public final class OpenUriButton implements Function2<Object, Object, Object> {
             }
             return Unit.INSTANCE;
         };
-        StandInWidgets.button((NodeComposer) composer, StandInWidgets.TEXT_BUTTON, open, null, true, false, new FixedLabel("Open"), true);
+        StandInWidgets.button((NodeComposer) composer, StandInWidgets.TEXT_BUTTON, open, null, true, false, new FixedLabel("Open in browser"), true);
         return Unit.INSTANCE;
     }
 }

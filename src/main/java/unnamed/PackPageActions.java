@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * The reader page's top-bar actions (CalculationPanels.packPage): share the page (only when
  * canShare), the bookmark toggle (shown selected while the page is bookmarked; BackgroundTask kind
  * 20 toggles it) and the overflow menu (menuState) with the pack menu (ContentLambda4's pack-page
- * layout). No label text for these buttons is in the tree, so the stand-in's icon stands alone
- * where a label is missing.
+ * layout). No label text for these buttons is in the tree: their icons are described as
+ * "Bookmark" and "More".
  * Written from its one call site in CalculationPanels (packPage).
  */
 public final class PackPageActions implements uk0 {
@@ -49,8 +49,8 @@ public final class PackPageActions implements uk0 {
     @Override
     public Object g(Object rowScope, Object c, Object changed) {
         NodeComposer composer = (NodeComposer) c;
-        Function2<Object, Object, Object> icon = (comp, ch) -> {
-            StandInWidgets.icon((NodeComposer) comp, null, null, null, 0L, 1 << 3);
+        java.util.function.Function<String, Function2<Object, Object, Object>> icon = description -> (comp, ch) -> {
+            StandInWidgets.icon((NodeComposer) comp, null, description, null, 0L, 1 << 3);
             return Unit.INSTANCE;
         };
         if (canShare) {
@@ -66,13 +66,13 @@ public final class PackPageActions implements uk0 {
             StandInWidgets.button(composer, StandInWidgets.ICON_BUTTON, share, null, true, false, CatalogOriginChecks.shareIcon, false);
         }
         if (pack != null && currentUrlState.getValue() != null) {
-            StandInWidgets.button(composer, StandInWidgets.ICON_BUTTON, new BookmarkToggle(pack, app, currentUrlState, titleState), null, true, bookmarked, icon, false);
+            StandInWidgets.button(composer, StandInWidgets.ICON_BUTTON, new BookmarkToggle(pack, app, currentUrlState, titleState), null, true, bookmarked, icon.apply("Bookmark"), false);
         }
         dk0 openMenu = () -> {
             menuState.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         };
-        StandInWidgets.button(composer, StandInWidgets.ICON_BUTTON, openMenu, null, true, false, icon, false);
+        StandInWidgets.button(composer, StandInWidgets.ICON_BUTTON, openMenu, null, true, false, icon.apply("More"), false);
         dk0 dismiss = () -> {
             menuState.setValue(Boolean.FALSE);
             return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -87,6 +88,31 @@ public class ReaderTest {
         String second = Uri.parse(first).buildUpon().path("boiling").toString();
         assertFalse(client().shouldOverrideUrlLoading(webView(), request(second)));
         assertTrue(load(second).contains("rolling boil"));
+    }
+
+    /** H11: a link out of the pack asks first; "Open in browser" hands it to another app. */
+    @Test
+    public void anOutsideLinkAsksBeforeItLeaves() {
+        openReader();
+        load(webView().getUrl());
+        assertTrue(client().shouldOverrideUrlLoading(webView(), request("https://example.org/rain")));
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("https://example.org/rain"));
+        Screens.tap(root, "Open in browser");
+        Intent view = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("https://example.org/rain", view.getDataString());
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Stay here"));
+    }
+
+    /** H12: larger text in the reader's menu zooms the page and keeps the size in the settings. */
+    @Test
+    public void largerTextZoomsThePage() {
+        openReader();
+        Screens.tap(root, "More");
+        Screens.tap(root, "Larger text");
+        assertEquals(110, webView().getSettings().getTextZoom());
+        assertEquals(110, app.getSharedPreferences("settings", 0).getInt("textZoom", 0));
     }
 
     private void openReader() {
