@@ -90,6 +90,8 @@ public final class ComposableBody implements Function2 {
             SettingsScreens.SettingsScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.CATALOG_SOURCES) {
             CalculationPanels.catalogSourcesPanel(app.getCatalogSources(), navigator, composer, 0);
+        } else if (route == ScreenRoute.BOOKMARKS) {
+            BookmarksScreen.BookmarksScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

@@ -252,7 +252,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     boolean stateChanged = composer.h(state);
                     Object onClick = composer.P();
                     if (stateChanged || onClick == rz.a) {
-                        onClick = new wn1(state, 14);
+                        onClick = new wn1(state, 20);
                         composer.k0(onClick);
                     }
                     q81.n((dk0) onClick, ag.W(xc1.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null,

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
+import android.widget.EditText;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -90,6 +91,41 @@ public class ReaderTest {
         assertTrue(load(second).contains("rolling boil"));
     }
 
+    /** H8: a bookmarked page and the pages read are in the library's bookmarks and history, and open again. */
+    @Test
+    public void bookmarksAndHistoryAreInTheLibrary() {
+        openReader();
+        String first = webView().getUrl();
+        load(first);
+        String second = Uri.parse(first).buildUpon().path("boiling").toString();
+        load(second);
+        Screens.tap(root, "Bookmark");
+        while (Screens.find(root, "Get packs") == null) {
+            activity.getOnBackPressedDispatcher().onBackPressed();
+            ShadowLooper.idleMainLooper();
+        }
+        Screens.tap(root, "Bookmarks and history");
+        // Robolectric's WebView has no page titles: a page is named by its pack's title.
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.indexOf("Water Guide") > texts.indexOf("BOOKMARKS")
+                && texts.indexOf("Water Guide", texts.indexOf("RECENTLY READ")) > 0);
+        Screens.tap(root, "Water Guide");
+        assertTrue(webView().getUrl(), webView().getUrl().endsWith("/boiling"));
+    }
+
+    /** H10: the library search finds a page by a word of its text and by the start of its title, and opens it. */
+    @Test
+    public void searchFindsPagesByTextAndTitle() {
+        Screens.tap(root, "Search your library");
+        EditText field = editText(root);
+        field.setText("rolling");
+        assertTrue(awaitText("Boiling water"));
+        field.setText("Boil");
+        assertTrue(awaitText("Boiling water"));
+        Screens.tap(root, "Boiling water");
+        assertTrue(webView().getUrl(), webView().getUrl().endsWith("/boiling"));
+    }
+
     /** H11: a link out of the pack asks first; "Open in browser" hands it to another app. */
     @Test
     public void anOutsideLinkAsksBeforeItLeaves() {
@@ -113,6 +149,32 @@ public class ReaderTest {
         Screens.tap(root, "Larger text");
         assertEquals(110, webView().getSettings().getTextZoom());
         assertEquals(110, app.getSharedPreferences("settings", 0).getInt("textZoom", 0));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the search run on its background dispatcher until text shows. */
+    private boolean awaitText(String text) {
+        for (int i = 0; i < 50 && Screens.find(root, text) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return Screens.find(root, text) != null;
     }
 
     private void openReader() {
