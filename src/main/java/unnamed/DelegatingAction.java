@@ -2,13 +2,19 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-public final class DelegatingAction implements Supplier {
+public final class DelegatingAction implements Supplier, AppAction {
     public final int type;
     public final Function0 delegate;
 
     public DelegatingAction(Function0 supplier, int i) {
         this.type = i;
         this.delegate = supplier;
+    }
+
+    /** invoke, as the callers that hold it as an AppAction (a search hit's click) call it. */
+    @Override
+    public final Object run() {
+        return invoke();
     }
 
     @Override

@@ -19,6 +19,6 @@ public final class SearchResult {
 
     /** What makes two hits the same entry: the pack and the entry's path in it. */
     public String getKey() {
-        return source.id + "/" + path;
+        return source.title + "/" + path;
     }
 }

@@ -67,15 +67,15 @@ public final class kf implements fk0 {
         for (Object item : (List) entriesState.getValue()) {
             ContentSource pack = (ContentSource) item;
             Function3<Object, Object, Object, Object> chip = (itemScope, composer, changed) -> {
-                boolean selected = pack.id.equals(filterState.getValue());
+                boolean selected = pack.title.equals(filterState.getValue());
                 dk0 onClick = () -> {
-                    filterState.setValue(selected ? null : pack.id);
+                    filterState.setValue(selected ? null : pack.title);
                     return Unit.INSTANCE;
                 };
                 AppComposables.SelectableChip(pack.title, selected, onClick, (xl0) composer, 0);
                 return Unit.INSTANCE;
             };
-            list.item(pack.id, null, chip);
+            list.item(pack.title, null, chip);
         }
         return Unit.INSTANCE;
     }
