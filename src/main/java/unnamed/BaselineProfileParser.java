@@ -4062,7 +4062,7 @@ public abstract class BaselineProfileParser {
             // that is not found gives an empty label.
             if (source != null) {
                 CatalogPack pack = app.sourceLibrary().packFor(source);
-                sourceTitle = pack != null ? pack.title : source.title;
+                sourceTitle = pack != null ? pack.title : source.path;
             } else {
                 sourceTitle = "";
             }

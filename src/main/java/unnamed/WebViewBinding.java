@@ -15,7 +15,8 @@ import app.ixrolix.IxrolixApp;
  * The reader page's WebView binding (CalculationPanels.packPage, a DisposableEffect keyed on the
  * view, entry key and pack): while the view is bound to this entry it serves every request from
  * the pack origin, keeps the entry's history, title, URL and loading state, restores the saved
- * scroll position, and hands links leaving the pack to the link dialog (linkState).
+ * scroll position, opens the pack's PDFs in the PDF page (PdfRef) and hands links leaving the
+ * pack to the link dialog (linkState).
  * Written from its one call site in CalculationPanels (packPage); the client's behaviour is what
  * the states it is handed imply.
  */
@@ -64,8 +65,14 @@ public final class WebViewBinding implements fk0 {
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
                 Uri uri = request.getUrl();
                 ContentSource pack = app.getOrigin().pack;
-                // Links inside the pack load in the view; any other link goes to the link dialog.
+                // Links inside the pack load in the view, except a PDF entry, which opens in the
+                // PDF page; any other link goes to the link dialog.
                 if (pack != null && KiwixWebResourceHandler.matchesPack(uri, pack)) {
+                    String path = (String) app.getOrigin().resolvePackPath(uri).getSecond();
+                    if (pack.archive.hasEntryByPath(path) && "application/pdf".equals(pack.archive.getEntryByPath(path).getItem(true).getMimetype())) {
+                        navigator.navigate(new PdfRef(pack.title, path));
+                        return true;
+                    }
                     return false;
                 }
                 linkState.setValue(uri);

@@ -113,6 +113,35 @@ public class ReaderTest {
         assertTrue(webView().getUrl(), webView().getUrl().endsWith("/boiling"));
     }
 
+    /** H9: the page's link to a PDF in the pack opens the PDF page. */
+    @Test
+    public void aPdfInThePackOpensItsPage() {
+        openReader();
+        String first = webView().getUrl();
+        load(first);
+        assertTrue(client().shouldOverrideUrlLoading(webView(), request(Uri.parse(first).buildUpon().path("filters.pdf").toString())));
+        assertTrue(Screens.texts(root), awaitText("Water Guide \u00b7 1 pages"));
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("filters"));
+        for (int i = 0; i < 50 && pageImage(root) == null; i++) {
+            awaitText("-");
+        }
+        assertNotNull("the rendered page", pageImage(root));
+    }
+
+    /** The first image showing a bitmap (a rendered PDF page), or null. */
+    private static android.widget.ImageView pageImage(View view) {
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) {
+            return (android.widget.ImageView) view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.widget.ImageView found = pageImage(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** H10: the library search finds a page by a word of its text and by the start of its title, and opens it. */
     @Test
     public void searchFindsPagesByTextAndTitle() {
