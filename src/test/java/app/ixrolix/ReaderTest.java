@@ -123,7 +123,7 @@ public class ReaderTest {
         assertTrue(Screens.texts(root), awaitText("Water Guide \u00b7 1 pages"));
         assertTrue(Screens.texts(root), Screens.texts(root).contains("filters"));
         for (int i = 0; i < 50 && pageImage(root) == null; i++) {
-            awaitText("-");
+            settle();
         }
         assertNotNull("the rendered page", pageImage(root));
     }
@@ -193,17 +193,21 @@ public class ReaderTest {
         return null;
     }
 
-    /** Lets the search run on its background dispatcher until text shows. */
+    /** Lets the work on the background dispatchers run until text shows. */
     private boolean awaitText(String text) {
         for (int i = 0; i < 50 && Screens.find(root, text) == null; i++) {
-            ShadowLooper.idleMainLooper();
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            settle();
         }
         return Screens.find(root, text) != null;
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper();
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void openReader() {
