@@ -32,7 +32,7 @@ public final class EntryItemContent implements Function4 {
         if (kind == 0) {
             ContentSource source = (ContentSource) item;
             dk0 onOpen = () -> {
-                nav.navigate(new PackTarget(2, source.id, null, null));
+                nav.navigate(new PackTarget(2, source.title, null, null));
                 return Unit.INSTANCE;
             };
             dk0 onAction = () -> {

@@ -418,7 +418,7 @@ public abstract class ListUtils {
       ca setModifier = kz.d;
       rz2.d(setModifier, composer, columnModifier);
       composer.b0(-1792557758);
-      String title = pack != null ? pack.title : "Pack removed";
+      String title = pack != null ? pack.path : "Pack removed";
       int navChanged = dirty & 0x70;
       // navChanged == 32 means the caller already reported navController as changed.
       int navKey = navChanged != 32 && !composer.h(navController) ? 0 : 1;
