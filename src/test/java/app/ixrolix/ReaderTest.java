@@ -115,12 +115,12 @@ public class ReaderTest {
 
     /** H9: the page's link to a PDF in the pack opens the PDF page. */
     @Test
-    public void aPdfInThePackOpensItsPage() {
+    public void aPdfInThePackOpensItsPage() throws Exception {
         openReader();
         String first = webView().getUrl();
         load(first);
         assertTrue(client().shouldOverrideUrlLoading(webView(), request(Uri.parse(first).buildUpon().path("filters.pdf").toString())));
-        assertTrue(Screens.texts(root), awaitText("Water Guide \u00b7 1 pages"));
+        Screens.waitFor(root, "Water Guide \u00b7 1 pages");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("filters"));
         for (int i = 0; i < 50 && pageImage(root) == null; i++) {
             settle();
@@ -144,13 +144,13 @@ public class ReaderTest {
 
     /** H10: the library search finds a page by a word of its text and by the start of its title, and opens it. */
     @Test
-    public void searchFindsPagesByTextAndTitle() {
+    public void searchFindsPagesByTextAndTitle() throws Exception {
         Screens.tap(root, "Search your library");
-        EditText field = editText(root);
+        EditText field = Screens.fields(root).get(0);
         field.setText("rolling");
-        assertTrue(awaitText("Boiling water"));
+        Screens.waitFor(root, "Boiling water");
         field.setText("Boil");
-        assertTrue(awaitText("Boiling water"));
+        Screens.waitFor(root, "Boiling water");
         Screens.tap(root, "Boiling water");
         assertTrue(webView().getUrl(), webView().getUrl().endsWith("/boiling"));
     }
@@ -178,27 +178,6 @@ public class ReaderTest {
         Screens.tap(root, "Larger text");
         assertEquals(110, webView().getSettings().getTextZoom());
         assertEquals(110, app.getSharedPreferences("settings", 0).getInt("textZoom", 0));
-    }
-
-    private static EditText editText(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((android.view.ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Lets the work on the background dispatchers run until text shows. */
-    private boolean awaitText(String text) {
-        for (int i = 0; i < 50 && Screens.find(root, text) == null; i++) {
-            settle();
-        }
-        return Screens.find(root, text) != null;
     }
 
     private static void settle() {
