@@ -337,6 +337,18 @@ public class NodeComposer {
 
     // ---- slots ----
 
+    /** The saved state of the back stack entry being composed (the router sets it), or null. */
+    public java.util.Map<String, Object> saved;
+
+    /** Where the last remembered value read stands: each open group's place in its parent, then the slot. */
+    public final String slotPath() {
+        StringBuilder path = new StringBuilder();
+        for (int i = 1; i < stack.size(); i++) {
+            path.append(stack.get(i - 1).child - 1).append('/');
+        }
+        return path.append(top().slot).toString();
+    }
+
     public final Object rememberedValue() {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;

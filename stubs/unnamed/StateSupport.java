@@ -47,12 +47,20 @@ public final class StateSupport {
 
     /**
      * remember with keys: the value init (a Function0) gives, made again when an input differs
-     * (equals) from the last pass. Saving across process death is not done.
+     * (equals) from the last pass. Within a back stack entry the value is also kept in the entry's
+     * saved state ({@link NodeComposer#saved}), so that a screen opened again by back gets it
+     * back, as NavHost's saveable state does. Saving across process death is not done.
      */
     public static Object rememberSaveable(Object[] inputs, Object init, NodeComposer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == NodeComposer.EMPTY || !Arrays.equals(((Saved) remembered).inputs, inputs)) {
-            remembered = new Saved(inputs == null ? null : inputs.clone(), call0(init));
+            String key = composer.slotPath();
+            Object restored = remembered == NodeComposer.EMPTY && composer.saved != null ? composer.saved.get(key) : null;
+            remembered = restored != null && Arrays.equals(((Saved) restored).inputs, inputs)
+                    ? restored : new Saved(inputs == null ? null : inputs.clone(), call0(init));
+            if (composer.saved != null) {
+                composer.saved.put(key, remembered);
+            }
             composer.updateRememberedValue(remembered);
         }
         return ((Saved) remembered).value;

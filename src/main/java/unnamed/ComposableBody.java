@@ -40,6 +40,7 @@ public final class ComposableBody implements Function2 {
         ScreenNavigator.Entry entry = (ScreenNavigator.Entry) navigator.currentEntry.getValue();
         Object route = entry.route;
         composer.startMovableGroup(-1309527467, entry);
+        composer.saved = entry.saved;
         if (route instanceof RootRoute) {
             // The start destination: the library home.
             CalculationPanels.LibraryContent(app, navigator, composer, 0);
@@ -143,6 +144,7 @@ public final class ComposableBody implements Function2 {
             ix0.a(new AppProvider(app, 18), choices, null, new AppLambda(app, 2), new FixedLabel(question.title), new FixedLabel(question.body),
                     null, 0L, 0L, 0L, 0L, null, (NodeComposer) composer, 0, 0, 0);
         }
+        composer.saved = null;
         composer.endGroup();
         return Unit.INSTANCE;
     }

@@ -18,6 +18,8 @@ public class ScreenNavigator {
     public static final class Entry {
         public final long id;
         public final Object route;
+        /** What the entry's screen saved (rememberSaveable), kept while the entry is on the stack. */
+        public final java.util.HashMap<String, Object> saved = new java.util.HashMap<>();
 
         Entry(long id, Object route) {
             this.id = id;

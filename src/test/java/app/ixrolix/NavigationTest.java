@@ -52,8 +52,7 @@ public class NavigationTest {
         open("Power and outages", "Outage elapsed time");
         openTitled("Outage elapsed time", "CALCULATORS");
         back("CALCULATORS");
-        // Back rebuilds the list with its groups closed.
-        open("Power and outages", "Power budget");
+        // The group opened before stays open on back (the entry's saved state).
         openTitled("Power budget", "CALCULATORS");
         back("CALCULATORS");
         openTitled("Maintenance", "CALCULATORS");
