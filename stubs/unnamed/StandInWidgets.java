@@ -564,6 +564,22 @@ public final class StandInWidgets {
      * {@link #canvasPainter} when someone has set it; otherwise the lambda draws through a
      * {@link ViewDrawScope} onto the View's canvas.
      */
+    /** A Spacer: only as large as its modifier makes it (a plain View takes all the room offered). */
+    static final class SpacerView extends View {
+        SpacerView(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthSpec, int heightSpec) {
+            setMeasuredDimension(exact(widthSpec, getSuggestedMinimumWidth()), exact(heightSpec, getSuggestedMinimumHeight()));
+        }
+
+        private static int exact(int spec, int minimum) {
+            return MeasureSpec.getMode(spec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(spec) : minimum;
+        }
+    }
+
     public static final class CanvasView extends View {
         Object onDraw;
 
@@ -693,7 +709,7 @@ public final class StandInWidgets {
 
     /** foundation Spacer: an empty View sized by its modifier. */
     public static void spacer(NodeComposer composer, Object modifier) {
-        View view = begin(composer, SPACER, View::new);
+        View view = begin(composer, SPACER, SpacerView::new);
         ModifierSupport.apply(view, modifier);
         end(composer);
     }
