@@ -239,6 +239,9 @@ public final class CalculationPanels implements ResultContract {
             }
             // The label is the formatted free space followed by " free on this device".
             DebouncedActions.infoCard("Get packs", (dk0) backAction, ByteFormat.format(app.library().freeSpace()).concat(" free on this device"), null, composer, 6, 8);
+            // Packs made on this phone: saved web pages and place packs.
+            hy.c("Save web pages", (dk0) () -> { onBack.navigate(new SharedTextRoute(null)); return Unit.INSTANCE; }, null, true, composer, 6, 12);
+            hy.c("Make a place pack", (dk0) () -> { onBack.navigate(ScreenRoute.PLACE_PACK); return Unit.INSTANCE; }, null, true, composer, 6, 12);
             float spacing = DebouncedActions.defaultSpacing;
             ao1 rowPadding = ag.s(spacing, 2);
             ShapeSpec rowSpacing = new ShapeSpec(8.0F, new AlignmentRule(0));

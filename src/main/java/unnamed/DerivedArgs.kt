@@ -763,7 +763,7 @@ class DerivedArgs(
                 // fetch result, including the suspension marker, is returned as is.
                 caseId = null
                 label = 1
-                return suspend { fetcher.capture(context, address) }.startCoroutineUninterceptedOrReturn(this)
+                return suspend { kotlinx.coroutines.withContext(Dispatchers.IO) { PageUtils.fetchPage(context, address) } }.startCoroutineUninterceptedOrReturn(this)
             }
             22 -> {
                 val removed = input3 as SettingsStore

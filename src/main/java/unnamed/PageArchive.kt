@@ -29,15 +29,12 @@ import kotlinx.coroutines.withContext
  * The book is rebuilt from the saved pages whenever the set changes.
  */
 class PageArchive(
-    context: Context,
+    private val context: Context,
     private val store: ArchiveStore,
     provider: AppProvider,
     private val scope: kotlinx.coroutines.CoroutineScope,
 ) {
     @JvmField val baseDir = File(context.filesDir, "saved-pages")
-
-    /** Captures the page at an address. */
-    private val capturePage: suspend (String) -> SettingsStore = { address -> provider.capture(context, address) }
 
     /** Writes the bundled book for a set of pages. */
     private val writePack: (File, List<SettingsStore>, (SettingsStore) -> File, Date) -> Unit = PageUtils::write
@@ -55,9 +52,9 @@ class PageArchive(
         )
     val pages: StateFlow<List<SettingsStore>> = indexState.asStateFlow()
 
-    private val mutex = Mutex()
+    val mutex = Mutex()
     private var job: Job? = null
-    private var generation = 0
+    var generation = 0
     private var stopped = false
 
     init {
@@ -97,28 +94,11 @@ class PageArchive(
         val job = ++generation
         this.job =
             scope.launch {
-                val saved =
-                    try {
-                        val page = capturePage(normalized)
-                        val updated = fetchPages(page, indexState.value)
-                        savePack(updated)
-                        publishIndex(updated)
-                        true
-                    } catch (_: Throwable) {
-                        false
-                    }
-
+                // The save posts its own outcome while its tag still matches.
+                SavePageCoroutine(this@PageArchive, normalized, job, name).invokeSuspend()
                 // A job whose tag no longer matches was stopped or replaced, so it leaves the
-                // state and job reference alone. The pages it wrote stay written.
-                val finished = generation == job
-                if (finished) this@PageArchive.job = null
-                when {
-                    !finished -> Unit
-                    saved -> saveState.value = SaveIdle
-                    else ->
-                        saveState.value =
-                            SaveMessage("Couldn't save this page. Check your connection and the address, then try again.")
-                }
+                // job reference alone. The pages it wrote stay written.
+                if (generation == job) this@PageArchive.job = null
             }
     }
 
@@ -144,6 +124,35 @@ class PageArchive(
     private fun pageFile(saved: SettingsStore): File = File(baseDir, "pages/${saved.id}.html")
 
     fun factFile(saved: SettingsStore): File = File(baseDir, "facts/${saved.id}.json")
+
+    /** True while a page's files are being written (SavePageCoroutine). */
+    @Volatile var saving = false
+
+    /** Fetches the page at [source] (PageUtils.fetchPage). */
+    suspend fun writer(source: String): SavedPage = withContext(Dispatchers.IO) { PageUtils.fetchPage(context, source) }
+
+    /** The characters of text the other saved pages hold (their facts files). */
+    fun storedTextSize(page: SettingsStore): Long =
+        indexState.value.filter { it.url != page.url }.sumOf {
+            runCatching { org.json.JSONObject(factFile(it).readText()).optString("text").length.toLong() }.getOrDefault(0L)
+        }
+
+    /** The scratch file a page's facts are written to before they take their place. */
+    fun partFile(page: SettingsStore): File = File(baseDir, "facts/${page.id}.part").also { it.parentFile?.mkdirs() }
+
+    /**
+     * Writes [page]'s facts (address, title, text) through [part] into its facts file, adds the
+     * page to the saved pages (replacing one with the same address), rebuilds the pack and the
+     * index; the caller holds [mutex]. The outcome is idle: the list shows the page.
+     */
+    suspend fun writePage(page: SettingsStore, text: String, part: File): Any {
+        part.writeText(org.json.JSONObject().put("url", page.url).put("title", page.title).put("text", text).toString())
+        part.renameTo(factFile(page))
+        val updated = indexState.value.filterNot { it.url == page.url } + page
+        savePack(updated)
+        publishIndex(updated)
+        return SaveIdle
+    }
 
     /** Writes the index for [pagesToSave] and publishes it. */
     private suspend fun publishIndex(pagesToSave: List<SettingsStore>) {

@@ -428,7 +428,7 @@ public final class PageUtils {
 
     /**
      * Writes the saved-pages book for pages to file (SavedPagesPackBuilder): each page's body is
-     * its text from the facts file factFile names (as AppProvider.capture wrote it), in
+     * its text from the facts file factFile names (as PageArchive.writePage wrote it), in
      * paragraphs, escaped.
      */
     public static void write(java.io.File file, List<SettingsStore> pages, kotlin.jvm.functions.Function1<? super SettingsStore, ? extends java.io.File> factFile, java.util.Date date) {
@@ -451,5 +451,32 @@ public final class PageUtils {
      */
     public static Object redirectTo(String target) {
         return normalizeUrl(target);
+    }
+
+    /**
+     * Fetches the page at address (PageDownloader: 4 MiB cap, each redirect checked), following
+     * at most 5 redirects; requests go where hostAddress says.
+     */
+    public static SavedPage fetchPage(android.content.Context context, String address) throws Exception {
+        ValueBox target = new ValueBox(1);
+        target.value = address;
+        for (int i = 0; i < 5; i++) {
+            Object fetched = new PageDownloader(target, 1).apply(new java.net.URL(hostAddress(context, (String) target.value)).openConnection());
+            if (fetched instanceof SavedPage) {
+                return (SavedPage) fetched;
+            }
+            target.value = fetched;
+        }
+        throw new PageException("That page sent this phone somewhere it won't go. Nothing was added.");
+    }
+
+    /**
+     * Where to request url: url itself, or, when the "outsideHost" setting holds a base address
+     * (a stand-in server's), that base followed by url's host, path and query.
+     */
+    public static String hostAddress(android.content.Context context, String url) {
+        String base = context.getSharedPreferences("settings", 0).getString("outsideHost", null);
+        URI uri = URI.create(url);
+        return base == null ? url : base + "/" + uri.getRawAuthority() + uri.getRawPath() + (uri.getRawQuery() == null ? "" : "?" + uri.getRawQuery());
     }
 }

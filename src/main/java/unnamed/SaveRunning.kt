@@ -8,3 +8,9 @@ data class SaveRunning(@JvmField val label: String, @JvmField val writing: Boole
 
 /** The last save ended with this message for the user (an error, a limit, or stopped). */
 data class SaveMessage(@JvmField val message: String)
+
+/** A save's failure, as SavePageCoroutine names its [SaveMessage]. */
+typealias SaveFailed = SaveMessage
+
+/** Why a page can't be saved (SavePageCoroutine's name for [PageException]); its message is the user's. */
+typealias SaveException = PageException

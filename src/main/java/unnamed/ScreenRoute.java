@@ -22,5 +22,7 @@ public enum ScreenRoute {
     RECORDS,
     CALENDAR_DATES,
     /** Settings › Pack catalog: the catalog sources. */
-    CATALOG_SOURCES
+    CATALOG_SOURCES,
+    /** Get packs › Make a place pack. */
+    PLACE_PACK
 }

@@ -17,7 +17,7 @@ class SavePageCoroutine(private val cache: PageArchive, private val source: Stri
             coroutineContext.ensureActive()
             val (title, text) = withContext(Dispatchers.Default) { fetched.titleAndText() }
             // Pages under 40 words are rejected before the lock is taken.
-            if (TextMatcher.countWords(text) < 40) throw SaveException("This page has too little text to save: it may show its text only in a browser. Nothing was added.")
+            if (PageUtils.countWords(text) < 40) throw SaveException("This page has too little text to save: it may show its text only in a browser. Nothing was added.")
             // The id is the first 12 hex characters of a random UUID.
             val page = SettingsStore(UUID.randomUUID().toString().replace("-", "").substring(0, 12), fetched.url, title, System.currentTimeMillis())
             // Only one page is written at a time.
@@ -32,7 +32,7 @@ class SavePageCoroutine(private val cache: PageArchive, private val source: Stri
                 if (storedSize + text.length > 25000000L) throw SaveException("Saved pages are full (about 25 MB of text). Remove some, then try again. Nothing was added.")
                 cache.saving = true
                 val running = SaveRunning(label, true)
-                if (cache.generation == generation) cache.status.post(running)
+                if (cache.generation == generation) cache.messages.value = running
                 try {
                     // Writing is not interrupted once it has begun.
                     withContext(NonCancellable) {
@@ -61,6 +61,6 @@ class SavePageCoroutine(private val cache: PageArchive, private val source: Stri
             file?.delete()
         }
         // An outcome from an older generation is dropped.
-        if (cache.generation == generation) cache.status.post(outcome)
+        if (cache.generation == generation) cache.messages.value = outcome
     }
 }
