@@ -15,8 +15,9 @@ import java.net.URLConnection;
  * Stand-in for the outside hosts the app fetches from (catalogs, pack and model downloads, web
  * pages): a small HTTP server on this machine's loopback address that serves the files under one
  * folder, which a test or the start makes. GET and HEAD, a "bytes=N-" Range for resumed downloads,
- * 404 for a file that is not there. The app reaches it through its own settings, never a fixed
- * address.
+ * 404 for a file that is not there. A request with a query is answered by the file named
+ * "path?query" when there is one (the wikis' API answers), else by the path's file. The app
+ * reaches it through its own settings, never a fixed address.
  */
 public final class LoopbackHost implements AutoCloseable {
     private final HttpServer server;
@@ -36,6 +37,11 @@ public final class LoopbackHost implements AutoCloseable {
 
     private void serve(HttpExchange exchange) throws IOException {
         File file = new File(root, exchange.getRequestURI().getPath());
+        // An API's answer depends on its query: a file named path?query answers that query.
+        File answer = new File(root, exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getRawQuery());
+        if (exchange.getRequestURI().getRawQuery() != null && answer.isFile()) {
+            file = answer;
+        }
         if (!file.isFile() || !file.getCanonicalPath().startsWith(root.getCanonicalPath())) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

@@ -1,13 +1,12 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
 /**
  * The place search of TextNode: finds the places matching a query, with the context and the
  * repository it was made with.
- * Written from its one call site in TextNode (place-pack search); no caller that builds a TextNode is in the tree.
+ * Written from its one call site in TextNode (place-pack search); IxrolixApp.placePacks builds it.
  */
 public final class PlaceSearch implements SearchFunction {
     public final Context context;
@@ -22,7 +21,6 @@ public final class PlaceSearch implements SearchFunction {
 
     @Override
     public Object invoke(Object query, Continuation continuation) {
-        // The search request (its address and parameters) is nowhere in the tree: no places found.
-        return EmptyList.INSTANCE;
+        return repository.search(context, (String) query, continuation);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A web page fetched for saving: the address it was fetched from and its HTML, decoded. Written
- * from its one call site in PageDownloader (kind 1); no caller of that branch is in the tree.
+ * from its one call site in PageDownloader (kind 1), which PageUtils.fetchPage runs.
  */
 public final class SavedPage {
     public final String url;

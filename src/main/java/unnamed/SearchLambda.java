@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * The place search TextNode.startSearch launches: runs the node's search for the trimmed query and,
  * when no newer search has started since (request is still the node's searchRequest), publishes the
  * places as the node's search results.
- * Written from its one call site in TextNode (startSearch); no caller that builds a TextNode is in the tree.
+ * Written from its one call site in TextNode (startSearch); IxrolixApp.placePacks builds it.
  */
 public final class SearchLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final String query;

@@ -86,6 +86,9 @@ class IxrolixApp : Application() {
     @JvmField val shareState = SynchronizedLazy(AppProvider(this, 1))
     @JvmField val savePagesModel = SynchronizedLazy(AppProvider(this, 2))
 
+    /** The place packs made on this phone (Get packs › Make a place pack); mobile data as Settings allow. */
+    val placePacks by lazy { unnamed.TextNode(this, library, unnamed.PlacesRepository { prefs.meteredDownloads }, scope) }
+
     /**
      * With remote content disabled, any scheduled write is cancelled, even when catalog is null.
      * With it enabled, a null catalog does nothing.

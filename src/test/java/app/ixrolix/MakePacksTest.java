@@ -49,10 +49,17 @@ public class MakePacksTest {
         Screens.tap(root, "Save page");
         waitFor("Storing water\nhttps://example.org/notes/water.html");
 
+        // The same screen from Get packs, with an address typed in.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Save web pages");
+        assertEquals("", field().getText().toString());
         field().setText("https://example.org/notes/stove.html");
         ShadowLooper.idleMainLooper();
         Screens.tap(root, "Save page");
-        waitFor("Camp stoves\nhttps://example.org/notes/stove.html");
+        String texts = waitFor("Camp stoves\nhttps://example.org/notes/stove.html");
+        assertTrue(texts, texts.contains("Storing water\nhttps://example.org/notes/water.html"));
 
         field().setText("https://example.org/notes/short.html");
         ShadowLooper.idleMainLooper();
@@ -60,9 +67,72 @@ public class MakePacksTest {
         waitFor("This page has too little text to save: it may show its text only in a browser. Nothing was added.");
 
         activity.onBackPressed();
+        activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         // The library lists the pack (opening it waits on the reader's null pack id mend, issue 16).
         waitFor("ixrolix-saved-pages\nSaved on this phone from the web");
+        org.kiwix.libzim.Archive pack = new org.kiwix.libzim.Archive(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "ixrolix-saved-pages.zim").getPath());
+        String index = new String(pack.getMainEntry().getItem(true).getData().getData(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(index, index.contains("Storing water") && index.contains("Camp stoves") && !index.contains("Short"));
+    }
+
+    /** J3: a place the travel guide knows becomes a place pack with its guide text and the services near it. */
+    @Test
+    public void placePackIsMade() throws Exception {
+        File site = serve();
+        api(site, "en.wikivoyage.org/w/api.php?action=opensearch&format=json&limit=10&namespace=0&search=Testv",
+                "[\"Testv\",[\"Testville\"],[\"\"],[\"https://en.wikivoyage.org/wiki/Testville\"]]");
+        api(site, "en.wikivoyage.org/w/api.php?action=query&format=json&formatversion=2&prop=coordinates&redirects=1&titles=Testville",
+                "{\"query\":{\"pages\":[{\"title\":\"Testville\",\"coordinates\":[{\"lat\":51.5,\"lon\":-0.1}]}]}}");
+        api(site, "en.wikivoyage.org/w/api.php?action=parse&format=json&formatversion=2&page=Testville&prop=text&redirects=1",
+                "{\"parse\":{\"title\":\"Testville\",\"text\":\"<p>Testville is a quiet market town by the river.</p>\"}}");
+        api(site, "en.wikipedia.org/w/api.php?action=query&format=json&gscoord=51.5%7C-0.1&gslimit=10&gsradius=10000&list=geosearch",
+                "{\"query\":{\"geosearch\":[{\"title\":\"Old Mill\",\"dist\":1200.0}]}}");
+        api(site, "en.wikipedia.org/w/api.php?action=parse&format=json&formatversion=2&page=Old%20Mill&prop=text&redirects=1",
+                "{\"parse\":{\"title\":\"Old Mill\",\"text\":\"<p>The Old Mill ground flour until 1950.</p>\"}}");
+        api(site, "overpass-api.de/api/interpreter",
+                "{\"elements\":[{\"type\":\"node\",\"lat\":51.501,\"lon\":-0.1,\"tags\":{\"amenity\":\"pharmacy\",\"name\":\"Riverside Pharmacy\"}}]}");
+
+        start(null);
+        // The phone is on mobile data here: allow it for downloads.
+        Screens.tap(root, "Settings");
+        for (View row = Screens.find(root, "Allow mobile data"); !(row instanceof android.widget.CompoundButton); ) {
+            row = ((android.view.ViewGroup) row.getParent()).getChildAt(((android.view.ViewGroup) row.getParent()).indexOfChild(row) + 1);
+            if (row instanceof android.widget.CompoundButton) {
+                row.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Make a place pack");
+        field().setText("Testv");
+        ShadowLooper.idleMainLooper();
+        waitFor("Testville");
+        Screens.tap(root, "Testville");
+        Screens.tap(root, "Make a pack for Testville");
+        waitFor("Testville (place pack) is in your library.");
+
+        File pack = new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir,
+                unnamed.PlaceSearchUtils.buildPackFileName("Testville", new java.util.Date()));
+        org.kiwix.libzim.Archive archive = new org.kiwix.libzim.Archive(pack.getPath());
+        assertTrue(entry(archive, "guide").contains("Testville is a quiet market town by the river."));
+        assertTrue(entry(archive, "nearby-1").contains("The Old Mill ground flour until 1950."));
+        assertTrue(entry(archive, "services").contains("Riverside Pharmacy"));
+        // Listed in the library, opened to its detail (the reader waits on the null pack id mend, issue 16).
+        Screens.tap(root, "Open it");
+        waitFor("from Wikivoyage and Wikipedia (CC BY-SA 4.0) and OpenStreetMap (ODbL 1.0).");
+    }
+
+    private static String entry(org.kiwix.libzim.Archive archive, String path) {
+        return new String(archive.getEntryByPath(path).getItem(true).getData().getData(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static void api(File site, String path, String json) {
+        File file = new File(site, path);
+        file.getParentFile().mkdirs();
+        FilesKt.writeText(file, json, Charsets.UTF_8);
     }
 
     private File serve() throws Exception {

@@ -15,6 +15,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/** A place-pack request that ended with a message for the user (CommonUtils.connectionError and the others). */
+typealias DownloadCancelled = UserFacingError
+
 object HttpDownloader {
     val allowedHosts = setOf("en.wikivoyage.org", "en.wikipedia.org", "overpass-api.de")
     val retryDelays = listOf(3_000L, 10_000L)
@@ -38,7 +41,7 @@ object HttpDownloader {
 
     suspend fun downloadUrl(context: Context, url: String, sha256: String, allowMetered: Boolean): ByteArray {
         val isOverpass = URI(url).host == "overpass-api.de"
-        val connection = requireUsableNetwork(context, allowMetered).openConnection(URL(url)) as HttpURLConnection
+        val connection = requireUsableNetwork(context, allowMetered).openConnection(URL(PageUtils.hostAddress(context, url))) as HttpURLConnection
         // This is a limit on the whole read, not a socket timeout. Overpass gets 120 s, everything
         // else 45 s.
         val timeoutMillis = if (isOverpass) 120_000L else 45_000L
@@ -98,4 +101,14 @@ object HttpDownloader {
         if (isCancelled.get()) throw cancelled()
         return result
     }
+
+    /** The error a request that couldn't be made ends in. */
+    fun connectionError(): DownloadCancelled = CommonUtils.connectionError()
+
+    /**
+     * One request (FetchOrPinFunction kind 0, up to 2,500,000 bytes): Overpass gets its query as
+     * a form POST, with 90 s for data and busy answers retried; the wikis a GET.
+     */
+    fun readResponse(connection: HttpURLConnection, isOverpass: Boolean, body: String): ByteArray =
+        FetchOrPinFunction(isOverpass, body.takeIf { isOverpass }).invoke(connection) as ByteArray
 }

@@ -92,7 +92,7 @@ public final class FetchOrPinFunction implements Function1 {
                                     try {
                                         // The read itself is capped at 2,500,000 bytes, which also
                                         // covers replies that declare no length.
-                                        read = Base64Utils.readLimited(stream2, 2500000, new ValidationCallback(9));
+                                        read = Sha256Utils.readLimited(stream2, 2500000, new ValidationCallback(9));
                                     } catch (Throwable error2) {
                                         try {
                                             throw error2;
@@ -103,19 +103,17 @@ public final class FetchOrPinFunction implements Function1 {
                                     stream2.close();
                                     return read;
                                 } else {
-                                    int i = FetchException.CODE;
                                     throw BaseService.connectionError();
                                 }
                             } else {
-                                throw new RetryableFetchException();
+                                throw new RetryableDownloadException();
                             }
-                        } catch (FetchException e) {
+                        } catch (UserFacingError e) {
                             throw e;
-                        } catch (RetryableFetchException e) {
+                        } catch (RetryableDownloadException e) {
                             throw e;
                         } catch (Exception e) {
                             // any other failure is reported as a connection error
-                            int i = FetchException.CODE;
                             throw BaseService.connectionError();
                         }
                     } finally {

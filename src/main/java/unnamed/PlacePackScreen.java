@@ -1,0 +1,86 @@
+package unnamed;
+
+import app.ixrolix.IxrolixApp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.util.List;
+
+/**
+ * Get packs › Make a place pack (the place-pack model TextNode): type a place, pick one of the
+ * Wikivoyage guides found, make its pack; the build's step (with Stop), its failure, or the pack
+ * in the library (Open it, Make another).
+ */
+public abstract class PlacePackScreen {
+    public static final void PlacePackScreen(IxrolixApp app, EquipmentScreenParams params, Composer composer, int changed) {
+        composer.startGroup(-1771590384);
+        TextNode node = app.getPlacePacks();
+        sb0 colors = StringResources.current(composer);
+        MutableState query = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(""), composer, 48);
+        MutableState picked = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(null), composer, 48);
+        Object status = StateUtils.collectAsState(node._status, composer).getValue();
+        List places = (List) StateUtils.collectAsState(node._searchResults, composer).getValue();
+        column(composer, ColorTokens.c, vw.a(CalculationPanels.g, composer, 0));
+        hy.k("Make a place pack", new yn2(params, 1), null, null, composer, 6, 12);
+        column(composer, ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2),
+                vw.a(new ed(10.0F, new zc(0)), composer, 6));
+        if (status instanceof BuildingStep) {
+            pu2.b(((BuildingStep) status).step, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            hy.g("Stop", new TargetLambda(node, 19), null, true, composer, 6, 12);
+        } else if (status instanceof LibraryItem) {
+            LibraryItem item = (LibraryItem) status;
+            pu2.b(item.title + " is in your library.", null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            hy.g("Open it", new SwitchingTask(1, params, item), null, true, composer, 6, 12);
+            hy.c("Make another", new TaskDispatcher(node, picked, query, 16), null, true, composer, 6, 12);
+        } else {
+            if (status instanceof Failure) {
+                pu2.b(((Failure) status).reason, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            }
+            pu2.b("Type the name of a town, city or region. Only places with a Wikivoyage guide can be made into a pack.", null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            w10.c(query.getValue(), (Function1) new TripleStateLambda(query, node, picked, 9), ColorTokens.a, true, null,
+                    new ComposeLambdaHolder(-1771590385, false, (Function2) (c, ch) -> {
+                        pu2.b("Place", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
+                        return Unit.INSTANCE;
+                    }), null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+            Place place = (Place) picked.getValue();
+            if (place != null) {
+                hy.g("Make a pack for ".concat(place.title), new ScreenActionLambda(0, node, place), null, true, composer, 6, 12);
+            } else {
+                for (Object each : places) {
+                    hy.c(((Place) each).title, (dk0) () -> {
+                        picked.setValue(each);
+                        return Unit.INSTANCE;
+                    }, null, true, composer, 6, 12);
+                }
+            }
+        }
+        composer.p(true);
+        composer.p(true);
+        RecomposeScope scope = composer.t();
+        if (scope != null) {
+            scope.block = (Function2) (c, ch) -> {
+                PlacePackScreen(app, params, (Composer) c, changed | 1);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Opens a column node (closed by composer.p(true)), as the tool screens open theirs. */
+    private static void column(Composer composer, Modifier modifier, Object policy) {
+        int keyHash = Long.hashCode(composer.T);
+        sq1 locals = composer.l();
+        Modifier materialized = ComposeScreens.rememberModifier(composer, modifier);
+        composer.e0();
+        if (composer.S) {
+            composer.k(kz.b);
+        } else {
+            composer.n0();
+        }
+        rz2.set(kz.f, composer, policy);
+        rz2.set(kz.e, composer, locals);
+        rz2.set(kz.g, composer, keyHash);
+        rz2.setDefault(kz.h, composer);
+        rz2.set(kz.d, composer, materialized);
+    }
+}
