@@ -105,6 +105,8 @@ public final class ComposableBody implements Function2 {
             RecordsScreens.RecordsScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.BOOKMARKS) {
             BookmarksScreen.BookmarksScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.PLACE_PACK) {
+            PlacePackScreen.PlacePackScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

@@ -24,5 +24,7 @@ public enum ScreenRoute {
     /** Settings › Pack catalog: the catalog sources. */
     CATALOG_SOURCES,
     /** The library's bookmarks and reading history. */
-    BOOKMARKS
+    BOOKMARKS,
+    /** Get packs › Make a place pack. */
+    PLACE_PACK
 }

@@ -1,0 +1,190 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import java.io.File;
+
+import hosts.LoopbackHost;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** J1, J3: packs made on this phone from pages of outside hosts (the loopback server, through the "outsideHost" setting). */
+@RunWith(RobolectricTestRunner.class)
+public class MakePacksTest {
+    private MainActivity activity;
+    private View root;
+    private LoopbackHost host;
+
+    @After
+    public void closeHost() {
+        if (host != null) {
+            host.close();
+        }
+    }
+
+    /** J1: a shared address and a typed one are saved into the saved-pages pack; a page with too little text is refused. */
+    @Test
+    public void webPagesAreSaved() throws Exception {
+        File site = serve();
+        page(site, "example.org/notes/water.html", "Storing water", "Keep clean water in sealed food grade containers");
+        page(site, "example.org/notes/stove.html", "Camp stoves", "Use a camp stove outside with plenty of fresh air");
+        FilesKt.writeText(new File(site, "example.org/notes/short.html"), "<html><title>Short</title><body>Too short.</body></html>", Charsets.UTF_8);
+
+        start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/notes/water.html"));
+        assertEquals("https://example.org/notes/water.html", field().getText().toString());
+        Screens.tap(root, "Save page");
+        waitFor("Storing water\nhttps://example.org/notes/water.html");
+
+        // The same screen from Get packs, with an address typed in.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Save web pages");
+        assertEquals("", field().getText().toString());
+        field().setText("https://example.org/notes/stove.html");
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Save page");
+        String texts = waitFor("Camp stoves\nhttps://example.org/notes/stove.html");
+        assertTrue(texts, texts.contains("Storing water\nhttps://example.org/notes/water.html"));
+
+        field().setText("https://example.org/notes/short.html");
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Save page");
+        waitFor("This page has too little text to save: it may show its text only in a browser. Nothing was added.");
+
+        activity.onBackPressed();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        // The library lists the pack (opening it waits on the reader's null pack id mend, issue 16).
+        waitFor("ixrolix-saved-pages\nSaved on this phone from the web");
+        org.kiwix.libzim.Archive pack = new org.kiwix.libzim.Archive(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "ixrolix-saved-pages.zim").getPath());
+        String index = new String(pack.getMainEntry().getItem(true).getData().getData(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(index, index.contains("Storing water") && index.contains("Camp stoves") && !index.contains("Short"));
+    }
+
+    /** J3: a place the travel guide knows becomes a place pack with its guide text and the services near it. */
+    @Test
+    public void placePackIsMade() throws Exception {
+        File site = serve();
+        api(site, "en.wikivoyage.org/w/api.php?action=opensearch&format=json&limit=10&namespace=0&search=Testv",
+                "[\"Testv\",[\"Testville\"],[\"\"],[\"https://en.wikivoyage.org/wiki/Testville\"]]");
+        api(site, "en.wikivoyage.org/w/api.php?action=query&format=json&formatversion=2&prop=coordinates&redirects=1&titles=Testville",
+                "{\"query\":{\"pages\":[{\"title\":\"Testville\",\"coordinates\":[{\"lat\":51.5,\"lon\":-0.1}]}]}}");
+        api(site, "en.wikivoyage.org/w/api.php?action=parse&format=json&formatversion=2&page=Testville&prop=text&redirects=1",
+                "{\"parse\":{\"title\":\"Testville\",\"text\":\"<p>Testville is a quiet market town by the river.</p>\"}}");
+        api(site, "en.wikipedia.org/w/api.php?action=query&format=json&gscoord=51.5%7C-0.1&gslimit=10&gsradius=10000&list=geosearch",
+                "{\"query\":{\"geosearch\":[{\"title\":\"Old Mill\",\"dist\":1200.0}]}}");
+        api(site, "en.wikipedia.org/w/api.php?action=parse&format=json&formatversion=2&page=Old%20Mill&prop=text&redirects=1",
+                "{\"parse\":{\"title\":\"Old Mill\",\"text\":\"<p>The Old Mill ground flour until 1950.</p>\"}}");
+        api(site, "overpass-api.de/api/interpreter",
+                "{\"elements\":[{\"type\":\"node\",\"lat\":51.501,\"lon\":-0.1,\"tags\":{\"amenity\":\"pharmacy\",\"name\":\"Riverside Pharmacy\"}}]}");
+
+        start(null);
+        // The phone is on mobile data here: allow it for downloads.
+        Screens.tap(root, "Settings");
+        for (View row = Screens.find(root, "Allow mobile data"); !(row instanceof android.widget.CompoundButton); ) {
+            row = ((android.view.ViewGroup) row.getParent()).getChildAt(((android.view.ViewGroup) row.getParent()).indexOfChild(row) + 1);
+            if (row instanceof android.widget.CompoundButton) {
+                row.performClick();
+            }
+        }
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Make a place pack");
+        field().setText("Testv");
+        ShadowLooper.idleMainLooper();
+        waitFor("Testville");
+        Screens.tap(root, "Testville");
+        Screens.tap(root, "Make a pack for Testville");
+        waitFor("Testville (place pack) is in your library.");
+
+        File pack = new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir,
+                unnamed.PlaceSearchUtils.buildPackFileName("Testville", new java.util.Date()));
+        org.kiwix.libzim.Archive archive = new org.kiwix.libzim.Archive(pack.getPath());
+        assertTrue(entry(archive, "guide").contains("Testville is a quiet market town by the river."));
+        assertTrue(entry(archive, "nearby-1").contains("The Old Mill ground flour until 1950."));
+        assertTrue(entry(archive, "services").contains("Riverside Pharmacy"));
+        // Listed in the library, opened to its detail (the reader waits on the null pack id mend, issue 16).
+        Screens.tap(root, "Open it");
+        waitFor("from Wikivoyage and Wikipedia (CC BY-SA 4.0) and OpenStreetMap (ODbL 1.0).");
+    }
+
+    private static String entry(org.kiwix.libzim.Archive archive, String path) {
+        return new String(archive.getEntryByPath(path).getItem(true).getData().getData(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static void api(File site, String path, String json) {
+        File file = new File(site, path);
+        file.getParentFile().mkdirs();
+        FilesKt.writeText(file, json, Charsets.UTF_8);
+    }
+
+    private File serve() throws Exception {
+        File site = new File(RuntimeEnvironment.getApplication().getCacheDir(), "site");
+        host = new LoopbackHost(site);
+        RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0).edit().putString("outsideHost", host.url("")).commit();
+        return site;
+    }
+
+    /** A page of about 60 words. */
+    private static void page(File site, String path, String title, String sentence) {
+        File file = new File(site, path);
+        file.getParentFile().mkdirs();
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            body.append("<p>").append(sentence).append(" and check them often.</p>");
+        }
+        FilesKt.writeText(file, "<html><head><title>" + title + "</title></head><body>" + body + "</body></html>", Charsets.UTF_8);
+    }
+
+    private void start(Intent intent) {
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+    }
+
+    private EditText field() {
+        return field(root);
+    }
+
+    private static EditText field(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains(text));
+        return texts;
+    }
+}
