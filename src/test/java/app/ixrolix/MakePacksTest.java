@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import java.io.File;
 
@@ -45,32 +44,35 @@ public class MakePacksTest {
         FilesKt.writeText(new File(site, "example.org/notes/short.html"), "<html><title>Short</title><body>Too short.</body></html>", Charsets.UTF_8);
 
         start(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://example.org/notes/water.html"));
-        assertEquals("https://example.org/notes/water.html", field().getText().toString());
+        assertEquals("https://example.org/notes/water.html", Screens.fields(root).get(0).getText().toString());
         Screens.tap(root, "Save page");
-        waitFor("Storing water\nhttps://example.org/notes/water.html");
+        Screens.waitFor(root, "Storing water\nhttps://example.org/notes/water.html");
 
         // The same screen from Get packs, with an address typed in.
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         Screens.tap(root, "Get packs");
         Screens.tap(root, "Save web pages");
-        assertEquals("", field().getText().toString());
-        field().setText("https://example.org/notes/stove.html");
+        assertEquals("", Screens.fields(root).get(0).getText().toString());
+        Screens.fields(root).get(0).setText("https://example.org/notes/stove.html");
         ShadowLooper.idleMainLooper();
         Screens.tap(root, "Save page");
-        String texts = waitFor("Camp stoves\nhttps://example.org/notes/stove.html");
+        String texts = Screens.waitFor(root, "Camp stoves\nhttps://example.org/notes/stove.html");
         assertTrue(texts, texts.contains("Storing water\nhttps://example.org/notes/water.html"));
 
-        field().setText("https://example.org/notes/short.html");
+        Screens.fields(root).get(0).setText("https://example.org/notes/short.html");
         ShadowLooper.idleMainLooper();
         Screens.tap(root, "Save page");
-        waitFor("This page has too little text to save: it may show its text only in a browser. Nothing was added.");
+        Screens.waitFor(root, "This page has too little text to save: it may show its text only in a browser. Nothing was added.");
 
         activity.onBackPressed();
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        // The library lists the pack (opening it waits on the reader's null pack id mend, issue 16).
-        waitFor("ixrolix-saved-pages\nSaved on this phone from the web");
+        // The library lists the pack, and the reader opens it.
+        Screens.waitFor(root, "ixrolix-saved-pages\nSaved on this phone from the web");
+        Screens.tap(root, "ixrolix-saved-pages");
+        Screens.waitFor(root, "Saved pages");
+        assertTrue(activity.webView.getUrl(), activity.webView.getUrl().endsWith(".pack.ixrolix.invalid/index"));
         org.kiwix.libzim.Archive pack = new org.kiwix.libzim.Archive(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "ixrolix-saved-pages.zim").getPath());
         String index = new String(pack.getMainEntry().getItem(true).getData().getData(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(index, index.contains("Storing water") && index.contains("Camp stoves") && !index.contains("Short"));
@@ -107,12 +109,12 @@ public class MakePacksTest {
         ShadowLooper.idleMainLooper();
         Screens.tap(root, "Get packs");
         Screens.tap(root, "Make a place pack");
-        field().setText("Testv");
+        Screens.fields(root).get(0).setText("Testv");
         ShadowLooper.idleMainLooper();
-        waitFor("Testville");
+        Screens.waitFor(root, "Testville");
         Screens.tap(root, "Testville");
         Screens.tap(root, "Make a pack for Testville");
-        waitFor("Testville (place pack) is in your library.");
+        Screens.waitFor(root, "Testville (place pack) is in your library.");
 
         File pack = new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir,
                 unnamed.PlaceSearchUtils.buildPackFileName("Testville", new java.util.Date()));
@@ -120,9 +122,11 @@ public class MakePacksTest {
         assertTrue(entry(archive, "guide").contains("Testville is a quiet market town by the river."));
         assertTrue(entry(archive, "nearby-1").contains("The Old Mill ground flour until 1950."));
         assertTrue(entry(archive, "services").contains("Riverside Pharmacy"));
-        // Listed in the library, opened to its detail (the reader waits on the null pack id mend, issue 16).
+        // Listed in the library: its detail, then the reader.
         Screens.tap(root, "Open it");
-        waitFor("from Wikivoyage and Wikipedia (CC BY-SA 4.0) and OpenStreetMap (ODbL 1.0).");
+        Screens.waitFor(root, "from Wikivoyage and Wikipedia (CC BY-SA 4.0) and OpenStreetMap (ODbL 1.0).");
+        Screens.tap(root, "Open");
+        assertTrue(activity.webView.getUrl(), activity.webView.getUrl().endsWith(".pack.ixrolix.invalid/index"));
     }
 
     private static String entry(org.kiwix.libzim.Archive archive, String path) {
@@ -157,34 +161,5 @@ public class MakePacksTest {
         activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
         root = activity.getWindow().getDecorView();
-    }
-
-    private EditText field() {
-        return field(root);
-    }
-
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains(text));
-        return texts;
     }
 }
