@@ -41,7 +41,9 @@ public class ComposableLambda implements Function2, Function3, Function4, Functi
             case 2:
                 return ((Function2) body).invoke(args[0], args[1]);
             case 3:
-                return ((Function3) body).invoke(args[0], args[1], args[2]);
+                // A scope-less body (an icon or a label) given a scope: the scope is left out.
+                return body instanceof Function3 ? ((Function3) body).invoke(args[0], args[1], args[2])
+                        : ((Function2) body).invoke(args[1], args[2]);
             case 4:
                 return ((Function4) body).invoke(args[0], args[1], args[2], args[3]);
             case 5:

@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): RowScopeInstance, whose weight gives a
  * LayoutWeightElement (u01).
  */
-public final class RowScopeImpl {
+public final class RowScopeImpl implements ButtonSection {
     public static final RowScopeImpl instance = new RowScopeImpl();
 
     private RowScopeImpl() {

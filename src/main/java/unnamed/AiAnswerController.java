@@ -371,8 +371,8 @@ public final class AiAnswerController {
 
     /**
      * True only for a catalog pack that is neither a sensitive topic nor an excluded pack and that
-     * lists "en" or "eng" in its comma-separated mimeType field. For example, "fra, ENG" matches
-     * after trimming and lowercasing.
+     * lists "en" or "eng" in its comma-separated language (the ZIM Language metadata). For example,
+     * "fra, ENG" matches after trimming and lowercasing.
      */
     public final boolean isEnglishBook(ContentSource source) {
         source.getClass();
@@ -386,7 +386,7 @@ public final class AiAnswerController {
             PassageHelper.EXCLUDED_PACK_IDS.contains(packId)) {
             return false;
         }
-        List languageCodes = StringUtils.split(source.mimeType, new char[]{','}, 6);
+        List languageCodes = StringUtils.split(source.language, new char[]{','}, 6);
         if (languageCodes.isEmpty()) {
             return false;
         }
@@ -501,7 +501,7 @@ public final class AiAnswerController {
                 } else {
                     // An answer cut off at LIMIT is shown but marked incomplete.
                     boolean isComplete = generationResult == GenerationResult.DONE;
-                    postAnswer(token, new AnswerDone(answerText, isComplete));
+                    postAnswer(token, new TextCompletion(answerText, isComplete));
                 }
                 return;
             }
@@ -515,7 +515,7 @@ public final class AiAnswerController {
         File modelFile = this.modelStore.getModelFile();
         String noDraft = null;
         if (modelFile == null) {
-            SourcesOnly sourcesOnly = new SourcesOnly(
+            SourceExclusion sourcesOnly = new SourceExclusion(
                 "The AI model isn't downloaded: here are the passages.", null, passages);
             postAnswer(token, sourcesOnly);
             return;
@@ -634,14 +634,14 @@ public final class AiAnswerController {
         Matcher refusalMatcher = refusalPattern.matcher(answerText);
         boolean opensWithRefusal = refusalMatcher.find();
         if (opensWithRefusal) {
-            SourcesOnly refusalText = new SourcesOnly("The passages don't seem to answer this. Here they are.", null, (List) passagesRef.element);
+            SourceExclusion refusalText = new SourceExclusion("The passages don't seem to answer this. Here they are.", null, (List) passagesRef.element);
             postAnswer(token, refusalText);
             return;
         }
         if (citedNumbers == null) {
             // An empty answer goes out as a null draft.
             String nonNullAnswer = answerText.length() != 0 ? answerText : noDraft;
-            SourcesOnly invalidCitation = new SourcesOnly(
+            SourceExclusion invalidCitation = new SourceExclusion(
                 "The answer didn't cite the passages properly, so it isn't shown. Here are the passages.",
                 nonNullAnswer, (List) passagesRef.element);
             postAnswer(token, invalidCitation);
@@ -807,7 +807,7 @@ public final class AiAnswerController {
                 return;
             }
         }
-        SourcesOnly ineligibleError = new SourcesOnly(
+        SourceExclusion ineligibleError = new SourceExclusion(
             "The answer couldn't be checked against the passages, so it isn't shown. Here are the passages.",
             answerText, (List) passagesRef.element);
         postAnswer(token, ineligibleError);

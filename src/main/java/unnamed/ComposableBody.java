@@ -102,6 +102,8 @@ public final class ComposableBody implements Function2 {
             GardenScreen.GardenScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.RECORDS) {
             RecordsScreens.RecordsScreen(app, navigator, composer, 0);
+        } else if (route == ScreenRoute.AI_MODEL) {
+            SettingsScreens.ModelScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

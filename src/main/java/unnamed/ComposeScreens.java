@@ -1305,7 +1305,7 @@ public abstract class ComposeScreens {
             composer.p(false);
             MutableState answerState = ComposeSupport.t(controller.answerStateAlias, composer);
             MutableState historyState = ComposeSupport.t(controller.sourcesStateAlias, composer);
-            MutableState statusState = ComposeSupport.t(controller.stepsStateAlias, composer);
+            MutableState statusState = ComposeSupport.t(controller.queryStateAlias, composer);
             MutableState sources = ComposeSupport.t(app.e().k, composer);
             ModelManager models = app.g();
             boolean modelReady = ix0.C((LoadResult) ComposeSupport.t(models.statusView, composer).getValue(), ReadyStatus.INSTANCE);

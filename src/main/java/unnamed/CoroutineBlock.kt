@@ -301,7 +301,7 @@ class CoroutineBlock : hp2, tk0 {
                                         }
                                     }
                                 } else if (plan is PassagesOnlyPlan) {
-                                    controller.postAnswer(ticket, SourcesOnly(plan.reason, null, plan.passages))
+                                    controller.postAnswer(ticket, SourceExclusion(plan.reason, null, plan.passages))
                                 } else {
                                     if (plan !is AnswerPlan) {
                                         zc.r()

@@ -73,7 +73,7 @@ public final class ModelManager {
     }
 
     public ModelManager(File installDir, CoroutineScope context, AppProvider downloader) {
-        ConnectionFactory httpClient = new ConnectionFactory(0);
+        ConnectionFactory httpClient = new ConnectionFactory(downloader.app);
         // A null context fails here with a NullPointerException.
         context.getClass();
         this.scope = context;
@@ -295,6 +295,59 @@ public final class ModelManager {
                 this.status.setValue(loadResult);
             }
         }
+    }
+
+    /**
+     * Starts the selected model's download (CoroutineTask kind 6, on the IO threads), unless one is
+     * running; the network gate (action: a message while only mobile data is there and it is not
+     * allowed) ends it at once as a failure with its message.
+     */
+    public final void startDownload() {
+        synchronized (this.lock) {
+            if (this.downloadJob != null && this.downloadJob.isActive()) {
+                return;
+            }
+            String blocked = (String) this.action.invoke();
+            if (blocked != null) {
+                this.status.setValue(new FailedResult(blocked));
+                return;
+            }
+            ModelSpec spec = (ModelSpec) this.selectedModel.getValue();
+            DownloadHandle handle = new DownloadHandle();
+            this.activeDownload = handle;
+            this.status.setValue(new DownloadProgress(0L, spec.size));
+            this.downloadJob = CacheTombstone.launch(this.scope, kotlinx.coroutines.Dispatchers.getIO(), new CoroutineTask(this, spec,
+                    handle, this.generation, new File(this.modelDir, spec.fileName.concat(".sha256")), new File(this.modelDir, spec.fileName), null), 2);
+        }
+    }
+
+    /** Cancels the running download: its loop and install step see the flag, its connection closes. */
+    public final void cancelDownload() {
+        DownloadHandle handle = this.activeDownload;
+        if (handle == null) {
+            return;
+        }
+        synchronized (handle) {
+            handle.cancelled = true;
+        }
+        HttpURLConnection connection = handle.connection;
+        if (connection != null) {
+            connection.disconnect();
+        }
+    }
+
+    /**
+     * Chooses the model Ask uses: stored in chosen-model; the generation moves on, so a download
+     * still running for the previous choice no longer writes the status.
+     */
+    public final void chooseModel(ModelSpec spec) {
+        synchronized (this.lock) {
+            this.generation++;
+            this.selectedModel.setValue(spec);
+            this.status.setValue(isDownloaded(spec) ? ReadyStatus.INSTANCE : MissingStatus.INSTANCE);
+        }
+        kotlin.io.FilesKt.writeText(this.chosenModelFile, spec.id, CharsetConstants.UTF_8);
+        refresh(null);
     }
 
     public final void deleteSelectedModel() {

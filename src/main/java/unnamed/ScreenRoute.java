@@ -22,5 +22,7 @@ public enum ScreenRoute {
     RECORDS,
     CALENDAR_DATES,
     /** Settings › Pack catalog: the catalog sources. */
-    CATALOG_SOURCES
+    CATALOG_SOURCES,
+    /** Settings › AI model: the model Ask answers with. */
+    AI_MODEL
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+/**
+ * No model answer is shown (also called SourcesOnly): the passages found and the message saying
+ * why. The controller hands it the model's draft as well, which is not shown, so not kept.
+ */
 public final class SourceExclusion implements CompletionState {
 
     public final List sources;
@@ -13,6 +17,10 @@ public final class SourceExclusion implements CompletionState {
         list.getClass();
         this.sources = list;
         this.why = str;
+    }
+
+    public SourceExclusion(String why, String draft, List sources) {
+        this(sources, why);
     }
 
     @Override

@@ -22,6 +22,7 @@ public final class d2 implements Supplier, dk0 {
                 return StateSupport.mutableStateOf("");
             case 4: // Ask: the menu, closed
             case 5: // Ask: the pack picker, closed
+            case 6: // Ask: no source opened
                 return StateSupport.mutableStateOf(Boolean.FALSE);
             case 17: // BackHandler: the handler's completion callback, which does nothing
                 return Unit.INSTANCE;

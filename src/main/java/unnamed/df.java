@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * LaunchedEffect bodies (scope, continuation), kind 1: the Ask screen's effect keyed on Unit, given
- * its focus state (ComposeScreens.AskSection). NOT WORKED OUT: what it did with the focus state is
- * nowhere in the tree (the stand-in's fields take focus when touched), so it returns at once.
+ * its opened-source flag (ComposeScreens.AskSection): on entering the screen (again, back from a
+ * cited source) no source is open any more.
  */
 public final class df implements Function2<Object, Object, Object> {
     private final Object focusState;
@@ -21,6 +21,7 @@ public final class df implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        ((MutableState) focusState).setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

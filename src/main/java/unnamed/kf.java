@@ -30,8 +30,8 @@ public final class kf implements fk0 {
 
     /**
      * Kind 0: the DisposableEffect of the Ask screen (ComposeScreens.AskSection), keyed on its
-     * lifecycle, the answer controller and the focus state. NOT WORKED OUT: what it observed is
-     * nowhere in the tree, so it registers nothing and its dispose does nothing.
+     * lifecycle, the answer controller and the opened-source flag: leaving the screen other than
+     * to read a cited source (the flag set by openSource) stops and clears the chat.
      * Kind 6: the licence document's list (ComposeScreens.LicencesScreen), given the document
      * state, the text cut into chunks and the context: the header (the notice, the document links
      * and the source link, ScreenContentLambda2 kind 9), then one text item per chunk, in order.
@@ -48,6 +48,9 @@ public final class kf implements fk0 {
     public Object j(Object scope) {
         if (kind == 0) {
             return (DisposableEffectResult) () -> {
+                if (!Boolean.TRUE.equals(((MutableState) third).getValue())) {
+                    ((AiAnswerController) second).reset();
+                }
             };
         }
         if (kind == 6) {

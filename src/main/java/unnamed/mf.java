@@ -10,14 +10,13 @@ import kotlin.jvm.functions.Function3;
 /**
  * Lazy-list contents (LazyListScope builders) of two screens, told apart by their constructors.
  * <p>
- * The Ask screen's history list (ComposeScreens.AskSection: history, status, model readiness,
- * colours, menu, app, navigator, model, sources, focus, error and answer states): one answer panel
- * per recorded question and answer (the controller's history, RecordEntry, keyed by its id), then
- * the current answer's body while one is under way or shown. A passage's source opens through
- * ComposeScreens.openSource, which reports a changed or removed pack in the error state; the state
- * it marks as opened is the one the screen made with d2(6) (its only state of that kind).
- * NOT WORKED OUT: the list's other items (an introduction, the model and status notices, their
- * texts) are nowhere in the tree, so they are not added.
+ * The Ask screen's history list (ComposeScreens.AskSection: history, the asked question, model
+ * readiness, colours, the history toggle, app, navigator, model, sources, the opened-source flag,
+ * error and answer states): while the top bar's History is on, one answer panel per recorded
+ * question and answer (the controller's history, RecordEntry, keyed by its id); then the current
+ * question and its answer while one is under way or shown, and the error, if any. A passage's source opens through ComposeScreens.openSource,
+ * which reports a changed or removed pack in the error state; the state it marks as opened is the
+ * one the screen made with d2(6) (its only state of that kind).
  * <p>
  * The recipe scaler's list (ComposeScreens.RecipeScalerScreen: draft, scaled result, locale,
  * colours, saved draft, its JSON, language and message states, click handler, unsaved flag,
@@ -63,7 +62,7 @@ public final class mf implements Function1<Object, Object> {
             ComposeScreens.openSource(app, params, errorText, opened, (Passage) passage);
             return Unit.INSTANCE;
         };
-        for (Object item : (List) historyState.getValue()) {
+        for (Object item : Boolean.TRUE.equals(((MutableState) captured[4]).getValue()) ? (List) historyState.getValue() : List.of()) {
             RecordEntry entry = (RecordEntry) item;
             Function3 panel = (itemScope, composer, changed) -> {
                 ComposeScreens.AnswerPanel(entry.question, entry.answer, onOpenSource, (Composer) composer, 0);
@@ -73,11 +72,19 @@ public final class mf implements Function1<Object, Object> {
         }
         CompletionState current = (CompletionState) answerState.getValue();
         if (!(current instanceof IdleAnswer)) {
+            String question = (String) ((MutableState) captured[1]).getValue();
             Function3 body = (itemScope, composer, changed) -> {
-                ComposeScreens.AnswerBody(current, (Composer) composer, 0);
+                ComposeScreens.AnswerPanel(question, current, onOpenSource, (Composer) composer, 0);
                 return Unit.INSTANCE;
             };
             list.item("current", null, body);
+        }
+        String error = (String) errorText.getValue();
+        if (error != null) {
+            list.item("error", null, (Function3) (itemScope, composer, changed) -> {
+                pu2.b(error, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 262142);
+                return Unit.INSTANCE;
+            });
         }
         return Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function2;
  * The restart blocks of ComposeScreens.AnswerBody (variant 1) and AskUnavailableNotice (variant 2):
  * each re-runs its composable with the argument it was given, the changed flags forced on in bit 0.
  * Variant 3 (made with a count and the installed sources) is the label of the Ask screen's "Look
- * in" toggle button (row scope, composer, changed), given how many chosen packs are installed.
- * NOT WORKED OUT: that label's text is nowhere in the tree, so it emits nothing.
+ * in" toggle button (row scope, composer, changed), given how many chosen packs are installed:
+ * "Look in", with the count once packs are chosen.
  */
 public final class o5 implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int changed;
@@ -31,6 +31,8 @@ public final class o5 implements Function2<Object, Object, Object>, kotlin.jvm.f
             case 2:
                 ComposeScreens.AskUnavailableNotice((EquipmentScreenParams) arg, c, changed | 1);
                 break;
+            case 3:
+                return invoke(null, composer, changedFlags);
             default:
                 throw new IllegalStateException("variant " + variant);
         }
@@ -46,6 +48,7 @@ public final class o5 implements Function2<Object, Object, Object>, kotlin.jvm.f
         if (variant != 3) {
             throw new IllegalStateException("variant " + variant);
         }
+        pu2.b(changed == 0 ? "Look in" : "Look in (" + changed + ")", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 262142);
         return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Semantics blocks, kind 1: the merged semantics of the question row in the Ask screen's answer
- * panel (ComposeScreens.AnswerPanel), given the question. NOT WORKED OUT: which properties it set
- * (a description's wording) is nowhere in the tree, so it sets none; the question's own text stays
- * readable.
+ * panel (ComposeScreens.AnswerPanel), given the question: the row reads as "You asked: " and the
+ * question.
  */
 public final class qd implements Function1<Object, Object> {
     private final String question;
@@ -20,6 +19,7 @@ public final class qd implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object receiver) {
+        SemanticsReceiver.setContentDescription(receiver, "You asked: " + question);
         return Unit.INSTANCE;
     }
 }

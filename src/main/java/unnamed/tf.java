@@ -6,9 +6,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The placeholder of the Ask screen's question field (ComposeScreens.AskSection), which depends on
- * whether the model is ready.
- * NOT WORKED OUT: what it drew (its texts and layout) is nowhere in the tree, so its body emits
- * nothing, for either composable arity (composer, changed) or (scope, composer, changed).
+ * whether the model is ready: "Ask a question", or "Search your packs" without the model (then Ask
+ * shows the passages it finds).
  */
 public final class tf implements Function2, Function3 {
     public final boolean modelReady;
@@ -19,11 +18,12 @@ public final class tf implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
+        pu2.b(modelReady ? "Ask a question" : "Search your packs", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) composer, 6, 0, 262142);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return invoke(composer, changed);
     }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A group of small lambdas (Supplier, kotlin Function0) over two values: variant 4 hands
- * BackHandler's handler the latest onBack (the SideEffect after every pass); variant 13 resets the
- * unit converter's unreadable favourite pairs (app, units) to an empty list.
+ * A group of small lambdas (Supplier, kotlin Function0) over two values: variant 2 is the Ask
+ * screen's pack selection seed (sources, controller): no pack chosen; variant 3 opens a passage's
+ * source (onOpenSource, passage); variant 4 hands BackHandler's handler the latest onBack (the
+ * SideEffect after every pass); variant 13 resets the unit converter's unreadable favourite pairs
+ * (app, units) to an empty list.
  */
 public final class w8 implements Supplier, dk0 {
     private final int variant;
@@ -21,6 +23,11 @@ public final class w8 implements Supplier, dk0 {
     @Override
     public Object a() {
         switch (variant) {
+            case 2:
+                return StateSupport.mutableStateOf(new java.util.ArrayList());
+            case 3:
+                ((kotlin.jvm.functions.Function1) first).invoke(second);
+                return Unit.INSTANCE;
             case 4:
                 ((yy) first).onBack = second;
                 return Unit.INSTANCE;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The trailing actions of the Ask screen's top bar (ComposeScreens.AskSection), given the menu
- * state, the answer controller, the question, history, status and error states.
- * NOT WORKED OUT: what it drew (its texts and layout) is nowhere in the tree, so its body emits
- * nothing, for either composable arity (composer, changed) or (scope, composer, changed).
+ * state, the answer controller, the question field's text, the history, the asked question and the
+ * error: the same row as ContentLambda4 kind 2, the history toggle (once something was asked) and
+ * "New chat", which resets the controller and clears the question and the error.
  */
 public final class xr1 implements Function2, Function3 {
     public final Object menuState;
@@ -29,11 +29,12 @@ public final class xr1 implements Function2, Function3 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return invoke(null, composer, changed);
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ContentLambda4((of1) menuState, (AiAnswerController) controller, (of1) questionText, (of1) historyState,
+                (of1) statusState, (of1) errorText).g(scope, composer, changed);
     }
 }

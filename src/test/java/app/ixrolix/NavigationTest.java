@@ -29,6 +29,8 @@ public class NavigationTest {
 
     @Test
     public void everyScreenIsReachedFromTheLibrary() {
+        // The CPU check's answer (as on x86): Ask shows its notice on every machine.
+        unnamed.ModelManager.LAZY_CONFIG.cachedValue = Boolean.FALSE;
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         root = activity.getWindow().getDecorView();

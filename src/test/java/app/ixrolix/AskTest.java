@@ -1,0 +1,230 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityManager;
+import android.content.ComponentCallbacks2;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import java.io.File;
+import java.io.RandomAccessFile;
+import java.net.URL;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import hosts.LoopbackHost;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AiAnswerController;
+import unnamed.ArchiveStore;
+import unnamed.CancelToken;
+import unnamed.CatalogItem;
+import unnamed.CatalogPack;
+import unnamed.Fact;
+import unnamed.FactsResult;
+import unnamed.ModelManager;
+import unnamed.ModelSpec;
+import unnamed.PlacePage;
+import unnamed.PlaceSearchUtils;
+import unnamed.ZimPackWriter;
+
+/**
+ * Ask and the AI model, on the model stand-in (stubs/jni/llm.c and jni.LocalModel). The device's
+ * answers are set: the CPU check (so Arm and x86 take one path) and the free memory.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AskTest {
+    private static final String QUESTION = "What is the Larch Bay Bridge?";
+    private MainActivity activity;
+    private IxrolixApp app;
+    private View root;
+
+    @Before
+    public void start() {
+        ModelManager.LAZY_CONFIG.cachedValue = Boolean.TRUE;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+        app = (IxrolixApp) activity.getApplication();
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 4_000_000_000L;
+        Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+    }
+
+    @Test
+    public void aQuestionOnAChosenPackIsAnsweredFromItWithItsSource() throws Exception {
+        installLarchBay();
+        modelDownloaded();
+        Screens.tap(root, "Ask");
+        Screens.tap(root, "Look in");
+        Screens.tap(root, "larch");
+        ask(QUESTION);
+        waitFor("AI-generated");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("The Larch Bay Bridge is a road bridge across the mouth of Larch Bay that opened in 1937 [1]."));
+        assertTrue(texts, texts.contains("[1] Larch Bay Bridge"));
+        assertTrue(texts, texts.contains("looking in 1 of 1 packs"));
+    }
+
+    @Test
+    public void withNoPackChosenTheModelAnswersAlone() throws Exception {
+        modelDownloaded();
+        Screens.tap(root, "Ask");
+        ask(QUESTION);
+        waitFor("Not from your library");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("I'm not sure about Larch Bay Bridge, so I won't guess."));
+    }
+
+    @Test
+    public void anEmptyQuestionIsRefused() throws Exception {
+        modelDownloaded();
+        Screens.tap(root, "Ask");
+        ask("   ");
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Looking in your packs"));
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Not from your library"));
+        assertEquals("   ", field().getText().toString());
+    }
+
+    @Test
+    public void theModelScreenShowsTheStateRefusesAWrongFileAndDeletes() throws Exception {
+        modelDownloaded();
+        File served = new File(app.getCacheDir(), "model-host");
+        ModelSpec spec = (ModelSpec) ModelManager.MODELS.get(0);
+        File offered = new File(served, new URL(spec.url).getPath());
+        offered.getParentFile().mkdirs();
+        try (RandomAccessFile file = new RandomAccessFile(offered, "rw")) {
+            file.setLength(spec.size);
+        }
+        try (LoopbackHost host = new LoopbackHost(served)) {
+            String address = host.url("/");
+            app.getSharedPreferences("settings", 0).edit().putString("modelHost", address.substring(0, address.length() - 1)).commit();
+            Screens.tap(root, "Settings");
+            switchIn(root).performClick();
+            ShadowLooper.idleMainLooper();
+            Screens.tap(root, "AI model");
+            assertTrue(Screens.texts(root), Screens.texts(root).contains("Qwen3.5 0.8B\n"));
+            assertTrue(Screens.texts(root), Screens.texts(root).contains("Ready"));
+            Screens.tap(root, "Delete");
+            assertTrue(Screens.texts(root), Screens.texts(root).contains("Not downloaded"));
+            Screens.tap(root, "Download");
+            waitFor("doesn't match the published fingerprint");
+            assertFalse(new File(new File(app.getFilesDir(), "models"), spec.fileName).exists());
+        }
+    }
+
+    @Test
+    public void lowMemoryFreesTheLoadedModel() throws Exception {
+        modelDownloaded();
+        Screens.tap(root, "Ask");
+        ask(QUESTION);
+        waitFor("Not from your library");
+        AiAnswerController controller = (AiAnswerController) app.f0.getValue();
+        assertNotNull(controller.loadedModel);
+        app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
+        waitUntil(() -> controller.loadedModel == null);
+        assertNull(controller.loadedModel);
+    }
+
+    @Test
+    public void factsArePickedOutOfASavedPage() throws Exception {
+        modelDownloaded();
+        AiAnswerController controller = (AiAnswerController) app.f0.getValue();
+        CancelToken token = new CancelToken();
+        controller.factsJob = token;
+        AiAnswerController.extractFacts(controller, token, "opening hours",
+                "Mill Road library\nThe library is open Monday to Friday, 9am to 5pm.\nThe reading room has forty seats.");
+        FactsResult result = (FactsResult) controller.stepsStateAlias.getValue();
+        assertEquals(1, result.facts.size());
+        assertEquals("The library is open Monday to Friday, 9am to 5pm.", ((Fact) result.facts.get(0)).quote);
+    }
+
+    /** A pack made by the app's own writer, installed and listed in the library's catalog. */
+    private void installLarchBay() throws Exception {
+        ArchiveStore library = app.getLibrary();
+        File zim = new File(library.rootDir, "larch.zim");
+        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0).invoke(zim, "Larch Bay",
+                new PlacePage("Larch_Bay_Bridge", "Larch Bay Bridge", null, "Wikipedia",
+                        "<p>The Larch Bay Bridge is a road bridge across the mouth of Larch Bay that opened in 1937.</p>"
+                                + "<p>It carries the coast road over the water.</p>"),
+                Collections.emptyList(), null, new Date());
+        FilesKt.writeText(new File(zim.getPath() + ".json"),
+                "{\"packId\":\"larch\",\"sha256\":\"00\",\"verified\":true,\"origin\":\"import\",\"installedAt\":1}", Charsets.UTF_8);
+        // The library takes its catalog at start (the bundled one, empty here): it is given the
+        // catalog record the pack was verified against.
+        java.lang.reflect.Field catalog = ArchiveStore.class.getField("catalog");
+        catalog.setAccessible(true);
+        catalog.set(library, List.of(new CatalogPack("larch", "Larch Bay", "Travel", "core", "", "CC BY-SA", "Wikipedia", "eng", "",
+                List.of(new CatalogItem("larch.zim", "", zim.length(), "00", "", "", 1, false, false)))));
+        library.scan();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The chosen model's file of the expected size with its checksum marker, as a finished download leaves them. */
+    private void modelDownloaded() throws Exception {
+        ModelSpec spec = (ModelSpec) ModelManager.MODELS.get(0);
+        File models = new File(app.getFilesDir(), "models");
+        models.mkdirs();
+        try (RandomAccessFile file = new RandomAccessFile(new File(models, spec.fileName), "rw")) {
+            file.setLength(spec.size);
+        }
+        FilesKt.writeText(new File(models, spec.fileName + ".sha256"), spec.sha256, Charsets.UTF_8);
+    }
+
+    private void ask(String question) {
+        field().setText(question);
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Send");
+    }
+
+    private EditText field() {
+        return (EditText) first(root, EditText.class);
+    }
+
+    private static CompoundButton switchIn(View view) {
+        return (CompoundButton) first(view, CompoundButton.class);
+    }
+
+    private static View first(View view, Class<?> kind) {
+        if (kind.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = first(((ViewGroup) view).getChildAt(i), kind);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void waitFor(String text) throws InterruptedException {
+        waitUntil(() -> Screens.texts(root).contains(text));
+        assertTrue(Screens.texts(root), Screens.texts(root).contains(text));
+    }
+
+    /** The answer and the download run on their own threads: the screen is read again until it holds. */
+    private static void waitUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+    }
+}
