@@ -26,5 +26,7 @@ public enum ScreenRoute {
     /** The library's bookmarks and reading history. */
     BOOKMARKS,
     /** Get packs › Make a place pack. */
-    PLACE_PACK
+    PLACE_PACK,
+    /** Settings › AI model: the model Ask answers with. */
+    AI_MODEL
 }
