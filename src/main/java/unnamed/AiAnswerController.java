@@ -386,7 +386,7 @@ public final class AiAnswerController {
             PassageHelper.EXCLUDED_PACK_IDS.contains(packId)) {
             return false;
         }
-        List languageCodes = StringUtils.split(source.language, new char[]{','}, 6);
+        List languageCodes = StringUtils.split(source.mimeType, new char[]{','}, 6);
         if (languageCodes.isEmpty()) {
             return false;
         }

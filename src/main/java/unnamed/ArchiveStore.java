@@ -185,7 +185,7 @@ public final class ArchiveStore {
             name = StringUtils.removeSuffix(entry.file.getName(), ".zim");
         }
         ContentSource source = new ContentSource(entry.key, entry.file, meta, name, description == null ? "" : description,
-                "application/x-zim", archive.getArticleCount(), null, archive.hasFulltextIndex(),
+                java.util.Objects.toString(zimMetadata(archive, "Language"), ""), archive.getArticleCount(), null, archive.hasFulltextIndex(),
                 contentId != null ? contentId : "session:" + java.util.UUID.randomUUID(), archive, entry.isPrivate,
                 "portable".equals(meta.origin), false, tags);
         source.isLegacyStorage = entry.legacy;

@@ -5,9 +5,8 @@ import java.net.URL;
 import app.ixrolix.IxrolixApp;
 
 /**
- * How ModelManager opens its download connections: the URL's own connection, at the model host of
- * the setting "modelHost" (a scheme, host and port, e.g. "http://127.0.0.1:8080") when it is set,
- * else at the address the model list gives.
+ * How ModelManager opens its download connections: the URL's own connection, sent where the
+ * outside-host setting says ({@link PageUtils#hostAddress}).
  */
 public final class ConnectionFactory implements SuspendFunction1 {
     public final IxrolixApp app;
@@ -19,8 +18,7 @@ public final class ConnectionFactory implements SuspendFunction1 {
     @Override
     public Object invoke(Object url) {
         try {
-            String host = app.getSharedPreferences("settings", 0).getString("modelHost", null);
-            return (host == null ? (URL) url : new URL(host + ((URL) url).getFile())).openConnection();
+            return new URL(PageUtils.hostAddress(app, url.toString())).openConnection();
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -15,6 +15,7 @@ public final class ContentSource implements CatalogCheckedPack {
     public final boolean isRemote;
     /** The pack's origin host is made from it (IxrolixFunctions.toHostName): its SHA-256, a digest for a private pack, else an id of this session. */
     public final String contentId;
+    /** The pack's language codes (the ZIM Language metadata, as ZimSourceFactory passes them). */
     public final String mimeType;
     public final dp1 metadataLazy;
     public final String path;

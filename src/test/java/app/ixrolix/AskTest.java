@@ -108,14 +108,14 @@ public class AskTest {
         modelDownloaded();
         File served = new File(app.getCacheDir(), "model-host");
         ModelSpec spec = (ModelSpec) ModelManager.MODELS.get(0);
-        File offered = new File(served, new URL(spec.url).getPath());
+        File offered = new File(served, new URL(spec.url).getHost() + new URL(spec.url).getPath());
         offered.getParentFile().mkdirs();
         try (RandomAccessFile file = new RandomAccessFile(offered, "rw")) {
             file.setLength(spec.size);
         }
         try (LoopbackHost host = new LoopbackHost(served)) {
             String address = host.url("/");
-            app.getSharedPreferences("settings", 0).edit().putString("modelHost", address.substring(0, address.length() - 1)).commit();
+            app.getSharedPreferences("settings", 0).edit().putString("outsideHost", address.substring(0, address.length() - 1)).commit();
             Screens.tap(root, "Settings");
             switchIn(root).performClick();
             ShadowLooper.idleMainLooper();
