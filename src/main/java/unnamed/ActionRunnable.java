@@ -1142,10 +1142,10 @@ public final class ActionRunnable implements UnaryFunction {
                     pageSearchQuery.setValue(TextUtil.take(text, 2000));
                     // compareAndSet with null as the expected value runs only when the search
                     // state is not idle and the archive status is not running.
-                    if (!((SearchStatus) points.getValue() instanceof SearchIdle)) {
-                        StatusFlow status = bookmarks.status;
-                        if (!(status.getValue() instanceof SearchRunning)) {
-                            status.compareAndSet(null, SearchIdle.INSTANCE);
+                    if (!(points.getValue() instanceof SaveIdle)) {
+                        EventBus status = bookmarks.getMessages();
+                        if (!(status.getValue() instanceof SaveRunning)) {
+                            status.updateState(null, SaveIdle.INSTANCE);
                         }
                     }
                     return unit;

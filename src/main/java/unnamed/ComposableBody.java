@@ -114,7 +114,8 @@ public final class ComposableBody implements Function2 {
         } else if (route instanceof PackTarget || route instanceof Navigate2) {
             // The pack reader; a Navigate2 opens a pack on one of its entries (a cited passage, a saved page).
             PackTarget target = route instanceof PackTarget ? (PackTarget) route
-                    : new PackTarget(((Navigate2) route).kind, ((Navigate2) route).key, ((Navigate2) route).path, null);
+                    : new PackTarget(((Navigate2) route).kind, ((Navigate2) route).key,
+                            ((Navigate2) route).path != null ? ((Navigate2) route).path : (String) ((Navigate2) route).target, null);
             if (activity.webView == null) {
                 activity.webView = new android.webkit.WebView(activity);
             }

@@ -184,7 +184,7 @@ public final class ContentLambda4 implements uk0 {
                         context2 = new SessionDispatcher(8, dialog, sharedState);
                         w2.k0(context2);
                     }
-                    SuspendFunction1 onChange = (SuspendFunction1) context2;
+                    kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) context2;
                     zy0 decoration = new zy0(onChange, null, null, 61);
                     ks2 session = CatalogOriginChecks.rememberState(w2);
                     boolean variant4 = w2.f(sharedState) | w2.f(requestFocus) | w2.h(dialog);
@@ -193,7 +193,7 @@ public final class ContentLambda4 implements uk0 {
                         uuid = new ActionRunnable((StateCell) sharedState, dialog, requestFocus, 13);
                         w2.k0(uuid);
                     }
-                    w10.c(message, (SuspendFunction1) uuid, modifier, false, null, CalculationPanels.cardModifier, CalculationPanels.alphaSpec, false, null, template, decoration, true, 0, 0, null, session, w2, 14156160, 12779520, 3964728);
+                    w10.c(message, (kotlin.jvm.functions.Function1) uuid, modifier, false, null, CalculationPanels.cardModifier, CalculationPanels.alphaSpec, false, null, template, decoration, true, 0, 0, null, session, w2, 14156160, 12779520, 3964728);
                     TextComponents.Spacer(10.0f, w2, 6);
                     boolean variant5 = w2.h(dialog) | w2.f(sharedState);
                     Object response = w2.P();

@@ -42,9 +42,6 @@ class PageArchive(
     private val saveState = EventBus(SaveIdle)
     val state: StateFlow<Any?> = saveState.asStateFlow()
 
-    /** The page search's status (SearchIdle or SearchRunning), which ActionRunnable kind 13 resets to idle. */
-    @JvmField val status = StatusFlow()
-
     /** The saved pages, as listed in the index file. */
     @JvmField val indexState =
         MutableStateFlow(
@@ -143,15 +140,16 @@ class PageArchive(
     /**
      * Writes [page]'s facts (address, title, text) through [part] into its facts file, adds the
      * page to the saved pages (replacing one with the same address), rebuilds the pack and the
-     * index; the caller holds [mutex]. The outcome is idle: the list shows the page.
+     * index; the caller holds [mutex]. The outcome is the saved page ("“title” is saved.", Read it
+     * opens it in the saved-pages pack).
      */
     suspend fun writePage(page: SettingsStore, text: String, part: File): Any {
         part.writeText(org.json.JSONObject().put("url", page.url).put("title", page.title).put("text", text).toString())
         part.renameTo(factFile(page))
         val updated = indexState.value.filterNot { it.url == page.url } + page
-        savePack(updated)
+        val name = savePack(updated)
         publishIndex(updated)
-        return SaveIdle
+        return SavedOutcome(LibraryItem(page.title, text, page.entryPath()), page.url, text, name) { page.entryPath() }
     }
 
     /** Writes the index for [pagesToSave] and publishes it. */

@@ -25,6 +25,7 @@ public abstract class PlacePackScreen {
         hy.k("Make a place pack", new yn2(params, 1), null, null, composer, 6, 12);
         column(composer, ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2),
                 vw.a(new ed(10.0F, new zc(0)), composer, 6));
+        new PackActionLambda(colors, 9).invoke(StandInScope.INSTANCE, composer, 0);
         if (status instanceof BuildingStep) {
             pu2.b(((BuildingStep) status).step, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             hy.g("Stop", new TargetLambda(node, 19), null, true, composer, 6, 12);

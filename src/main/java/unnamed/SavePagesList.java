@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The save-web-pages screen's list (a LazyColumn content): the address field with its "Save page"
- * button (disabled while a save runs), the model's status, "Open saved pages" once the saved-pages
- * pack is in the library, then the saved pages, newest last as the model keeps them.
+ * The save-web-pages screen's list (a LazyColumn content): while a save runs its progress panel,
+ * otherwise the last outcome with the address field and its "Save page" button; "Open saved pages"
+ * once the saved-pages pack is in the library, then the saved pages, newest last as the model keeps them.
  */
 public final class SavePagesList implements Function1<Object, Object> {
     public final AppColors colors;
@@ -42,26 +42,14 @@ public final class SavePagesList implements Function1<Object, Object> {
         boolean running = status instanceof SaveRunning;
         list.item(null, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
             NodeComposer c = (NodeComposer) composer;
-            Function1<Object, Object> onUrl = text -> {
-                urlState.setValue(text);
-                return Unit.INSTANCE;
-            };
-            StandInWidgets.textField(c, urlState.getValue(), onUrl, StandInModifiers.fillMaxWidth(EmptyModifier.INSTANCE), !running,
-                    null, "Web address", null, false, null, null, null, true, 1, 1, null, null, 0);
-            Function0<Object> onSave = () -> {
-                try {
-                    model.addPage((String) urlState.getValue());
-                } catch (java.net.URISyntaxException e) {
-                    // normalizeUrl already turned away what is not a web address.
-                }
-                return Unit.INSTANCE;
-            };
-            UiElements.textButton(onSave, null, !running && !StringUtils.isBlank((String) urlState.getValue()), null, null, null,
-                    label("Save page"), c, 0, 0);
-            String statusText = status instanceof SaveRunning ? ((SaveRunning) status).label
-                    : status instanceof SaveMessage ? ((SaveMessage) status).message : null;
-            if (statusText != null) {
-                text(c, statusText, colors.textSecondary);
+            if (running) {
+                // "Saving a page from X…" with Stop (the save's own cancel, PageArchive.stop).
+                new ContentLambda2(colors, status, model, 4).invoke(StandInScope.INSTANCE, c, 0);
+            } else {
+                // The last save's outcome ("“title” is saved." with Read it, or its message), the
+                // address field and Save page; typing clears the outcome.
+                new ContentLambda4(status instanceof SaveOutcome ? (SaveOutcome) status : null, (sb0) colors,
+                        (EquipmentScreenParams) navigate, (of1) urlState, model, (ValueHolder) statusState).g(StandInScope.INSTANCE, c, 0);
             }
             if (savedPagesId != null) {
                 Function0<Object> onOpen = () -> {

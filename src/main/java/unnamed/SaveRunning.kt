@@ -6,8 +6,8 @@ object SaveIdle
 /** A page of the site [label] is being saved; [writing] once its files are being written. */
 data class SaveRunning(@JvmField val label: String, @JvmField val writing: Boolean)
 
-/** The last save ended with this message for the user (an error, a limit, or stopped). */
-data class SaveMessage(@JvmField val message: String)
+/** The last save ended with this message for the user (an error, a limit, or stopped): the save screen's error outcome. */
+typealias SaveMessage = ErrorOutcome
 
 /** A save's failure, as SavePageCoroutine names its [SaveMessage]. */
 typealias SaveFailed = SaveMessage

@@ -47,6 +47,7 @@ public class MakePacksTest {
         assertEquals("https://example.org/notes/water.html", Screens.fields(root).get(0).getText().toString());
         Screens.tap(root, "Save page");
         Screens.waitFor(root, "Storing water\nhttps://example.org/notes/water.html");
+        Screens.waitFor(root, "\u201cStoring water\u201d is saved.");
 
         // The same screen from Get packs, with an address typed in.
         activity.onBackPressed();
@@ -109,6 +110,7 @@ public class MakePacksTest {
         ShadowLooper.idleMainLooper();
         Screens.tap(root, "Get packs");
         Screens.tap(root, "Make a place pack");
+        assertTrue(Screens.texts(root).contains("Make a pack for a town, city or region while you're online."));
         Screens.fields(root).get(0).setText("Testv");
         ShadowLooper.idleMainLooper();
         Screens.waitFor(root, "Testville");

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Part of the Compose stand-in, not the real engine: the state of a page search.
- */
-public interface SearchStatus {
-}
