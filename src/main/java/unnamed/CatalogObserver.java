@@ -4,7 +4,7 @@ import app.ixrolix.IxrolixApp;
 
 /**
  * Small app callbacks chosen by variant: 0 is the catalog-change observer IxrolixApp gives
- * the catalog sources (a changed catalog rescans the pack library); 1 is the socket factory
+ * the catalog sources (a changed catalog becomes the app's list of packs and rescans the pack library); 1 is the socket factory
  * NearbyCopier pairs through (create; createSocket not written yet); 2 is the library's import-picker result (invoke).
  */
 public final class CatalogObserver implements SuspendFunction1 {
@@ -18,6 +18,7 @@ public final class CatalogObserver implements SuspendFunction1 {
 
     public final void onCatalogChanged(Object state) {
         if (this.variant == 0) {
+            this.app.showCatalog(((CatalogState2) state).entries);
             this.app.getLibrary().refresh();
         }
     }

@@ -7,7 +7,6 @@ import app.ixrolix.data.PortablePackCancellation;
 import app.ixrolix.data.PortablePackNative;
 
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -110,7 +109,7 @@ public final class PackOpener {
                 lane != null ? lane : decoded.lane, false);
     }
 
-    /** Copies file to carry; the copy must have the signed size (else SIZE) and SHA-256 (else HASH). */
+    /** Copies the pack in the signed file (its "pack" entry) to carry; the copy must have the signed size (else SIZE) and SHA-256 (else HASH). */
     private static void copyVerified(File file, File carry, VerificationInfo header) throws IOException, PortablePackException {
         MessageDigest digest;
         try {
@@ -119,7 +118,8 @@ public final class PackOpener {
             throw new IllegalStateException(e);
         }
         long total = 0L;
-        try (InputStream in = new FileInputStream(file); OutputStream out = new FileOutputStream(carry)) {
+        try (java.util.zip.ZipFile zip = new java.util.zip.ZipFile(file); InputStream in = zip.getInputStream(zip.getEntry("pack"));
+             OutputStream out = new FileOutputStream(carry)) {
             byte[] buffer = new byte[256 * 1024];
             int n;
             while ((n = in.read(buffer)) >= 0) {

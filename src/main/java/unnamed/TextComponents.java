@@ -249,8 +249,8 @@ public abstract class TextComponents {
             while (index < size) {
                 Object part = parts.get(index);
                 index++;
-                // Blank parts are dropped before joining, so {"A", " ", "B"} becomes "A · B".
-                if (!StringUtils.isBlankText((String) part)) {
+                // Null and blank parts are dropped before joining, so {"A", " ", "B"} becomes "A · B".
+                if (part != null && !StringUtils.isBlankText((String) part)) {
                     arrayList.add(part);
                 }
             }

@@ -22,6 +22,7 @@ import unnamed.ArchiveStore
 import unnamed.CacheTombstone
 import unnamed.LedgerRepository
 import unnamed.CatalogManager
+import unnamed.CatalogState2
 import unnamed.CatalogManager2
 import unnamed.MaintenanceRepository
 import unnamed.CatalogObserver
@@ -137,7 +138,7 @@ class IxrolixApp : Application() {
         catalogSources = CatalogManager(this, prefs, catalogUpdates, scope)
 
         // Seed the observable list with the current catalog packs.
-        catalogList.value = catalogUpdates.sourcesFlow.value
+        catalogList.value = (catalogSources.catalogFlow.value as CatalogState2).entries
 
         // Pick the pack storage root.
         val sdk = Build.VERSION.SDK_INT
@@ -244,6 +245,11 @@ class IxrolixApp : Application() {
     fun downloads(): DownloadRepository = downloads
 
     fun catalogList(): List<*> = catalog
+
+    /** The selected catalog's packs changed (CatalogObserver): Get packs and the pack pages show them. */
+    fun showCatalog(packs: List<*>) {
+        catalogList.value = packs
+    }
 
     fun getCatalogList(): List<*> = catalog
 

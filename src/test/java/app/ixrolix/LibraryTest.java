@@ -77,7 +77,7 @@ public class LibraryTest {
         File signed = new File(activity.getCacheDir(), "pack.dwpack");
         FilesKt.writeText(signed, "PK\u0003\u0004 signed", Charsets.UTF_8);
         pick("Import a file", Uri.fromFile(signed));
-        waitFor("Signed packs can't be installed on this phone yet.");
+        waitFor("This isn't a Ixrolix pack file, or it is damaged. Your installed packs are kept.");
     }
 
     /** A3: a .zim opened with the app (a VIEW intent with a content Uri) is imported and listed. */

@@ -1,0 +1,186 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import hosts.LoopbackHost;
+import jni.CatalogPublisher;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Catalog sources, the signed catalog and its packs, against a publisher served on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public class CatalogTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private LoopbackHost host;
+    private CatalogPublisher publisher;
+    private View root;
+
+    @Before
+    public void publish() throws Exception {
+        host = new LoopbackHost(folder.getRoot());
+        publisher = new CatalogPublisher(folder.getRoot());
+        Files.write(new File(folder.getRoot(), "targets/packs/testville.zim").toPath(), "pack".getBytes("UTF-8"));
+        publisher.publish(catalog("Testville"), "testville.zim");
+    }
+
+    @After
+    public void stop() {
+        host.close();
+    }
+
+    /** I1/I2: a public catalog is added by its address and its publisher's fingerprint; a wrong one is refused. */
+    @Test
+    public void publicCatalogIsAddedByItsFingerprint() throws Exception {
+        openSources();
+        load("00".repeat(32));
+        await("The fingerprints don't match. No source was added.");
+        trust();
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Enrolled root: " + publisher.fingerprint()));
+        Screens.tap(root, "Use catalog");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Using 127.0.0.1"));
+    }
+
+    /** I3 (N1): a check accepts the signed catalog and a newer one; tampered metadata is refused. */
+    @Test
+    public void catalogIsCheckedForSignedUpdates() throws Exception {
+        openSources();
+        trust();
+        Screens.tap(root, "Use catalog");
+        check("The signed catalog is up to date.");
+        publisher.publish(catalog("Riverton"));
+        File targets = new File(folder.getRoot(), "metadata/targets.json");
+        String signed = new String(Files.readAllBytes(targets.toPath()), "UTF-8");
+        Files.write(targets.toPath(), signed.replace("\"version\":2", "\"version\":3").getBytes("UTF-8"));
+        check("The catalog update could not be verified. Your current catalog is still available.");
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("The signed catalog is up to date."));
+        Files.write(targets.toPath(), signed.getBytes("UTF-8"));
+        check("The signed catalog is up to date.");
+        back();
+        back();
+        Screens.tap(root, "Get packs");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Riverton"));
+    }
+
+    /** H2: Get packs lists the selected catalog's packs. */
+    @Test
+    public void getPacksListsTheCatalogsPacks() throws Exception {
+        openSources();
+        trust();
+        Screens.tap(root, "Use catalog");
+        check("The signed catalog is up to date.");
+        back();
+        back();
+        Screens.tap(root, "Get packs");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Testville\nA small place\n4 B \u00b7 CC0"));
+    }
+
+    private String catalog(String title) {
+        String id = title.toLowerCase();
+        return "{\"packs\":[{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"topic\":\"Places\",\"tier\":\"core\",\"summary\":\"A small place\","
+                + "\"license\":\"CC0\",\"variants\":[{\"file\":\"" + id + ".zim\",\"label\":\"All\",\"size\":4,\"sha256\":\"x\",\"url\":\""
+                + host.url("/targets/packs/" + id + ".zim") + "\"}]}]}";
+    }
+
+    private MainActivity activity;
+
+    private void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void openSources() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+        Screens.tap(root, "Settings");
+        Screens.tap(root, "Catalog sources");
+    }
+
+    private void load(String fingerprint) throws Exception {
+        type("HTTPS catalog directory (ending in /)", host.url("/"));
+        type("Fingerprint from the publisher", fingerprint);
+        Screens.tap(root, "Load publisher fingerprint");
+    }
+
+    /** Loads the publisher's root, confirms its fingerprint and adds the source. */
+    private void trust() throws Exception {
+        load(publisher.fingerprint());
+        await("Publisher root fingerprint (SHA-256)");
+        type("Type the fingerprint the publisher gave you", publisher.fingerprint());
+        Screens.tap(root, "I compared the fingerprint through another channel.");
+        Screens.tap(root, "Trust publisher and add source");
+        await("Catalog source saved. No packs were installed.");
+    }
+
+    /** Taps the added source's "Check for updates" (the last one) and waits for its outcome. */
+    private void check(String outcome) throws Exception {
+        List<View> found = new ArrayList<>();
+        collect(root, "Check for updates", found);
+        found.get(found.size() - 1).performClick();
+        ShadowLooper.idleMainLooper();
+        await(outcome);
+    }
+
+    private static void collect(View view, String text, List<View> out) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            out.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text, out);
+            }
+        }
+    }
+
+    /** Types into the text field under label, as the keyboard would. */
+    private void type(String label, String text) {
+        View column = (View) Screens.find(root, label).getParent();
+        while (!(column instanceof ViewGroup) || field((ViewGroup) column) == null) {
+            column = (View) column.getParent();
+        }
+        field((ViewGroup) column).setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static EditText field(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? field((ViewGroup) child) : null;
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void await(String text) throws InterruptedException {
+        for (int i = 0; i < 250 && !Screens.texts(root).contains(text); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(Screens.texts(root), Screens.texts(root).contains(text));
+    }
+}
