@@ -1,9 +1,16 @@
 package unnamed;
 
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -12,7 +19,8 @@ import app.ixrolix.IxrolixApp;
 /**
  * The app's pack downloads (IxrolixApp.downloads): the library they land in, the catalog they
  * come from, the application scope and the mobile-data setting. active maps a pack id to its
- * running download; the download steps themselves are not written yet.
+ * running download: ItemResult while it runs, Failure3 once it failed (willRetry when its
+ * unfinished part is kept for a resume).
  */
 public final class DownloadRepository {
     public final IxrolixApp app;
@@ -28,17 +36,18 @@ public final class DownloadRepository {
         this.catalog = catalog;
         this.scope = scope;
         this.meteredAllowed = meteredAllowed;
+        this.downloader = new Downloader(new ResultHolder(new File(app.getNoBackupFilesDir(), "pack-downloads"), null));
     }
 
     /**
-     * The downloader public pack downloads go through; the pack page disables Download while it
-     * is null. Nothing sets it yet, since the download steps are not written.
+     * The downloads folder's downloader; the pack page disables Download while it is null. Each
+     * download runs a Downloader of its own over the same folder for its pack file.
      */
     public volatile Downloader downloader;
 
-    /** The catalog pack with this pack id, or null when the catalog has none (the pack page then looks in the bundled packs). */
+    /** The catalog pack with this pack id in the selected catalog, or null when it has none (the pack page then looks in the bundled packs). */
     public final CatalogPack find(String packId) {
-        for (Object entry : this.catalog) {
+        for (Object entry : this.app.catalogList()) {
             if (entry instanceof CatalogPack pack && pack.packId.equals(packId)) return pack;
         }
         return null;
@@ -61,11 +70,75 @@ public final class DownloadRepository {
 
     /**
      * Starts downloading item of pack into the library and returns the message to show, or null
-     * (the pack page puts the result in its error line). The download steps are not written yet
-     * (see the class comment): nothing is started and there is no message; the page offers
-     * Download only once a downloader is set.
+     * (the pack page puts the result in its error line). The download (Downloader.start) resumes
+     * a kept part with Range, waits for a network the mobile-data setting allows, needs room for
+     * the rest, and checks the catalog's size and SHA-256 before the pack is installed
+     * (ArchiveStore.installArchive). Removing its active entry (the page's cancel) stops it.
      */
     public final String resolve(CatalogPack pack, CatalogItem item) {
+        int slash = item.url.lastIndexOf('/') + 1;
+        ReceiptSource source = new ReceiptSource(pack.packId, item.sha256, item.url.substring(0, slash), null, null, this.library.getEnvironment());
+        ReceiptBody body = new ReceiptBody(source, null, pack.packId, item.url.substring(slash), item.url, item.sha256, item.sizeBytes);
+        this.downloader.store.file.mkdirs();
+        Downloader run = new Downloader(new ResultHolder(this.downloader.store.file, body));
+        put(pack.packId, new ItemResult(item));
+        TransferJob transfer = new TransferJob() {
+            public boolean isActive() {
+                Object state = ((java.util.Map) active.getValue()).get(pack.packId);
+                return state != null && !(state instanceof Failure3);
+            }
+
+            public Object currentEndpoint() {
+                return source;
+            }
+
+            public AutoCloseable registerPause(Function0<Unit> onPause) {
+                return () -> { };
+            }
+
+            public void setAbortHandler(Function0<Unit> handler) {
+            }
+
+            public Object complete(Function0<?> result) {
+                return result.invoke();
+            }
+        };
+        Connector connector = new Connector(this.app, (Boolean) this.meteredAllowed.get());
+        ProgressTracker progress = (downloaded, total) -> { };
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, continuation) -> {
+            DownloadResult result;
+            try {
+                result = (DownloadResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (inner, c) -> run.start(transfer, connector, progress, c));
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            if (result instanceof DownloadSucceeded done) {
+                PackMeta meta = new PackMeta(pack.packId, pack.license, pack.source, done.download.verified.sha256, true, "catalog",
+                        System.currentTimeMillis(), this.library.getEnvironment(), null, null, 0);
+                File installed = this.library.installArchive(done.download.file, item.fileName, meta);
+                if (installed == null) {
+                    put(pack.packId, new Failure3(item, false));
+                    return Unit.INSTANCE;
+                }
+                run.deleteArchive(done.download);
+                this.library.scan();
+                remove(pack.packId);
+            } else if (result instanceof DownloadFailed failed && transfer.isActive()) {
+                put(pack.packId, new Failure3(item, failed.reason != ErrorReason.Integrity));
+            }
+            return Unit.INSTANCE;
+        });
         return null;
+    }
+
+    private void put(String packId, DownloadState state) {
+        while (true) {
+            java.util.Map current = (java.util.Map) this.active.getValue();
+            LinkedHashMap next = new LinkedHashMap(current);
+            next.put(packId, state);
+            if (this.active.compareAndSet(current, next)) {
+                return;
+            }
+        }
     }
 }

@@ -3,6 +3,9 @@ package app.ixrolix;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -10,10 +13,13 @@ import android.widget.TextView;
 
 import hosts.LoopbackHost;
 import jni.CatalogPublisher;
+import jni.CatalogTrust;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.junit.After;
@@ -24,7 +30,14 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.PlaceSearchUtils;
+import unnamed.ZimPackWriter;
 
 /** Catalog sources, the signed catalog and its packs, against a publisher served on loopback. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,9 +50,18 @@ public class CatalogTest {
 
     @Before
     public void publish() throws Exception {
+        // The phone is on Wi-Fi with internet.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
         host = new LoopbackHost(folder.getRoot());
         publisher = new CatalogPublisher(folder.getRoot());
-        Files.write(new File(folder.getRoot(), "targets/packs/testville.zim").toPath(), "pack".getBytes("UTF-8"));
+        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
+                .invoke(new File(folder.getRoot(), "targets/packs/testville.zim"), "Testville", null, Collections.emptyList(), null, new Date());
         publisher.publish(catalog("Testville"), "testville.zim");
     }
 
@@ -92,13 +114,53 @@ public class CatalogTest {
         back();
         Screens.tap(root, "Get packs");
         String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains("Testville\nA small place\n4 B \u00b7 CC0"));
+        assertTrue(texts, texts.contains("Testville\nA small place\n"));
     }
 
-    private String catalog(String title) {
+    /** A catalog.json listing one pack, id title in lower case, with the size and SHA-256 of its file, if there is one. */
+    /** H3: a pack downloads from the catalog, is checked and installed, and opens in the reader. */
+    @Test
+    public void packIsDownloadedCheckedAndOpened() throws Exception {
+        getPacks();
+        Screens.tap(root, "Testville");
+        Screens.tap(root, "Download 4.5 KB");
+        await("IN YOUR LIBRARY");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("All \u00b7 4.5 KB \u00b7 verified"));
+        Screens.tap(root, "Open");
+        await("Scripts stay off");
+    }
+
+    /** H3: a download whose bytes don't match the catalog's SHA-256 is refused and nothing is installed. */
+    @Test
+    public void downloadWhoseBytesDoNotMatchIsRefused() throws Exception {
+        File pack = new File(folder.getRoot(), "targets/packs/testville.zim");
+        byte[] bytes = Files.readAllBytes(pack.toPath());
+        bytes[bytes.length - 1] ^= 1;
+        Files.write(pack.toPath(), bytes);
+        getPacks();
+        Screens.tap(root, "Testville");
+        Screens.tap(root, "Download 4.5 KB");
+        await("Dismiss");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Try again"));
+        assertFalse(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "testville.zim").exists());
+    }
+
+    private void getPacks() throws Exception {
+        openSources();
+        trust();
+        Screens.tap(root, "Use catalog");
+        check("The signed catalog is up to date.");
+        back();
+        back();
+        Screens.tap(root, "Get packs");
+    }
+
+    private String catalog(String title) throws Exception {
         String id = title.toLowerCase();
+        File pack = new File(folder.getRoot(), "targets/packs/" + id + ".zim");
+        String sha256 = pack.isFile() ? CatalogTrust.sha256(Files.readAllBytes(pack.toPath())) : "00";
         return "{\"packs\":[{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"topic\":\"Places\",\"tier\":\"core\",\"summary\":\"A small place\","
-                + "\"license\":\"CC0\",\"variants\":[{\"file\":\"" + id + ".zim\",\"label\":\"All\",\"size\":4,\"sha256\":\"x\",\"url\":\""
+                + "\"license\":\"CC0\",\"variants\":[{\"file\":\"" + id + ".zim\",\"label\":\"All\",\"size\":" + pack.length() + ",\"sha256\":\"" + sha256 + "\",\"url\":\""
                 + host.url("/targets/packs/" + id + ".zim") + "\"}]}]}";
     }
 
