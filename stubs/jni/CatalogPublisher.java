@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * signed catalog CatalogTrust checks under one folder (metadata/root.json, timestamp.json,
  * snapshot.json, targets.json; targets/catalog.json), which hosts.LoopbackHost serves. Each
  * publish raises the versions and signs catalog.json and the named pack files (targets
- * "packs/NAME") with their length and SHA-256.
+ * "packs/NAME") with their length and SHA-256; signedCopy makes a signed pack copy of one.
  */
 public final class CatalogPublisher {
     private final File folder;
@@ -63,6 +63,26 @@ public final class CatalogPublisher {
                 .put("meta", new JSONObject().put("targets.json", new JSONObject().put("version", version)))));
         write("metadata/timestamp.json", sign(new JSONObject().put("_type", "timestamp").put("version", version)
                 .put("meta", new JSONObject().put("snapshot.json", new JSONObject().put("version", version)))));
+    }
+
+    /**
+     * A signed copy of the published pack file (pack packId) as a phone that trusts this
+     * publisher at address would export it (PortablePacks.export over the current metadata).
+     */
+    public void signedCopy(String address, String packId, String file, File output) throws Exception {
+        File capture = Files.createTempDirectory("capture").toFile();
+        for (String role : new String[]{"root", "timestamp", "snapshot", "targets"}) {
+            Files.copy(new File(folder, "metadata/" + role + ".json").toPath(), new File(capture, role + ".json").toPath());
+        }
+        Files.copy(new File(folder, "targets/catalog.json").toPath(), new File(capture, "catalog.json").toPath());
+        JSONObject source = new JSONObject().put("root_json", CatalogTrust.read(new File(folder, "metadata/root.json")))
+                .put("metadata_base_url", address + "metadata/").put("targets_base_url", address + "targets/").put("expected_lane", "production");
+        JSONObject config = new JSONObject().put("capture_dir", capture.getPath()).put("artifact_path", new File(folder, "targets/packs/" + file).getPath())
+                .put("output_path", output.getPath()).put("pack_id", packId).put("file", file);
+        String answer = PortablePacks.export(source.toString(), config.toString(), null);
+        if (!new JSONObject(answer).getBoolean("ok")) {
+            throw new IllegalStateException(answer);
+        }
     }
 
     private static JSONObject target(File file) throws Exception {

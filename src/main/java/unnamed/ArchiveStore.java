@@ -428,8 +428,9 @@ public final class ArchiveStore {
     /**
      * Installs a verified pack (PackImporter): moves its carry file into the public root under the
      * signed target's file name while the source's catalog version still holds (else
-     * STALE_SOURCE). A name that is not a plain file name fails with TARGET; an existing file of that
-     * name is never replaced (CONFLICT); a failed move is IO.
+     * STALE_SOURCE), with its "<file>.json" record: a portable pack (historical for that lane)
+     * whose release names its signer. A name that is not a plain file name fails with TARGET; an
+     * existing file of that name is never replaced (CONFLICT); a failed move is IO.
      */
     public final void addPack(ArchiveEntry entry, CheckJob source) {
         if (!source.isCurrent()) {
@@ -446,6 +447,16 @@ public final class ArchiveStore {
         if (!entry.getFile().renameTo(target)) {
             throw new PortablePackException("IO");
         }
+        VerificationInfo header = entry.getHeader();
+        SignerInfo signer = header.signer;
+        boolean historical = entry.getLane() == ReleaseFormat.Historical;
+        CatalogReceipt receipt = source.loader.receipt;
+        PortableRelease release = new PortableRelease(source.name, signer.rootSha256, signer.metadataBase, signer.targetsBase, signer.lane,
+                receipt != null ? receipt.sha256 : "", header.catalogId, name, header.targetSha256, header.size, entry.getTitle(), "", "", "",
+                false, false, entry.getLane(), null, 0L, null);
+        PackMeta meta = new PackMeta(header.catalogId, null, null, header.targetSha256, !historical, historical ? "historical" : "portable",
+                System.currentTimeMillis(), signer.lane, release, null, 0);
+        kotlin.io.FilesKt.writeText(new File(target.getPath() + ".json"), meta.toJson(), kotlin.text.Charsets.UTF_8);
     }
 
     /**

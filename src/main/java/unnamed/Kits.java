@@ -9,8 +9,7 @@ import org.json.JSONObject;
 
 /**
  * R8-merged statics called as Kits.x. parsePackMeta reads a pack's metadata file as
- * PackMeta.toJson writes it (private packs, which carry no portable release: a file holding one is
- * refused). panel is the container that ComposeLambda's never-constructed kind 5 calls; its own
+ * PackMeta.toJson writes it, with its portable release when it has one. panel is the container that ComposeLambda's never-constructed kind 5 calls; its own
  * body is not in the tree, so it composes its content only.
  */
 public final class Kits {
@@ -19,8 +18,17 @@ public final class Kits {
 
     public static PackMeta parsePackMeta(String text) throws JSONException {
         JSONObject json = new JSONObject(text);
-        if (!json.isNull("portableRelease") && json.has("portableRelease")) {
-            throw new IllegalArgumentException("Failed requirement.");
+        PortableRelease release = null;
+        JSONObject r = json.optJSONObject("portableRelease");
+        if (r != null) {
+            JSONObject e = r.optJSONObject("metadataExpiry");
+            release = new PortableRelease(r.getString("sourceId"), r.getString("rootSha256"), r.getString("metadataBase"), r.getString("targetsBase"),
+                    r.getString("lane"), r.getString("catalogSha256"), r.getString("packId"), r.getString("file"), r.getString("artifactSha256"),
+                    r.getLong("artifactBytes"), r.getString("title"), optText(r, "upstreamPublisher"), optText(r, "license"), optText(r, "sourceURL"),
+                    r.getBoolean("onwardCopy"), r.getBoolean("nearbyHost"),
+                    r.getInt("format") == 1 ? ReleaseFormat.Current : ReleaseFormat.fromWireName(r.getString("verificationMode")),
+                    e == null ? null : new Expiry(e.getString("root"), e.getString("timestamp"), e.getString("snapshot"), e.getString("targets")),
+                    r.optLong("receiverCurrentRootVersion"), optText(r, "receiverCurrentRootExpires"));
         }
         List aliases = new ArrayList();
         JSONArray array = json.optJSONArray("markAliases");
@@ -29,7 +37,7 @@ public final class Kits {
         }
         return new PackMeta(optText(json, "packId"), optText(json, "license"), optText(json, "source"), json.getString("sha256"),
                 json.optBoolean("verified"), json.getString("origin"), json.getLong("installedAt"), json.optBoolean("scriptsAllowed"),
-                optText(json, "catalogLane"), optText(json, "scriptsConsentLane"), null, optText(json, "privateReceipt"), aliases);
+                optText(json, "catalogLane"), optText(json, "scriptsConsentLane"), release, optText(json, "privateReceipt"), aliases);
     }
 
     private static String optText(JSONObject json, String key) throws JSONException {

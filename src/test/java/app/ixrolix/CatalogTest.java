@@ -3,9 +3,12 @@ package app.ixrolix;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -34,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PlaceSearchUtils;
@@ -143,6 +147,50 @@ public class CatalogTest {
         await("Dismiss");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Try again"));
         assertFalse(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "testville.zim").exists());
+    }
+
+    /** A signed pack file from the library's import is checked against the selected catalog and added, its signer shown. */
+    @Test
+    public void signedPackFileIsImportedWithItsSigner() throws Exception {
+        File signed = new File(folder.getRoot(), "testville.ixpack");
+        publisher.signedCopy(host.url("/"), "testville", "testville.zim", signed);
+        getPacks();
+        back();
+        pick(Uri.fromFile(signed));
+        await("Added Testville (verified)");
+        Screens.tap(root, "Dismiss");
+        Screens.tap(root, "Actions for testville");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Carried pack, signed by the catalog at 127.0.0.1"));
+    }
+
+    /** H5: a signed copy older than the catalog this phone checked is kept, when asked, as a historical copy. */
+    @Test
+    public void olderSignedCopyIsKeptAsHistorical() throws Exception {
+        File signed = new File(folder.getRoot(), "testville.ixpack");
+        publisher.signedCopy(host.url("/"), "testville", "testville.zim", signed);
+        File pack = new File(folder.getRoot(), "targets/packs/testville.zim");
+        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
+                .invoke(pack, "Testville 2", null, Collections.emptyList(), null, new Date());
+        publisher.publish(catalog("Testville"), "testville.zim");
+        getPacks();
+        back();
+        pick(Uri.fromFile(signed));
+        await("Keep an older signed pack?");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("It is older than the catalog this phone already trusts"));
+        Screens.tap(root, "Add as historical copy");
+        await("Added Testville (as a historical copy: readable, not shared or hosted)");
+        Screens.tap(root, "Dismiss");
+        Screens.tap(root, "Actions for testville");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Historical copy \u00b7 current status unknown"));
+    }
+
+    /** Taps "Import a .zim file" (the empty library's import), which opens the document picker, and gives back picked as its result. */
+    private void pick(Uri picked) {
+        Screens.tap(root, "Import a .zim file");
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent request = shadow.getNextStartedActivity();
+        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
+        ShadowLooper.idleMainLooper();
     }
 
     private void getPacks() throws Exception {
