@@ -110,13 +110,7 @@ public class CatalogTest {
     /** H2: Get packs lists the selected catalog's packs. */
     @Test
     public void getPacksListsTheCatalogsPacks() throws Exception {
-        openSources();
-        trust();
-        Screens.tap(root, "Use catalog");
-        check("The signed catalog is up to date.");
-        back();
-        back();
-        Screens.tap(root, "Get packs");
+        getPacks();
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Testville\nA small place\n"));
     }
@@ -193,6 +187,7 @@ public class CatalogTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Adds and selects the publisher's catalog, checks it, then opens Get packs from the library. */
     private void getPacks() throws Exception {
         openSources();
         trust();
