@@ -447,6 +447,12 @@ public final class ArchiveStore {
         if (!entry.getFile().renameTo(target)) {
             throw new PortablePackException("IO");
         }
+        writeRecord(target, entry, source);
+    }
+
+    /** The "<file>.json" record of a pack verified from a signed copy: a portable pack (historical for that lane) whose release names its signer. */
+    private static void writeRecord(File target, ArchiveEntry entry, CheckJob source) {
+        String name = target.getName();
         VerificationInfo header = entry.getHeader();
         SignerInfo signer = header.signer;
         boolean historical = entry.getLane() == ReleaseFormat.Historical;
@@ -460,16 +466,24 @@ public final class ArchiveStore {
     }
 
     /**
-     * Turning an installed historical copy into an ordinary verified pack (PackImporter): the
-     * renewal itself (BackgroundJob task 3) needs the new portable release, which the signed
-     * header alone does not give here, so the request fails with UNSUPPORTED once the source is
-     * checked, and the copy stays as it was.
+     * Turning an installed historical copy into an ordinary verified pack (PackImporter): while the
+     * source still holds, the copy must have the bytes of the pack just verified against the
+     * catalog's current signatures (its size and SHA-256); its record then becomes that pack's.
+     * False, with nothing changed, when the bytes differ.
      */
     public final boolean verifyHistoricalCopy(Object existing, CheckJob source, ArchiveEntry entry) {
         if (!source.isCurrent()) {
             throw new PortablePackException("STALE_SOURCE");
         }
-        throw new PortablePackException("UNSUPPORTED");
+        File file = ((ContentSource) existing).file;
+        VerificationInfo header = entry.getHeader();
+        if (file.length() != header.size || !header.targetSha256.equals(TintHelper.sha256Of(file))) {
+            return false;
+        }
+        // Closed so that the caller's rescan opens it again with its new record.
+        closeEntry(((ContentSource) existing).title);
+        writeRecord(file, entry, source);
+        return true;
     }
 
     /** packs, under the names the share screen (items), the reader (files) and the saved-pages screens (sources) read. */

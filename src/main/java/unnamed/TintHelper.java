@@ -83,7 +83,7 @@ public final class TintHelper {
         return kept;
     }
 
-    private static String sha256Of(File file) {
+    static String sha256Of(File file) {
         try (FileInputStream in = new FileInputStream(file)) {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             byte[] buffer = new byte[65536];

@@ -178,9 +178,44 @@ public class CatalogTest {
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Historical copy \u00b7 current status unknown"));
     }
 
-    /** Taps "Import a .zim file" (the empty library's import), which opens the document picker, and gives back picked as its result. */
+    /** H5: a historical copy is verified when a current signed copy of the same pack is imported. */
+    @Test
+    public void historicalCopyIsVerifiedByACurrentCopy() throws Exception {
+        File pack = new File(folder.getRoot(), "targets/packs/testville.zim");
+        byte[] first = Files.readAllBytes(pack.toPath());
+        File older = new File(folder.getRoot(), "older.ixpack");
+        publisher.signedCopy(host.url("/"), "testville", "testville.zim", older);
+        Files.write(pack.toPath(), "changed".getBytes("UTF-8"));
+        publisher.publish(catalog("Testville"), "testville.zim");
+        getPacks();
+        back();
+        pick(Uri.fromFile(older));
+        Screens.tap(root, "Add as historical copy");
+        await("Added Testville (as a historical copy: readable, not shared or hosted)");
+        Screens.tap(root, "Dismiss");
+        Files.write(pack.toPath(), first);
+        publisher.publish(catalog("Testville"), "testville.zim");
+        File current = new File(folder.getRoot(), "current.ixpack");
+        publisher.signedCopy(host.url("/"), "testville", "testville.zim", current);
+        Screens.tap(root, "Settings");
+        Screens.tap(root, "Catalog sources");
+        check("The signed catalog is up to date.");
+        back();
+        back();
+        pick(Uri.fromFile(current));
+        await("You have a historical copy of this pack");
+        Screens.tap(root, "Verify existing copy");
+        await("Added Testville (your historical copy is now verified)");
+        Screens.tap(root, "Dismiss");
+        Screens.tap(root, "Actions for testville");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Carried pack, signed by the catalog at 127.0.0.1"));
+        assertFalse(texts, texts.contains("Historical copy"));
+    }
+
+    /** Taps the library's import (its empty-library form first), which opens the document picker, and gives back picked as its result. */
     private void pick(Uri picked) {
-        Screens.tap(root, "Import a .zim file");
+        Screens.tap(root, Screens.find(root, "Import a .zim file") != null ? "Import a .zim file" : "Import a file");
         ShadowActivity shadow = Shadows.shadowOf(activity);
         Intent request = shadow.getNextStartedActivity();
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
