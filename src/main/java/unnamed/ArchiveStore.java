@@ -430,8 +430,9 @@ public final class ArchiveStore {
     /**
      * Installs a verified pack (PackImporter): moves its carry file into the public root under the
      * signed target's file name while the source's catalog version still holds (else
-     * STALE_SOURCE). A name that is not a plain file name fails with TARGET; an existing file of that
-     * name is never replaced (CONFLICT); a failed move is IO.
+     * STALE_SOURCE), with its "<file>.json" record: a portable pack (historical for that lane)
+     * whose release names its signer. A name that is not a plain file name fails with TARGET; an
+     * existing file of that name is never replaced (CONFLICT); a failed move is IO.
      */
     public final void addPack(ArchiveEntry entry, CheckJob source) {
         if (!source.isCurrent()) {
@@ -448,19 +449,43 @@ public final class ArchiveStore {
         if (!entry.getFile().renameTo(target)) {
             throw new PortablePackException("IO");
         }
+        writeRecord(target, entry, source);
+    }
+
+    /** The "<file>.json" record of a pack verified from a signed copy: a portable pack (historical for that lane) whose release names its signer. */
+    private static void writeRecord(File target, ArchiveEntry entry, CheckJob source) {
+        String name = target.getName();
+        VerificationInfo header = entry.getHeader();
+        SignerInfo signer = header.signer;
+        boolean historical = entry.getLane() == ReleaseFormat.Historical;
+        CatalogReceipt receipt = source.loader.receipt;
+        PortableRelease release = new PortableRelease(source.name, signer.rootSha256, signer.metadataBase, signer.targetsBase, signer.lane,
+                receipt != null ? receipt.sha256 : "", header.catalogId, name, header.targetSha256, header.size, entry.getTitle(), "", "", "",
+                false, false, entry.getLane(), null, 0L, null);
+        PackMeta meta = new PackMeta(header.catalogId, null, null, header.targetSha256, !historical, historical ? "historical" : "portable",
+                System.currentTimeMillis(), signer.lane, release, null, 0);
+        kotlin.io.FilesKt.writeText(new File(target.getPath() + ".json"), meta.toJson(), kotlin.text.Charsets.UTF_8);
     }
 
     /**
-     * Turning an installed historical copy into an ordinary verified pack (PackImporter): the
-     * renewal itself (BackgroundJob task 3) needs the new portable release, which the signed
-     * header alone does not give here, so the request fails with UNSUPPORTED once the source is
-     * checked, and the copy stays as it was.
+     * Turning an installed historical copy into an ordinary verified pack (PackImporter): while the
+     * source still holds, the copy must have the bytes of the pack just verified against the
+     * catalog's current signatures (its size and SHA-256); its record then becomes that pack's.
+     * False, with nothing changed, when the bytes differ.
      */
     public final boolean verifyHistoricalCopy(Object existing, CheckJob source, ArchiveEntry entry) {
         if (!source.isCurrent()) {
             throw new PortablePackException("STALE_SOURCE");
         }
-        throw new PortablePackException("UNSUPPORTED");
+        File file = ((ContentSource) existing).file;
+        VerificationInfo header = entry.getHeader();
+        if (file.length() != header.size || !header.targetSha256.equals(TintHelper.sha256Of(file))) {
+            return false;
+        }
+        // Closed so that the caller's rescan opens it again with its new record.
+        closeEntry(((ContentSource) existing).title);
+        writeRecord(file, entry, source);
+        return true;
     }
 
     /** packs, under the names the share screen (items), the reader (files) and the saved-pages screens (sources) read. */
