@@ -37,10 +37,10 @@ public abstract class CalendarScreens {
         MutableState label = state(composer, null);
         MutableState error = state(composer, null);
         boolean adding = (Boolean) useOffset.getValue();
-        column(composer, ColorTokens.c, vw.a(CalculationPanels.g, composer, 0));
+        ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
         hy.k("Calendar dates", new yn2(params, 1), null, null, composer, 6, 12);
-        column(composer, ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2),
-                vw.a(new ed(10.0F, new zc(0)), composer, 6));
+        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
+                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2), composer);
         fv.b(!adding, mode(useOffset, false, error), differenceLabel, null, true, null, null, null, null, composer, 0, 0);
         fv.b(adding, mode(useOffset, true, error), addLabel, null, true, null, null, null, null, composer, 0, 0);
         field(composer, start, startLabel);
@@ -115,23 +115,5 @@ public abstract class CalendarScreens {
             value.setValue(text);
             return Unit.INSTANCE;
         }, ColorTokens.a, true, null, label, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-    }
-
-    /** Opens a column node (closed by composer.p(true)), as the tool screens open theirs. */
-    private static void column(Composer composer, Modifier modifier, Object policy) {
-        int keyHash = Long.hashCode(composer.T);
-        sq1 locals = composer.l();
-        Modifier materialized = ComposeScreens.rememberModifier(composer, modifier);
-        composer.e0();
-        if (composer.S) {
-            composer.k(kz.b);
-        } else {
-            composer.n0();
-        }
-        rz2.set(kz.f, composer, policy);
-        rz2.set(kz.e, composer, locals);
-        rz2.set(kz.g, composer, keyHash);
-        rz2.setDefault(kz.h, composer);
-        rz2.set(kz.d, composer, materialized);
     }
 }

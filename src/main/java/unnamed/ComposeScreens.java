@@ -4105,6 +4105,18 @@ public abstract class ComposeScreens {
 
     /** Composer.materialize under the names some callers use (Compose stand-in: the modifier as given). */
     public static StandInModifier materialize(NodeComposer composer, Object modifier) { return ag.Q(composer, modifier); }
+
+    /** Opens a layout node, a column or a row by its measure policy, with the modifier (as Column and Row do); the caller ends it. */
+    public static void layoutNode(Object policy, Object modifier, Composer composer) {
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(UiNodeSetters.constructor);
+        } else {
+            composer.useNode();
+        }
+        ComposerSetter.set(UiNodeSetters.setMeasurePolicy, composer, policy);
+        ComposerSetter.set(UiNodeSetters.setModifier, composer, materialize(composer, modifier));
+    }
     public static StandInModifier materializeModifier(NodeComposer composer, Object modifier) { return ag.Q(composer, modifier); }
 
     /** material3 Checkbox(checked, onCheckedChange, enabled, colors): see {@link StandInWidgets#toggle}. */

@@ -210,13 +210,6 @@ public final class GardenScreen {
 
     /** Opens a column node with the modifier; the caller ends it. */
     private static void column(Object modifier, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerSetter.set(UiNodeSetters.setMeasurePolicy, composer, ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0));
-        ComposerSetter.set(UiNodeSetters.setModifier, composer, ComposeScreens.materialize(composer, modifier));
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), modifier, composer);
     }
 }

@@ -49,13 +49,13 @@ public final class RecordsScreens {
             return chosen;
         });
 
-        layout(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), FillModifiers.fillSize, composer);
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), FillModifiers.fillSize, composer);
         TextComponents.header("Back up or share records", new EquipmentLambda(navigator, 6), null, null, composer, 6, 12);
-        layout(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2), composer);
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2), composer);
         if (message != null) {
             TextBlocks.Body(message, null, colors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         }
-        layout(RowLayouts.rowMeasurePolicy(CalculationPanels.rowArrangement, Alignments.centerVertically, composer, 48), FillModifiers.fillWidth, composer);
+        ComposeScreens.layoutNode(RowLayouts.rowMeasurePolicy(CalculationPanels.rowArrangement, Alignments.centerVertically, composer, 48), FillModifiers.fillWidth, composer);
         TextBlocks.Body("Leave out notes", new WeightModifier(1.0F, true), colors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         Switches.switchView((Boolean) dropNotes.getValue(), (Function1) checked -> {
             dropNotes.setValue(checked);
@@ -75,7 +75,7 @@ public final class RecordsScreens {
                         + (summary.labels.isEmpty() ? "" : ": " + String.join(", ", summary.labels))
                         + (summary.unitChanges.isEmpty() ? "" : ". Unit changed: " + String.join(", ", summary.unitChanges));
                 TextBlocks.Body(line, null, colors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                layout(RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.centerVertically, composer, 48), ComposerTheme.instance, composer);
+                ComposeScreens.layoutNode(RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.centerVertically, composer, 48), ComposerTheme.instance, composer);
                 for (ImportMode mode : ImportMode.values()) {
                     AppComposables.SelectableChip(mode.name(), modes.get(summary.key) == mode, () -> new TaskDispatcher(modes, summary, mode, 23).run(), (xl0) composer, 0);
                 }
@@ -111,17 +111,5 @@ public final class RecordsScreens {
 
     private static Object remember(Composer composer, Object value) {
         return StateSupport.remember(composer, null, () -> value);
-    }
-
-    /** Opens a layout node: a column or a row by its measure policy, with the modifier; the caller ends it. */
-    private static void layout(Object policy, Object modifier, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerSetter.set(UiNodeSetters.setMeasurePolicy, composer, policy);
-        ComposerSetter.set(UiNodeSetters.setModifier, composer, ComposeScreens.materialize(composer, modifier));
     }
 }

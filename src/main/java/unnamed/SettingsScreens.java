@@ -20,11 +20,11 @@ public final class SettingsScreens {
         composer.startGroup(-1807335190);
         AppStore prefs = app.getPrefs();
         Colors colors = StringResources.current(composer);
-        layout(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), FillModifiers.fillSize, composer);
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), FillModifiers.fillSize, composer);
         TextComponents.header("Settings", new EquipmentLambda(navigator, 6), null, null, composer, 6, 12);
-        layout(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2), composer);
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2), composer);
         TextComponents.sectionTitle("Theme", ComposeScreens.padding(ComposerTheme.instance, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
-        layout(RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.centerVertically, composer, 48), ComposerTheme.instance, composer);
+        ComposeScreens.layoutNode(RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.centerVertically, composer, 48), ComposerTheme.instance, composer);
         for (ThemeMode mode : ThemeMode.values()) {
             AppComposables.SelectableChip(mode.name(), ((StateHolder2) prefs.themeState).getValue() == mode, () -> new SwitchingTask(19, prefs, mode).run(), (xl0) composer, 0);
         }
@@ -32,13 +32,13 @@ public final class SettingsScreens {
         TextComponents.sectionTitle("Text size", ComposeScreens.padding(ComposerTheme.instance, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
         int zoom = ((ProgressCounter) prefs.textZoomState).getIntValue();
         SettingToggleListener setZoom = new SettingToggleListener(prefs, 0);
-        layout(RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.centerVertically, composer, 48), ComposerTheme.instance, composer);
+        ComposeScreens.layoutNode(RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, null), Alignments.centerVertically, composer, 48), ComposerTheme.instance, composer);
         ComposeSupport.textButton((Supplier) () -> setZoom.invoke(zoom - 10.0F), null, zoom > 70, null, null, null, decreaseLabel, composer, 805306368, 506);
         TextBlocks.Body(zoom + "%", null, colors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         ComposeSupport.textButton((Supplier) () -> setZoom.invoke(zoom + 10.0F), null, zoom < 200, null, null, null, increaseLabel, composer, 805306368, 506);
         composer.endNode();
         TextComponents.sectionTitle("Downloads", ComposeScreens.padding(ComposerTheme.instance, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
-        layout(RowLayouts.rowMeasurePolicy(CalculationPanels.rowArrangement, Alignments.centerVertically, composer, 48), FillModifiers.fillWidth, composer);
+        ComposeScreens.layoutNode(RowLayouts.rowMeasurePolicy(CalculationPanels.rowArrangement, Alignments.centerVertically, composer, 48), FillModifiers.fillWidth, composer);
         TextBlocks.Body("Allow mobile data", new WeightModifier(1.0F, true), colors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         Switches.switchView(prefs.getMeteredDownloads(), new SettingToggleListener(prefs, 1), true, null, composer, 0, 0);
         composer.endNode();
@@ -74,9 +74,9 @@ public final class SettingsScreens {
             composer.k0(editingSlot);
         }
         MutableState editing = (MutableState) editingSlot;
-        layout(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), FillModifiers.fillSize, composer);
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), FillModifiers.fillSize, composer);
         TextComponents.header("AI model", new EquipmentLambda(navigator, 6), null, null, composer, 6, 12);
-        layout(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2), composer);
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2), composer);
         boolean managing = Boolean.TRUE.equals(editing.getValue());
         ComposeScreens.AuthorCredits(model, managing, () -> {
             editing.setValue(!managing);
@@ -115,18 +115,6 @@ public final class SettingsScreens {
         composer.endNode();
         composer.endNode();
         composer.endGroup();
-    }
-
-    /** Opens a layout node: a column or a row by its measure policy, with the modifier; the caller ends it. */
-    private static void layout(Object policy, Object modifier, Composer composer) {
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerSetter.set(UiNodeSetters.setMeasurePolicy, composer, policy);
-        ComposerSetter.set(UiNodeSetters.setModifier, composer, ComposeScreens.materialize(composer, modifier));
     }
 
     private static Object navigate(EquipmentScreenParams navigator, Object route) {

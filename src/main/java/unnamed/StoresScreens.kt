@@ -149,13 +149,5 @@ private fun <T> remember(composer: Composer, init: () -> T): T {
 }
 
 /** Opens a column with the modifier; the caller ends it. */
-private fun column(modifier: Any?, composer: Composer) {
-    composer.startNode()
-    if (composer.inserting) {
-        composer.createNode(UiNodeSetters.constructor)
-    } else {
-        composer.useNode()
-    }
-    ComposerSetter.set(UiNodeSetters.setMeasurePolicy, composer, ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0))
-    ComposerSetter.set(UiNodeSetters.setModifier, composer, ComposeScreens.materialize(composer, modifier))
-}
+private fun column(modifier: Any?, composer: Composer) =
+    ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0), modifier, composer)

@@ -37,7 +37,7 @@ public class GardenTest {
         assertTrue(texts, texts.contains("Sow: 2027-04-03\n"));
         assertTrue(texts, texts.contains("Estimated first harvest: 2027-06-02\n"));
         Screens.tap(root, "Save");
-        await(root, "Couldn't save this crop. Nothing was changed.");
+        Screens.waitFor(root, "Couldn't save this crop. Nothing was changed.");
     }
 
     /** E2: a harvest under a crop; its save ends in the app's own message (its SQL's column is blank). */
@@ -49,7 +49,7 @@ public class GardenTest {
         Screens.type(root, "Harvest date (YYYY-MM-DD)", "2027-06-10");
         Screens.type(root, "Amount (kg)", "2.5");
         Screens.tap(root, "Save harvest");
-        await(root, "Couldn't save this harvest. Nothing was changed.");
+        Screens.waitFor(root, "Couldn't save this harvest. Nothing was changed.");
     }
 
     /** E3: a harvest entry's Remove and the crop's "Remove this crop" take them off the list (deleted_at set). */
@@ -110,13 +110,5 @@ public class GardenTest {
         Screens.tap(root, "Planting dates and harvest log");
         assertEquals(null, Screens.find(root, "Reading your garden records\u2026"));
         return root;
-    }
-
-    private static void await(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(Screens.texts(root), Screens.texts(root).contains(text));
     }
 }

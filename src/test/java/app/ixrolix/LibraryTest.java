@@ -63,7 +63,7 @@ public class LibraryTest {
         start(null);
         File zim = writeZim(new File(activity.getCacheDir(), "testville.zim"));
         pick("Import a .zim file", Uri.fromFile(zim));
-        String texts = waitFor("Added Testville (place pack) (not verified: not in the catalog)");
+        String texts = Screens.waitFor(root, "Added Testville (place pack) (not verified: not in the catalog)");
         assertTrue(texts, texts.contains("testville"));
         assertTrue(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "testville.zim").isFile());
         Screens.tap(root, "Dismiss");
@@ -71,13 +71,13 @@ public class LibraryTest {
         File notes = new File(activity.getCacheDir(), "notes.txt");
         FilesKt.writeText(notes, "not a pack", Charsets.UTF_8);
         pick("Import a file", Uri.fromFile(notes));
-        waitFor("That isn't a readable ZIM file.");
+        Screens.waitFor(root, "That isn't a readable ZIM file.");
         Screens.tap(root, "Dismiss");
 
         File signed = new File(activity.getCacheDir(), "pack.dwpack");
         FilesKt.writeText(signed, "PK\u0003\u0004 signed", Charsets.UTF_8);
         pick("Import a file", Uri.fromFile(signed));
-        waitFor("This isn't a Ixrolix pack file, or it is damaged. Your installed packs are kept.");
+        Screens.waitFor(root, "This isn't a Ixrolix pack file, or it is damaged. Your installed packs are kept.");
     }
 
     /** A3: a .zim opened with the app (a VIEW intent with a content Uri) is imported and listed. */
@@ -87,7 +87,7 @@ public class LibraryTest {
         File zim = writeZim(new File(context.getCacheDir(), "testville.zim"));
         Uri uri = FileProvider.getUriForFile(context, "app.ixrolix.files", zim);
         start(new Intent(Intent.ACTION_VIEW, uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
-        String texts = waitFor("Added Testville (place pack) (not verified: not in the catalog)");
+        String texts = Screens.waitFor(root, "Added Testville (place pack) (not verified: not in the catalog)");
         assertTrue(texts, texts.contains("testville"));
     }
 
@@ -96,13 +96,13 @@ public class LibraryTest {
     public void packIsRemoved() throws Exception {
         start(null);
         pick("Import a .zim file", Uri.fromFile(writeZim(new File(activity.getCacheDir(), "testville.zim"))));
-        waitFor("Added Testville");
+        Screens.waitFor(root, "Added Testville");
         Screens.tap(root, "Actions for testville");
         Screens.tap(root, "Remove");
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Remove testville?") && texts.contains("It isn't in the catalog, so you'd need the file again to re-add it."));
-        tapLast("Remove");
-        waitFor("Your offline library is empty");
+        Screens.tapLast(root, "Remove");
+        Screens.waitFor(root, "Your offline library is empty");
         File library = ((IxrolixApp) activity.getApplication()).getLibrary().rootDir;
         assertFalse(new File(library, "testville.zim").exists());
         assertFalse(new File(library, "testville.zim.json").exists());
@@ -128,28 +128,6 @@ public class LibraryTest {
         Intent request = shadow.getNextStartedActivity();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, request.getAction());
         shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
-        ShadowLooper.idleMainLooper();
-    }
-
-    private String waitFor(String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        String texts = Screens.texts(root);
-        assertTrue(texts, texts.contains(text));
-        return texts;
-    }
-
-    /** Taps the last view showing text (a dialog's button comes after the screen's own). */
-    private void tapLast(String text) {
-        View last = null;
-        for (View view : root.getTouchables()) {
-            if (Screens.find(view, text) != null) {
-                last = view;
-            }
-        }
-        last.performClick();
         ShadowLooper.idleMainLooper();
     }
 }

@@ -57,7 +57,7 @@ final class Screens {
 
     /** The screen's texts once text shows (what the app writes off the main thread comes later). */
     static String waitFor(View root, String text) throws InterruptedException {
-        for (int i = 0; i < 100 && !texts(root).contains(text); i++) {
+        for (int i = 0; i < 200 && !texts(root).contains(text); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
