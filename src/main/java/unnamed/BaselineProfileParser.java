@@ -4502,7 +4502,7 @@ public abstract class BaselineProfileParser {
             ContentSource savedPages = (ContentSource) candidate;
             String savedPagesId;
             if (savedPages != null) {
-                savedPagesId = savedPages.id;
+                savedPagesId = savedPages.title;
             } else {
                 savedPagesId = null;
             }

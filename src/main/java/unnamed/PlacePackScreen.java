@@ -9,8 +9,8 @@ import java.util.List;
 
 /**
  * Get packs › Make a place pack (the place-pack model TextNode): type a place, pick one of the
- * Wikivoyage guides found, make its pack; the build's step (with Stop), its failure, or the pack
- * in the library (Open it, Make another).
+ * Wikivoyage guides found, make its pack; the build's step (with Stop, ContentLambda2 kind 2), its
+ * failure, or the pack in the library (Open it, Make another: ContentLambda4 kind 0).
  */
 public abstract class PlacePackScreen {
     public static final void PlacePackScreen(IxrolixApp app, EquipmentScreenParams params, Composer composer, int changed) {
@@ -27,18 +27,14 @@ public abstract class PlacePackScreen {
                 vw.a(new ed(10.0F, new zc(0)), composer, 6));
         new PackActionLambda(colors, 9).invoke(StandInScope.INSTANCE, composer, 0);
         if (status instanceof BuildingStep) {
-            pu2.b(((BuildingStep) status).step, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            hy.g("Stop", new TargetLambda(node, 19), null, true, composer, 6, 12);
+            new ContentLambda2(colors, node, status, 2).invoke(StandInScope.INSTANCE, composer, 0);
         } else if (status instanceof LibraryItem) {
-            LibraryItem item = (LibraryItem) status;
-            pu2.b(item.title + " is in your library.", null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-            hy.g("Open it", new SwitchingTask(1, params, item), null, true, composer, 6, 12);
-            hy.c("Make another", new TaskDispatcher(node, picked, query, 16), null, true, composer, 6, 12);
+            new ContentLambda4((LibraryItem) status, colors, params, node, (of1) query, (of1) picked).g(StandInScope.INSTANCE, composer, 0);
         } else {
             if (status instanceof Failure) {
                 pu2.b(((Failure) status).reason, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
-            pu2.b("Type the name of a town, city or region. Only places with a Wikivoyage guide can be made into a pack.", null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
+            new LabelRenderer(15).g(StandInScope.INSTANCE, composer, 0);
             w10.c(query.getValue(), (Function1) new TripleStateLambda(query, node, picked, 9), ColorTokens.a, true, null,
                     new ComposeLambdaHolder(-1771590385, false, (Function2) (c, ch) -> {
                         pu2.b("Place", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
@@ -48,6 +44,9 @@ public abstract class PlacePackScreen {
             if (place != null) {
                 hy.g("Make a pack for ".concat(place.title), new ScreenActionLambda(0, node, place), null, true, composer, 6, 12);
             } else {
+                if (!places.isEmpty()) {
+                    new LabelRenderer(14).g(StandInScope.INSTANCE, composer, 0);
+                }
                 for (Object each : places) {
                     hy.c(((Place) each).title, (dk0) () -> {
                         picked.setValue(each);

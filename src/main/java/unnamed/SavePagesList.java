@@ -42,6 +42,8 @@ public final class SavePagesList implements Function1<Object, Object> {
         boolean running = status instanceof SaveRunning;
         list.item(null, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
             NodeComposer c = (NodeComposer) composer;
+            // The screen's intro (what is kept, and what the website sees).
+            new PackActionLambda((Colors) colors, 11).invoke(StandInScope.INSTANCE, c, 0);
             if (running) {
                 // "Saving a page from X…" with Stop (the save's own cancel, PageArchive.stop).
                 new ContentLambda2(colors, status, model, 4).invoke(StandInScope.INSTANCE, c, 0);

@@ -54,6 +54,7 @@ public class MakePacksTest {
         ShadowLooper.idleMainLooper();
         Screens.tap(root, "Get packs");
         Screens.tap(root, "Save web pages");
+        assertTrue(Screens.texts(root).contains("Keep a web page to read offline."));
         assertEquals("", Screens.fields(root).get(0).getText().toString());
         Screens.fields(root).get(0).setText("https://example.org/notes/stove.html");
         ShadowLooper.idleMainLooper();
@@ -77,6 +78,15 @@ public class MakePacksTest {
         org.kiwix.libzim.Archive pack = new org.kiwix.libzim.Archive(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "ixrolix-saved-pages.zim").getPath());
         String index = new String(pack.getMainEntry().getItem(true).getData().getData(), java.nio.charset.StandardCharsets.UTF_8);
         assertTrue(index, index.contains("Storing water") && index.contains("Camp stoves") && !index.contains("Short"));
+
+        // Save web pages' Open saved pages opens the pack in the reader (in a new WebView).
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Save web pages");
+        activity.webView = null;
+        Screens.tap(root, "Open saved pages");
+        assertTrue(activity.webView.getUrl(), activity.webView.getUrl().endsWith(".pack.ixrolix.invalid/index"));
     }
 
     /** J3: a place the travel guide knows becomes a place pack with its guide text and the services near it. */
