@@ -21,10 +21,10 @@ public abstract class PlacePackScreen {
         MutableState picked = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(null), composer, 48);
         Object status = StateUtils.collectAsState(node._status, composer).getValue();
         List places = (List) StateUtils.collectAsState(node._searchResults, composer).getValue();
-        column(composer, ColorTokens.c, vw.a(CalculationPanels.g, composer, 0));
+        ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
         hy.k("Make a place pack", new yn2(params, 1), null, null, composer, 6, 12);
-        column(composer, ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2),
-                vw.a(new ed(10.0F, new zc(0)), composer, 6));
+        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
+                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2), composer);
         new PackActionLambda(colors, 9).invoke(StandInScope.INSTANCE, composer, 0);
         if (status instanceof BuildingStep) {
             new ContentLambda2(colors, node, status, 2).invoke(StandInScope.INSTANCE, composer, 0);
@@ -64,23 +64,5 @@ public abstract class PlacePackScreen {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /** Opens a column node (closed by composer.p(true)), as the tool screens open theirs. */
-    private static void column(Composer composer, Modifier modifier, Object policy) {
-        int keyHash = Long.hashCode(composer.T);
-        sq1 locals = composer.l();
-        Modifier materialized = ComposeScreens.rememberModifier(composer, modifier);
-        composer.e0();
-        if (composer.S) {
-            composer.k(kz.b);
-        } else {
-            composer.n0();
-        }
-        rz2.set(kz.f, composer, policy);
-        rz2.set(kz.e, composer, locals);
-        rz2.set(kz.g, composer, keyHash);
-        rz2.setDefault(kz.h, composer);
-        rz2.set(kz.d, composer, materialized);
     }
 }
