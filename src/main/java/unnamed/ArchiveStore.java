@@ -46,7 +46,7 @@ public final class ArchiveStore {
     }
 
     public final File rootDir;
-    public final List catalog;
+    public List catalog;
     public final Supplier lane;
     public final File privateDir;
     public final boolean rootLocked;

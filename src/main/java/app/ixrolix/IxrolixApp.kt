@@ -252,6 +252,7 @@ class IxrolixApp : Application() {
     /** The selected catalog's packs changed (CatalogObserver): Get packs and the pack pages show them. */
     fun showCatalog(packs: List<*>) {
         catalogList.value = packs
+        library.catalog = packs
     }
 
     fun getCatalogList(): List<*> = catalog

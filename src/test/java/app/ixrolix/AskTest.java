@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityManager;
 import android.content.ComponentCallbacks2;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -18,7 +19,6 @@ import java.io.RandomAccessFile;
 import java.net.URL;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import hosts.LoopbackHost;
@@ -26,7 +26,9 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,10 +36,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AiAnswerController;
-import unnamed.ArchiveStore;
 import unnamed.CancelToken;
-import unnamed.CatalogItem;
-import unnamed.CatalogPack;
 import unnamed.Fact;
 import unnamed.FactsResult;
 import unnamed.ModelManager;
@@ -52,6 +51,8 @@ import unnamed.ZimPackWriter;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AskTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private static final String QUESTION = "What is the Larch Bay Bridge?";
     private MainActivity activity;
     private IxrolixApp app;
@@ -71,8 +72,8 @@ public class AskTest {
 
     @Test
     public void aQuestionOnAChosenPackIsAnsweredFromItWithItsSource() throws Exception {
-        installLarchBay();
         modelDownloaded();
+        installLarchBay();
         Screens.tap(root, "Ask");
         Screens.tap(root, "Look in");
         Screens.tap(root, "larch");
@@ -156,25 +157,26 @@ public class AskTest {
         assertEquals("The library is open Monday to Friday, 9am to 5pm.", ((Fact) result.facts.get(0)).quote);
     }
 
-    /** A pack made by the app's own writer, installed and listed in the library's catalog. */
+    /**
+     * A pack made by the app's own writer, published in a signed catalog served on loopback; the
+     * catalog is added and checked in Settings, and the pack's signed copy is imported into the library.
+     */
     private void installLarchBay() throws Exception {
-        ArchiveStore library = app.getLibrary();
-        File zim = new File(library.rootDir, "larch.zim");
-        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0).invoke(zim, "Larch Bay",
-                new PlacePage("Larch_Bay_Bridge", "Larch Bay Bridge", null, "Wikipedia",
-                        "<p>The Larch Bay Bridge is a road bridge across the mouth of Larch Bay that opened in 1937.</p>"
-                                + "<p>It carries the coast road over the water.</p>"),
-                Collections.emptyList(), null, new Date());
-        FilesKt.writeText(new File(zim.getPath() + ".json"),
-                "{\"packId\":\"larch\",\"sha256\":\"00\",\"verified\":true,\"origin\":\"import\",\"installedAt\":1}", Charsets.UTF_8);
-        // The library takes its catalog at start (the bundled one, empty here): it is given the
-        // catalog record the pack was verified against.
-        java.lang.reflect.Field catalog = ArchiveStore.class.getField("catalog");
-        catalog.setAccessible(true);
-        catalog.set(library, List.of(new CatalogPack("larch", "Larch Bay", "Travel", "core", "", "CC BY-SA", "Wikipedia", "eng", "",
-                List.of(new CatalogItem("larch.zim", "", zim.length(), "00", "", "", 1, false, false)))));
-        library.scan();
-        ShadowLooper.idleMainLooper();
+        try (Catalogs catalogs = new Catalogs(folder.getRoot(), activity)) {
+            new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0).invoke(new File(folder.getRoot(), "targets/packs/larch.zim"), "Larch Bay",
+                    new PlacePage("Larch_Bay_Bridge", "Larch Bay Bridge", null, "Wikipedia",
+                            "<p>The Larch Bay Bridge is a road bridge across the mouth of Larch Bay that opened in 1937.</p>"
+                                    + "<p>It carries the coast road over the water.</p>"),
+                    Collections.emptyList(), null, new Date());
+            catalogs.publisher.publish(catalogs.catalog("Larch"), "larch.zim");
+            File signed = new File(folder.getRoot(), "larch.ixpack");
+            catalogs.publisher.signedCopy(catalogs.host.url("/"), "larch", "larch.zim", signed);
+            catalogs.getPacks();
+            catalogs.back();
+            catalogs.pick(Uri.fromFile(signed));
+            catalogs.await("Added Larch (verified)");
+            Screens.tap(root, "Dismiss");
+        }
     }
 
     /** The chosen model's file of the expected size with its checksum marker, as a finished download leaves them. */

@@ -3,27 +3,13 @@ package app.ixrolix;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
-
-import hosts.LoopbackHost;
-import jni.CatalogPublisher;
-import jni.CatalogTrust;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,11 +19,6 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkInfo;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.PlaceSearchUtils;
@@ -48,40 +29,32 @@ import unnamed.ZimPackWriter;
 public class CatalogTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    private LoopbackHost host;
-    private CatalogPublisher publisher;
+    private Catalogs catalogs;
     private View root;
 
     @Before
     public void publish() throws Exception {
-        // The phone is on Wi-Fi with internet.
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
-        host = new LoopbackHost(folder.getRoot());
-        publisher = new CatalogPublisher(folder.getRoot());
+        catalogs = new Catalogs(folder.getRoot(), Robolectric.buildActivity(MainActivity.class).setup().get());
+        ShadowLooper.idleMainLooper();
+        root = catalogs.root;
         new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
                 .invoke(new File(folder.getRoot(), "targets/packs/testville.zim"), "Testville", null, Collections.emptyList(), null, new Date());
-        publisher.publish(catalog("Testville"), "testville.zim");
+        catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
     }
 
     @After
     public void stop() {
-        host.close();
+        catalogs.close();
     }
 
     /** I1/I2: a public catalog is added by its address and its publisher's fingerprint; a wrong one is refused. */
     @Test
     public void publicCatalogIsAddedByItsFingerprint() throws Exception {
-        openSources();
-        load("00".repeat(32));
-        await("The fingerprints don't match. No source was added.");
-        trust();
-        assertTrue(Screens.texts(root), Screens.texts(root).contains("Enrolled root: " + publisher.fingerprint()));
+        catalogs.openSources();
+        catalogs.load("00".repeat(32));
+        catalogs.await("The fingerprints don't match. No source was added.");
+        catalogs.trust();
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Enrolled root: " + catalogs.publisher.fingerprint()));
         Screens.tap(root, "Use catalog");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Using 127.0.0.1"));
     }
@@ -89,20 +62,20 @@ public class CatalogTest {
     /** I3 (N1): a check accepts the signed catalog and a newer one; tampered metadata is refused. */
     @Test
     public void catalogIsCheckedForSignedUpdates() throws Exception {
-        openSources();
-        trust();
+        catalogs.openSources();
+        catalogs.trust();
         Screens.tap(root, "Use catalog");
-        check("The signed catalog is up to date.");
-        publisher.publish(catalog("Riverton"));
+        catalogs.check("The signed catalog is up to date.");
+        catalogs.publisher.publish(catalogs.catalog("Riverton"));
         File targets = new File(folder.getRoot(), "metadata/targets.json");
         String signed = new String(Files.readAllBytes(targets.toPath()), "UTF-8");
         Files.write(targets.toPath(), signed.replace("\"version\":2", "\"version\":3").getBytes("UTF-8"));
-        check("The catalog update could not be verified. Your current catalog is still available.");
+        catalogs.check("The catalog update could not be verified. Your current catalog is still available.");
         assertFalse(Screens.texts(root), Screens.texts(root).contains("The signed catalog is up to date."));
         Files.write(targets.toPath(), signed.getBytes("UTF-8"));
-        check("The signed catalog is up to date.");
-        back();
-        back();
+        catalogs.check("The signed catalog is up to date.");
+        catalogs.back();
+        catalogs.back();
         Screens.tap(root, "Get packs");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Riverton"));
     }
@@ -110,22 +83,21 @@ public class CatalogTest {
     /** H2: Get packs lists the selected catalog's packs. */
     @Test
     public void getPacksListsTheCatalogsPacks() throws Exception {
-        getPacks();
+        catalogs.getPacks();
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Testville\nA small place\n"));
     }
 
-    /** A catalog.json listing one pack, id title in lower case, with the size and SHA-256 of its file, if there is one. */
     /** H3: a pack downloads from the catalog, is checked and installed, and opens in the reader. */
     @Test
     public void packIsDownloadedCheckedAndOpened() throws Exception {
-        getPacks();
+        catalogs.getPacks();
         Screens.tap(root, "Testville");
         Screens.tap(root, "Download 4.5 KB");
-        await("IN YOUR LIBRARY");
+        catalogs.await("IN YOUR LIBRARY");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("All \u00b7 4.5 KB \u00b7 verified"));
         Screens.tap(root, "Open");
-        await("Scripts stay off");
+        catalogs.await("Scripts stay off");
     }
 
     /** H3: a download whose bytes don't match the catalog's SHA-256 is refused and nothing is installed. */
@@ -135,25 +107,25 @@ public class CatalogTest {
         byte[] bytes = Files.readAllBytes(pack.toPath());
         bytes[bytes.length - 1] ^= 1;
         Files.write(pack.toPath(), bytes);
-        getPacks();
+        catalogs.getPacks();
         Screens.tap(root, "Testville");
         Screens.tap(root, "Download 4.5 KB");
-        await("Dismiss");
+        catalogs.await("Dismiss");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Try again"));
-        assertFalse(new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "testville.zim").exists());
+        assertFalse(new File(((IxrolixApp) catalogs.activity.getApplication()).getLibrary().rootDir, "testville.zim").exists());
     }
 
     /** A signed pack file from the library's import is checked against the selected catalog and added, its signer shown. */
     @Test
     public void signedPackFileIsImportedWithItsSigner() throws Exception {
         File signed = new File(folder.getRoot(), "testville.ixpack");
-        publisher.signedCopy(host.url("/"), "testville", "testville.zim", signed);
-        getPacks();
-        back();
-        pick(Uri.fromFile(signed));
-        await("Added Testville (verified)");
+        catalogs.publisher.signedCopy(catalogs.host.url("/"), "testville", "testville.zim", signed);
+        catalogs.getPacks();
+        catalogs.back();
+        catalogs.pick(Uri.fromFile(signed));
+        catalogs.await("Added Testville (verified)");
         Screens.tap(root, "Dismiss");
-        Screens.tap(root, "Actions for testville");
+        Screens.tap(root, "Actions for Testville");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Carried pack, signed by the catalog at 127.0.0.1"));
     }
 
@@ -161,20 +133,20 @@ public class CatalogTest {
     @Test
     public void olderSignedCopyIsKeptAsHistorical() throws Exception {
         File signed = new File(folder.getRoot(), "testville.ixpack");
-        publisher.signedCopy(host.url("/"), "testville", "testville.zim", signed);
+        catalogs.publisher.signedCopy(catalogs.host.url("/"), "testville", "testville.zim", signed);
         File pack = new File(folder.getRoot(), "targets/packs/testville.zim");
         new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
                 .invoke(pack, "Testville 2", null, Collections.emptyList(), null, new Date());
-        publisher.publish(catalog("Testville"), "testville.zim");
-        getPacks();
-        back();
-        pick(Uri.fromFile(signed));
-        await("Keep an older signed pack?");
+        catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
+        catalogs.getPacks();
+        catalogs.back();
+        catalogs.pick(Uri.fromFile(signed));
+        catalogs.await("Keep an older signed pack?");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("It is older than the catalog this phone already trusts"));
         Screens.tap(root, "Add as historical copy");
-        await("Added Testville (as a historical copy: readable, not shared or hosted)");
+        catalogs.await("Added Testville (as a historical copy: readable, not shared or hosted)");
         Screens.tap(root, "Dismiss");
-        Screens.tap(root, "Actions for testville");
+        Screens.tap(root, "Actions for Testville");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Historical copy \u00b7 current status unknown"));
     }
 
@@ -184,143 +156,32 @@ public class CatalogTest {
         File pack = new File(folder.getRoot(), "targets/packs/testville.zim");
         byte[] first = Files.readAllBytes(pack.toPath());
         File older = new File(folder.getRoot(), "older.ixpack");
-        publisher.signedCopy(host.url("/"), "testville", "testville.zim", older);
+        catalogs.publisher.signedCopy(catalogs.host.url("/"), "testville", "testville.zim", older);
         Files.write(pack.toPath(), "changed".getBytes("UTF-8"));
-        publisher.publish(catalog("Testville"), "testville.zim");
-        getPacks();
-        back();
-        pick(Uri.fromFile(older));
+        catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
+        catalogs.getPacks();
+        catalogs.back();
+        catalogs.pick(Uri.fromFile(older));
         Screens.tap(root, "Add as historical copy");
-        await("Added Testville (as a historical copy: readable, not shared or hosted)");
+        catalogs.await("Added Testville (as a historical copy: readable, not shared or hosted)");
         Screens.tap(root, "Dismiss");
         Files.write(pack.toPath(), first);
-        publisher.publish(catalog("Testville"), "testville.zim");
+        catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
         File current = new File(folder.getRoot(), "current.ixpack");
-        publisher.signedCopy(host.url("/"), "testville", "testville.zim", current);
+        catalogs.publisher.signedCopy(catalogs.host.url("/"), "testville", "testville.zim", current);
         Screens.tap(root, "Settings");
         Screens.tap(root, "Catalog sources");
-        check("The signed catalog is up to date.");
-        back();
-        back();
-        pick(Uri.fromFile(current));
-        await("You have a historical copy of this pack");
+        catalogs.check("The signed catalog is up to date.");
+        catalogs.back();
+        catalogs.back();
+        catalogs.pick(Uri.fromFile(current));
+        catalogs.await("You have a historical copy of this pack");
         Screens.tap(root, "Verify existing copy");
-        await("Added Testville (your historical copy is now verified)");
+        catalogs.await("Added Testville (your historical copy is now verified)");
         Screens.tap(root, "Dismiss");
-        Screens.tap(root, "Actions for testville");
+        Screens.tap(root, "Actions for Testville");
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Carried pack, signed by the catalog at 127.0.0.1"));
         assertFalse(texts, texts.contains("Historical copy"));
-    }
-
-    /** Taps the library's import (its empty-library form first), which opens the document picker, and gives back picked as its result. */
-    private void pick(Uri picked) {
-        Screens.tap(root, Screens.find(root, "Import a .zim file") != null ? "Import a .zim file" : "Import a file");
-        ShadowActivity shadow = Shadows.shadowOf(activity);
-        Intent request = shadow.getNextStartedActivity();
-        shadow.receiveResult(request, Activity.RESULT_OK, new Intent().setData(picked));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Adds and selects the publisher's catalog, checks it, then opens Get packs from the library. */
-    private void getPacks() throws Exception {
-        openSources();
-        trust();
-        Screens.tap(root, "Use catalog");
-        check("The signed catalog is up to date.");
-        back();
-        back();
-        Screens.tap(root, "Get packs");
-    }
-
-    private String catalog(String title) throws Exception {
-        String id = title.toLowerCase();
-        File pack = new File(folder.getRoot(), "targets/packs/" + id + ".zim");
-        String sha256 = pack.isFile() ? CatalogTrust.sha256(Files.readAllBytes(pack.toPath())) : "00";
-        return "{\"packs\":[{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"topic\":\"Places\",\"tier\":\"core\",\"summary\":\"A small place\","
-                + "\"license\":\"CC0\",\"variants\":[{\"file\":\"" + id + ".zim\",\"label\":\"All\",\"size\":" + pack.length() + ",\"sha256\":\"" + sha256 + "\",\"url\":\""
-                + host.url("/targets/packs/" + id + ".zim") + "\"}]}]}";
-    }
-
-    private MainActivity activity;
-
-    private void back() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-    }
-
-    private void openSources() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        root = activity.getWindow().getDecorView();
-        Screens.tap(root, "Settings");
-        Screens.tap(root, "Catalog sources");
-    }
-
-    private void load(String fingerprint) throws Exception {
-        type("HTTPS catalog directory (ending in /)", host.url("/"));
-        type("Fingerprint from the publisher", fingerprint);
-        Screens.tap(root, "Load publisher fingerprint");
-    }
-
-    /** Loads the publisher's root, confirms its fingerprint and adds the source. */
-    private void trust() throws Exception {
-        load(publisher.fingerprint());
-        await("Publisher root fingerprint (SHA-256)");
-        type("Type the fingerprint the publisher gave you", publisher.fingerprint());
-        Screens.tap(root, "I compared the fingerprint through another channel.");
-        Screens.tap(root, "Trust publisher and add source");
-        await("Catalog source saved. No packs were installed.");
-    }
-
-    /** Taps the added source's "Check for updates" (the last one) and waits for its outcome. */
-    private void check(String outcome) throws Exception {
-        List<View> found = new ArrayList<>();
-        collect(root, "Check for updates", found);
-        found.get(found.size() - 1).performClick();
-        ShadowLooper.idleMainLooper();
-        await(outcome);
-    }
-
-    private static void collect(View view, String text, List<View> out) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners()) {
-                view = (View) view.getParent();
-            }
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, out);
-            }
-        }
-    }
-
-    /** Types into the text field under label, as the keyboard would. */
-    private void type(String label, String text) {
-        View column = (View) Screens.find(root, label).getParent();
-        while (!(column instanceof ViewGroup) || field((ViewGroup) column) == null) {
-            column = (View) column.getParent();
-        }
-        field((ViewGroup) column).setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static EditText field(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? field((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private void await(String text) throws InterruptedException {
-        for (int i = 0; i < 250 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(Screens.texts(root), Screens.texts(root).contains(text));
     }
 }
