@@ -2,8 +2,10 @@ package unnamed;
 
 /**
  * A holder the share screen remembers once and hands to its permission callback and its list
- * (BaselineProfileParser.ShareScreen); no member of it is called anywhere in the tree.
- * Written from its one call site in BaselineProfileParser.ShareScreen.
+ * (BaselineProfileParser.ShareScreen): the ids of the packs ticked for sharing and the start's
+ * error line, which outlive the list's rebuilds.
  */
 public final class HostState {
+    public final SnapshotList selectedIds = new SnapshotList();
+    public final MutableState error = (MutableState) StateUtils.mutableStateOf(null);
 }

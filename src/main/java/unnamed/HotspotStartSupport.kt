@@ -23,3 +23,15 @@ internal fun startSharingJob(manager: HotspotManager, packs: ArrayList<Any?>, ad
     } catch (e: Exception) {
         null
     }
+
+/**
+ * Serves the ticked packs on this phone's Wi-Fi address (ResolveHostTask): null when the server
+ * started, else the reason it did not (a stale start gives no reason and changes nothing).
+ */
+internal fun startSharing(owner: Any, packs: ArrayList<CatalogSource>, address: InetAddress, generation: Long, port: Int): String? =
+    try {
+        (owner as ShareServerController).startSharing(ArrayList<Any?>(packs), address, generation, port)
+        null
+    } catch (e: Exception) {
+        e.message ?: "Couldn't start sharing."
+    }

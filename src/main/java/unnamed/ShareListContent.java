@@ -1,8 +1,15 @@
 package unnamed;
 
+import android.content.Context;
+
+import app.ixrolix.IxrolixApp;
+
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The share screen's list (BaselineProfileParser.ShareScreen's LazyColumn builder): one item, the
@@ -35,8 +42,8 @@ public final class ShareListContent implements Function1<Object, Object> {
     public final Object working;
     public final Object launcher;
     public final Object pickerOpen;
-    /** The error line's text; nothing in the tree sets it. */
-    public final MutableState errorMessage = (MutableState) StateUtils.mutableStateOf(null);
+    /** The error line's text: a start that failed. */
+    public final MutableState errorMessage;
 
     public ShareListContent(Object sharedItems, Object otherItems, Colors palette, DisconnectAction model, HotspotManager controller,
             Object selected, Object selection, Object messages, Object progress, Object controllerState, Object status,
@@ -63,6 +70,7 @@ public final class ShareListContent implements Function1<Object, Object> {
         this.working = working;
         this.launcher = launcher;
         this.pickerOpen = pickerOpen;
+        this.errorMessage = ((HostState) hostState).error;
     }
 
     @Override
@@ -73,6 +81,29 @@ public final class ShareListContent implements Function1<Object, Object> {
                     pagesRead, errorMessage).invoke(itemScope, composer, changed);
             return Unit.INSTANCE;
         }, 3);
+        // Before sharing starts: a tick row for each pack that may be shared, then the start buttons.
+        if (serveResult.getValue() != null || pendingOffer.getValue() != null) {
+            return Unit.INSTANCE;
+        }
+        SnapshotList ticked = ((HostState) hostState).selectedIds;
+        for (Object item : (List) sharedItems) {
+            ContentSource pack = (ContentSource) item;
+            LazyListBuilder.addItem((LazyListScope) listScope, pack.id, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) -> {
+                boolean on = ticked.contains(pack.id);
+                dk0 toggle = () -> ticked.remove(pack.id) || ticked.add(pack.id);
+                StandInWidgets.button((NodeComposer) composer, StandInWidgets.TEXT_BUTTON, toggle, null, !busy, on,
+                        (Function3<Object, Object, Object, Object>) (row, rowComposer, rowChanged) -> {
+                            ComposeScreens.checkbox(on, null, !busy, null, (NodeComposer) rowComposer, 0, 0);
+                            pu2.b(pack.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (NodeComposer) rowComposer, 0, 0, 262142);
+                            return Unit.INSTANCE;
+                        }, true);
+                return Unit.INSTANCE;
+            }, 3);
+        }
+        LazyListBuilder.addItem((LazyListScope) listScope, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
+                new HotspotShareContent(controller, (Context) context, (List) sharedItems, shareState, (CoroutineScope) scope, busy, ticked,
+                        (of1) working, (of1) errorMessage, (IxrolixApp) app, model, (sb0) palette, (ActivityLauncher) launcher, (of1) pickerOpen)
+                        .invoke(itemScope, composer, changed), 3);
         return Unit.INSTANCE;
     }
 }

@@ -38,8 +38,10 @@ public final class a7 implements Function2<Object, Object, Object> {
                         null, c, 0, 0, 262142);
                 return Unit.INSTANCE;
             case 5:
-            case 6: {
-                // The dismiss button of the pack pages' remove dialogs: "Cancel" closes the dialog.
+            case 6:
+            case 7: {
+                // The dismiss button of the pack pages' remove dialogs and of the signed copy's
+                // clear-cache dialog: "Cancel" closes the dialog.
                 Function2<Object, Object, Object> label = (lc, lch) -> {
                     pu2.b("Cancel", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (NodeComposer) lc, 0, 0, 262142);
                     return Unit.INSTANCE;

@@ -8,8 +8,7 @@ import kotlin.Unit;
  * onDismiss), with the same arguments. Variant 18 (made with the variant and two values) is the
  * confirm button of ComposeScreens.ShareFileScreen's clear-cache dialog (first = the exporter,
  * ImageNode, second = the dialog's visibility): it removes the prepared copies (SwitchingTask case
- * 2, which also hides the dialog). NOT WORKED OUT: the button's label is nowhere in the tree, so
- * the button has none.
+ * 2, which also hides the dialog); the tree has no label for it, so it reads "Remove".
  */
 public final class of implements tk0 {
     public final int changed;
@@ -34,7 +33,7 @@ public final class of implements tk0 {
         switch (this.variant) {
             case 18:
                 StandInWidgets.button((NodeComposer) composer, StandInWidgets.TEXT_BUTTON, new SwitchingTask(2, this.first, this.second),
-                        null, true, false, null, true);
+                        null, true, false, new FixedLabel("Remove"), true);
                 break;
             case 19:
                 AppComposables.ConfirmationDialog((dk0) this.first, (dk0) this.second, (xl0) composer, flags);

@@ -30,10 +30,10 @@ public final class HotspotShareContent implements Function3 {
     public final IxrolixApp app;
     public final DisconnectAction networkInfo;
     public final sb0 settings;
-    public final da1 permissions;
+    public final ActivityLauncher permissions;
     public final of1 onCopyAllowed;
 
-    public HotspotShareContent(HotspotManager pack, Context context, List peers, ShareServerController shareController, CoroutineScope onShareStart, boolean allowAll, SnapshotList pairedDevices, of1 startingState, of1 peerFilter, IxrolixApp app, DisconnectAction networkInfo, sb0 settings, da1 permissions, of1 onCopyAllowed) {
+    public HotspotShareContent(HotspotManager pack, Context context, List peers, ShareServerController shareController, CoroutineScope onShareStart, boolean allowAll, SnapshotList pairedDevices, of1 startingState, of1 peerFilter, IxrolixApp app, DisconnectAction networkInfo, sb0 settings, ActivityLauncher permissions, of1 onCopyAllowed) {
         this.pack = pack;
         this.context = context;
         this.peers = peers;
@@ -145,7 +145,7 @@ public final class HotspotShareContent implements Function3 {
             TextComponents.Spacer(12.0F, composer, 6);
             // Each b0 call with its own integer key is matched by a p(false), so the two branches
             // stay separate groups.
-            if (this.pack.localHotspot != null) {
+            if (this.pack.tetheringController != null) {
                 composer.b0(-1156783732);
                 boolean hotspotInvalid = composer.h(this.context) | composer.h(this.pack) | composer.h(this.peers) | composer.h(this.permissions);
                 Object hotspotAction = composer.P();

@@ -1,0 +1,168 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.ArchiveStore;
+import unnamed.CatalogItem;
+import unnamed.CatalogPack;
+import unnamed.PlaceSearchUtils;
+import unnamed.ZimPackWriter;
+
+/** L1-L8: the Nearby hub and sharing packs with phones and browsers nearby. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyTest {
+    private MainActivity activity;
+    private View root;
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+    }
+
+    private void open(String control, String expected) {
+        Screens.tap(root, control);
+        assertTrue(control + " shows:\n" + Screens.texts(root), Screens.texts(root).contains(expected));
+    }
+
+    private void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits (up to 10 s) for a text that work off the main thread brings. */
+    private void await(String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !Screens.texts(root).contains(expected); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("waiting for " + expected + ":\n" + Screens.texts(root), Screens.texts(root).contains(expected));
+    }
+
+    /**
+     * An installed pack the app's own writer made, verified against a catalog record that allows
+     * nearby hosting and onward copies.
+     */
+    private void installSharedPack(String id, String title) throws Exception {
+        IxrolixApp app = (IxrolixApp) activity.getApplication();
+        ArchiveStore library = app.getLibrary();
+        File zim = new File(library.rootDir, id + ".zim");
+        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
+                .invoke(zim, title, null, Collections.emptyList(), null, new Date());
+        String sha = library.hashPath(zim);
+        FilesKt.writeText(new File(zim.getPath() + ".json"), "{\"packId\":\"" + id + "\",\"sha256\":\"" + sha
+                + "\",\"verified\":true,\"origin\":\"catalog\",\"installedAt\":1}", Charsets.UTF_8);
+        // The library keeps the catalog it started with (the bundled one is empty): the record is added to a copy set in its place.
+        List catalog = new ArrayList<>(library.catalog);
+        java.lang.reflect.Field field = ArchiveStore.class.getField("catalog");
+        field.setAccessible(true);
+        field.set(library, catalog);
+        catalog.add(new CatalogPack(id, title, "test", "small", "", "CC0", "", "en", "", Collections.singletonList(
+                new CatalogItem(zim.getName(), "", zim.length(), sha, "", "", 1, true, true))));
+        library.scan();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A Wi-Fi network whose address is this machine's own (the first non-loopback IPv4 it has). */
+    private InetAddress joinWifi() throws Exception {
+        InetAddress own = null;
+        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                if (own == null && nif.isUp() && address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                    own = address;
+                }
+            }
+        }
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        Network wifi = ShadowNetwork.newInstance(77);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress(own, 24));
+        Shadows.shadowOf(cm).addNetwork(wifi, cm.getActiveNetworkInfo());
+        Shadows.shadowOf(cm).setNetworkCapabilities(wifi, caps);
+        Shadows.shadowOf(cm).setLinkProperties(wifi, link);
+        return own;
+    }
+
+    private static String get(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** L1: each row of the Nearby hub opens its screen. */
+    @Test
+    public void hubRowsOpenTheirScreens() {
+        start();
+        open("Nearby", "Pass packs between phones");
+        open("Get from a nearby phone", "Get from a nearby phone");
+        back();
+        open("Share on Wi-Fi", "The connection isn't encrypted");
+        back();
+        open("Make a signed pack copy", "Signed pack copy");
+        back();
+        open("Share without a router", "Share on Wi-Fi");
+        back();
+        Screens.tap(root, "Import a pack file");
+        assertEquals("android.intent.action.OPEN_DOCUMENT", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** L2 and L3: two ticked packs are shared on this machine's Wi-Fi address; a browser reads the list. */
+    @Test
+    public void sharesTickedPacksOnWifi() throws Exception {
+        start();
+        installSharedPack("alpha", "Alpha pack");
+        installSharedPack("beta", "Beta pack");
+        InetAddress own = joinWifi();
+        open("Nearby", "Pass packs between phones");
+        open("Share on Wi-Fi", "alpha");
+        Screens.tap(root, "alpha");
+        Screens.tap(root, "beta");
+        Screens.tap(root, "Start sharing");
+        await("Sharing now");
+        String texts = Screens.texts(root);
+        String url = texts.substring(texts.indexOf("http://")).split("\n")[0];
+        assertTrue(url, url.startsWith("http://" + own.getHostAddress() + ":"));
+        String index = get(url);
+        assertTrue(index, index.contains("Alpha pack") && index.contains("Beta pack"));
+        String list = get(url.replaceAll("/$", "") + "/packs.json");
+        assertTrue(list, list.contains("alpha") && list.contains("beta"));
+        Screens.tap(root, "Stop sharing");
+    }
+}
