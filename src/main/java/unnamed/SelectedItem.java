@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The share server's selected item (ShareServerController.selectedFlow): its id, which BaselineProfileParser.ShareScreen keys its
  * selection effect on.
- * Written from its one call site in BaselineProfileParser.ShareScreen; nothing in the tree makes one.
+ * ShareServerController.startSharing makes one with the address it serves.
  */
 public final class SelectedItem {
     public final String id;

@@ -158,6 +158,7 @@ public final class ShareServerController {
 
       ServeResult result = new ServeResult(hostAddress, localPort, paths);
       this.sharingState.publishWith(null, result);
+      this.selectedFlow.publish(new SelectedItem(result.url()));
       return result;
    }
 
@@ -171,6 +172,7 @@ public final class ShareServerController {
 
       this.server = null;
       this.sharingState.publish(null);
+      this.selectedFlow.publish(null);
    }
 
    /** sendHtmlResponse, under the name the request handler calls. */
@@ -195,8 +197,7 @@ public final class ShareServerController {
 
    /**
     * The item the share server has selected (a SelectedItem, or null), which the share screen reads
-    * first. Written from its one call site in BaselineProfileParser.ShareScreen; nothing in the tree
-    * sets it.
+    * first: the address being served while sharing runs (the screen then stays on).
     */
    public final EventBus selectedFlow = new EventBus(null);
 }

@@ -143,9 +143,8 @@ public class NearbyTest {
         assertEquals("android.intent.action.OPEN_DOCUMENT", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
 
-    /** L2 and L3: two ticked packs are shared on this machine's Wi-Fi address; a browser reads the list. */
-    @Test
-    public void sharesTickedPacksOnWifi() throws Exception {
+    /** Ticks two shared packs on Share on Wi-Fi and starts sharing: the address the screen shows. */
+    private String shareOnWifi() throws Exception {
         start();
         installSharedPack("alpha", "Alpha pack");
         installSharedPack("beta", "Beta pack");
@@ -159,10 +158,44 @@ public class NearbyTest {
         String texts = Screens.texts(root);
         String url = texts.substring(texts.indexOf("http://")).split("\n")[0];
         assertTrue(url, url.startsWith("http://" + own.getHostAddress() + ":"));
-        String index = get(url);
+        return url.replaceAll("/$", "");
+    }
+
+    private static int status(String url, String method) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        return connection.getResponseCode();
+    }
+
+    /** L2: two ticked packs are shared on this machine's Wi-Fi address; stopping ends the server. */
+    @Test
+    public void sharesTickedPacksOnWifi() throws Exception {
+        String url = shareOnWifi();
+        String index = get(url + "/");
         assertTrue(index, index.contains("Alpha pack") && index.contains("Beta pack"));
-        String list = get(url.replaceAll("/$", "") + "/packs.json");
-        assertTrue(list, list.contains("alpha") && list.contains("beta"));
+        Screens.tap(root, "Stop sharing");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Start sharing"));
+        try {
+            status(url + "/", "GET");
+            throw new AssertionError("still serving");
+        } catch (java.io.IOException stopped) {
+            // refused: the server is gone
+        }
+    }
+
+    /**
+     * L3: a browser reads the list page and packs.json, may only read, and every /p/ path answers
+     * 404 because the path delimiter is blanked in the tree.
+     */
+    @Test
+    public void browserReadsTheSharedLibrary() throws Exception {
+        String url = shareOnWifi();
+        String index = get(url + "/");
+        assertTrue(index, index.contains("/p/alpha/file") && index.contains("Save the whole pack"));
+        String list = get(url + "/packs.json");
+        assertTrue(list, list.contains("\"key\":\"alpha\"") && list.contains("\"key\":\"beta\"") && list.contains("\"sha256\""));
+        assertEquals(405, status(url + "/", "POST"));
+        assertEquals(404, status(url + "/p/alpha/", "GET"));
         Screens.tap(root, "Stop sharing");
     }
 }
