@@ -1,14 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The connect job (scope, continuation) ComposeScreens.connectToAddress launches for a typed
  * address: made with the peer (NearbyCopier), the parsed endpoint, the notice, error and connecting
- * states. NOT WORKED OUT: what it exchanged with the other phone and the notice it showed are
- * nowhere in the tree (the pack list is fetched elsewhere, SuspendTaskRunner kind 5), so it only
- * ends the attempt: connecting goes back to false.
+ * states: it opens a connection to the other phone (NearbyReceiveJobs.connectPeer) and shows why
+ * it could not; then connecting goes back to false and the screen fetches the pack list
+ * (SuspendTaskRunner kind 5).
  */
 public final class ka implements Function2<Object, Object, Object> {
     private final Object peer;
@@ -28,7 +27,7 @@ public final class ka implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        connecting.setValue(Boolean.FALSE);
-        return Unit.INSTANCE;
+        return NearbyReceiveJobsKt.connectPeer((NearbyCopier) peer, (PairingEndpoint) address, (MutableState) errorMessage, connecting,
+                (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -1,6 +1,7 @@
 package app.ixrolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -38,6 +39,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import unnamed.ArchiveStore;
 import unnamed.CatalogItem;
 import unnamed.CatalogPack;
+import unnamed.ContentSource;
+import unnamed.NearbyCopier;
+import unnamed.ShareServerController;
 import unnamed.PlaceSearchUtils;
 import unnamed.ZimPackWriter;
 
@@ -77,8 +81,16 @@ public class NearbyTest {
      * nearby hosting and onward copies.
      */
     private void installSharedPack(String id, String title) throws Exception {
-        IxrolixApp app = (IxrolixApp) activity.getApplication();
-        ArchiveStore library = app.getLibrary();
+        installSharedPack(((IxrolixApp) activity.getApplication()).getLibrary(), id, title);
+    }
+
+    private static void setCatalog(ArchiveStore library, List catalog) throws Exception {
+        java.lang.reflect.Field field = ArchiveStore.class.getField("catalog");
+        field.setAccessible(true);
+        field.set(library, catalog);
+    }
+
+    private static void installSharedPack(ArchiveStore library, String id, String title) throws Exception {
         File zim = new File(library.rootDir, id + ".zim");
         new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
                 .invoke(zim, title, null, Collections.emptyList(), null, new Date());
@@ -87,9 +99,7 @@ public class NearbyTest {
                 + "\",\"verified\":true,\"origin\":\"catalog\",\"installedAt\":1}", Charsets.UTF_8);
         // The library keeps the catalog it started with (the bundled one is empty): the record is added to a copy set in its place.
         List catalog = new ArrayList<>(library.catalog);
-        java.lang.reflect.Field field = ArchiveStore.class.getField("catalog");
-        field.setAccessible(true);
-        field.set(library, catalog);
+        setCatalog(library, catalog);
         catalog.add(new CatalogPack(id, title, "test", "small", "", "CC0", "", "en", "", Collections.singletonList(
                 new CatalogItem(zim.getName(), "", zim.length(), sha, "", "", 1, true, true))));
         library.scan();
@@ -123,6 +133,66 @@ public class NearbyTest {
         assertEquals(url, 200, connection.getResponseCode());
         try (InputStream in = connection.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The first EditText under view. */
+    private static android.widget.EditText field(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs ip (as root): the test's own private address on this machine's loopback interface. */
+    private static boolean ip(String... args) throws Exception {
+        java.util.List<String> command = new ArrayList<>(java.util.Arrays.asList("ip", "addr"));
+        command.addAll(java.util.Arrays.asList(args));
+        return new ProcessBuilder(command).redirectErrorStream(true).start().waitFor() == 0;
+    }
+
+    /**
+     * L6: the other phone (the app's share server over its own library, on a private address this
+     * test adds to the loopback interface) offers a pack; this phone types its address, lists the
+     * offer and asks for its file. The share server answers every /p/ path 404 (its path delimiter
+     * is blanked, see L3), so the copy ends with that answer and nothing is added.
+     */
+    @Test
+    public void copiesAPackFromANearbyPhone() throws Exception {
+        org.junit.Assume.assumeTrue("needs a private address on lo (root)", ip("add", "10.77.0.2/32", "dev", "lo"));
+        try {
+            start();
+            IxrolixApp app = (IxrolixApp) activity.getApplication();
+            File otherRoot = new File(app.getCacheDir(), "other-phone");
+            ArchiveStore other = new ArchiveStore(otherRoot, new ArrayList<>(), () -> "production", new File(otherRoot, "private"),
+                    Collections.emptyList(), Collections.emptyList(), false);
+            installSharedPack(other, "gamma", "Gamma pack");
+            ShareServerController otherServer = new ShareServerController(other);
+            int port = otherServer.startSharing(new ArrayList<>((List) other.items.getValue()), InetAddress.getByName("10.77.0.2"), 0, 0).port;
+            ((NearbyCopier) app.g0.getValue()).setPacks(other.catalog);
+            setCatalog(app.getLibrary(), other.catalog);
+            open("Nearby", "Pass packs between phones");
+            open("Get from a nearby phone", "Scan the code");
+            field(root).setText("10.77.0.2:" + port);
+            ShadowLooper.idleMainLooper();
+            Screens.tap(root, "Connect");
+            await("Gamma pack");
+            Screens.tap(root, "Gamma pack");
+            await("The other phone isn't offering that any more.");
+            otherServer.stopSharing();
+            for (Object pack : (List) app.getLibrary().items.getValue()) {
+                assertFalse("gamma" + " added", "gamma".equals(((ContentSource) pack).id));
+            }
+        } finally {
+            ip("del", "10.77.0.2/32", "dev", "lo");
         }
     }
 
