@@ -26,10 +26,15 @@ public final class h03 {
 
     /**
      * The nearby-receive screen's code scanner (ComposeScreens.NearbyReceiveScreen while scanning):
-     * onResult gets the scanned text, onClose closes it. NOT WORKED OUT: the scanner composable is not
-     * in the tree (and its camera and QR decoder are not on the class path), so nothing is shown and
-     * no code is ever delivered; the screen's own back handling still closes it.
+     * onResult gets the scanned text, onClose closes it. The camera is a device: the stand-in shows
+     * a Close button and reads the code in front of the camera ({@link CameraStandIn}), handing its
+     * text on after the pass (CameraStarter and its CameraX pieces stay pending).
      */
     public static void d(Object onResult, Object onClose, NodeComposer composer, int changed) {
+        StandInWidgets.button(composer, StandInWidgets.TEXT_BUTTON, onClose, null, true, false, new FixedLabel("Close"), true);
+        String text = CameraStandIn.scan();
+        if (text != null) {
+            StateSupport.sideEffect((Runnable) () -> ViewModifierElement.call(onResult, text), composer);
+        }
     }
 }

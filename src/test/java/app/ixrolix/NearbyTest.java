@@ -268,4 +268,27 @@ public class NearbyTest {
         assertEquals(404, status(url + "/p/alpha/", "GET"));
         Screens.tap(root, "Stop sharing");
     }
+    /** L7: the camera sees the other phone's code; the scanner reads it and fills the address field. */
+    @Test
+    public void scannedCodeFillsTheAddress() throws Exception {
+        start();
+        open("Nearby", "Pass packs between phones");
+        open("Get from a nearby phone", "Scan the code");
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("http://192.168.1.20:8080/",
+                com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        unnamed.CameraStandIn.frame = image;
+        try {
+            Screens.tap(root, "Scan the code");
+            ShadowLooper.idleMainLooper();
+            assertEquals("http://192.168.1.20:8080/", field(root).getText().toString());
+        } finally {
+            unnamed.CameraStandIn.frame = null;
+        }
+    }
 }
