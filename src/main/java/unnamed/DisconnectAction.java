@@ -92,7 +92,7 @@ public final class DisconnectAction {
     public final synchronized void disconnect(PairedPhone phone) { PairSession session = this.activeSession; if (session != null) session.tokens.values().removeIf(grant -> ((PackGrant) grant).id == phone.id); Object value; java.util.List rest; do { value = this.tokenState.getValue(); rest = new java.util.ArrayList((java.util.List) value); rest.remove(phone); } while (!this.tokenState.compareAndSet(value, rest)); }
 
     /** Ends the offer: no session, no approval prompt, no approved phones (their transfers stop). */
-    public final synchronized void stop() { this.activeSession = null; this.pairingState.setValue(null); this.tokenState.setValue(Collections.emptyList()); }
+    public final synchronized void stop() { this.activeSession = null; this.pairingState.setValue(null); this.tokenState.setValue(Collections.emptyList()); this.selection.setValue(null); }
 
     /**
      * This phone's answer to the approval prompt (an Asking) of a pairing attempt: the attempt gets
@@ -119,8 +119,8 @@ public final class DisconnectAction {
 
     /**
      * The transfer the share screen has selected (a TransferSelection, or null), which it reads
-     * only when the share server has no selected item. Written from its one call site in
-     * BaselineProfileParser.ShareScreen; nothing in the tree sets it.
+     * only when the share server has no selected item: the pairing link of the private offer
+     * ShareTask started, until the offer stops.
      */
     public final EventBus selection = new EventBus(null);
 }

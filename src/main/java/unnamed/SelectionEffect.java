@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The share screen's effect keyed on the selected id and whether sharing is active
  * (BaselineProfileParser.ShareScreen, a DisposableEffect over the context, the selections, the
- * scope, the hotspot controller, the share server, the model and the pending offer). Its body is
- * not in the tree: it starts nothing and its disposal does nothing.
- * Written from its one call site in BaselineProfileParser.ShareScreen.
+ * scope, the hotspot controller, the share server, the model and the pending offer): while no
+ * Wi-Fi share is selected and the model's selection holds a private offer's pairing link, the
+ * pending offer is that link with the packs of the active session; otherwise there is none.
  */
 public final class SelectionEffect implements Function1<Object, Object> {
     public final Object context;
@@ -35,7 +35,10 @@ public final class SelectionEffect implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object effectScope) {
-        // Not worked out from the tree: the smallest body.
+        TransferSelection offer = (TransferSelection) ((MutableValue) selection).getValue();
+        PairSession session = ((DisconnectAction) model).activeSession;
+        ((MutableValue) pendingSelection).setValue(((MutableValue) selected).getValue() == null && offer != null && session != null
+                ? new PendingOffer(offer.id, new java.util.ArrayList<>(session.files.keySet())) : null);
         return (DisposableEffectResult) () -> {
         };
     }

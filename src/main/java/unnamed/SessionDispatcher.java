@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Ref;
  * A Function1 whose behavior is chosen by kind. first and second hold the captured values, and
  * each case casts them to its own types.
  */
-public final class SessionDispatcher implements Function1 {
+public final class SessionDispatcher implements SuspendFunction1 {
     public final int kind;
 
     public final Object first;

@@ -291,4 +291,83 @@ public class NearbyTest {
             unnamed.CameraStandIn.frame = null;
         }
     }
+    /** One HTTP/1.1 exchange over TLS pinned to the code's certificate hash; the response's lines. */
+    private static javax.net.ssl.SSLSocket request(String host, int port, byte[] pin, String head, String body) throws Exception {
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(null, new javax.net.ssl.TrustManager[] {new unnamed.PinnedTrustManager(pin)}, null);
+        javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) tls.getSocketFactory().createSocket(host, port);
+        socket.setEnabledProtocols(new String[] {"TLSv1.3"});
+        socket.setSoTimeout(20000);
+        byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        socket.getOutputStream().write((head + "\r\nHost: " + host + ":" + port + "\r\nContent-Length: " + bytes.length
+                + "\r\nConnection: close\r\n\r\n" + body).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        socket.getOutputStream().flush();
+        return socket;
+    }
+
+    private static java.io.BufferedReader reader(java.net.Socket socket) throws Exception {
+        return new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The response's status line, its headers skipped. */
+    private static String status(java.io.BufferedReader response) throws Exception {
+        String status = response.readLine();
+        while (!response.readLine().isEmpty()) {
+            // headers
+        }
+        return status;
+    }
+
+    /**
+     * L5: the private copy's code (read off the screen's QR) pairs a test client over TLS pinned to
+     * the certificate: a wrong secret is refused with 403; the right one asks this phone, Allow
+     * gives a token, and the token lists the offered pack.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pairsAndAllowsAPrivateCopy() throws Exception {
+        start();
+        installSharedPack("alpha", "Alpha pack");
+        joinWifi();
+        open("Nearby", "Pass packs between phones");
+        open("Share on Wi-Fi", "alpha");
+        Screens.tap(root, "alpha");
+        Screens.tap(root, "Let a Ixrolix phone copy privately");
+        await("Offering alpha");
+        View qr = Screens.find(root, "Private copy code");
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(qr.getWidth() + 40, qr.getHeight() + 40, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
+        canvas.drawColor(0xFFFFFFFF);
+        canvas.translate(20, 20);
+        qr.draw(canvas);
+        unnamed.CameraStandIn.frame = image;
+        String link = unnamed.CameraStandIn.scan();
+        unnamed.CameraStandIn.frame = null;
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("darkweb://pair\\?v=1&a=([0-9.]+):([0-9]+)&i=([^&]+)&c=([^&]+)&s=(.+)").matcher(String.valueOf(link));
+        assertTrue(link, code.matches());
+        String host = code.group(1);
+        int port = Integer.parseInt(code.group(2));
+        byte[] pin = android.util.Base64.decode(code.group(4), android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING);
+        String wrong = "{\"v\":1,\"i\":\"" + code.group(3) + "\",\"s\":\"" + "A".repeat(43) + "\"}";
+        assertTrue(status(reader(request(host, port, pin, "POST /v1/pair HTTP/1.1", wrong))).contains(" 403"));
+        java.util.concurrent.Future<String> token = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            javax.net.ssl.SSLSocket socket = request(host, port, pin, "POST /v1/pair HTTP/1.1",
+                    "{\"v\":1,\"i\":\"" + code.group(3) + "\",\"s\":\"" + code.group(5) + "\"}");
+            java.io.BufferedReader pairing = reader(socket);
+            status(pairing);
+            pairing.readLine(); // the commitment, then this side's nonce
+            socket.getOutputStream().write(("{\"n\":\"" + "A".repeat(42) + "E" + "\"}\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            socket.getOutputStream().flush();
+            return pairing.readLine() + pairing.readLine(); // the nonce reveal, then the answer
+        });
+        await("Let a phone copy from you?");
+        Screens.tap(root, "Allow");
+        String answer = token.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        java.util.regex.Matcher granted = java.util.regex.Pattern.compile(".*\"token\":\"([^\"]+)\".*").matcher(answer);
+        assertTrue(answer, granted.matches());
+        java.io.BufferedReader list = reader(request(host, port, pin, "GET /v1/packs.json HTTP/1.1\r\nAuthorization: Bearer " + granted.group(1), ""));
+        assertTrue(status(list).contains(" 200"));
+        String packs = list.readLine();
+        assertTrue(packs, packs.contains("alpha"));
+    }
 }
