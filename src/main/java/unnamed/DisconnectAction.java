@@ -35,6 +35,12 @@ public final class DisconnectAction {
             this.random.nextBytes(id);
             this.random.nextBytes(secret);
             session.record = new PairingRecord(id, secret, ((Number) this.clock.run()).longValue());
+            // The screen's code follows: the same address and pin with the new id and secret.
+            TransferSelection shown = (TransferSelection) this.selection.getValue();
+            if (shown != null) {
+                this.selection.setValue(new TransferSelection(shown.id.replaceAll("&i=.*", "&i=" + PairingCrypto.base64UrlEncode(id) + "&c="
+                        + shown.id.replaceAll(".*&c=([^&]*)&s=.*", "$1") + "&s=" + PairingCrypto.base64UrlEncode(secret))));
+            }
         }
     }
 

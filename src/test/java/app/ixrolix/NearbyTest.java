@@ -318,6 +318,21 @@ public class NearbyTest {
         return status;
     }
 
+    /** The private copy's code as a phone's camera reads it off this screen's QR. */
+    private String readCode() {
+        ShadowLooper.idleMainLooper();
+        View qr = Screens.find(root, "Private copy code");
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(qr.getWidth() + 40, qr.getHeight() + 40, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
+        canvas.drawColor(0xFFFFFFFF);
+        canvas.translate(20, 20);
+        qr.draw(canvas);
+        unnamed.CameraStandIn.frame = image;
+        String link = unnamed.CameraStandIn.scan();
+        unnamed.CameraStandIn.frame = null;
+        return link;
+    }
+
     /**
      * L5: the private copy's code (read off the screen's QR) pairs a test client over TLS pinned to
      * the certificate: a wrong secret is refused with 403; the right one asks this phone, Allow
@@ -334,15 +349,7 @@ public class NearbyTest {
         Screens.tap(root, "alpha");
         Screens.tap(root, "Let a Ixrolix phone copy privately");
         await("Offering alpha");
-        View qr = Screens.find(root, "Private copy code");
-        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(qr.getWidth() + 40, qr.getHeight() + 40, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
-        canvas.drawColor(0xFFFFFFFF);
-        canvas.translate(20, 20);
-        qr.draw(canvas);
-        unnamed.CameraStandIn.frame = image;
-        String link = unnamed.CameraStandIn.scan();
-        unnamed.CameraStandIn.frame = null;
+        String link = readCode();
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("darkweb://pair\\?v=1&a=([0-9.]+):([0-9]+)&i=([^&]+)&c=([^&]+)&s=(.+)").matcher(String.valueOf(link));
         assertTrue(link, code.matches());
         String host = code.group(1);
@@ -369,5 +376,8 @@ public class NearbyTest {
         assertTrue(status(list).contains(" 200"));
         String packs = list.readLine();
         assertTrue(packs, packs.contains("alpha"));
+        // A code works once: the screen shows a new one.
+        String next = readCode();
+        assertTrue(next, next.startsWith("darkweb://pair?v=1&a=" + host + ":" + port + "&i=") && !next.equals(link));
     }
 }
