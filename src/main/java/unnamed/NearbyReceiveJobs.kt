@@ -53,3 +53,27 @@ internal suspend fun copyOffer(peer: NearbyCopier, endpoint: PairingEndpoint, of
     }
     transferring.setValue(false)
 }
+
+/** sh1 for a scanned pairing link (PairingCrypto.pairUrlPattern): pairs with the other phone and connects to the endpoint it gives, which carries the token. */
+internal suspend fun pairPeer(peer: NearbyCopier, link: kotlin.text.MatchResult, connectedPeer: MutableState, notice: MutableState, error: MutableState, connecting: MutableState) {
+    val host = ProfileInstallerDelegate.parseLocalEndpoint(link.groupValues[1], false)
+    if (host == null) {
+        error.setValue("Type the address the other phone shows, like 192.168.1.20:8080.")
+        return
+    }
+    connecting.setValue(true)
+    try {
+        val invitation = Invitation(host, PairingCrypto.base64UrlDecode(link.groupValues[2], 16),
+            PairingCrypto.base64UrlDecode(link.groupValues[3], 32), PairingCrypto.base64UrlDecode(link.groupValues[4], 32))
+        val code = object : IoContext {
+            override fun send(code: String) = notice.setValue("Code $code: allow it on the other phone.")
+        }
+        connectedPeer.setValue(peer.runInBackground(invitation, code))
+    } catch (e: PairingException) {
+        error.setValue(e.message)
+    } catch (e: IOException) {
+        error.setValue("Couldn't reach the other phone (${e.message}).")
+    } finally {
+        connecting.setValue(false)
+    }
+}

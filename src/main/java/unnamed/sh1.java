@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
  * (ComposeScreens.NearbyReceiveScreen), made with the peer, the received count, transfer, offer,
  * message, connection, scanning and address states, the click handler, coroutine scope and the
  * connecting state. It closes the scanner and puts the scanned text in the address field, where
- * the screen's connect action reads it. NOT WORKED OUT: whether it also connected at once, and what
- * it reset in the transfer and offer states, is nowhere in the tree.
+ * the screen's connect action reads it; a private copy's pairing link (PairingCrypto.pairUrlPattern)
+ * is paired with at once (NearbyReceiveJobs.pairPeer), the earlier offers and messages cleared.
  */
 public final class sh1 implements Function1<Object, Object> {
     private final MutableState scanning;
@@ -28,7 +28,17 @@ public final class sh1 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object scanned) {
         scanning.setValue(Boolean.FALSE);
-        addressInput.setValue(scanned == null ? "" : scanned.toString());
+        kotlin.text.MatchResult link = PairingCrypto.pairUrlPattern.matchEntire(scanned == null ? "" : scanned.toString());
+        if (link == null) {
+            addressInput.setValue(scanned == null ? "" : scanned.toString());
+            return Unit.INSTANCE;
+        }
+        for (int i : new int[] {4, 5, 6}) {
+            ((MutableState) others[i]).setValue(null);
+        }
+        Coroutines.launch((kotlinx.coroutines.CoroutineScope) others[9], null, (kotlin.jvm.functions.Function2) (s, k) -> NearbyReceiveJobsKt.pairPeer(
+                (NearbyCopier) others[0], link, (MutableState) others[7], (MutableState) others[6], (MutableState) others[5], (MutableState) others[10],
+                (kotlin.coroutines.Continuation) k), 3);
         return Unit.INSTANCE;
     }
 }

@@ -108,7 +108,10 @@ public class NearbyTest {
 
     /** A Wi-Fi network whose address is this machine's own (the first non-loopback IPv4 it has). */
     private InetAddress joinWifi() throws Exception {
-        InetAddress own = null;
+        return joinWifi(null);
+    }
+
+    private InetAddress joinWifi(InetAddress own) throws Exception {
         for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
             for (InetAddress address : Collections.list(nif.getInetAddresses())) {
                 if (own == null && nif.isUp() && address instanceof Inet4Address && !address.isLoopbackAddress()) {
@@ -379,5 +382,61 @@ public class NearbyTest {
         // A code works once: the screen shows a new one.
         String next = readCode();
         assertTrue(next, next.startsWith("darkweb://pair?v=1&a=" + host + ":" + port + "&i=") && !next.equals(link));
+    }
+    /**
+     * L5 and L6 end to end: the other phone (ShareTask over its own library on a private address
+     * this test adds on lo) offers a pack privately; this phone scans its pairing code, the other
+     * phone allows it, and the pack is copied over TLS, checked against this phone's catalog and
+     * installed.
+     */
+    @Test
+    public void copiesAPackPrivatelyFromAPairedPhone() throws Exception {
+        org.junit.Assume.assumeTrue("needs a private address on lo (root)", ip("add", "10.77.0.3/32", "dev", "lo"));
+        try {
+            start();
+            IxrolixApp app = (IxrolixApp) activity.getApplication();
+            joinWifi(InetAddress.getByName("10.77.0.3"));
+            File otherRoot = new File(app.getCacheDir(), "other-phone");
+            ArchiveStore other = new ArchiveStore(otherRoot, new ArrayList<>(), () -> "production", new File(otherRoot, "private"),
+                    Collections.emptyList(), Collections.emptyList(), false);
+            installSharedPack(other, "gamma", "Gamma pack");
+            unnamed.DisconnectAction otherModel = new unnamed.DisconnectAction(other);
+            unnamed.StateHolder2 starting = unnamed.StateUtils.mutableStateOf(Boolean.TRUE);
+            ShareServerController otherServer = new ShareServerController(other);
+            new unnamed.ShareTask(new unnamed.HotspotManager(app, otherServer, app.K), otherServer, otherModel, "gamma", app, starting, null)
+                    .invoke(null, null);
+            String link = ((unnamed.TransferSelection) otherModel.selection.getValue()).id;
+            ((NearbyCopier) app.g0.getValue()).setPacks(other.catalog);
+            setCatalog(app.getLibrary(), other.catalog);
+            open("Nearby", "Pass packs between phones");
+            open("Get from a nearby phone", "Scan the code");
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+            android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 400; x++) {
+                for (int y = 0; y < 400; y++) {
+                    image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            unnamed.CameraStandIn.frame = image;
+            Screens.tap(root, "Scan the code");
+            unnamed.CameraStandIn.frame = null;
+            // The other phone's user allows it when asked.
+            for (int i = 0; i < 100 && otherModel.pairingState.getValue() == null; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            otherModel.answer((unnamed.Asking) otherModel.pairingState.getValue(), true);
+            await("Gamma pack");
+            Screens.tap(root, "Gamma pack");
+            await("Copied and checked. It's in your library.");
+            boolean installed = false;
+            for (Object pack : (List) app.getLibrary().items.getValue()) {
+                installed |= "gamma".equals(((ContentSource) pack).id) && ((ContentSource) pack).file.isFile();
+            }
+            assertTrue("gamma installed", installed);
+            otherModel.stop();
+        } finally {
+            ip("del", "10.77.0.3/32", "dev", "lo");
+        }
     }
 }
