@@ -439,4 +439,26 @@ public class NearbyTest {
             ip("del", "10.77.0.3/32", "dev", "lo");
         }
     }
+    /**
+     * L4: "Share without a router": the ticked pack and "Create a Wi-Fi hotspot" ask for the Wi-Fi
+     * permission; once it is granted Android is asked for a local hotspot, which Cancel stops.
+     */
+    @Test
+    public void createsAHotspotForTheTickedPacks() throws Exception {
+        start();
+        installSharedPack("alpha", "Alpha pack");
+        open("Nearby", "Pass packs between phones");
+        open("Share without a router", "Create a Wi-Fi hotspot");
+        Screens.tap(root, "alpha");
+        Screens.tap(root, "Create a Wi-Fi hotspot");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.NEARBY_WIFI_DEVICES", request.requestedPermissions[0]);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Creating a local Wi-Fi network…"));
+        // Robolectric's Wi-Fi stands still there (no reservation comes back); Cancel stops the request.
+        Screens.tap(root, "Cancel");
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Creating a local Wi-Fi network…"));
+    }
 }
