@@ -35,6 +35,12 @@ public final class DisconnectAction {
             this.random.nextBytes(id);
             this.random.nextBytes(secret);
             session.record = new PairingRecord(id, secret, ((Number) this.clock.run()).longValue());
+            // The screen's code follows: the same address and pin with the new id and secret.
+            TransferSelection shown = (TransferSelection) this.selection.getValue();
+            if (shown != null) {
+                this.selection.setValue(new TransferSelection(shown.id.replaceAll("&i=.*", "&i=" + PairingCrypto.base64UrlEncode(id) + "&c="
+                        + shown.id.replaceAll(".*&c=([^&]*)&s=.*", "$1") + "&s=" + PairingCrypto.base64UrlEncode(secret))));
+            }
         }
     }
 
@@ -92,7 +98,7 @@ public final class DisconnectAction {
     public final synchronized void disconnect(PairedPhone phone) { PairSession session = this.activeSession; if (session != null) session.tokens.values().removeIf(grant -> ((PackGrant) grant).id == phone.id); Object value; java.util.List rest; do { value = this.tokenState.getValue(); rest = new java.util.ArrayList((java.util.List) value); rest.remove(phone); } while (!this.tokenState.compareAndSet(value, rest)); }
 
     /** Ends the offer: no session, no approval prompt, no approved phones (their transfers stop). */
-    public final synchronized void stop() { this.activeSession = null; this.pairingState.setValue(null); this.tokenState.setValue(Collections.emptyList()); }
+    public final synchronized void stop() { this.activeSession = null; this.pairingState.setValue(null); this.tokenState.setValue(Collections.emptyList()); this.selection.setValue(null); }
 
     /**
      * This phone's answer to the approval prompt (an Asking) of a pairing attempt: the attempt gets
@@ -119,8 +125,8 @@ public final class DisconnectAction {
 
     /**
      * The transfer the share screen has selected (a TransferSelection, or null), which it reads
-     * only when the share server has no selected item. Written from its one call site in
-     * BaselineProfileParser.ShareScreen; nothing in the tree sets it.
+     * only when the share server has no selected item: the pairing link of the private offer
+     * ShareTask started, until the offer stops.
      */
     public final EventBus selection = new EventBus(null);
 }

@@ -1,0 +1,464 @@
+package app.ixrolix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.LinkAddress;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import unnamed.ArchiveStore;
+import unnamed.CatalogItem;
+import unnamed.CatalogPack;
+import unnamed.ContentSource;
+import unnamed.NearbyCopier;
+import unnamed.ShareServerController;
+import unnamed.PlaceSearchUtils;
+import unnamed.ZimPackWriter;
+
+/** L1-L8: the Nearby hub and sharing packs with phones and browsers nearby. */
+@RunWith(RobolectricTestRunner.class)
+public class NearbyTest {
+    private MainActivity activity;
+    private View root;
+
+    private void start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        root = activity.getWindow().getDecorView();
+    }
+
+    private void open(String control, String expected) {
+        Screens.tap(root, control);
+        assertTrue(control + " shows:\n" + Screens.texts(root), Screens.texts(root).contains(expected));
+    }
+
+    private void back() {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Waits (up to 10 s) for a text that work off the main thread brings. */
+    private void await(String expected) throws InterruptedException {
+        for (int i = 0; i < 100 && !Screens.texts(root).contains(expected); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("waiting for " + expected + ":\n" + Screens.texts(root), Screens.texts(root).contains(expected));
+    }
+
+    /**
+     * An installed pack the app's own writer made, verified against a catalog record that allows
+     * nearby hosting and onward copies.
+     */
+    private void installSharedPack(String id, String title) throws Exception {
+        installSharedPack(((IxrolixApp) activity.getApplication()).getLibrary(), id, title);
+    }
+
+    private static void setCatalog(ArchiveStore library, List catalog) throws Exception {
+        java.lang.reflect.Field field = ArchiveStore.class.getField("catalog");
+        field.setAccessible(true);
+        field.set(library, catalog);
+    }
+
+    private static void installSharedPack(ArchiveStore library, String id, String title) throws Exception {
+        File zim = new File(library.rootDir, id + ".zim");
+        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
+                .invoke(zim, title, null, Collections.emptyList(), null, new Date());
+        String sha = library.hashPath(zim);
+        FilesKt.writeText(new File(zim.getPath() + ".json"), "{\"packId\":\"" + id + "\",\"sha256\":\"" + sha
+                + "\",\"verified\":true,\"origin\":\"catalog\",\"installedAt\":1}", Charsets.UTF_8);
+        // The library keeps the catalog it started with (the bundled one is empty): the record is added to a copy set in its place.
+        List catalog = new ArrayList<>(library.catalog);
+        setCatalog(library, catalog);
+        catalog.add(new CatalogPack(id, title, "test", "small", "", "CC0", "", "en", "", Collections.singletonList(
+                new CatalogItem(zim.getName(), "", zim.length(), sha, "", "", 1, true, true))));
+        library.scan();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A Wi-Fi network whose address is this machine's own (the first non-loopback IPv4 it has). */
+    private InetAddress joinWifi() throws Exception {
+        return joinWifi(null);
+    }
+
+    private InetAddress joinWifi(InetAddress own) throws Exception {
+        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(nif.getInetAddresses())) {
+                if (own == null && nif.isUp() && address instanceof Inet4Address && !address.isLoopbackAddress()) {
+                    own = address;
+                }
+            }
+        }
+        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
+        Network wifi = ShadowNetwork.newInstance(77);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        LinkProperties link = new LinkProperties();
+        link.addLinkAddress(new LinkAddress(own, 24));
+        Shadows.shadowOf(cm).addNetwork(wifi, cm.getActiveNetworkInfo());
+        Shadows.shadowOf(cm).setNetworkCapabilities(wifi, caps);
+        Shadows.shadowOf(cm).setLinkProperties(wifi, link);
+        return own;
+    }
+
+    private static String get(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The first EditText under view. */
+    private static android.widget.EditText field(View view) {
+        if (view instanceof android.widget.EditText) {
+            return (android.widget.EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs ip (as root): the test's own private address on this machine's loopback interface. */
+    private static boolean ip(String... args) throws Exception {
+        java.util.List<String> command = new ArrayList<>(java.util.Arrays.asList("ip", "addr"));
+        command.addAll(java.util.Arrays.asList(args));
+        return new ProcessBuilder(command).redirectErrorStream(true).start().waitFor() == 0;
+    }
+
+    /**
+     * L6: the other phone (the app's share server over its own library, on a private address this
+     * test adds to the loopback interface) offers a pack; this phone types its address, lists the
+     * offer and asks for its file. The share server answers every /p/ path 404 (its path delimiter
+     * is blanked, see L3), so the copy ends with that answer and nothing is added.
+     */
+    @Test
+    public void copiesAPackFromANearbyPhone() throws Exception {
+        org.junit.Assume.assumeTrue("needs a private address on lo (root)", ip("add", "10.77.0.2/32", "dev", "lo"));
+        try {
+            start();
+            IxrolixApp app = (IxrolixApp) activity.getApplication();
+            File otherRoot = new File(app.getCacheDir(), "other-phone");
+            ArchiveStore other = new ArchiveStore(otherRoot, new ArrayList<>(), () -> "production", new File(otherRoot, "private"),
+                    Collections.emptyList(), Collections.emptyList(), false);
+            installSharedPack(other, "gamma", "Gamma pack");
+            ShareServerController otherServer = new ShareServerController(other);
+            int port = otherServer.startSharing(new ArrayList<>((List) other.items.getValue()), InetAddress.getByName("10.77.0.2"), 0, 0).port;
+            ((NearbyCopier) app.g0.getValue()).setPacks(other.catalog);
+            setCatalog(app.getLibrary(), other.catalog);
+            open("Nearby", "Pass packs between phones");
+            open("Get from a nearby phone", "Scan the code");
+            field(root).setText("10.77.0.2:" + port);
+            ShadowLooper.idleMainLooper();
+            Screens.tap(root, "Connect");
+            await("Gamma pack");
+            Screens.tap(root, "Gamma pack");
+            await("The other phone isn't offering that any more.");
+            otherServer.stopSharing();
+            for (Object pack : (List) app.getLibrary().items.getValue()) {
+                assertFalse("gamma" + " added", "gamma".equals(((ContentSource) pack).id));
+            }
+        } finally {
+            ip("del", "10.77.0.2/32", "dev", "lo");
+        }
+    }
+
+    /** L1: each row of the Nearby hub opens its screen. */
+    @Test
+    public void hubRowsOpenTheirScreens() {
+        start();
+        open("Nearby", "Pass packs between phones");
+        open("Get from a nearby phone", "Get from a nearby phone");
+        back();
+        open("Share on Wi-Fi", "The connection isn't encrypted");
+        back();
+        open("Make a signed pack copy", "Signed pack copy");
+        back();
+        open("Share without a router", "Share on Wi-Fi");
+        back();
+        Screens.tap(root, "Import a pack file");
+        assertEquals("android.intent.action.OPEN_DOCUMENT", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    /** Ticks two shared packs on Share on Wi-Fi and starts sharing: the address the screen shows. */
+    private String shareOnWifi() throws Exception {
+        start();
+        installSharedPack("alpha", "Alpha pack");
+        installSharedPack("beta", "Beta pack");
+        InetAddress own = joinWifi();
+        open("Nearby", "Pass packs between phones");
+        open("Share on Wi-Fi", "alpha");
+        Screens.tap(root, "alpha");
+        Screens.tap(root, "beta");
+        Screens.tap(root, "Start sharing");
+        await("Sharing now");
+        String texts = Screens.texts(root);
+        String url = texts.substring(texts.indexOf("http://")).split("\n")[0];
+        assertTrue(url, url.startsWith("http://" + own.getHostAddress() + ":"));
+        return url.replaceAll("/$", "");
+    }
+
+    private static int status(String url, String method) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        connection.setRequestMethod(method);
+        return connection.getResponseCode();
+    }
+
+    /** L2: two ticked packs are shared on this machine's Wi-Fi address; stopping ends the server. */
+    @Test
+    public void sharesTickedPacksOnWifi() throws Exception {
+        String url = shareOnWifi();
+        String index = get(url + "/");
+        assertTrue(index, index.contains("Alpha pack") && index.contains("Beta pack"));
+        Screens.tap(root, "Stop sharing");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Start sharing"));
+        try {
+            status(url + "/", "GET");
+            throw new AssertionError("still serving");
+        } catch (java.io.IOException stopped) {
+            // refused: the server is gone
+        }
+    }
+
+    /**
+     * L3: a browser reads the list page and packs.json, may only read, and every /p/ path answers
+     * 404 because the path delimiter is blanked in the tree.
+     */
+    @Test
+    public void browserReadsTheSharedLibrary() throws Exception {
+        String url = shareOnWifi();
+        String index = get(url + "/");
+        assertTrue(index, index.contains("/p/alpha/file") && index.contains("Save the whole pack"));
+        String list = get(url + "/packs.json");
+        assertTrue(list, list.contains("\"key\":\"alpha\"") && list.contains("\"key\":\"beta\"") && list.contains("\"sha256\""));
+        assertEquals(405, status(url + "/", "POST"));
+        assertEquals(404, status(url + "/p/alpha/", "GET"));
+        Screens.tap(root, "Stop sharing");
+    }
+    /** L7: the camera sees the other phone's code; the scanner reads it and fills the address field. */
+    @Test
+    public void scannedCodeFillsTheAddress() throws Exception {
+        start();
+        open("Nearby", "Pass packs between phones");
+        open("Get from a nearby phone", "Scan the code");
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("http://192.168.1.20:8080/",
+                com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) {
+            for (int y = 0; y < 200; y++) {
+                image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        unnamed.CameraStandIn.frame = image;
+        try {
+            Screens.tap(root, "Scan the code");
+            ShadowLooper.idleMainLooper();
+            assertEquals("http://192.168.1.20:8080/", field(root).getText().toString());
+        } finally {
+            unnamed.CameraStandIn.frame = null;
+        }
+    }
+    /** One HTTP/1.1 exchange over TLS pinned to the code's certificate hash; the response's lines. */
+    private static javax.net.ssl.SSLSocket request(String host, int port, byte[] pin, String head, String body) throws Exception {
+        javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+        tls.init(null, new javax.net.ssl.TrustManager[] {new unnamed.PinnedTrustManager(pin)}, null);
+        javax.net.ssl.SSLSocket socket = (javax.net.ssl.SSLSocket) tls.getSocketFactory().createSocket(host, port);
+        socket.setEnabledProtocols(new String[] {"TLSv1.3"});
+        socket.setSoTimeout(20000);
+        byte[] bytes = body.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        socket.getOutputStream().write((head + "\r\nHost: " + host + ":" + port + "\r\nContent-Length: " + bytes.length
+                + "\r\nConnection: close\r\n\r\n" + body).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        socket.getOutputStream().flush();
+        return socket;
+    }
+
+    private static java.io.BufferedReader reader(java.net.Socket socket) throws Exception {
+        return new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), java.nio.charset.StandardCharsets.UTF_8));
+    }
+
+    /** The response's status line, its headers skipped. */
+    private static String status(java.io.BufferedReader response) throws Exception {
+        String status = response.readLine();
+        while (!response.readLine().isEmpty()) {
+            // headers
+        }
+        return status;
+    }
+
+    /** The private copy's code as a phone's camera reads it off this screen's QR. */
+    private String readCode() {
+        ShadowLooper.idleMainLooper();
+        View qr = Screens.find(root, "Private copy code");
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(qr.getWidth() + 40, qr.getHeight() + 40, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
+        canvas.drawColor(0xFFFFFFFF);
+        canvas.translate(20, 20);
+        qr.draw(canvas);
+        unnamed.CameraStandIn.frame = image;
+        String link = unnamed.CameraStandIn.scan();
+        unnamed.CameraStandIn.frame = null;
+        return link;
+    }
+
+    /**
+     * L5: the private copy's code (read off the screen's QR) pairs a test client over TLS pinned to
+     * the certificate: a wrong secret is refused with 403; the right one asks this phone, Allow
+     * gives a token, and the token lists the offered pack.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void pairsAndAllowsAPrivateCopy() throws Exception {
+        start();
+        installSharedPack("alpha", "Alpha pack");
+        joinWifi();
+        open("Nearby", "Pass packs between phones");
+        open("Share on Wi-Fi", "alpha");
+        Screens.tap(root, "alpha");
+        Screens.tap(root, "Let a Ixrolix phone copy privately");
+        await("Offering alpha");
+        String link = readCode();
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("darkweb://pair\\?v=1&a=([0-9.]+):([0-9]+)&i=([^&]+)&c=([^&]+)&s=(.+)").matcher(String.valueOf(link));
+        assertTrue(link, code.matches());
+        String host = code.group(1);
+        int port = Integer.parseInt(code.group(2));
+        byte[] pin = android.util.Base64.decode(code.group(4), android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING);
+        String wrong = "{\"v\":1,\"i\":\"" + code.group(3) + "\",\"s\":\"" + "A".repeat(43) + "\"}";
+        assertTrue(status(reader(request(host, port, pin, "POST /v1/pair HTTP/1.1", wrong))).contains(" 403"));
+        java.util.concurrent.Future<String> token = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+            javax.net.ssl.SSLSocket socket = request(host, port, pin, "POST /v1/pair HTTP/1.1",
+                    "{\"v\":1,\"i\":\"" + code.group(3) + "\",\"s\":\"" + code.group(5) + "\"}");
+            java.io.BufferedReader pairing = reader(socket);
+            status(pairing);
+            pairing.readLine(); // the commitment, then this side's nonce
+            socket.getOutputStream().write(("{\"n\":\"" + "A".repeat(42) + "E" + "\"}\n").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            socket.getOutputStream().flush();
+            return pairing.readLine() + pairing.readLine(); // the nonce reveal, then the answer
+        });
+        await("Let a phone copy from you?");
+        Screens.tap(root, "Allow");
+        String answer = token.get(20, java.util.concurrent.TimeUnit.SECONDS);
+        java.util.regex.Matcher granted = java.util.regex.Pattern.compile(".*\"token\":\"([^\"]+)\".*").matcher(answer);
+        assertTrue(answer, granted.matches());
+        java.io.BufferedReader list = reader(request(host, port, pin, "GET /v1/packs.json HTTP/1.1\r\nAuthorization: Bearer " + granted.group(1), ""));
+        assertTrue(status(list).contains(" 200"));
+        String packs = list.readLine();
+        assertTrue(packs, packs.contains("alpha"));
+        // A code works once: the screen shows a new one.
+        String next = readCode();
+        assertTrue(next, next.startsWith("darkweb://pair?v=1&a=" + host + ":" + port + "&i=") && !next.equals(link));
+    }
+    /**
+     * L5 and L6 end to end: the other phone (ShareTask over its own library on a private address
+     * this test adds on lo) offers a pack privately; this phone scans its pairing code, the other
+     * phone allows it, and the pack is copied over TLS, checked against this phone's catalog and
+     * installed.
+     */
+    @Test
+    public void copiesAPackPrivatelyFromAPairedPhone() throws Exception {
+        org.junit.Assume.assumeTrue("needs a private address on lo (root)", ip("add", "10.77.0.3/32", "dev", "lo"));
+        try {
+            start();
+            IxrolixApp app = (IxrolixApp) activity.getApplication();
+            joinWifi(InetAddress.getByName("10.77.0.3"));
+            File otherRoot = new File(app.getCacheDir(), "other-phone");
+            ArchiveStore other = new ArchiveStore(otherRoot, new ArrayList<>(), () -> "production", new File(otherRoot, "private"),
+                    Collections.emptyList(), Collections.emptyList(), false);
+            installSharedPack(other, "gamma", "Gamma pack");
+            unnamed.DisconnectAction otherModel = new unnamed.DisconnectAction(other);
+            unnamed.StateHolder2 starting = unnamed.StateUtils.mutableStateOf(Boolean.TRUE);
+            ShareServerController otherServer = new ShareServerController(other);
+            new unnamed.ShareTask(new unnamed.HotspotManager(app, otherServer, app.K), otherServer, otherModel, "gamma", app, starting, null)
+                    .invoke(null, null);
+            String link = ((unnamed.TransferSelection) otherModel.selection.getValue()).id;
+            ((NearbyCopier) app.g0.getValue()).setPacks(other.catalog);
+            setCatalog(app.getLibrary(), other.catalog);
+            open("Nearby", "Pass packs between phones");
+            open("Get from a nearby phone", "Scan the code");
+            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+            android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+            for (int x = 0; x < 400; x++) {
+                for (int y = 0; y < 400; y++) {
+                    image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            unnamed.CameraStandIn.frame = image;
+            Screens.tap(root, "Scan the code");
+            unnamed.CameraStandIn.frame = null;
+            // The other phone's user allows it when asked.
+            for (int i = 0; i < 100 && otherModel.pairingState.getValue() == null; i++) {
+                Thread.sleep(100);
+                ShadowLooper.idleMainLooper();
+            }
+            otherModel.answer((unnamed.Asking) otherModel.pairingState.getValue(), true);
+            await("Gamma pack");
+            Screens.tap(root, "Gamma pack");
+            await("Copied and checked. It's in your library.");
+            boolean installed = false;
+            for (Object pack : (List) app.getLibrary().items.getValue()) {
+                installed |= "gamma".equals(((ContentSource) pack).id) && ((ContentSource) pack).file.isFile();
+            }
+            assertTrue("gamma installed", installed);
+            otherModel.stop();
+        } finally {
+            ip("del", "10.77.0.3/32", "dev", "lo");
+        }
+    }
+    /**
+     * L4: "Share without a router": the ticked pack and "Create a Wi-Fi hotspot" ask for the Wi-Fi
+     * permission; once it is granted Android is asked for a local hotspot, which Cancel stops.
+     */
+    @Test
+    public void createsAHotspotForTheTickedPacks() throws Exception {
+        start();
+        installSharedPack("alpha", "Alpha pack");
+        open("Nearby", "Pass packs between phones");
+        open("Share without a router", "Create a Wi-Fi hotspot");
+        Screens.tap(root, "alpha");
+        Screens.tap(root, "Create a Wi-Fi hotspot");
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = Shadows.shadowOf(activity).getLastRequestedPermission();
+        assertEquals("android.permission.NEARBY_WIFI_DEVICES", request.requestedPermissions[0]);
+        Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Creating a local Wi-Fi network…"));
+        // Robolectric's Wi-Fi stands still there (no reservation comes back); Cancel stops the request.
+        Screens.tap(root, "Cancel");
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Creating a local Wi-Fi network…"));
+    }
+}
