@@ -2,6 +2,8 @@ package hosts;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.IOException;
@@ -10,6 +12,12 @@ import java.io.RandomAccessFile;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
+import java.nio.file.Files;
+import java.security.KeyStore;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 /**
  * Stand-in for the outside hosts the app fetches from (catalogs, pack and model downloads, web
@@ -18,24 +26,84 @@ import java.net.URLConnection;
  * 404 for a file that is not there. A request with a query is answered by the file named
  * "path?query" when there is one (the wikis' API answers), else by the path's file. The app
  * reaches it through its own settings, never a fixed address.
+ * The HTTPS variant (new LoopbackHost(root, keys)) serves TLS with the key and certificate of a key
+ * store that tls() makes with the JDK's keytool (a self-signed certificate for 127.0.0.1); a test
+ * trusts it through clientTls(keys). With token set, paths under /targets/ answer 401 unless the
+ * request carries "Authorization: Bearer " + token (a private catalog's listing and packs).
  */
 public final class LoopbackHost implements AutoCloseable {
     private final HttpServer server;
     private final File root;
+    /** The bearer token the files under /targets/ need, null when they are public. */
+    public volatile String token;
 
     public LoopbackHost(File root) throws IOException {
+        this(root, null);
+    }
+
+    /** Serves root over HTTPS with the key and certificate in keys (from tls()), or over HTTP when keys is null. */
+    public LoopbackHost(File root, KeyStore keys) throws IOException {
         this.root = root;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), 0);
+        if (keys == null) {
+            server = HttpServer.create(address, 0);
+        } else {
+            HttpsServer https = HttpsServer.create(address, 0);
+            try {
+                KeyManagerFactory factory = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                factory.init(keys, PASSWORD);
+                SSLContext context = SSLContext.getInstance("TLS");
+                context.init(factory.getKeyManagers(), null, null);
+                https.setHttpsConfigurator(new HttpsConfigurator(context));
+            } catch (Exception e) {
+                throw new IOException(e);
+            }
+            server = https;
+        }
         server.createContext("/", this::serve);
         server.start();
     }
 
+    private static final char[] PASSWORD = "loopback".toCharArray();
+
+    /** A key store holding a new key and a self-signed certificate for 127.0.0.1, made in folder with the JDK's keytool. */
+    public static KeyStore tls(File folder) throws Exception {
+        File file = new File(folder, "loopback.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-keyalg", "EC",
+                "-alias", "loopback", "-dname", "CN=127.0.0.1", "-ext", "san=ip:127.0.0.1", "-validity", "2",
+                "-storetype", "PKCS12", "-keystore", file.getPath(), "-storepass", new String(PASSWORD)).inheritIO().start();
+        if (keytool.waitFor() != 0) {
+            throw new IOException("keytool failed");
+        }
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (java.io.InputStream in = Files.newInputStream(file.toPath())) {
+            keys.load(in, PASSWORD);
+        }
+        return keys;
+    }
+
+    /** A client TLS context that trusts the certificate in keys (for HttpsURLConnection.setDefaultSSLSocketFactory). */
+    public static SSLContext clientTls(KeyStore keys) throws Exception {
+        TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        factory.init(keys);
+        SSLContext context = SSLContext.getInstance("TLS");
+        context.init(null, factory.getTrustManagers(), null);
+        return context;
+    }
+
     /** The address of a path on this server, e.g. url("/packs/a.zim"). */
     public String url(String path) {
-        return "http://127.0.0.1:" + server.getAddress().getPort() + path;
+        return (server instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + server.getAddress().getPort() + path;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
+        String bearer = token;
+        if (bearer != null && exchange.getRequestURI().getPath().startsWith("/targets/")
+                && !("Bearer " + bearer).equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
+            exchange.sendResponseHeaders(401, -1);
+            exchange.close();
+            return;
+        }
         File file = new File(root, exchange.getRequestURI().getPath());
         // An API's answer depends on its query: a file named path?query answers that query.
         File answer = new File(root, exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getRawQuery());

@@ -98,7 +98,10 @@ public final class CatalogTrust {
                     .put("catalog_json", new String(catalog, StandardCharsets.UTF_8)).put("catalog_sha256", sha256)
                     .put("root_version", version(root)).put("targets_version", version(targets))
                     .put("expires_at_ms", Instant.parse(timestamp.getJSONObject("signed").getString("expires")).toEpochMilli())
-                    .put("clock_floor_ms", 0L).toString();
+                    .put("clock_floor_ms", 0L)
+                    // A signed-in (private) check: its fetches carried the session's credential for this bootstrap root.
+                    .put("authority_context", request.has("catalog_access") ? null : new JSONObject().put("available", true)
+                            .put("bootstrap_sha256", sha256(request.getString("root_json").getBytes(StandardCharsets.UTF_8)))).toString();
         } catch (Refused refused) {
             return new JSONObject().put("ok", false).put("error", new JSONObject().put("code", refused.code)).toString();
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The sign-in attempts made for one source (SourceManager.attempts keeps one per source id).
+ * The sign-in attempts made for one source (CatalogManager.attempts keeps one per source id).
  * Written from its one call site in ContentLambda2 (kind 5); no caller of that branch is in the tree.
  */
 public final class AttemptCounter {

@@ -266,6 +266,13 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(lambda);
                 content = lambda;
             }
+            // A private catalog shows its protected listing (DispatchLambda2 kind 8): the sign-in or Download options notice and its private downloads.
+            CatalogState2 selected = (CatalogState2) p10.t(app.catalogSources().catalogFlow, composer).getValue();
+            Object artifacts = p10.t(app.privateArtifacts.getStateHolder(), composer).getValue();
+            if (selected.requiresAuthorization) {
+                DispatchLambda2 listing = new DispatchLambda2(selected.listing, theme, onBack, app.privateArtifacts, selected, artifacts, 8);
+                content = (fk0) listing::invoke;
+            }
             u20.a(fillMax, null, listPadding, listSpacing, null, null, false, null, (fk0) content, composer, 24582, 490);
             composer.p(true);
         } else {

@@ -46,6 +46,10 @@ public final class CatalogManager {
     public long lastUpdatedAt;
     public CatalogObserver observer;
     public AppLambda listener;
+    /** The sign-in attempts per source id (AttemptCounter), a generation bumped on each, and their observers (ContentLambda2 kind 5). */
+    public final LinkedHashMap attempts = new LinkedHashMap();
+    public long generation;
+    public final android.database.DataSetObservable changes = new android.database.DataSetObservable();
 
     public CatalogManager(IxrolixApp app, AppStore scope, CatalogManager2 includedSession, CoroutineScope coroutineScope) {
         this.scope = scope;

@@ -305,6 +305,18 @@ public final class CatalogManager2 {
         CacheTombstone.launch(this.coroutineScope, null, task, 1);
     }
 
+    /** Signs the source out: its ticket is taken now, then CoroutineBlock kind 5 drops the credential and hides the private listing. */
+    public final void signOut() {
+        AuthorizationStore store = this.updateStore;
+        if (store == null) {
+            return;
+        }
+        reset();
+        TaggedHolder ticket = store.signOut();
+        TaggedHolder job = this.downloadQueue.acquire();
+        CacheTombstone.launch(this.coroutineScope, null, new CoroutineBlock(job, this, store, ticket, null, 5), 1);
+    }
+
     // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

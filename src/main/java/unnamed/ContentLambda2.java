@@ -556,8 +556,8 @@ public final class ContentLambda2 implements Function3 {
                 }
             case 5:
                 {
-                    SourceManager manager = (SourceManager) captured1;
-                    SourceEntry entry = (SourceEntry) captured2;
+                    CatalogManager manager = (CatalogManager) captured1;
+                    CatalogSource entry = (CatalogSource) captured2;
                     MutableState dialogVisible = (MutableState) captured3;
                     String login = (String) obj;
                     String account = (String) obj2;
@@ -569,7 +569,7 @@ public final class ContentLambda2 implements Function3 {
                     // succeeds or fails. A null login, account or secret throws at the getClass
                     // checks just above, which run before this point and leave the dialog open.
                     dialogVisible.setValue(Boolean.FALSE);
-                    String sourceId = entry.id;
+                    String sourceId = entry.sourceId;
                     sourceId.getClass();
                     // Every failure inside this block ends in the catch below. That includes the
                     // requirement thrown at the end, and anything thrown while recording the
@@ -581,13 +581,13 @@ public final class ContentLambda2 implements Function3 {
                         check: {
                             // Only an enabled source from the catalog, other than the built-in one, may sign in.
                             if (!sourceId.equals("included")) {
-                                List sources = manager.catalog.sources;
+                                List sources = manager.sources.sources;
                                 // An empty list skips the search and fails the requirement. A null
                                 // list reaches iterator() and throws NullPointerException, which
                                 // the catch handles like any other failure.
                                 if (sources == null || !sources.isEmpty()) {
                                     Iterator iterator = sources.iterator();
-                                    SourceEntry candidate;
+                                    CatalogSource candidate;
                                     // The search stops at the first entry whose id matches and
                                     // that is enabled. A matching but disabled entry does not end
                                     // the search, so a later enabled entry with the same id is
@@ -596,8 +596,8 @@ public final class ContentLambda2 implements Function3 {
                                         if (!iterator.hasNext()) {
                                             break check;
                                         }
-                                        candidate = (SourceEntry) iterator.next();
-                                    } while (!CoreUtils.areEqual(candidate.id, sourceId) || !candidate.enabled);
+                                        candidate = (CatalogSource) iterator.next();
+                                    } while (!CoreUtils.areEqual(candidate.sourceId, sourceId) || !candidate.enabled);
                                     // There is one counter per source id, created on first use and
                                     // kept in the map. The attempt is recorded before signIn runs,
                                     // so a sign-in that throws still counts as an attempt.
@@ -613,11 +613,11 @@ public final class ContentLambda2 implements Function3 {
                                     // then fails.
                                     manager.generation += 1L;
                                     manager.changes.notifyChanged();
-                                    manager.sourceFor(sourceId).signIn(login, account, secret);
+                                    manager.getSession(sourceId).authorize(login, account, secret);
                                     // Only the active source is refreshed. Signing in to another
                                     // enabled source leaves the current view as it is.
-                                    if (CoreUtils.areEqual(manager.catalog.activeId, sourceId)) {
-                                        manager.refresh();
+                                    if (CoreUtils.areEqual(manager.sources.selected, sourceId)) {
+                                        manager.publishCatalog();
                                     }
                                     return done;
                                 }
@@ -630,9 +630,9 @@ public final class ContentLambda2 implements Function3 {
                     } catch (Exception e) {
                         // Wipe the credential before reporting the failure.
                         Arrays.fill(secret, 0, secret.length, '\0');
-                        MessageBar messages = manager.messages;
+                        EventBus messages = manager.errorState;
                         messages.getClass();
-                        messages.show(null, "Sign in to an enabled, independently enrolled source. No credential was accepted.");
+                        messages.emit(null, "Sign in to an enabled, independently enrolled source. No credential was accepted.");
                     }
                     return done;
                 }

@@ -120,7 +120,7 @@ class CoroutineBlock : hp2, tk0 {
                 first as PageTextSource, second as CancelToken, third as AiAnswerController, fourth as String, completion, 3
             )
             4 -> return CoroutineBlock(
-                first as TaggedHolder, second as CatalogManager2, third as AuthorizationStore, fourth as CatalogSnapshot2,
+                first as TaggedHolder, second as CatalogManager2, third as AuthorizationStore, fourth as CatalogSnapshot2?,
                 completion, 4
             )
             5 -> return CoroutineBlock(
@@ -399,7 +399,7 @@ class CoroutineBlock : hp2, tk0 {
                 try {
                     val outcome: Any?
                     if (label == 0) {
-                        val block = SuspendTaskRunner(third as AuthorizationStore, fourth as CatalogSnapshot2, null, 1)
+                        val block = SuspendTaskRunner(third as AuthorizationStore, fourth as CatalogSnapshot2?, null, 1)
                         label = 1
                         outcome = hx0.J(l50.M, block, this)
                         if (outcome === suspended) {

@@ -19,6 +19,10 @@ import jni.CatalogPublisher;
 import jni.CatalogTrust;
 
 import java.io.File;
+import java.security.KeyStore;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -322,5 +326,63 @@ public class CatalogTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue(Screens.texts(root), Screens.texts(root).contains(text));
+    }
+
+    /** I4: a private source is signed in to with its audience and token, which shows its private listing; signing out hides it. */
+    @Test
+    public void privateSourceIsSignedInAndOut() throws Exception {
+        openPrivateSource();
+        signIn();
+        check("The protected listing is up to date.");
+        back();
+        back();
+        Screens.tap(root, "Get packs");
+        await("This listing is private to the audience approved for this source.");
+        back();
+        Screens.tap(root, "Settings");
+        Screens.tap(root, "Catalog sources");
+        Screens.tap(root, "Sign out");
+        await("Signed out. Private listings are hidden; installed packs and trust state are kept.");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Sign in"));
+    }
+
+    private SSLSocketFactory trusted;
+
+    /**
+     * Serves the publisher's folder over HTTPS (a certificate this test makes and trusts), its
+     * catalog private to the audience "club" and its listing and packs only for the token, and
+     * adds, selects and checks it in Settings › Catalog sources, which finds it private.
+     */
+    private void openPrivateSource() throws Exception {
+        java.security.Security.removeProvider("AndroidKeyStore");
+        java.security.Security.addProvider(new keystore.AndroidKeyStore());
+        KeyStore keys = LoopbackHost.tls(folder.newFolder());
+        trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(LoopbackHost.clientTls(keys).getSocketFactory());
+        host.close();
+        host = new LoopbackHost(folder.getRoot(), keys);
+        host.token = "s3cret-token";
+        publisher.publish("{\"access\":{\"version\":1,\"visibility\":\"private\",\"audience\":\"club\"}," + catalog("Testville").substring(1), "testville.zim");
+        openSources();
+        trust();
+        Screens.tap(root, "Use catalog");
+        check("This catalog is now private. Sign in to see it. Installed packs are kept.");
+    }
+
+    /** Signs in to the private source with its audience and token. */
+    private void signIn() throws Exception {
+        Screens.tap(root, "Sign in");
+        type("Access token", host.token);
+        type("Audience identifier", "club");
+        Screens.tap(root, "Allow this source's token to be sent to " + host.url("") + ".");
+        Screens.tap(root, "Save sign-in");
+        await("Sign out");
+    }
+
+    @After
+    public void untrust() {
+        if (trusted != null) {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
     }
 }
