@@ -29,13 +29,16 @@ import javax.net.ssl.TrustManagerFactory;
  * The HTTPS variant (new LoopbackHost(root, keys)) serves TLS with the key and certificate of a key
  * store that tls() makes with the JDK's keytool (a self-signed certificate for 127.0.0.1); a test
  * trusts it through clientTls(keys). With token set, paths under /targets/ answer 401 unless the
- * request carries "Authorization: Bearer " + token (a private catalog's listing and packs).
+ * request carries "Authorization: Bearer " + token (a private catalog's listing and packs); while
+ * stall is set, a pack is sent up to its middle and then held until the latch opens.
  */
 public final class LoopbackHost implements AutoCloseable {
     private final HttpServer server;
     private final File root;
     /** The bearer token the files under /targets/ need, null when they are public. */
     public volatile String token;
+    /** While set, a pack (a file under /targets/packs/) is sent only up to its middle until this opens: an unfinished download. */
+    public volatile java.util.concurrent.CountDownLatch stall;
 
     public LoopbackHost(File root) throws IOException {
         this(root, null);
@@ -133,8 +136,18 @@ public final class LoopbackHost implements AutoCloseable {
             try (RandomAccessFile in = new RandomAccessFile(file, "r"); OutputStream out = exchange.getResponseBody()) {
                 in.seek(start);
                 byte[] buffer = new byte[8192];
-                for (int n; (n = in.read(buffer)) > 0; ) {
+                java.util.concurrent.CountDownLatch held = stall;
+                long middle = held != null && exchange.getRequestURI().getPath().startsWith("/targets/packs/") ? file.length() / 2 : -1;
+                for (int n; (n = in.read(buffer, 0, (int) Math.min(buffer.length, middle > in.getFilePointer() ? middle - in.getFilePointer() : buffer.length))) > 0; ) {
                     out.write(buffer, 0, n);
+                    if (in.getFilePointer() == middle) {
+                        out.flush();
+                        try {
+                            held.await();
+                        } catch (InterruptedException e) {
+                            throw new IOException(e);
+                        }
+                    }
                 }
             }
         }

@@ -17,4 +17,7 @@ class AuthorizedTransfer(private val access: PrivateAccess, private val authorit
     override fun setAbortHandler(handler: () -> Unit) {}
 
     override fun complete(result: Function0<*>): Any? = result.invoke()
+
+    // Each request of the copy carries the listing's credential.
+    override fun authorize(connection: java.net.HttpURLConnection) = access.authorize(connection)
 }

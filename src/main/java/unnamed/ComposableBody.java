@@ -109,6 +109,8 @@ public final class ComposableBody implements Function2 {
             PlacePackScreen.PlacePackScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.AI_MODEL) {
             SettingsScreens.ModelScreen(app, navigator, composer, 0);
+        } else if (route instanceof DownloadOptionsRoute) {
+            DownloadOptions.show(app, navigator, (UiComposer) composer);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

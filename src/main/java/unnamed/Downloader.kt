@@ -189,6 +189,7 @@ class Downloader(@JvmField val store: ResultHolder) {
                     connection.setRequestProperty("Accept-Encoding", "identity")
                     connection.setRequestProperty("Cookie", "")
                     connection.setRequestProperty("Referer", "")
+                    transfer.authorize(connection)
 
                     if (offset > 0L) {
                         // Partial entries without a validator were reset above, so the validator

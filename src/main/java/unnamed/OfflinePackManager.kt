@@ -66,7 +66,8 @@ class OfflinePackManager(
                     }
                     .take(1)
                     .first()
-            enabled = before.autoDownloadEnabled && !beforeEnabled.get()
+            // Copies stay as enabled as they were when the library settled (MainActivity's resume and pause set it).
+            enabled = beforeEnabled.get()
             pendingResult.publish(true)
         }
     }
@@ -213,6 +214,11 @@ class OfflinePackManager(
         syncJob = scope.launch(block = OfflinePackInstaller(capture, authority, this, transferId, request))
     }
 
+
+    /** "Cancel unfinished copies for this source": [cleanupUnfinished] for the source, run to its end. */
+    fun cancelUnfinished(sourceId: String) {
+        scope.launch { cleanupUnfinished(sourceId) { true } }
+    }
 
     /** The installer's name for [findMatching]. */
     fun entryFor(packId: String): PrivateScope? = findMatching(packId)

@@ -18,8 +18,7 @@ public final class ParamsLambda implements AppAction {
     @Override
     public Object run() {
         if (kind == 7) {
-            // NOT WORKED OUT: no route for the Download options screen is in the tree, so the
-            // click does nothing.
+            ((EquipmentScreenParams) navigator).navigate(DownloadOptionsRoute.INSTANCE);
             return Unit.INSTANCE;
         }
         throw new IllegalStateException("kind " + kind);

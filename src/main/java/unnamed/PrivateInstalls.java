@@ -27,6 +27,8 @@ public final class PrivateInstalls {
     public boolean install(CompletedDownload archive) {
         ReceiptBody receipt = archive.verified.request;
         ArchiveStore library = this.store.library;
+        // The private-pack root is made with the first private copy.
+        library.privateDir.mkdirs();
         Object installed = new ComposeLambda(library.privateDir, receipt, this.store.scope, new AccessPolicy(library.getEnvironment()))
                 .invoke(archive.file, new PrivatePackReceipt(receipt));
         return Boolean.TRUE.equals(installed);

@@ -118,6 +118,93 @@ public final class TintHelper {
      */
     public final java.util.concurrent.ConcurrentHashMap<String, PrivateSource> privateSources = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /**
+     * The signed releases of a signed-in source's accepted private listing: one receipt a variant,
+     * from the source's address (a release served elsewhere is left out), stamped with the
+     * listing's SHA-256. Empty before the source was signed in to and checked.
+     */
+    public final java.util.List<ReceiptBody> privateReleases(String sourceId) {
+        java.util.ArrayList<ReceiptBody> releases = new java.util.ArrayList<>();
+        try {
+            CatalogManager2 session = this.catalogs.getSession(sourceId);
+            CatalogAuthorizationMarker marker = session.updateStore != null ? session.updateStore.session : null;
+            CatalogSnapshot2 accepted = session.lastCatalog;
+            if (marker == null || !marker.signedIn || accepted == null || !session.hasAuthorization()) {
+                return releases;
+            }
+            CatalogReceipt meta = accepted.snapshot;
+            ReceiptSource endpoint = new ReceiptSource(sourceId, marker.bootstrapSha256, marker.base, marker.approvedOrigin, marker.expectedAudience, meta.lane);
+            ReceiptCatalog catalog = new ReceiptCatalog(meta.sha256, meta.rootVersion, meta.targetsVersion, meta.lane);
+            org.json.JSONArray packs = new org.json.JSONObject(accepted.json).getJSONArray("packs");
+            for (int i = 0; i < packs.length(); i++) {
+                org.json.JSONObject pack = packs.getJSONObject(i);
+                org.json.JSONArray variants = pack.getJSONArray("variants");
+                for (int j = 0; j < variants.length(); j++) {
+                    org.json.JSONObject variant = variants.getJSONObject(j);
+                    String url = variant.getString("url");
+                    if (url.startsWith(marker.base)) {
+                        ReceiptBody release = new ReceiptBody(endpoint, catalog, pack.getString("id"), url.substring(marker.base.length()), url, variant.getString("sha256"), variant.getLong("size"));
+                        release.title = pack.optString("title", null);
+                        release.publisher = pack.optString("publisher", null);
+                        release.license = pack.optString("license", null);
+                        release.origin = pack.optString("source", null);
+                        release.language = pack.optString("language", null);
+                        release.label = variant.optString("label", null);
+                        release.date = variant.optString("date", null);
+                        release.articles = variant.optLong("articles", 0L);
+                        release.rights = new ArtifactRights(marker.expectedAudience);
+                        releases.add(release);
+                    }
+                }
+            }
+        } catch (Exception unreadable) {
+            releases.clear();
+        }
+        return releases;
+    }
+
+    /** The release fingerprint of a source's accepted private listing (its SHA-256), null before a check. */
+    public final String privateFingerprint(String sourceId) {
+        try {
+            CatalogSnapshot2 accepted = this.catalogs.getSession(sourceId).lastCatalog;
+            return accepted != null ? accepted.snapshot.sha256 : null;
+        } catch (Exception unknown) {
+            return null;
+        }
+    }
+
+    /**
+     * Makes a signed-in source the private scope in force (its id and listing fingerprint) and the
+     * source a copy reads: its current releases, under an access that holds while it stays signed in.
+     */
+    public final void enterPrivateScope(String sourceId) {
+        CatalogManager2 session = this.catalogs.getSession(sourceId);
+        String fingerprint = privateFingerprint(sourceId);
+        AuthorizationStore store = session.updateStore;
+        java.util.function.BooleanSupplier signedIn = () -> store != null && store.session != null && store.session.signedIn
+                && (((AuthSnapshot) store.state.getValue()).authState == AuthState.Saved || ((AuthSnapshot) store.state.getValue()).authState == AuthState.Ready);
+        this.privateScope.setValue(new PrivateScope(sourceId, "", fingerprint, signedIn.getAsBoolean()));
+        this.privateSources.put(sourceId, new PrivateSource() {
+            @Override
+            public Object read(kotlin.coroutines.Continuation<? super PrivateListing> completion) {
+                java.util.List<ReceiptBody> releases = privateReleases(sourceId);
+                // An empty listing grants nothing: its endpoint matches no receipt.
+                ReceiptSource endpoint = releases.isEmpty() ? new ReceiptSource(sourceId, "", "", null, null, "") : releases.get(0).endpoint;
+                // Each request gets the source's credential (TaskDispatcher kind 3: HTTPS to the source's origin only).
+                return new PrivateListing(releases, new PrivateAccess(endpoint, privateFingerprint(sourceId), () -> signedIn.getAsBoolean(), connection -> {
+                    try {
+                        PackDownload opened = store.openSession();
+                        String path = opened.catalog.authorizationKey().base.relativize(connection.getURL().toURI()).toString();
+                        opened.owner.runAuthorized(new TaskDispatcher(opened, path, connection, 3)::run);
+                    } catch (Exception e) {
+                        throw new IllegalStateException(e);
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }));
+            }
+        });
+    }
+
     /** The installed private packs. */
     public final PrivateInstalls installs = new PrivateInstalls(this);
 

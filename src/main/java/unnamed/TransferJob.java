@@ -20,6 +20,10 @@ public interface TransferJob {
     /** What to run to abort the download in progress (replaces the previous handler). */
     void setAbortHandler(Function0<Unit> handler);
 
+    /** Sets the transfer's credential on a request before it is sent (none by default). */
+    default void authorize(java.net.HttpURLConnection connection) throws Exception {
+    }
+
     /** Hands the verified result over to the transfer, which returns it once recorded. */
     Object complete(Function0<?> result);
 }

@@ -346,6 +346,51 @@ public class CatalogTest {
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Sign in"));
     }
 
+    /** I5: an exact signed release of a signed-in private source is copied from Download options, checked and installed for offline reading. */
+    @Test
+    public void privatePackIsDownloadedForOfflineReading() throws Exception {
+        openPrivateSource();
+        signIn();
+        check("The protected listing is up to date.");
+        back();
+        back();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Download options");
+        Screens.tap(root, "Download All");
+        await("Installed for offline reading. Logging out will keep this authorized local copy.");
+        File privateDir = ((IxrolixApp) activity.getApplication()).getLibrary().privateDir;
+        assertTrue(new File(privateDir, "private-testville@" + CatalogTrust.sha256(Files.readAllBytes(new File(folder.getRoot(), "targets/packs/testville.zim").toPath())) + ".zim").isFile());
+    }
+
+    /** I6: a private copy that has not finished is paused, and the source's unfinished copies are cancelled; nothing is installed. */
+    @Test
+    public void unfinishedPrivateCopyIsPausedAndCancelled() throws Exception {
+        openPrivateSource();
+        signIn();
+        check("The protected listing is up to date.");
+        back();
+        back();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Download options");
+        host.stall = new java.util.concurrent.CountDownLatch(1);
+        try {
+            Screens.tap(root, "Download All");
+            await("Keep Ixrolix open.");
+            Screens.tap(root, "Pause");
+            for (int i = 0; i < 250 && Screens.find(root, "Pause") != null; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(Screens.texts(root), Screens.find(root, "Pause") == null);
+        } finally {
+            host.stall.countDown();
+        }
+        Screens.tap(root, "Cancel unfinished copies for this source");
+        await("Unfinished private copies were removed. Anything already installed is kept.");
+        File privateDir = ((IxrolixApp) activity.getApplication()).getLibrary().privateDir;
+        assertFalse(Screens.texts(root), privateDir.isDirectory() && privateDir.list().length > 0);
+    }
+
     private SSLSocketFactory trusted;
 
     /**
