@@ -8,8 +8,12 @@ import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.Collections;
 import java.util.Date;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.SSLSocketFactory;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,6 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+
+import hosts.LoopbackHost;
+import jni.CatalogTrust;
 
 import unnamed.PlaceSearchUtils;
 import unnamed.ZimPackWriter;
@@ -162,6 +169,7 @@ public class CatalogTest {
         catalogs.getPacks();
         catalogs.back();
         catalogs.pick(Uri.fromFile(older));
+        catalogs.await("Add as historical copy");
         Screens.tap(root, "Add as historical copy");
         catalogs.await("Added Testville (as a historical copy: readable, not shared or hosted)");
         Screens.tap(root, "Dismiss");
@@ -183,5 +191,108 @@ public class CatalogTest {
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Carried pack, signed by the catalog at 127.0.0.1"));
         assertFalse(texts, texts.contains("Historical copy"));
+    }
+
+    /** I4: a private source is signed in to with its audience and token, which shows its private listing; signing out hides it. */
+    @Test
+    public void privateSourceIsSignedInAndOut() throws Exception {
+        openPrivateSource();
+        signIn();
+        catalogs.check("The protected listing is up to date.");
+        catalogs.back();
+        catalogs.back();
+        Screens.tap(root, "Get packs");
+        catalogs.await("This listing is private to the audience approved for this source.");
+        catalogs.back();
+        Screens.tap(root, "Settings");
+        Screens.tap(root, "Catalog sources");
+        Screens.tap(root, "Sign out");
+        catalogs.await("Signed out. Private listings are hidden; installed packs and trust state are kept.");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Sign in"));
+    }
+
+    /** I5: an exact signed release of a signed-in private source is copied from Download options, checked and installed for offline reading. */
+    @Test
+    public void privatePackIsDownloadedForOfflineReading() throws Exception {
+        openPrivateSource();
+        signIn();
+        catalogs.check("The protected listing is up to date.");
+        catalogs.back();
+        catalogs.back();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Download options");
+        Screens.tap(root, "Download All");
+        catalogs.await("Installed for offline reading. Logging out will keep this authorized local copy.");
+        File privateDir = ((IxrolixApp) catalogs.activity.getApplication()).getLibrary().privateDir;
+        assertTrue(new File(privateDir, "private-testville@" + CatalogTrust.sha256(Files.readAllBytes(new File(folder.getRoot(), "targets/packs/testville.zim").toPath())) + ".zim").isFile());
+    }
+
+    /** I6: a private copy that has not finished is paused, and the source's unfinished copies are cancelled; nothing is installed. */
+    @Test
+    public void unfinishedPrivateCopyIsPausedAndCancelled() throws Exception {
+        openPrivateSource();
+        signIn();
+        catalogs.check("The protected listing is up to date.");
+        catalogs.back();
+        catalogs.back();
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Download options");
+        catalogs.host.stall = new java.util.concurrent.CountDownLatch(1);
+        try {
+            Screens.tap(root, "Download All");
+            catalogs.await("Keep Ixrolix open.");
+            Screens.tap(root, "Pause");
+            for (int i = 0; i < 250 && Screens.find(root, "Pause") != null; i++) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
+            assertTrue(Screens.texts(root), Screens.find(root, "Pause") == null);
+        } finally {
+            catalogs.host.stall.countDown();
+        }
+        Screens.tap(root, "Cancel unfinished copies for this source");
+        catalogs.await("Unfinished private copies were removed. Anything already installed is kept.");
+        File privateDir = ((IxrolixApp) catalogs.activity.getApplication()).getLibrary().privateDir;
+        assertFalse(Screens.texts(root), privateDir.isDirectory() && privateDir.list().length > 0);
+    }
+
+    private SSLSocketFactory trusted;
+
+    /**
+     * Serves the publisher's folder over HTTPS (a certificate this test makes and trusts), its
+     * catalog private to the audience "club" and its listing and packs only for the token, and
+     * adds, selects and checks it in Settings › Catalog sources, which finds it private.
+     */
+    private void openPrivateSource() throws Exception {
+        java.security.Security.removeProvider("AndroidKeyStore");
+        java.security.Security.addProvider(new keystore.AndroidKeyStore());
+        KeyStore keys = LoopbackHost.tls(folder.newFolder());
+        trusted = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(LoopbackHost.clientTls(keys).getSocketFactory());
+        catalogs.host.close();
+        catalogs.host = new LoopbackHost(folder.getRoot(), keys);
+        catalogs.host.token = "s3cret-token";
+        catalogs.publisher.publish("{\"access\":{\"version\":1,\"visibility\":\"private\",\"audience\":\"club\"}," + catalogs.catalog("Testville").substring(1), "testville.zim");
+        catalogs.openSources();
+        catalogs.trust();
+        Screens.tap(root, "Use catalog");
+        catalogs.check("This catalog is now private. Sign in to see it. Installed packs are kept.");
+    }
+
+    /** Signs in to the private source with its audience and token. */
+    private void signIn() throws Exception {
+        Screens.tap(root, "Sign in");
+        Screens.type(root, "Access token", catalogs.host.token);
+        Screens.type(root, "Audience identifier", "club");
+        Screens.tap(root, "Allow this source's token to be sent to " + catalogs.host.url("") + ".");
+        Screens.tap(root, "Save sign-in");
+        catalogs.await("Sign out");
+    }
+
+    @After
+    public void untrust() {
+        if (trusted != null) {
+            HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
+        }
     }
 }

@@ -1,6 +1,5 @@
 package app.ixrolix;
 
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -37,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
  */
 final class Catalogs implements AutoCloseable {
     final File folder;
-    final LoopbackHost host;
+    LoopbackHost host;
     final CatalogPublisher publisher;
     final MainActivity activity;
     final View root;
@@ -162,10 +161,6 @@ final class Catalogs implements AutoCloseable {
     }
 
     void await(String text) throws InterruptedException {
-        for (int i = 0; i < 250 && !Screens.texts(root).contains(text); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(Screens.texts(root), Screens.texts(root).contains(text));
+        Screens.waitFor(root, text);
     }
 }
