@@ -1,6 +1,5 @@
 package app.ixrolix;
 
-
 import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
