@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 
@@ -48,7 +46,7 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         StringBuilder texts = new StringBuilder();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        texts.append(Screens.texts(activity.getWindow().getDecorView()));
         assertTrue(texts.toString(), texts.indexOf("Search your library") >= 0);
         assertTrue(texts.toString(), texts.indexOf("Get packs") >= 0);
     }
@@ -62,20 +60,20 @@ public class MainActivityTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
-        View button = find(root, "Get packs");
+        View button = Screens.find(root, "Get packs");
         while (!button.hasOnClickListeners()) {
             button = (View) button.getParent();
         }
         button.performClick();
         ShadowLooper.idleMainLooper();
         StringBuilder texts = new StringBuilder();
-        collectTexts(root, texts);
+        texts.append(Screens.texts(root));
         assertTrue(texts.toString(), texts.indexOf("Search your library") < 0);
         assertTrue(texts.toString(), texts.indexOf("free on this device") >= 0);
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
         texts.setLength(0);
-        collectTexts(root, texts);
+        texts.append(Screens.texts(root));
         assertTrue(texts.toString(), texts.indexOf("Search your library") >= 0);
     }
 
@@ -96,7 +94,7 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(activity.sharedTextFlow.getValue());
         StringBuilder texts = new StringBuilder();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        texts.append(Screens.texts(activity.getWindow().getDecorView()));
         assertTrue(texts.toString(), texts.indexOf("Save web pages") >= 0);
     }
 
@@ -109,31 +107,5 @@ public class MainActivityTest {
         assertFalse(app.privateArtifacts.enabled);
         controller.restart().start().resume();
         assertTrue(app.privateArtifacts.enabled);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static void collectTexts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
     }
 }
