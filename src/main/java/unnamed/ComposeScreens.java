@@ -3337,7 +3337,7 @@ public abstract class ComposeScreens {
         errorMessage.setValue(null);
         noticeMessage.setValue(null);
         Object peerDefaults = NearbyCopier.Companion;
-        PairingEndpoint address = ProfileInstallerDelegate.parseLocalEndpoint((String) addressInput.getValue(), false);
+        PairingEndpoint address = ProfileInstallerDelegate.parseLocalEndpoint((String) addressInput.getValue(), ProfileInstallerDelegate.sharingAddress(peer.getSocketFactory().app) != null);
         if (address == null) {
             errorMessage.setValue("Type the address the other phone shows, like 192.168.1.20:8080.");
             return;

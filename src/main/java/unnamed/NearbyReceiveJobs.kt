@@ -56,7 +56,7 @@ internal suspend fun copyOffer(peer: NearbyCopier, endpoint: PairingEndpoint, of
 
 /** sh1 for a scanned pairing link (PairingCrypto.pairUrlPattern): pairs with the other phone and connects to the endpoint it gives, which carries the token. */
 internal suspend fun pairPeer(peer: NearbyCopier, link: kotlin.text.MatchResult, connectedPeer: MutableState, notice: MutableState, error: MutableState, connecting: MutableState) {
-    val host = ProfileInstallerDelegate.parseLocalEndpoint(link.groupValues[1], false)
+    val host = ProfileInstallerDelegate.parseLocalEndpoint(link.groupValues[1], ProfileInstallerDelegate.sharingAddress(peer.socketFactory.app) != null)
     if (host == null) {
         error.setValue("Type the address the other phone shows, like 192.168.1.20:8080.")
         return

@@ -184,8 +184,14 @@ public class ProfileInstallerDelegate
         return networks;
     }
 
+    /** The "sharingAddress" setting: the address to share on in place of the Wi-Fi one (a stand-in's; unset on a phone), else null. */
+    public static String sharingAddress(Context context) {
+        return context.getSharedPreferences("settings", 0).getString("sharingAddress", null);
+    }
+
     // Prefers a Wi-Fi address, then an Ethernet one; VPN networks are ignored.
     public static InetAddress findLocalAddress(Context context) {
+        if (sharingAddress(context) != null) return android.net.InetAddresses.parseNumericAddress(sharingAddress(context));
         List networks = listNetworks(context);
         ArrayList nonVpnNetworks = new ArrayList<>();
         for (Object network : networks) {

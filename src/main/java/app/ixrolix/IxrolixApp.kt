@@ -253,6 +253,7 @@ class IxrolixApp : Application() {
     fun showCatalog(packs: List<*>) {
         catalogList.value = packs
         library.catalog = packs
+        if (g0.isInitialized()) (g0.value as unnamed.NearbyCopier).packs = packs as List<unnamed.CatalogPack>
     }
 
     fun getCatalogList(): List<*> = catalog

@@ -4,43 +4,34 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.LinkAddress;
-import android.net.LinkProperties;
-import android.net.Network;
-import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.view.View;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
-import java.net.Inet4Address;
 import java.net.InetAddress;
-import java.net.NetworkInterface;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.io.FilesKt;
-import kotlin.text.Charsets;
-
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowNetwork;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import unnamed.ArchiveStore;
-import unnamed.CatalogItem;
-import unnamed.CatalogPack;
 import unnamed.ContentSource;
-import unnamed.NearbyCopier;
+import unnamed.PackImporter;
 import unnamed.ShareServerController;
 import unnamed.PlaceSearchUtils;
 import unnamed.ZimPackWriter;
@@ -48,13 +39,26 @@ import unnamed.ZimPackWriter;
 /** L1-L8: the Nearby hub and sharing packs with phones and browsers nearby. */
 @RunWith(RobolectricTestRunner.class)
 public class NearbyTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private MainActivity activity;
     private View root;
+    private Catalogs catalogs;
 
-    private void start() {
+    /** Starts the app with the "sharingAddress" setting on loopback, where every server and address of these tests is. */
+    private void start() throws Exception {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         root = activity.getWindow().getDecorView();
+        activity.getSharedPreferences("settings", 0).edit().putString("sharingAddress", "127.0.0.1").commit();
+        catalogs = new Catalogs(folder.getRoot(), activity);
+    }
+
+    @After
+    public void stopHost() {
+        if (catalogs != null) {
+            catalogs.close();
+        }
     }
 
     private void open(String control, String expected) {
@@ -77,58 +81,58 @@ public class NearbyTest {
     }
 
     /**
-     * An installed pack the app's own writer made, verified against a catalog record that allows
-     * nearby hosting and onward copies.
+     * Packs the app's own writer made (id in lower case, title "Id pack"), published in a signed
+     * catalog that allows nearby hosting and onward copies; the catalog is added in Settings ›
+     * Catalog sources and checked, which makes it the app's catalog. Gives the packs' signed copies.
      */
-    private void installSharedPack(String id, String title) throws Exception {
-        installSharedPack(((IxrolixApp) activity.getApplication()).getLibrary(), id, title);
-    }
-
-    private static void setCatalog(ArchiveStore library, List catalog) throws Exception {
-        java.lang.reflect.Field field = ArchiveStore.class.getField("catalog");
-        field.setAccessible(true);
-        field.set(library, catalog);
-    }
-
-    private static void installSharedPack(ArchiveStore library, String id, String title) throws Exception {
-        File zim = new File(library.rootDir, id + ".zim");
-        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
-                .invoke(zim, title, null, Collections.emptyList(), null, new Date());
-        String sha = library.hashPath(zim);
-        FilesKt.writeText(new File(zim.getPath() + ".json"), "{\"packId\":\"" + id + "\",\"sha256\":\"" + sha
-                + "\",\"verified\":true,\"origin\":\"catalog\",\"installedAt\":1}", Charsets.UTF_8);
-        // The library keeps the catalog it started with (the bundled one is empty): the record is added to a copy set in its place.
-        List catalog = new ArrayList<>(library.catalog);
-        setCatalog(library, catalog);
-        catalog.add(new CatalogPack(id, title, "test", "small", "", "CC0", "", "en", "", Collections.singletonList(
-                new CatalogItem(zim.getName(), "", zim.length(), sha, "", "", 1, true, true))));
-        library.scan();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** A Wi-Fi network whose address is this machine's own (the first non-loopback IPv4 it has). */
-    private InetAddress joinWifi() throws Exception {
-        return joinWifi(null);
-    }
-
-    private InetAddress joinWifi(InetAddress own) throws Exception {
-        for (NetworkInterface nif : Collections.list(NetworkInterface.getNetworkInterfaces())) {
-            for (InetAddress address : Collections.list(nif.getInetAddresses())) {
-                if (own == null && nif.isUp() && address instanceof Inet4Address && !address.isLoopbackAddress()) {
-                    own = address;
-                }
-            }
+    private List<File> publishSharedPacks(String... ids) throws Exception {
+        JSONArray packs = new JSONArray();
+        List<File> copies = new ArrayList<>();
+        for (String id : ids) {
+            String title = Character.toUpperCase(id.charAt(0)) + id.substring(1);
+            new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
+                    .invoke(new File(folder.getRoot(), "targets/packs/" + id + ".zim"), title + " pack", null, Collections.emptyList(), null, new Date());
+            JSONObject pack = new JSONObject(catalogs.catalog(title)).getJSONArray("packs").getJSONObject(0).put("title", title + " pack");
+            pack.getJSONArray("variants").getJSONObject(0).put("onwardCopy", true).put("nearbyHost", true);
+            packs.put(pack);
         }
-        ConnectivityManager cm = activity.getSystemService(ConnectivityManager.class);
-        Network wifi = ShadowNetwork.newInstance(77);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
-        LinkProperties link = new LinkProperties();
-        link.addLinkAddress(new LinkAddress(own, 24));
-        Shadows.shadowOf(cm).addNetwork(wifi, cm.getActiveNetworkInfo());
-        Shadows.shadowOf(cm).setNetworkCapabilities(wifi, caps);
-        Shadows.shadowOf(cm).setLinkProperties(wifi, link);
-        return own;
+        String[] files = new String[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            files[i] = ids[i] + ".zim";
+        }
+        catalogs.publisher.publish(new JSONObject().put("packs", packs).toString(), files);
+        for (String id : ids) {
+            copies.add(new File(folder.getRoot(), id + ".ixpack"));
+            catalogs.publisher.signedCopy(catalogs.host.url("/"), id, id + ".zim", copies.get(copies.size() - 1));
+        }
+        catalogs.getPacks();
+        catalogs.back();
+        return copies;
+    }
+
+    /** Shared packs installed on this phone: their signed copies imported from the library. */
+    private void installSharedPacks(String... ids) throws Exception {
+        for (File copy : publishSharedPacks(ids)) {
+            catalogs.pick(Uri.fromFile(copy));
+            catalogs.await("(verified)");
+            Screens.tap(root, "Dismiss");
+        }
+    }
+
+    /** The other phone: its own library, trusting the same catalog, where the pack's signed copy is imported. */
+    private ArchiveStore otherPhone(String id) throws Exception {
+        File copy = publishSharedPacks(id).get(0);
+        IxrolixApp app = (IxrolixApp) activity.getApplication();
+        File otherRoot = new File(app.getCacheDir(), "other-phone");
+        ArchiveStore other = new ArchiveStore(otherRoot, app.getCatalogList(), () -> "production", new File(otherRoot, "private"),
+                Collections.emptyList(), Collections.emptyList(), false);
+        new PackImporter(app, other, app.getCatalogList(), app.K, app.catalogSources()).importUri(Uri.fromFile(copy));
+        for (int i = 0; i < 100 && ((List) other.items.getValue()).isEmpty(); i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(1, ((List) other.items.getValue()).size());
+        return other;
     }
 
     private static String get(String url) throws Exception {
@@ -155,53 +159,35 @@ public class NearbyTest {
         return null;
     }
 
-    /** Runs ip (as root): the test's own private address on this machine's loopback interface. */
-    private static boolean ip(String... args) throws Exception {
-        java.util.List<String> command = new ArrayList<>(java.util.Arrays.asList("ip", "addr"));
-        command.addAll(java.util.Arrays.asList(args));
-        return new ProcessBuilder(command).redirectErrorStream(true).start().waitFor() == 0;
-    }
-
     /**
-     * L6: the other phone (the app's share server over its own library, on a private address this
-     * test adds to the loopback interface) offers a pack; this phone types its address, lists the
-     * offer and asks for its file. The share server answers every /p/ path 404 (its path delimiter
-     * is blanked, see L3), so the copy ends with that answer and nothing is added.
+     * L6: the other phone (the app's share server over its own library, on loopback) offers a pack;
+     * this phone types its address, lists the offer and asks for its file. The share server answers
+     * every /p/ path 404 (its path delimiter is blanked, see L3), so the copy ends with that answer and nothing is added.
      */
     @Test
     public void copiesAPackFromANearbyPhone() throws Exception {
-        org.junit.Assume.assumeTrue("needs a private address on lo (root)", ip("add", "10.77.0.2/32", "dev", "lo"));
-        try {
-            start();
-            IxrolixApp app = (IxrolixApp) activity.getApplication();
-            File otherRoot = new File(app.getCacheDir(), "other-phone");
-            ArchiveStore other = new ArchiveStore(otherRoot, new ArrayList<>(), () -> "production", new File(otherRoot, "private"),
-                    Collections.emptyList(), Collections.emptyList(), false);
-            installSharedPack(other, "gamma", "Gamma pack");
-            ShareServerController otherServer = new ShareServerController(other);
-            int port = otherServer.startSharing(new ArrayList<>((List) other.items.getValue()), InetAddress.getByName("10.77.0.2"), 0, 0).port;
-            ((NearbyCopier) app.g0.getValue()).setPacks(other.catalog);
-            setCatalog(app.getLibrary(), other.catalog);
-            open("Nearby", "Pass packs between phones");
-            open("Get from a nearby phone", "Scan the code");
-            field(root).setText("10.77.0.2:" + port);
-            ShadowLooper.idleMainLooper();
-            Screens.tap(root, "Connect");
-            await("Gamma pack");
-            Screens.tap(root, "Gamma pack");
-            await("The other phone isn't offering that any more.");
-            otherServer.stopSharing();
-            for (Object pack : (List) app.getLibrary().items.getValue()) {
-                assertFalse("gamma" + " added", "gamma".equals(((ContentSource) pack).id));
-            }
-        } finally {
-            ip("del", "10.77.0.2/32", "dev", "lo");
+        start();
+        IxrolixApp app = (IxrolixApp) activity.getApplication();
+        ArchiveStore other = otherPhone("gamma");
+        ShareServerController otherServer = new ShareServerController(other);
+        int port = otherServer.startSharing(new ArrayList<>((List) other.items.getValue()), InetAddress.getByName("127.0.0.1"), 0, 0).port;
+        open("Nearby", "Pass packs between phones");
+        open("Get from a nearby phone", "Scan the code");
+        field(root).setText("127.0.0.1:" + port);
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Connect");
+        await("Gamma pack");
+        Screens.tap(root, "Gamma pack");
+        await("The other phone isn't offering that any more.");
+        otherServer.stopSharing();
+        for (Object pack : (List) app.getLibrary().items.getValue()) {
+            assertFalse("gamma" + " added", "gamma".equals(((ContentSource) pack).id));
         }
     }
 
     /** L1: each row of the Nearby hub opens its screen. */
     @Test
-    public void hubRowsOpenTheirScreens() {
+    public void hubRowsOpenTheirScreens() throws Exception {
         start();
         open("Nearby", "Pass packs between phones");
         open("Get from a nearby phone", "Get from a nearby phone");
@@ -219,9 +205,7 @@ public class NearbyTest {
     /** Ticks two shared packs on Share on Wi-Fi and starts sharing: the address the screen shows. */
     private String shareOnWifi() throws Exception {
         start();
-        installSharedPack("alpha", "Alpha pack");
-        installSharedPack("beta", "Beta pack");
-        InetAddress own = joinWifi();
+        installSharedPacks("alpha", "beta");
         open("Nearby", "Pass packs between phones");
         open("Share on Wi-Fi", "alpha");
         Screens.tap(root, "alpha");
@@ -230,7 +214,7 @@ public class NearbyTest {
         await("Sharing now");
         String texts = Screens.texts(root);
         String url = texts.substring(texts.indexOf("http://")).split("\n")[0];
-        assertTrue(url, url.startsWith("http://" + own.getHostAddress() + ":"));
+        assertTrue(url, url.startsWith("http://127.0.0.1:"));
         return url.replaceAll("/$", "");
     }
 
@@ -321,15 +305,26 @@ public class NearbyTest {
         return status;
     }
 
-    /** The private copy's code as a phone's camera reads it off this screen's QR. */
+    /**
+     * The private copy's code as a phone's camera reads it off this screen's QR: the QR View draws
+     * its rectangles onto a white picture (Robolectric's legacy graphics keep no pixels of their own,
+     * and its native graphics, a second sandbox, could not load the catalog check's JNI library).
+     */
     private String readCode() {
         ShadowLooper.idleMainLooper();
         View qr = Screens.find(root, "Private copy code");
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(qr.getWidth() + 40, qr.getHeight() + 40, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(image);
-        canvas.drawColor(0xFFFFFFFF);
-        canvas.translate(20, 20);
-        qr.draw(canvas);
+        image.eraseColor(0xFFFFFFFF);
+        qr.draw(new android.graphics.Canvas(image) {
+            @Override
+            public void drawRect(float left, float top, float right, float bottom, android.graphics.Paint paint) {
+                for (int x = Math.round(left); x < Math.round(right); x++) {
+                    for (int y = Math.round(top); y < Math.round(bottom); y++) {
+                        image.setPixel(20 + x, 20 + y, paint.getColor());
+                    }
+                }
+            }
+        });
         unnamed.CameraStandIn.frame = image;
         String link = unnamed.CameraStandIn.scan();
         unnamed.CameraStandIn.frame = null;
@@ -342,11 +337,9 @@ public class NearbyTest {
      * gives a token, and the token lists the offered pack.
      */
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void pairsAndAllowsAPrivateCopy() throws Exception {
         start();
-        installSharedPack("alpha", "Alpha pack");
-        joinWifi();
+        installSharedPacks("alpha");
         open("Nearby", "Pass packs between phones");
         open("Share on Wi-Fi", "alpha");
         Screens.tap(root, "alpha");
@@ -384,60 +377,48 @@ public class NearbyTest {
         assertTrue(next, next.startsWith("darkweb://pair?v=1&a=" + host + ":" + port + "&i=") && !next.equals(link));
     }
     /**
-     * L5 and L6 end to end: the other phone (ShareTask over its own library on a private address
-     * this test adds on lo) offers a pack privately; this phone scans its pairing code, the other
-     * phone allows it, and the pack is copied over TLS, checked against this phone's catalog and
+     * L5 and L6 end to end: the other phone (ShareTask over its own library on loopback) offers a
+     * pack privately; this phone scans its pairing code, the other phone allows it, and the pack is copied over TLS, checked against this phone's catalog and
      * installed.
      */
     @Test
     public void copiesAPackPrivatelyFromAPairedPhone() throws Exception {
-        org.junit.Assume.assumeTrue("needs a private address on lo (root)", ip("add", "10.77.0.3/32", "dev", "lo"));
-        try {
-            start();
-            IxrolixApp app = (IxrolixApp) activity.getApplication();
-            joinWifi(InetAddress.getByName("10.77.0.3"));
-            File otherRoot = new File(app.getCacheDir(), "other-phone");
-            ArchiveStore other = new ArchiveStore(otherRoot, new ArrayList<>(), () -> "production", new File(otherRoot, "private"),
-                    Collections.emptyList(), Collections.emptyList(), false);
-            installSharedPack(other, "gamma", "Gamma pack");
-            unnamed.DisconnectAction otherModel = new unnamed.DisconnectAction(other);
-            unnamed.StateHolder2 starting = unnamed.StateUtils.mutableStateOf(Boolean.TRUE);
-            ShareServerController otherServer = new ShareServerController(other);
-            new unnamed.ShareTask(new unnamed.HotspotManager(app, otherServer, app.K), otherServer, otherModel, "gamma", app, starting, null)
-                    .invoke(null, null);
-            String link = ((unnamed.TransferSelection) otherModel.selection.getValue()).id;
-            ((NearbyCopier) app.g0.getValue()).setPacks(other.catalog);
-            setCatalog(app.getLibrary(), other.catalog);
-            open("Nearby", "Pass packs between phones");
-            open("Get from a nearby phone", "Scan the code");
-            com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
-            android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
-            for (int x = 0; x < 400; x++) {
-                for (int y = 0; y < 400; y++) {
-                    image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-                }
+        start();
+        IxrolixApp app = (IxrolixApp) activity.getApplication();
+        ArchiveStore other = otherPhone("gamma");
+        unnamed.DisconnectAction otherModel = new unnamed.DisconnectAction(other);
+        unnamed.StateHolder2 starting = unnamed.StateUtils.mutableStateOf(Boolean.TRUE);
+        ShareServerController otherServer = new ShareServerController(other);
+        new unnamed.ShareTask(new unnamed.HotspotManager(app, otherServer, app.K), otherServer, otherModel, "gamma", app, starting, null)
+                .invoke(null, null);
+        String link = ((unnamed.TransferSelection) otherModel.selection.getValue()).id;
+        open("Nearby", "Pass packs between phones");
+        open("Get from a nearby phone", "Scan the code");
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
             }
-            unnamed.CameraStandIn.frame = image;
-            Screens.tap(root, "Scan the code");
-            unnamed.CameraStandIn.frame = null;
-            // The other phone's user allows it when asked.
-            for (int i = 0; i < 100 && otherModel.pairingState.getValue() == null; i++) {
-                Thread.sleep(100);
-                ShadowLooper.idleMainLooper();
-            }
-            otherModel.answer((unnamed.Asking) otherModel.pairingState.getValue(), true);
-            await("Gamma pack");
-            Screens.tap(root, "Gamma pack");
-            await("Copied and checked. It's in your library.");
-            boolean installed = false;
-            for (Object pack : (List) app.getLibrary().items.getValue()) {
-                installed |= "gamma".equals(((ContentSource) pack).id) && ((ContentSource) pack).file.isFile();
-            }
-            assertTrue("gamma installed", installed);
-            otherModel.stop();
-        } finally {
-            ip("del", "10.77.0.3/32", "dev", "lo");
         }
+        unnamed.CameraStandIn.frame = image;
+        Screens.tap(root, "Scan the code");
+        unnamed.CameraStandIn.frame = null;
+        // The other phone's user allows it when asked.
+        for (int i = 0; i < 100 && otherModel.pairingState.getValue() == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        otherModel.answer((unnamed.Asking) otherModel.pairingState.getValue(), true);
+        await("Gamma pack");
+        Screens.tap(root, "Gamma pack");
+        await("Copied and checked. It's in your library.");
+        boolean installed = false;
+        for (Object pack : (List) app.getLibrary().items.getValue()) {
+            installed |= "gamma".equals(((ContentSource) pack).id) && ((ContentSource) pack).file.isFile();
+        }
+        assertTrue("gamma installed", installed);
+        otherModel.stop();
     }
     /**
      * L4: "Share without a router": the ticked pack and "Create a Wi-Fi hotspot" ask for the Wi-Fi
@@ -446,7 +427,7 @@ public class NearbyTest {
     @Test
     public void createsAHotspotForTheTickedPacks() throws Exception {
         start();
-        installSharedPack("alpha", "Alpha pack");
+        installSharedPacks("alpha");
         open("Nearby", "Pass packs between phones");
         open("Share without a router", "Create a Wi-Fi hotspot");
         Screens.tap(root, "alpha");
