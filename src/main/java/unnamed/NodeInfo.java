@@ -56,6 +56,8 @@ public final class NodeInfo {
             } catch (ErrnoException e) {
                 return null;
             }
+            // Robolectric's lstat answers a missing path with an empty stat instead of ENOENT.
+            if (!java.nio.file.Files.exists(file.toPath(), java.nio.file.LinkOption.NOFOLLOW_LINKS)) return null;
             NodeKind kind = OsConstants.S_ISREG(stat.st_mode) ? NodeKind.File : OsConstants.S_ISDIR(stat.st_mode) ? NodeKind.Directory : NodeKind.Other;
             return new NodeInfo(kind, stat.st_dev, stat.st_ino, stat.st_size, stat.st_mtime);
         }

@@ -602,8 +602,16 @@ public final class TaskDispatcher implements AppAction {
                                 this0.cancellation = cancellation;
                                 this0.session = sessionResult;
                                 status.updateState(null, new StatusState("Preparing a signed copy\u2026", null, 12));
-                                AppBootstrap.launch(this0.scope, null,
-                                        new FollowUpTask(download, this0, packId, cancellation, sessionResult, null), 3);
+                                // The prepared copy becomes the status's file to share (and the copy the next run hands on); a failure shows its code's message.
+                                AppBootstrap.launch(this0.scope, Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, k) -> {
+                                    try {
+                                        this0.pendingDownload = (PortableCopy) new FollowUpTask(download, this0, packId, cancellation, sessionResult, null).invokeSuspend(Unit.INSTANCE);
+                                        status.updateState(null, new StatusState(null, this0.pendingDownload.file, 11));
+                                    } catch (Exception e) {
+                                        status.updateState(null, new StatusState(IxrolixFunctions.errorMessageFor(e instanceof PortablePackException ? ((PortablePackException) e).getCode() : ""), null, 13));
+                                    }
+                                    return Unit.INSTANCE;
+                                }, 2);
                             } else {
                                 String message = IxrolixFunctions.errorMessageFor("STALE_SOURCE");
                                 status.updateState(null, new StatusState(message, null, 13));

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Effect bodies over one value, kind 25: the DisposableEffect ComposeScreens.ShareFileScreen keys
- * on its exporter (ImageNode). NOT WORKED OUT: what leaving the screen does to the exporter is
- * nowhere in the tree (its export runs in the app scope and the screen says leaving it confirms
- * nothing), so disposing does nothing.
+ * on its exporter (ImageNode): opening the screen lists the copies already prepared in the sharing
+ * cache (its state starts as loading). What leaving the screen does to the exporter is nowhere in
+ * the tree (its export runs in the app scope and the screen says leaving it confirms nothing), so
+ * disposing does nothing.
  */
 public final class o implements Function1<Object, Object> {
     private final Object value;
@@ -19,6 +20,18 @@ public final class o implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object scope) {
+        PortableCopyCache cache = ((ImageNode) value).cache;
+        Coroutines.launch(((ImageNode) value).scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, k) -> {
+            cache.lock.lock();
+            try {
+                cache.publishCopies(cache.listPreparedCopies(cache.ensureDirectory()), false);
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            } finally {
+                cache.lock.unlock();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, 2);
         return (DisposableEffectResult) () -> {
         };
     }

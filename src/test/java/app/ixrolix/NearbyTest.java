@@ -442,4 +442,35 @@ public class NearbyTest {
         Screens.tap(root, "Cancel");
         assertFalse(Screens.texts(root), Screens.texts(root).contains("Creating a local Wi-Fi network…"));
     }
+
+    /**
+     * L8: Make a signed pack copy lists the shared pack; preparing it exports the signed copy (a zip
+     * with the pack and its catalog verification) and "Save or share…" hands it to the share sheet.
+     */
+    @Test
+    public void preparesASignedCopyForTheShareSheet() throws Exception {
+        start();
+        installSharedPacks("alpha");
+        // Robolectric reports no free space unless told; the sharing cache and FileProvider's roots are kept per process (a test's folder is another).
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 100000, 100000, 100000);
+        unnamed.PortableCopyCache.instance = null;
+        Screens.forgetFileProviderRoots();
+        open("Nearby", "Pass packs between phones");
+        open("Make a signed pack copy", "Alpha pack");
+        Screens.tap(root, "Alpha pack");
+        await("Save or share\u2026");
+        Screens.tap(root, "Save or share\u2026");
+        android.content.Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        Uri copy = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM);
+        List<String> entries = new ArrayList<>();
+        try (java.util.zip.ZipInputStream zip = new java.util.zip.ZipInputStream(activity.getContentResolver().openInputStream(copy))) {
+            for (java.util.zip.ZipEntry entry = zip.getNextEntry(); entry != null; entry = zip.getNextEntry()) {
+                entries.add(entry.getName());
+            }
+        }
+        assertTrue(entries.toString(), entries.contains("pack.json") && entries.size() > 1);
+    }
 }
