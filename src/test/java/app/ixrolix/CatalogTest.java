@@ -136,28 +136,10 @@ public class CatalogTest {
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Carried pack, signed by the catalog at 127.0.0.1"));
     }
 
-    /** H5: a signed copy older than the catalog this phone checked is kept, when asked, as a historical copy. */
-    @Test
-    public void olderSignedCopyIsKeptAsHistorical() throws Exception {
-        File signed = new File(folder.getRoot(), "testville.ixpack");
-        catalogs.publisher.signedCopy(catalogs.host.url("/"), "testville", "testville.zim", signed);
-        File pack = new File(folder.getRoot(), "targets/packs/testville.zim");
-        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
-                .invoke(pack, "Testville 2", null, Collections.emptyList(), null, new Date());
-        catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
-        catalogs.getPacks();
-        catalogs.back();
-        catalogs.pick(Uri.fromFile(signed));
-        catalogs.await("Keep an older signed pack?");
-        assertTrue(Screens.texts(root), Screens.texts(root).contains("It is older than the catalog this phone already trusts"));
-        Screens.tap(root, "Add as historical copy");
-        catalogs.await("Added Testville (as a historical copy: readable, not shared or hosted)");
-        Screens.tap(root, "Dismiss");
-        Screens.tap(root, "Actions for Testville");
-        assertTrue(Screens.texts(root), Screens.texts(root).contains("Historical copy \u00b7 current status unknown"));
-    }
-
-    /** H5: a historical copy is verified when a current signed copy of the same pack is imported. */
+    /**
+     * H5: a signed copy older than the catalog this phone checked is kept, when asked, as a historical
+     * copy; a current signed copy of the same pack imported later verifies it.
+     */
     @Test
     public void historicalCopyIsVerifiedByACurrentCopy() throws Exception {
         File pack = new File(folder.getRoot(), "targets/packs/testville.zim");
@@ -169,10 +151,14 @@ public class CatalogTest {
         catalogs.getPacks();
         catalogs.back();
         catalogs.pick(Uri.fromFile(older));
-        catalogs.await("Add as historical copy");
+        catalogs.await("Keep an older signed pack?");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("It is older than the catalog this phone already trusts"));
         Screens.tap(root, "Add as historical copy");
         catalogs.await("Added Testville (as a historical copy: readable, not shared or hosted)");
         Screens.tap(root, "Dismiss");
+        Screens.tap(root, "Actions for Testville");
+        assertTrue(Screens.texts(root), Screens.texts(root).contains("Historical copy \u00b7 current status unknown"));
+        catalogs.back();
         Files.write(pack.toPath(), first);
         catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
         File current = new File(folder.getRoot(), "current.ixpack");
