@@ -35,4 +35,10 @@ public final class ContinuationHelper {
     public static Object save(Object value, ValueSaver saver, SaveScope scope) {
         return value != null ? saver.reverse(scope, value) : Boolean.FALSE;
     }
+    /** AndroidX core's Preconditions.checkArgument(condition, message), as DynamicRangeSource2 calls it. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
 }

@@ -223,4 +223,22 @@ public final class CatalogOriginChecks {
     public static ja fromFloat(float initialValue) {
         return new ja(initialValue);
     }
+    /** AndroidX core-ktx's bundleOf(pairs): a Bundle of the pairs, a Parcelable or Serializable value each. */
+    public static android.os.Bundle createBundle(kotlin.Pair[] pairs) {
+        android.os.Bundle bundle = new android.os.Bundle(pairs.length);
+        for (kotlin.Pair pair : pairs) {
+            Object value = pair.getSecond();
+            if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable((String) pair.getFirst(), (android.os.Parcelable) value);
+            } else {
+                bundle.putSerializable((String) pair.getFirst(), (java.io.Serializable) value);
+            }
+        }
+        return bundle;
+    }
+
+    /** CameraX's CameraXExecutors.directExecutor as TimeoutResolver names it: see {@link #executor()}. */
+    public static InlineExecutor inlineExecutor() {
+        return executor()::execute;
+    }
 }

@@ -96,4 +96,15 @@ public final class CharClass {
             return 1.0F;
         }
     };
+    /** material-color-utilities' ColorUtils.whitePointD65(): the D65 white point in XYZ, as ViewingConditions reads it. */
+    public static final float[] WHITE_POINT = {95.047F, 100.0F, 108.883F};
+
+    /** material-color-utilities' Cam16.XYZ_TO_CAM16RGB: XYZ to the CAM16 RGB space. */
+    public static final float[][] XYZ_TO_RGB = {{0.401288F, 0.650173F, -0.051461F}, {-0.250268F, 1.204414F, 0.045854F}, {-0.002079F, 0.048952F, 0.953127F}};
+
+    /** ColorUtils.yFromLstar(50): the luminance of the default viewing conditions' background (L* 50). */
+    public static float backgroundLuminance() {
+        double ft = (50.0 + 16.0) / 116.0;
+        return (float) (ft * ft * ft * 100.0);
+    }
 }

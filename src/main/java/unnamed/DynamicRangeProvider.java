@@ -8,7 +8,7 @@ import java.util.Set;
  * Source of camera2 dynamic range profiles and the ranges they apply to.
  */
 public interface DynamicRangeProvider {
-    Set getProfilesFor(DynamicRangeSpec dynamicRange);
+    Set getProfilesFor(DynamicRange dynamicRange);
 
     DynamicRangeProfiles getProfiles();
 

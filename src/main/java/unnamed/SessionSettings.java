@@ -39,4 +39,12 @@ public final class SessionSettings {
     public CameraCaptureSession.StateCallback getStateCallback() {
         return stateCallback;
     }
+    /** SessionConfigurationCompat.unwrap() on API 28 and up: the platform SessionConfiguration of these settings. */
+    public Object unwrap() {
+        android.hardware.camera2.params.SessionConfiguration configuration = new android.hardware.camera2.params.SessionConfiguration(sessionType, SessionConfigWrapper.toOutputConfigs(outputConfigs), executor, stateCallback);
+        if (inputConfig != null) {
+            configuration.setInputConfiguration(inputConfig.source.inputConfiguration);
+        }
+        return configuration;
+    }
 }

@@ -6,6 +6,14 @@ public final class SharedService extends BaseService {
 
    public static volatile SharedService instance;
 
+   /** The lock holder under the name ObservableValue reads it: the same object as lock. */
+   public final ReentrantLockHolder lockHolder = lock;
+
+   /** getInstance() under the name ObservableValue calls it. */
+   public static SharedService instance() {
+      return getInstance();
+   }
+
 
    /**
     * Double-checked locking; the volatile field keeps other threads from seeing a half-built

@@ -17,6 +17,11 @@ public class TextStyler {
         Log.w(tag, message);
     }
 
+    /** logWarning under the name RetryPolicy calls it. */
+    public static void warn(String tag, String message) {
+        logWarning(tag, message);
+    }
+
     public static void logError(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

@@ -6,8 +6,8 @@ import android.hardware.camera2.CameraManager;
 
 import java.util.Set;
 
-public final class ConcurrentCameraProvider extends CameraManagerBase {
-    public ConcurrentCameraProvider(Context context, CameraCallback callback) {
+public final class ConcurrentCameraProvider extends TaggedHolder {
+    public ConcurrentCameraProvider(Context context, HandlerRegistry callback) {
         super(context, callback);
     }
 
@@ -16,9 +16,9 @@ public final class ConcurrentCameraProvider extends CameraManagerBase {
      * checked CameraAccessException is rethrown wrapped in CameraStatusException.
      */
     @Override
-    public final Set concurrentCameraIds() throws CameraStatusException {
+    public final Set getEmptySet() throws CameraStatusException {
         try {
-            return ((CameraManager) manager).getConcurrentCameraIds();
+            return ((CameraManager) first).getConcurrentCameraIds();
         } catch (CameraAccessException exception) {
             throw new CameraStatusException(exception);
         }

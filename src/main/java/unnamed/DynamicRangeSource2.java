@@ -5,7 +5,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import java.util.Collections;
 import java.util.Set;
 
-public final class DynamicRangeSource2 implements DynamicRangeSource {
+public final class DynamicRangeSource2 implements DynamicRangeProvider {
    @Override
    public final DynamicRangeProfiles getProfiles() {
       // There is no profiles object; only DEFAULT is reported.

@@ -11,7 +11,7 @@ import java.util.HashMap;
  */
 public final class CameraInfoCache {
     public final HashMap cache = new HashMap<>();
-    public ImportSettings streamConfigMap = null;
+    public StreamConfigMap streamConfigMap = null;
     public final CanvasImpl characteristicsAdapter;
     public final String cameraId;
 
@@ -46,7 +46,7 @@ public final class CameraInfoCache {
         return value;
     }
 
-    public final ImportSettings getStreamConfigMap() {
+    public final StreamConfigMap getStreamConfigMap() {
         // Built lazily and kept after the first success. After a failure it stays null, and the
         // next call tries again.
         if (streamConfigMap == null) {
@@ -62,7 +62,7 @@ public final class CameraInfoCache {
                 return null;
             }
             Segmenter segmenter = new Segmenter(cameraId, 6);
-            streamConfigMap = new ImportSettings(map, segmenter);
+            streamConfigMap = new StreamConfigMap(map, segmenter);
         }
         return streamConfigMap;
     }

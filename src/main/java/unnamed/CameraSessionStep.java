@@ -5,7 +5,7 @@ import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.params.SessionConfiguration;
 
 public final class CameraSessionStep extends TaggedHolder {
-    public CameraSessionStep(CameraDevice device, CameraParams params) {
+    public CameraSessionStep(CameraDevice device, HandlerHolder params) {
         super(device, params);
     }
 
@@ -14,9 +14,9 @@ public final class CameraSessionStep extends TaggedHolder {
      * checked type.
      */
     @Override
-    public final void openCaptureSession(SessionConfigHolder sessionConfig) throws CameraStatusException{
+    public final void createCaptureSession2(SessionConfigWrapper sessionConfig) throws CameraStatusException{
         // The cast assumes the holder wraps a platform SessionConfiguration.
-        SessionConfiguration configuration = (SessionConfiguration) sessionConfig.impl.unwrap();
+        SessionConfiguration configuration = (SessionConfiguration) sessionConfig.config.unwrap();
         try{
             ((CameraDevice) this.first).createCaptureSession(configuration);
         }catch(CameraAccessException e){

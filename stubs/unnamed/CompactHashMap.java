@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Part of a stand-in for Kotlin's kotlin.collections.builders.MapBuilder (internal to the standard library), not the real class: its key and value arrays, its modification count and its mutability check. */
+public final class CompactHashMap {
+    public Object[] keysArray = new Object[0];
+    public Object[] valuesArray;
+    public int modCount;
+    public boolean isReadOnly;
+
+    public void checkIsMutable() {
+        if (isReadOnly) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}
