@@ -16,6 +16,9 @@ public final class ContextKeys {
     private ContextKeys() {
     }
 
+    /** Part of a CameraX stand-in: AspectRatioStrategy.RATIO_4_3_FALLBACK_AUTO_STRATEGY, the default capture settings' aspect ratio strategy (DefaultSettings). */
+    public static final ContextKeys DEFAULT = new ContextKeys();
+
     /** Composer.Empty: see {@link SlotMarker#INSTANCE}. */
     public static final SlotMarker EMPTY = SlotMarker.INSTANCE;
 

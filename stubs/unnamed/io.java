@@ -18,4 +18,8 @@ public final class io {
     public final t02 b() {
         return this.a;
     }
+    /** Builder.build(): the config itself, as CaptureRequestBuilder builds it. */
+    public final io build() {
+        return this;
+    }
 }

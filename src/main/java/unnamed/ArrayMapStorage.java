@@ -4,8 +4,12 @@ import android.util.ArrayMap;
 
 public final class ArrayMapStorage extends ImageInfo {
 
+    /** ImageInfo's values under their ArrayMap type (the same map), as CaptureRequestBuilder copies them. */
+    public final ArrayMap values;
+
     public ArrayMapStorage(ArrayMap delegate) {
         super(delegate);
+        this.values = delegate;
     }
 
     /**

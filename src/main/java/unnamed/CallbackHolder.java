@@ -6,4 +6,14 @@ package unnamed;
  */
 public final class CallbackHolder {
     public Callback2 callback;
+
+    // As CallbackDispatcher (kind 0) uses the name, part of a CameraX stand-in: MetadataImageReader's
+    // lock, closed flag and the capture results waiting for their images, by timestamp.
+    public final Object lock = new Object();
+    public boolean closed;
+    public final android.util.LongSparseArray callbacks = new android.util.LongSparseArray();
+
+    /** matchImages: pairs waiting results with their images; the stand-in's reader has no images, so the results wait. */
+    public void flush() {
+    }
 }

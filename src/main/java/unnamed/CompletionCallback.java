@@ -23,6 +23,11 @@ public final class CompletionCallback {
         return set;
     }
 
+    /** complete(value) under the name AnalysisRunnable calls it. */
+    public boolean onSuccess(Object value) {
+        return complete(value);
+    }
+
     /** Fails the future with throwable; false when it was already done. */
     public boolean onFailure(Throwable throwable) {
         this.cancelled = true;

@@ -6,7 +6,7 @@ package unnamed;
  * (transform). {@link FocusStateSource} is the same interface under other member names. Written
  * from its call sites in TimestampedReading.
  */
-public interface Reading {
+public interface Reading extends TimedSource {
     long getTimestamp();
 
     AutoFocusState getAccuracy();
@@ -16,4 +16,20 @@ public interface Reading {
     PrecisionLevel getPrecision();
 
     ImageInfo getTransform();
+    /** The result as an ImageInfo reads it (CameraCaptureResultImageInfo): its tags. */
+    @Override
+    default ImageInfo getFlow() {
+        return getTransform();
+    }
+
+    /** The result as an ImageInfo reads it: its timestamp. */
+    @Override
+    default long getDelayMillis() {
+        return getTimestamp();
+    }
+
+    /** getTimestamp() under the name CallbackDispatcher keys the pending results by. */
+    default long getKey() {
+        return getTimestamp();
+    }
 }

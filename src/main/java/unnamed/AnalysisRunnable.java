@@ -36,8 +36,8 @@ public final class AnalysisRunnable implements Runnable {
         ResultConsumer consumer = this.consumer;
         CompletionCallback callback = this.callback;
         if (config.attached) {
-            ImageTags tags = sourceImage.getHeader().getImageInfo();
-            long timestamp = sourceImage.getHeader().getTimestamp();
+            ImageInfo tags = sourceImage.getHeader().getFlow();
+            long timestamp = sourceImage.getHeader().getDelayMillis();
             // With rotationEnabled set, the metadata carries rotation 0. Otherwise it carries
             // config.relativeRotation.
             int rotation = config.rotationEnabled ? 0 : config.relativeRotation;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.List;
 
-public final class CallbackDispatcher extends DispatcherBase {
+public final class CallbackDispatcher extends CaptureCallbackBase {
 
     public final int kind;
 
@@ -15,7 +15,7 @@ public final class CallbackDispatcher extends DispatcherBase {
     }
 
     @Override
-    public final void dispatch(int callbackType, Callback callback) {
+    public final void dispatch(int callbackType, Reading callback) {
         // Kind 0 stores into a holder; any other kind fans out to every child dispatcher of each
         // member's group.
         switch (this.kind) {
@@ -33,7 +33,7 @@ public final class CallbackDispatcher extends DispatcherBase {
             default:
                 for (Member member : (HashSet<Member>) ((Subscriptions) this.target).members) {
                     Node node = member.node;
-                    for (DispatcherBase dispatcherBase : (List<DispatcherBase>) node.group.children) {
+                    for (CaptureCallbackBase dispatcherBase : (List<CaptureCallbackBase>) node.group.children) {
                         dispatcherBase.dispatch(callbackType, new TimestampedReading(callback, node.group.state, -1L));
                     }
                 }

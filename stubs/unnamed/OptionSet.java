@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Part of a CameraX stand-in, not the real library: camera-core's OptionsBundle as a read-only config (EMPTY is OptionsBundle.emptyBundle(), from(config) copies one). */
+public final class OptionSet extends t02 {
+    public static final OptionSet EMPTY = new OptionSet();
+
+    public static OptionSet from(t02 config) {
+        OptionSet options = new OptionSet();
+        options.K.putAll(config.K);
+        return options;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.util.Size;
+
+/**
+ * Part of a CameraX stand-in, not the real library: camera-core's SettableImageProxy, an image with
+ * its own image info and size (the resolution given, else the image's: ImageProxy's getWidth and
+ * getHeight, which ArchiveReader names getClusterCount and getArticleCount).
+ */
+public final class SizedImageSource {
+    public final Object lock = new Object();
+    public final ArchiveReader image;
+    public final ImageMetadata metadata;
+    public final int width;
+    public final int height;
+
+    public SizedImageSource(ArchiveReader image, Size resolution, ImageMetadata metadata) {
+        this.image = image;
+        this.metadata = metadata;
+        this.width = resolution == null ? image.getClusterCount() : resolution.getWidth();
+        this.height = resolution == null ? image.getArticleCount() : resolution.getHeight();
+    }
+}
