@@ -70,7 +70,7 @@ public final class CharClass {
      */
     public static TrackedFuture toFuture(FutureResolver resolver) {
         CompletionCallback completer = new CompletionCallback();
-        TrackedFuture future = new TrackedFuture(completer);
+        TrackedFuture future = new CallbackFuture(completer);
         completer.future = future;
         completer.tag = resolver.getClass();
         try {

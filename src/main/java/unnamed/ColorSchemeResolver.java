@@ -45,4 +45,13 @@ public final class ColorSchemeResolver {
     public static StandInModifier fillMax(Object modifier) {
         return StandInModifiers.fillMaxWidth(modifier);
     }
+    /** AndroidX core's ContextCompat.getMainExecutor, as TextureViewPreview calls it. */
+    public static java.util.concurrent.Executor mainExecutor(android.content.Context context) {
+        return androidx.core.content.ContextCompat.getMainExecutor(context);
+    }
+
+    /** CallbackToFutureAdapter.getFuture under the name TextureViewPreview calls it: see {@link CharClass#toFuture}. */
+    public static CallbackFuture toFuture(FutureResolver resolver) {
+        return (CallbackFuture) CharClass.toFuture(resolver);
+    }
 }

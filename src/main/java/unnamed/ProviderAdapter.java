@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * EntryList, value the link's SpanEntry), wrapped by SelfSupplier; 10 is TextureViewPreview's
  * surface resolver (owner the preview, value the Surface).
  */
-public final class ProviderAdapter implements Function1 {
+public final class ProviderAdapter implements Function1, FutureResolver {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -17,6 +17,12 @@ public final class ProviderAdapter implements Function1 {
         this.kind = kind;
         this.owner = owner;
         this.value = value;
+    }
+
+    /** As a resolver of CallbackToFutureAdapter.getFuture (kind 10): invoke with the completer. */
+    @Override
+    public Object afterDone(CompletionCallback completer) {
+        return invoke(completer);
     }
 
     @Override

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeoutException;
  * future a Completer resolves (its delegate). Cancelling it from outside tells the completer's
  * cancellation listeners.
  */
-public final class TrackedFuture implements ObservableFuture {
+public class TrackedFuture implements ObservableFuture {
     public final WeakReference<CompletionCallback> completer;
     public final ResolvableFuture delegate = new ResolvableFuture();
 

@@ -49,7 +49,7 @@ public final class TaskRunner3 implements Task {
                 break;
             }
             case 1: {
-                RefreshTask refresh = (RefreshTask) payload;
+                CaptureUseCase refresh = (CaptureUseCase) payload;
                 if (refresh.isActive() != null) {
                     ProgressState state = refresh.progress;
                     state.getClass();
@@ -77,7 +77,7 @@ public final class TaskRunner3 implements Task {
                 break;
             }
             case 2: {
-                TintHelper helper = (TintHelper) payload;
+                MeteringSession helper = (MeteringSession) payload;
                 helper.pending = helper.resolve();
                 MeteringTask meteringTask = (MeteringTask) helper.meteringTask;
                 if (meteringTask == null) {
@@ -91,7 +91,7 @@ public final class TaskRunner3 implements Task {
                     throw new RuntimeException("Unable to check if MeteringRepeating is attached.", exception);
                 }
                 if (isAttached) {
-                    TintHelper meteringSessionBuilder = useCase.attachment;
+                    MeteringSession meteringSessionBuilder = useCase.attachment;
                     TaskContext pendingContext = (TaskContext) meteringSessionBuilder.pending;
                     SessionSettings resultSet = (SessionSettings) meteringSessionBuilder.settings;
                     String tag = CameraUseCase.sessionTag(meteringSessionBuilder);

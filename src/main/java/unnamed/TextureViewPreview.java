@@ -82,7 +82,7 @@ public final class TextureViewPreview extends PreviewBase {
         this.request = request;
         Executor mainExecutor = ColorSchemeResolver.mainExecutor(textureView.getContext());
         SurfaceListener listener = new SurfaceListener(25, this, request);
-        BaseFuture cancellationFuture = request.cancellationCompleter.resolver;
+        ResolvableFuture cancellationFuture = request.cancellationCompleter.cancellationFuture;
         if (cancellationFuture != null) {
             cancellationFuture.addListener(listener, mainExecutor);
         }
@@ -93,7 +93,7 @@ public final class TextureViewPreview extends PreviewBase {
     @Override
     public final ObservableFuture createFuture() {
         CompletionCallback completer = new CompletionCallback();
-        completer.resolver = new DefaultResolver();
+        completer.cancellationFuture = new ResolvableFuture();
         CallbackFuture resolvableFuture = new CallbackFuture(completer);
         completer.future = resolvableFuture;
         completer.tag = NextFrameResolver.class;
