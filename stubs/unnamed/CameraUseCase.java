@@ -4,11 +4,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-/**
- * Part of a CameraX stand-in, not the real library: camera2's Camera2CameraImpl as its metering
- * repeating session's reset uses it: the session (attachment), the camera executor, the ids of
- * the attached use cases, sessionTag (getMeteringRepeatingId) and onUseCaseReset (resetUseCase).
- */
+/** Part of a CameraX stand-in, not the real library: camera2's Camera2CameraImpl as its metering repeating reset uses it (the session, the camera executor, the attached use case ids, getMeteringRepeatingId as sessionTag, onUseCaseReset as resetUseCase). */
 public abstract class CameraUseCase {
     public MeteringSession attachment;
     public Executor executor;

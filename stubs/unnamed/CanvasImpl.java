@@ -1,11 +1,6 @@
 package unnamed;
 
-/**
- * A name the tree gives to several R8-merged classes, with the members the callers in the build
- * use: a holder of one value and its kind (CameraX's CameraCharacteristicsCompat implementation of
- * kind 11, whose value is the platform CameraCharacteristics; DynamicRangesCompat's provider of
- * kind 26), or, made with a kind and a flag, a holder whose state build() makes (AppConfig).
- */
+/** A name the tree gives to several R8-merged classes: a holder of a value and its kind (CameraX's CameraCharacteristicsCompat impl, kind 11; DynamicRangesCompat's provider, kind 26), or of a kind and a flag whose state build() gives (AppConfig). */
 public class CanvasImpl {
     public final int kind;
     public Object value;

@@ -2,12 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * Part of a CameraX stand-in, not the real library: camera-core's CaptureConfig as an older
- * CameraX wrote it (surfaces, options, template type as priority, callbacks, repeating flag, tag
- * bundle, capture result), the name also ImageCaptureConfig's (a config of options; MODE its
- * capture mode option). See {@link or} for the newer CaptureConfig.
- */
+/** Part of a CameraX stand-in, not the real library: camera-core's CaptureConfig as an older CameraX wrote it (priority is its template type; see {@link or} for the newer one), and ImageCaptureConfig under the same name (MODE its capture mode option). */
 public final class CaptureConfig {
     public static final ConfigOption MODE = new ConfigOption("camerax.core.imageCapture.captureMode", int.class, null);
 

@@ -2,11 +2,7 @@ package unnamed;
 
 import android.util.Size;
 
-/**
- * Part of a CameraX stand-in, not the real library: camera-core's SettableImageProxy, an image with
- * its own image info and size (the resolution given, else the image's: ImageProxy's getWidth and
- * getHeight, which ArchiveReader names getClusterCount and getArticleCount).
- */
+/** Part of a CameraX stand-in, not the real library: camera-core's SettableImageProxy, an image with its own info and size (the resolution given, else ImageProxy's getWidth/getHeight, which ArchiveReader names getClusterCount/getArticleCount). */
 public final class SizedImageSource {
     public final Object lock = new Object();
     public final ArchiveReader image;

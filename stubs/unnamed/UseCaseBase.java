@@ -2,12 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * Part of a CameraX stand-in, not the real library: camera-core's UseCase, as its session error
- * listeners (TaskRunner3) use it: isActive is getCamera (null when unbound), resolveSource
- * getCameraId, request the current config, key the attached stream spec, publish
- * updateSessionConfig and finish notifyReset.
- */
+/** Part of a CameraX stand-in, not the real library: camera-core's UseCase as its session error listeners use it (isActive getCamera, resolveSource getCameraId, request the current config, key the stream spec, publish updateSessionConfig, finish notifyReset). */
 public abstract class UseCaseBase {
     public Object request;
     public RequestKey key;

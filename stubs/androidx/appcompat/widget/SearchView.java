@@ -2,11 +2,7 @@ package androidx.appcompat.widget;
 
 import unnamed.Cancellable;
 
-/**
- * Stand-in for AppCompat's SearchView (AppCompat is not in this build), with the members the
- * tree's pieces of it call under their R8 names: i(position) is onItemSelected (a suggestion was
- * selected), m() updateFocusedState, B0 the suggestions adapter. Nothing makes one.
- */
+/** Stand-in for AppCompat's SearchView (not in this build), with the members the tree's pieces call under R8 names: i(position) onItemSelected, m() updateFocusedState, B0 the suggestions adapter. */
 public abstract class SearchView {
     public Cancellable B0;
 
