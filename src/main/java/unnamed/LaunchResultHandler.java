@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * The share screen's permission-request result (BaselineProfileParser.ShareScreen, a
  * RequestMultiplePermissions launcher: permission name to granted): the request is over, and when
- * every permission was granted the hotspot is started for the shared packs; a refusal the
- * controller gives is shown as its error phase.
- * Written from its one call site in BaselineProfileParser.ShareScreen (the lifecycle, context,
- * host state and pending offer it also gets are not read: their use is not in the tree).
+ * every permission was granted the hotspot is started for the shared packs ticked in the host
+ * state (as Start sharing does); a refusal the controller gives is shown as its error phase.
+ * Written from its one call site in BaselineProfileParser.ShareScreen (the lifecycle, context and
+ * pending offer it also gets are not read: their use is not in the tree).
  */
 public final class LaunchResultHandler implements Function1<Object, Object> {
     public final Object lifecycle;
@@ -39,7 +39,13 @@ public final class LaunchResultHandler implements Function1<Object, Object> {
         this.pickerOpen.setValue(Boolean.FALSE);
         Map grants = (Map) result;
         if (!grants.isEmpty() && !grants.containsValue(Boolean.FALSE)) {
-            String refusal = this.controller.startHotspot(this.sharedItems);
+            ArrayList chosen = new ArrayList<>();
+            for (Object pack : this.sharedItems) {
+                if (((HostState) this.hostState).selectedIds.contains(((ContentSource) pack).id)) {
+                    chosen.add(pack);
+                }
+            }
+            String refusal = this.controller.startHotspot(chosen);
             if (refusal != null) {
                 this.controller.state.update(null, new ErrorPhase(refusal));
             }

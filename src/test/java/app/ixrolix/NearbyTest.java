@@ -420,14 +420,27 @@ public class NearbyTest {
         assertTrue("gamma installed", installed);
         otherModel.stop();
     }
+    /** Robolectric's Wi-Fi, keeping the local hotspot request it is handed (it never answers one). */
+    @org.robolectric.annotation.Implements(android.net.wifi.WifiManager.class)
+    public static class HotspotWifi extends org.robolectric.shadows.ShadowWifiManager {
+        static android.net.wifi.WifiManager.LocalOnlyHotspotCallback request;
+
+        @org.robolectric.annotation.Implementation
+        protected void startLocalOnlyHotspot(android.net.wifi.WifiManager.LocalOnlyHotspotCallback callback, android.os.Handler handler) {
+            request = callback;
+        }
+    }
+
     /**
-     * L4: "Share without a router": the ticked pack and "Create a Wi-Fi hotspot" ask for the Wi-Fi
-     * permission; once it is granted Android is asked for a local hotspot, which Cancel stops.
+     * L4: "Share without a router": the ticked pack (of two) and "Create a Wi-Fi hotspot" ask for
+     * the Wi-Fi permission; once it is granted Android is asked for a local hotspot for that pack
+     * only, which Cancel stops.
      */
     @Test
+    @org.robolectric.annotation.Config(shadows = HotspotWifi.class)
     public void createsAHotspotForTheTickedPacks() throws Exception {
         start();
-        installSharedPacks("alpha");
+        installSharedPacks("alpha", "beta");
         open("Nearby", "Pass packs between phones");
         open("Share without a router", "Create a Wi-Fi hotspot");
         Screens.tap(root, "alpha");
@@ -438,6 +451,9 @@ public class NearbyTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[] {0});
         ShadowLooper.idleMainLooper();
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Creating a local Wi-Fi network…"));
+        List packs = ((unnamed.HotspotStartCallback) HotspotWifi.request).callback.session.pendingItems;
+        assertEquals(1, packs.size());
+        assertEquals("alpha", ((ContentSource) packs.get(0)).id);
         // Robolectric's Wi-Fi stands still there (no reservation comes back); Cancel stops the request.
         Screens.tap(root, "Cancel");
         assertFalse(Screens.texts(root), Screens.texts(root).contains("Creating a local Wi-Fi network…"));
