@@ -26,6 +26,8 @@ public final class Invitation {
 
     /** The scanned code fields under the names the handshake reads: a=, i=, c= (pinned key) and s=. */
     public PairingEndpoint getEndpoint() { return identity; }
+    /** The scanned address, under the name ConnectionAttemptJob reads. */
+    public PairingEndpoint getHost() { return identity; }
     public byte[] getInviteId() { return salt; }
     public byte[] getSecret() { return publicKey; }
     public byte[] getSessionId() { return signature; }

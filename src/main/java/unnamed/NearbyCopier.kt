@@ -34,6 +34,9 @@ class NearbyCopier(
     var activeJob: Job? = null
     @Volatile @JvmField var cancelToken: CancelToken2? = null
     @Volatile var pendingToken: CancelToken2? = null
+    /** The number of the latest connection attempt (ConnectionAttemptJob): an older one leaves the screen alone. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val attempt = mutableStateOf(0) as androidx.compose.runtime.MutableState<Int>
     val statusEvents: StateFlow<Any?> = events
 
     init {
@@ -92,6 +95,10 @@ class NearbyCopier(
 
     suspend fun runInBackground(qo: Invitation, xh: IoContext) =
         withContext(Dispatchers.IO, PairingHandshake(this, qo, xh, null) as suspend CoroutineScope.() -> PairingEndpoint)
+
+    /** The other phone's pack list (SuspendTaskRunner kind 5), under the name ConnectionAttemptJob calls. */
+    suspend fun fetchItems(peer: PairingEndpoint) =
+        withContext(Dispatchers.IO, SuspendTaskRunner(this, peer, null, 5) as suspend CoroutineScope.() -> Any?) as List<*>
 
     // Parses the other phone's pack list, dropping malformed entries and duplicates.
     fun parsePackList(s: String): List<PeerOffer> {

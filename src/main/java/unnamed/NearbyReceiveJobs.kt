@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -27,7 +26,7 @@ internal suspend fun connectPeer(peer: NearbyCopier, endpoint: PairingEndpoint, 
 /** The other phone's pack list (SuspendTaskRunner kind 5) into the offers; a failure is the error. */
 internal suspend fun fetchOffers(peer: NearbyCopier, endpoint: PairingEndpoint, offers: MutableState, error: MutableState) {
     try {
-        offers.setValue(withContext(Dispatchers.IO, SuspendTaskRunner(peer, endpoint, null, 5) as suspend CoroutineScope.() -> Any?))
+        offers.setValue(peer.fetchItems(endpoint))
     } catch (e: PairingException) {
         error.setValue(e.message)
     } catch (e: IOException) {
@@ -52,28 +51,4 @@ internal suspend fun copyOffer(peer: NearbyCopier, endpoint: PairingEndpoint, of
         is PairingHandshakeFailed -> transfer.setValue(TransferFailed(pack.title, event.message))
     }
     transferring.setValue(false)
-}
-
-/** sh1 for a scanned pairing link (PairingCrypto.pairUrlPattern): pairs with the other phone and connects to the endpoint it gives, which carries the token. */
-internal suspend fun pairPeer(peer: NearbyCopier, link: kotlin.text.MatchResult, connectedPeer: MutableState, notice: MutableState, error: MutableState, connecting: MutableState) {
-    val host = ProfileInstallerDelegate.parseLocalEndpoint(link.groupValues[1], ProfileInstallerDelegate.sharingAddress(peer.socketFactory.app) != null)
-    if (host == null) {
-        error.setValue("Type the address the other phone shows, like 192.168.1.20:8080.")
-        return
-    }
-    connecting.setValue(true)
-    try {
-        val invitation = Invitation(host, PairingCrypto.base64UrlDecode(link.groupValues[2], 16),
-            PairingCrypto.base64UrlDecode(link.groupValues[3], 32), PairingCrypto.base64UrlDecode(link.groupValues[4], 32))
-        val code = object : IoContext {
-            override fun send(code: String) = notice.setValue("Code $code: allow it on the other phone.")
-        }
-        connectedPeer.setValue(peer.runInBackground(invitation, code))
-    } catch (e: PairingException) {
-        error.setValue(e.message)
-    } catch (e: IOException) {
-        error.setValue("Couldn't reach the other phone (${e.message}).")
-    } finally {
-        connecting.setValue(false)
-    }
 }

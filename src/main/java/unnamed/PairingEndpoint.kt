@@ -21,6 +21,9 @@ class PairingEndpoint @JvmOverloads constructor(
 
     fun label(): String = name ?: host()
 
+    /** The label, under the name ConnectionAttemptJob shows. */
+    fun displayName(): String = label()
+
     /** The address, under the name the pairing handshake reads. */
     val host: Inet4Address get() = address
 }

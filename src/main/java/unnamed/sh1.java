@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function1;
  * message, connection, scanning and address states, the click handler, coroutine scope and the
  * connecting state. It closes the scanner and puts the scanned text in the address field, where
  * the screen's connect action reads it; a private copy's pairing link (PairingCrypto.pairUrlPattern)
- * is paired with at once (NearbyReceiveJobs.pairPeer), the earlier offers and messages cleared.
+ * is paired with at once (ConnectionAttemptJob, which then loads the other phone's list), the
+ * earlier peer, offers and messages cleared; a code whose keys don't decode can't be used.
  */
 public final class sh1 implements Function1<Object, Object> {
     private final MutableState scanning;
@@ -36,8 +37,30 @@ public final class sh1 implements Function1<Object, Object> {
         for (int i : new int[] {4, 5, 6}) {
             ((MutableState) others[i]).setValue(null);
         }
-        Coroutines.launch((kotlinx.coroutines.CoroutineScope) others[9], null, (kotlin.jvm.functions.Function2) (s, k) -> NearbyReceiveJobsKt.pairPeer(
-                (NearbyCopier) others[0], link, (MutableState) others[7], (MutableState) others[6], (MutableState) others[5], (MutableState) others[10],
+        NearbyCopier peer = (NearbyCopier) others[0];
+        androidx.compose.runtime.MutableState error = (androidx.compose.runtime.MutableState) others[5];
+        java.util.List<String> parts = link.getGroupValues();
+        PairingEndpoint host = ProfileInstallerDelegate.parseLocalEndpoint(parts.get(1), ProfileInstallerDelegate.sharingAddress(peer.getSocketFactory().app) != null);
+        byte[] id = PairingCrypto.base64UrlDecode(parts.get(2), 16);
+        byte[] pin = PairingCrypto.base64UrlDecode(parts.get(3), 32);
+        byte[] secret = PairingCrypto.base64UrlDecode(parts.get(4), 32);
+        if (host == null) {
+            error.setValue("Type the address the other phone shows, like 192.168.1.20:8080.");
+            return Unit.INSTANCE;
+        }
+        if (id == null || pin == null || secret == null) {
+            error.setValue("That code can't be used any more. Scan the code the other phone shows now.");
+            return Unit.INSTANCE;
+        }
+        // The attempt shows at once and replaces an earlier peer; a newer attempt makes this one drop.
+        ((MutableState) others[7]).setValue(null);
+        ((MutableState) others[10]).setValue(Boolean.TRUE);
+        int index = peer.attempt.getValue() + 1;
+        peer.attempt.setValue(index);
+        ConnectionAttemptJob job = new ConnectionAttemptJob(peer, new Invitation(host, id, pin, secret), index, peer.attempt,
+                (androidx.compose.runtime.MutableState) others[6], (androidx.compose.runtime.MutableState) others[7], error,
+                (androidx.compose.runtime.MutableState) others[4], error, (androidx.compose.runtime.MutableState) others[10]);
+        Coroutines.launch((kotlinx.coroutines.CoroutineScope) others[9], null, (kotlin.jvm.functions.Function2) (s, k) -> job.run(
                 (kotlin.coroutines.Continuation) k), 3);
         return Unit.INSTANCE;
     }

@@ -66,7 +66,8 @@ public final class th1 implements Function1<Object, Object>, TransferController 
             }
             for (Object message : new Object[] {notice.getValue(), error.getValue()}) {
                 if (message != null) {
-                    pu2.b(message, null, message == notice.getValue() ? colors.h : colors.p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    // A pairing attempt's status (BackgroundContext) is a list of lines.
+                    pu2.b(message instanceof List ? String.join("\n", (List) message) : message, null, message == notice.getValue() ? colors.h : colors.p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, c, 0, 0, 262138);
                 }
             }

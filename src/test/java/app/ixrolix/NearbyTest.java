@@ -261,22 +261,9 @@ public class NearbyTest {
         start();
         open("Nearby", "Pass packs between phones");
         open("Get from a nearby phone", "Scan the code");
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode("http://192.168.1.20:8080/",
-                com.google.zxing.BarcodeFormat.QR_CODE, 200, 200);
-        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(200, 200, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 200; x++) {
-            for (int y = 0; y < 200; y++) {
-                image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        unnamed.CameraStandIn.frame = image;
-        try {
-            Screens.tap(root, "Scan the code");
-            ShadowLooper.idleMainLooper();
-            assertEquals("http://192.168.1.20:8080/", field(root).getText().toString());
-        } finally {
-            unnamed.CameraStandIn.frame = null;
-        }
+        scan("http://192.168.1.20:8080/");
+        ShadowLooper.idleMainLooper();
+        assertEquals("http://192.168.1.20:8080/", field(root).getText().toString());
     }
     /** One HTTP/1.1 exchange over TLS pinned to the code's certificate hash; the response's lines. */
     private static javax.net.ssl.SSLSocket request(String host, int port, byte[] pin, String head, String body) throws Exception {
@@ -376,10 +363,24 @@ public class NearbyTest {
         String next = readCode();
         assertTrue(next, next.startsWith("darkweb://pair?v=1&a=" + host + ":" + port + "&i=") && !next.equals(link));
     }
+    /** The camera sees a QR code of text and "Scan the code" reads it. */
+    private void scan(String text) throws Exception {
+        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
+        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 400; x++) {
+            for (int y = 0; y < 400; y++) {
+                image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        unnamed.CameraStandIn.frame = image;
+        Screens.tap(root, "Scan the code");
+        unnamed.CameraStandIn.frame = null;
+    }
+
     /**
      * L5 and L6 end to end: the other phone (ShareTask over its own library on loopback) offers a
      * pack privately; this phone scans its pairing code, the other phone allows it, and the pack is copied over TLS, checked against this phone's catalog and
-     * installed.
+     * installed. Before that, a code whose secret doesn't decode is refused, and a phone connected before that stopped doesn't keep the scanned one's list from showing.
      */
     @Test
     public void copiesAPackPrivatelyFromAPairedPhone() throws Exception {
@@ -394,21 +395,24 @@ public class NearbyTest {
         String link = ((unnamed.TransferSelection) otherModel.selection.getValue()).id;
         open("Nearby", "Pass packs between phones");
         open("Get from a nearby phone", "Scan the code");
-        com.google.zxing.common.BitMatrix code = new com.google.zxing.qrcode.QRCodeWriter().encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 400, 400);
-        android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(400, 400, android.graphics.Bitmap.Config.ARGB_8888);
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 400; y++) {
-                image.setPixel(x, y, code.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
-            }
-        }
-        unnamed.CameraStandIn.frame = image;
-        Screens.tap(root, "Scan the code");
-        unnamed.CameraStandIn.frame = null;
+        // A code whose secret doesn't decode can't be used.
+        scan(link.replaceAll("&s=.*", "&s=" + "A".repeat(42) + "B"));
+        await("That code can't be used any more.");
+        // A phone this one was connected to stops; then the scanned phone's list shows.
+        ShareServerController stopping = new ShareServerController(other);
+        int port = stopping.startSharing(new ArrayList<>((List) other.items.getValue()), InetAddress.getByName("127.0.0.1"), 0, 0).port;
+        field(root).setText("127.0.0.1:" + port);
+        ShadowLooper.idleMainLooper();
+        Screens.tap(root, "Connect");
+        await("Gamma pack");
+        stopping.stopSharing();
+        scan(link);
         // The other phone's user allows it when asked.
         for (int i = 0; i < 100 && otherModel.pairingState.getValue() == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+        await("allow it on the other phone.");
         otherModel.answer((unnamed.Asking) otherModel.pairingState.getValue(), true);
         await("Gamma pack");
         Screens.tap(root, "Gamma pack");

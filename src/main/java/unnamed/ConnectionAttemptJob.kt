@@ -14,7 +14,7 @@ class ConnectionAttemptJob(
     private val index: Int,
     private val attemptState: MutableState<Int>,
     private val statusState: MutableState<List<*>?>,
-    private val peerState: MutableState<PairedPeer?>,
+    private val peerState: MutableState<PairingEndpoint?>,
     private val resultState: MutableState<String?>,
     private val itemsState: MutableState<List<*>?>,
     private val errorState: MutableState<String?>,

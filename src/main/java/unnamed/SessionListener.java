@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The listener HotspotSession holds; no member of it is called.
+ * Written from its one use in HotspotSession; nothing in the tree makes a HotspotSession.
+ */
+public interface SessionListener {
+}
