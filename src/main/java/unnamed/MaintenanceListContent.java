@@ -12,8 +12,6 @@ import kotlin.jvm.functions.Function4;
  * reminders switch. A row opens its equipment's screen.
  */
 public final class MaintenanceListContent implements Function1<Object, Object> {
-    private static final long DAY_MS = 86_400_000L;
-
     public final List dueTasks;
     public final List equipment;
     public final long now;
@@ -76,14 +74,12 @@ public final class MaintenanceListContent implements Function1<Object, Object> {
         switch (status.state) {
             case OVERDUE:
                 if (status.dueAt != null) {
-                    long days = Math.max(0L, (now - status.dueAt) / DAY_MS);
-                    return days == 0L ? "Due today" : "Overdue by " + days + (days == 1L ? " day" : " days");
+                    return "Overdue by " + BaselineProfileParser.formatDays(now - status.dueAt);
                 }
                 return status.dueReading != null ? "Overdue at " + Defaults2.format(status.dueReading, java.util.Locale.getDefault()) + " " + meterUnit : "Overdue";
             case SOON:
                 if (status.dueAt != null) {
-                    long days = Math.max(0L, (status.dueAt - now + DAY_MS - 1L) / DAY_MS);
-                    return days == 0L ? "Due today" : "Due in " + days + (days == 1L ? " day" : " days");
+                    return "Due in " + BaselineProfileParser.formatDays(status.dueAt - now);
                 }
                 return status.dueReading != null ? "Due at " + Defaults2.format(status.dueReading, java.util.Locale.getDefault()) + " " + meterUnit : "Due soon";
             case UNKNOWN:

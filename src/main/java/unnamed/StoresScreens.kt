@@ -26,7 +26,7 @@ fun StoresScreen(app: IxrolixApp, navigator: EquipmentScreenParams, composer: Co
     if (error != null) {
         text(error, composer)
     }
-    TextComponents.PrimaryButton("Add item", { navigator.navigate(ItemEditRoute(null)) }, null, true, composer, 6, 12)
+    TextComponents.PrimaryButton("Add item", { navigator.navigate(ItemEditRoute(null)) }, null, true, composer, 6, 4)
     if (rows != null) {
         LazyLists.LazyColumn(FillModifiers.fillSize, null, null, null, null, null, false, null,
             SessionDispatcher(15, rows, navigator), composer, 0, 0)
@@ -63,6 +63,7 @@ fun StoreItemScreen(app: IxrolixApp, navigator: EquipmentScreenParams, itemId: S
         CatalogOriginChecks.textField(amount.value as String, { v: Any? -> amount.value = v }, "Amount ($unit)", "", true, false,
             false, busy.value != true, composer, 0, 0)
         val write: (suspend () -> Boolean) -> Unit = { save ->
+            AppProvider(app, 25).invoke()
             busy.value = true
             scope.launch {
                 if (save()) amount.value = ""
@@ -70,15 +71,15 @@ fun StoreItemScreen(app: IxrolixApp, navigator: EquipmentScreenParams, itemId: S
             }
         }
         val ready = busy.value != true && value != null && value >= 0.0
-        TextComponents.PrimaryButton("Count", { write { ledger.saveCount(itemId, value!!) } }, null, ready, composer, 6, 12)
-        TextComponents.PrimaryButton("Add", { write { ledger.saveEntry(itemId, "add", value!!) } }, null, ready && value!! > 0.0, composer, 6, 12)
-        TextComponents.PrimaryButton("Use", { write { ledger.saveEntry(itemId, "consume", value!!) } }, null, ready && value!! > 0.0, composer, 6, 12)
-        TextComponents.TextLinkButton("Edit", { navigator.navigate(ItemEditRoute(itemId)) }, null, true, composer, 6, 12)
+        TextComponents.PrimaryButton("Count", { write { ledger.saveCount(itemId, value!!) } }, null, ready, composer, 6, 4)
+        TextComponents.PrimaryButton("Add", { write { ledger.saveEntry(itemId, "add", value!!) } }, null, ready && value!! > 0.0, composer, 6, 4)
+        TextComponents.PrimaryButton("Use", { write { ledger.saveEntry(itemId, "consume", value!!) } }, null, ready && value!! > 0.0, composer, 6, 4)
+        TextComponents.TextLinkButton("Edit", { navigator.navigate(ItemEditRoute(itemId)) }, null, true, composer, 6, 4)
         for (entry in CommonUtils.filterActiveEntries(entries.value as List<*>).reversed()) {
             entry as StockRow
             text(entry.type + " " + BaselineProfileParser.formatValueWithUnit(entry.amount, unit) + ", " +
                 BaselineProfileParser.formatDate(entry.timestampMs) + (if (entry.note.isNullOrEmpty()) "" else ", " + entry.note), composer)
-            TextComponents.TextLinkButton("Undo", BackgroundTask(scope, busy, app, entry, 21), null, busy.value != true, composer, 6, 12)
+            TextComponents.TextLinkButton("Undo", BackgroundTask(scope, busy, app, entry, 21), null, busy.value != true, composer, 6, 4)
         }
         val remove = {
             scope.launch { if (ledger.removeItem(itemId)) navigator.back(entryId) }
@@ -128,9 +129,10 @@ fun ItemEditScreen(app: IxrolixApp, navigator: EquipmentScreenParams, editId: St
     // A blank number is absent; one that does not read as a number keeps the form from saving.
     val numbers = listOf(start, rate, reorder).map { (it.value as String).trim().let { t -> if (t.isEmpty()) null else AppState.parseDecimal(t) ?: Double.NaN } }
     val canSave = enabled && !xm2.G0(name.value as String) && !xm2.G0(unit.value as String) && numbers.none { it != null && it.isNaN() }
-    TextComponents.PrimaryButton(if (item == null) "Add" else "Save",
-        LaunchOnSubmitAction(scope, category, expiry, saving, item, app, numbers[0], numbers[1], numbers[2], navigator, entryId, name, unit),
-        null, canSave, composer, 6, 12)
+    // A new save clears the message of the one before (AppProvider 25).
+    TextComponents.PrimaryButton(if (item == null) "Add" else "Save", { AppProvider(app, 25).invoke()
+        LaunchOnSubmitAction(scope, category, expiry, saving, item, app, numbers[0], numbers[1], numbers[2], navigator, entryId, name, unit).run() },
+        null, canSave, composer, 6, 4)
     composer.endNode()
     composer.endGroup()
 }

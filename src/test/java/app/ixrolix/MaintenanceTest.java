@@ -36,6 +36,21 @@ public class MaintenanceTest {
         assertTrue(texts, texts.contains("Generator \u00b7 Oil change\nOverdue at 1300 h"));
     }
 
+    /** C1: a job past its day is overdue by as many days on the list as on its equipment's screen. */
+    @Test
+    public void listAndJobCountTheSameDays() throws Exception {
+        View root = generator();
+        Screens.tap(root, "Add a job");
+        Screens.type(root, "Job", "Oil change");
+        Screens.type(root, "Every how many days", "30");
+        Screens.type(root, "Last done (optional)", LocalDate.now().minusDays(41).toString());
+        Screens.tap(root, "Add");
+        String texts = Screens.waitFor(root, "Overdue by ");
+        String due = texts.substring(texts.indexOf("Overdue by ")).split("\n")[0];
+        root = maintenance();
+        Screens.waitFor(root, "Generator \u00b7 Oil change\n" + due + "\n");
+    }
+
     /** C2: tapping the equipment on the list opens its meter, jobs and log. */
     @Test
     public void equipmentOpensFromTheList() throws Exception {

@@ -49,6 +49,30 @@ public class StoresTest {
         Screens.waitFor(root, "Stock: 10 kg, low");
     }
 
+    /** D2, D3: the buttons follow their checks; a refused save's message goes with the next good save. */
+    @Test
+    public void buttonsFollowChecksAndMessageClears() throws Exception {
+        View root = stores();
+        Screens.tap(root, "Add item");
+        assertFalse(enabled(root, "Add"));
+        Screens.type(root, 0, "Rice");
+        Screens.type(root, 1, "kg");
+        Screens.type(root, 4, "two");
+        assertFalse(enabled(root, "Add"));
+        Screens.type(root, 4, "3");
+        Screens.type(root, 5, "soon");
+        Screens.tap(root, "Add");
+        Screens.waitFor(root, "Couldn't add the item.");
+        Screens.type(root, 5, "");
+        Screens.tap(root, "Add");
+        String texts = Screens.waitFor(root, "Remove this item");
+        assertFalse(texts, texts.contains("Couldn't"));
+        Screens.type(root, 0, "abc");
+        assertFalse(enabled(root, "Count") || enabled(root, "Add") || enabled(root, "Use"));
+        Screens.type(root, 0, "2");
+        assertTrue(enabled(root, "Count") && enabled(root, "Add") && enabled(root, "Use"));
+    }
+
     /** D3: a use of 4 and a count of 3 leave 3, low; an addition adds; a count is an adjustment. */
     @Test
     public void countAddAndUse() throws Exception {
@@ -128,6 +152,15 @@ public class StoresTest {
     private void back() {
         activity.getOnBackPressedDispatcher().onBackPressed();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Whether the button showing label takes a tap. */
+    private static boolean enabled(View root, String label) {
+        View view = Screens.find(root, label);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        return view.isEnabled();
     }
 
     private static void record(View root, String amount, String button) {
