@@ -125,14 +125,38 @@ public final class AppState {
     }
 
     /**
-     * A tool input's typed quantity: the number in the locale (parseDecimal), or null when the text
-     * is blank or not a number. The unit stays as chosen: the registry converts it when the tool runs.
+     * A typed quantity in unit, or null when the text is blank or none of these: a decimal in the
+     * locale (parseDecimal), a plain or mixed fraction ("3/4", "1 1/2"), a scientific number
+     * ("1.5e3"), and for the length dimension whole feet with inches below 12, each with its mark
+     * ("5 ft 6 in", "5' 6\""), converted through the registry into unit.
      */
     public static Double parseQuantity(String text, String kind, String unit, Object registry, java.util.Locale locale) {
         if (text == null || StringsKt.isBlank(text)) {
             return null;
         }
-        return parseDecimal(text, locale);
+        String trimmed = text.trim();
+        java.util.regex.Matcher fraction = java.util.regex.Pattern.compile("([-+]?)(?:(\\d+)\\s+)?(\\d+)\\s*/\\s*(\\d+)").matcher(trimmed);
+        if (fraction.matches()) {
+            double denominator = Double.parseDouble(fraction.group(4));
+            double value = (fraction.group(2) == null ? 0.0 : Double.parseDouble(fraction.group(2))) + Double.parseDouble(fraction.group(3)) / denominator;
+            return denominator == 0.0 ? null : fraction.group(1).equals("-") ? -value : value;
+        }
+        java.util.regex.Matcher scientific = java.util.regex.Pattern.compile("(.+?)[eE]([-+]?\\d+)").matcher(trimmed);
+        if (scientific.matches()) {
+            Double mantissa = parseDecimal(scientific.group(1), locale);
+            return mantissa == null ? null : Double.valueOf(java.math.BigDecimal.valueOf(mantissa).toPlainString() + "e" + scientific.group(2));
+        }
+        java.util.regex.Matcher feet = java.util.regex.Pattern.compile("(\\d+)\\s*(?:ft|')(?:\\s*(\\S+?)\\s*(?:in|\"))?").matcher(trimmed);
+        if ("length".equals(kind) && feet.matches()) {
+            Double inches = feet.group(2) == null ? Double.valueOf(0.0) : parseDecimal(feet.group(2), locale);
+            if (inches == null || inches < 0.0 || inches >= 12.0) {
+                return null;
+            }
+            UnitRegistry units = (UnitRegistry) registry;
+            // Counted in inches (12 to the foot), so 5 ft 6 in is 66 in.
+            return units.fromBase(units.toBase(Double.parseDouble(feet.group(1)) * 12.0 + inches, kind, "in"), kind, unit);
+        }
+        return parseDecimal(trimmed, locale);
     }
 
     /** material3 TextFieldDefaults.colors as the tool screens call it (Compose stand-in: its fields draw their own colours). */

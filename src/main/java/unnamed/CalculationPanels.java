@@ -1139,7 +1139,7 @@ public final class CalculationPanels implements ResultContract {
             boolean detailsChanged = composer.h(result) | composer.f(message);
             Object onDetails = composer.P();
             if (detailsChanged || onDetails == empty) {
-                onDetails = new TaskDispatcher(shownSnapshot, (Object) result, (Object) message, 26);
+                onDetails = new TaskDispatcher((MutableState) shownSnapshot, (Object) result, (Object) message, 26);
                 composer.k0(onDetails);
             }
             ComposeSupport.iconButton((AppAction) onDetails, null, enabled, null, null, null,

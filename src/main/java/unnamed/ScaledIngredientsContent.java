@@ -103,7 +103,7 @@ public final class ScaledIngredientsContent implements Function3 {
                             messageAction = new ActionDispatcher2(28);
                             composer.updateRememberedValue(messageAction);
                         }
-                        ComposeHelpers.SearchBarField(message, ColorFactory.build(ComposerTheme.DEFAULT, false, (SuspendFunction1) messageAction), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
+                        ComposeHelpers.SearchBarField(message, ColorFactory.build(ComposerTheme.DEFAULT, false, messageAction), errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262136);
                     }
                     composer.end(false);
                     TextComponents.Spacer(12.0f, composer, 6);

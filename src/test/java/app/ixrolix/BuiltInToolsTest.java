@@ -41,6 +41,36 @@ public class BuiltInToolsTest {
         assertTrue(texts, texts.contains("From: m \u25be") && texts.contains("length: ft \u2192 m"));
     }
 
+    /** F8: the converter reads fractions, scientific numbers and feet with inches, and refuses other forms. */
+    @Test
+    public void converterReadsItsNumberForms() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Unit converter");
+        Screens.tap(root, "length");
+        Screens.type(root, "Value", "1 1/2");
+        Screens.tap(root, "mi");
+        Screens.tap(root, "Swap units");
+        Screens.tap(root, "km");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("From: mi \u25be") && texts.contains("2.414016 km"));
+        Screens.tap(root, "m");
+        Screens.tap(root, "Swap units");
+        Screens.tap(root, "km");
+        Screens.type(root, "Value", "1.5e3");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("From: m \u25be") && texts.contains("1.5 km"));
+        Screens.tap(root, "in");
+        Screens.tap(root, "Swap units");
+        Screens.type(root, "Value", "5 ft 6 in");
+        texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("From: in \u25be") && texts.contains("1.6764 m"));
+        for (String refused : new String[] {"x7", "5 ft 13 in"}) {
+            Screens.type(root, "Value", refused);
+            texts = Screens.texts(root);
+            assertTrue(texts, texts.contains("Enter a decimal, fraction or scientific number in your locale.") && !texts.contains("1.6764 m"));
+        }
+    }
+
     /** F12: a month added to 2024-01-31 clamps to 2024-02-29; two months apart is 60 days; a bad date is refused. */
     @Test
     public void calendarDatesAddAndSubtract() throws Exception {
@@ -100,9 +130,12 @@ public class BuiltInToolsTest {
         Screens.type(root, "Desired yield", "6");
         Screens.tap(root, "Add ingredient");
         Screens.type(root, "Ingredient 1", "Flour");
-        Screens.type(root, "Quantity", "200");
         Screens.tap(root, "Calculate scaled ingredients");
         String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Ingredient 1: enter a decimal quantity, such as 0.5."));
+        Screens.type(root, "Quantity", "200");
+        Screens.tap(root, "Calculate scaled ingredients");
+        texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Flour = 300.0 (g)") && !texts.contains("inputs changed"));
     }
 

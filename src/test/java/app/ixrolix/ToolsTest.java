@@ -43,6 +43,9 @@ public class ToolsTest {
         assertTrue(texts, texts.contains("Daily energy\n1,640\n Wh"));
         assertTrue(texts, texts.contains("Peak power\n100\n W"));
         assertTrue(texts, texts.contains("Average power\n68.33\n W"));
+        Screens.tap(root, "Details");
+        Screens.waitFor(root, "Calculation QR code");
+        Screens.tap(root, "Close");
         Screens.type(root, 6, "25");
         texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Hours a day must be between 0 and 24 h"));
