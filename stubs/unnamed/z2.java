@@ -29,8 +29,8 @@ public class z2 {
     public static final z2 D0 = new z2();
 
     /**
-     * A number as the unit converter shows it (the app's own, R8-merged here): the shortest
-     * decimal that gives the double back, with the locale's decimal separator and no grouping, in
+     * A number as the unit converter shows it (the app's own, R8-merged here): rounded to 12
+     * significant digits ("Display rounded"), with the locale's decimal separator and no grouping, in
      * scientific form (1.5E-9) only where BigDecimal writes it so, below 1e-8 and from 1e16 up; null
      * for NaN and the infinities (the converter then shows an en dash).
      */
@@ -38,7 +38,7 @@ public class z2 {
         if (Double.isNaN(value) || Double.isInfinite(value)) {
             return null;
         }
-        java.math.BigDecimal decimal = java.math.BigDecimal.valueOf(value);
+        java.math.BigDecimal decimal = java.math.BigDecimal.valueOf(value).round(new java.math.MathContext(12));
         decimal = decimal.signum() == 0 ? java.math.BigDecimal.ZERO : decimal.stripTrailingZeros();
         double magnitude = Math.abs(value);
         String text = magnitude != 0.0 && (magnitude < 1e-8 || magnitude >= 1e16) ? decimal.toString() : decimal.toPlainString();
