@@ -335,7 +335,7 @@ public abstract class PassageHelper {
 
    /** True for a question that mentions medical, dosing or other safety-sensitive terms. */
    public static final boolean isSensitive(final String query) {
-      return SENSITIVE_TERMS.matches((CharSequence)query) || MEDICAL_QUESTION.matches((CharSequence)query);
+      return SENSITIVE_TERMS.containsMatchIn((CharSequence)query) || MEDICAL_QUESTION.containsMatchIn((CharSequence)query);
    }
 
    /** True when at least 80% of the letters in [text] are Latin (below U+0250). */

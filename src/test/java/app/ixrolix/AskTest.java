@@ -95,6 +95,14 @@ public class AskTest {
     }
 
     @Test
+    public void aSensitiveQuestionIsDeclined() throws Exception {
+        modelDownloaded();
+        Screens.tap(root, "Ask");
+        ask("What dose of insulin is safe?");
+        waitFor("Health, safety and survival questions are only answered from your packs. Add a medical or field guide pack, then ask again.");
+    }
+
+    @Test
     public void anEmptyQuestionIsRefused() throws Exception {
         modelDownloaded();
         Screens.tap(root, "Ask");
