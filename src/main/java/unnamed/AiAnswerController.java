@@ -1210,8 +1210,8 @@ public final class AiAnswerController {
         postAnswer(token, stoppedState);
     }
 
-    /** extractFacts with the page text before the query, as LibraryImportContinuation case 0 calls it. */
-    public static final void answer(AiAnswerController controller, CancelToken token, String pageText, String query) {
+    /** extractFacts, under the name LibraryImportContinuation case 0 calls it (the query, then the page's text). */
+    public static final void answer(AiAnswerController controller, CancelToken token, String query, String pageText) {
         extractFacts(controller, token, query, pageText);
     }
 }

@@ -107,6 +107,8 @@ public final class ComposableBody implements Function2 {
             BookmarksScreen.BookmarksScreen(app, navigator, composer, 0);
         } else if (route == ScreenRoute.PLACE_PACK) {
             PlacePackScreen.PlacePackScreen(app, navigator, composer, 0);
+        } else if (route instanceof SavedPageRoute) {
+            SavedPageFacts.SavedPageFacts(app, navigator, (SavedPageRoute) route, composer, 0);
         } else if (route == ScreenRoute.AI_MODEL) {
             SettingsScreens.ModelScreen(app, navigator, composer, 0);
         } else if (route instanceof DownloadOptionsRoute) {

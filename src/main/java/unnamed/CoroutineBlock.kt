@@ -378,7 +378,7 @@ class CoroutineBlock : hp2, tk0 {
                     controller.postSteps(ticket, FactsError("This page's text couldn't be read."))
                 } else {
                     val dispatcher = controller.dispatcher
-                    val block = ControllerBlock(controller, ticket, fourth as String, pageText, null, 0)
+                    val block = LibraryImportContinuation(controller, ticket, fourth as String, pageText, null, 0)
                     label = 2
                     if (hx0.J(dispatcher, block, this) === suspended) {
                         return suspended

@@ -138,7 +138,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     Objects2.throwOnFailure(result);
                     try {
                         List entries = IxrolixRepository.entries;
-                        // The page text is cut with take at 200. Any exception while fetching or
+                        // The request is cut with take at 200. Any exception while fetching or
                         // answering is reported as a read error instead of failing this block.
                         AiAnswerController.answer(controller, token, TextExtractionUtils.take(IxrolixRepository.fetchPageText((String) this.second), 200), (String) this.third);
                     } catch (Exception e) {

@@ -128,24 +128,25 @@ class PageArchive(
     /** Fetches the page at [source] (PageUtils.fetchPage). */
     suspend fun writer(source: String): SavedPage = withContext(Dispatchers.IO) { PageUtils.fetchPage(context, source) }
 
-    /** The characters of text the other saved pages hold (their facts files). */
+    /** The characters of text the other saved pages hold (their page files). */
     fun storedTextSize(page: SettingsStore): Long =
         indexState.value.filter { it.url != page.url }.sumOf {
-            runCatching { org.json.JSONObject(factFile(it).readText()).optString("text").length.toLong() }.getOrDefault(0L)
+            runCatching { org.json.JSONObject(pageFile(it).readText()).optString("text").length.toLong() }.getOrDefault(0L)
         }
 
-    /** The scratch file a page's facts are written to before they take their place. */
+    /** The scratch file a page's text is written to before it takes its place. */
     fun partFile(page: SettingsStore): File = File(baseDir, "facts/${page.id}.part").also { it.parentFile?.mkdirs() }
 
     /**
-     * Writes [page]'s facts (address, title, text) through [part] into its facts file, adds the
+     * Writes [page]'s address, title and text through [part] into its page file, adds the
      * page to the saved pages (replacing one with the same address), rebuilds the pack and the
      * index; the caller holds [mutex]. The outcome is the saved page ("“title” is saved.", Read it
      * opens it in the saved-pages pack).
      */
     suspend fun writePage(page: SettingsStore, text: String, part: File): Any {
         part.writeText(org.json.JSONObject().put("url", page.url).put("title", page.title).put("text", text).toString())
-        part.renameTo(factFile(page))
+        pageFile(page).parentFile?.mkdirs()
+        part.renameTo(pageFile(page))
         val updated = indexState.value.filterNot { it.url == page.url } + page
         val name = savePack(updated)
         publishIndex(updated)
@@ -187,7 +188,7 @@ class PageArchive(
             try {
                 val produced =
                     withContext(Dispatchers.IO) {
-                        writePack(temporary, pagesToSave, ::factFile, taken)
+                        writePack(temporary, pagesToSave, ::pageFile, taken)
                         // The page count is recorded as text, so 3 pages gives "3".
                         pagesToSave.size.toString()
                     }
@@ -242,6 +243,33 @@ class PageArchive(
         const val INDEX_FILE = "index.json"
         const val PACK_FILE_NAME = "ixrolix-saved-pages.zim"
         const val MAX_PAGES = 300
+    }
+
+    /**
+     * Where the facts screen's run (CoroutineBlock kind 3) reads [page]'s text: its entry in the
+     * saved-pages pack, as text; null when the pack or the entry is not there.
+     */
+    fun textOf(page: SettingsStore) = PageTextSource { _ ->
+        store.visibleEntries.value.firstOrNull { it.file.name == PACK_FILE_NAME && it.metadata.origin == "saved" }?.archive
+            ?.takeIf { it.hasEntryByPath(page.entryPath()) }
+            ?.let { PassageHelper.htmlToText(String(it.getEntryByPath(page.entryPath()).getItem(true).data.data, Charsets.UTF_8)) }
+    }
+
+    /**
+     * The facts screen's Find: the answer controller's facts run over [page]'s text for [query]
+     * (CoroutineBlock kind 3, on the model's thread, under [token]); the facts it finds are kept in
+     * the page's facts file (CatalogWorker kind 13) with the request, the model and the time.
+     */
+    fun findFacts(controller: AiAnswerController, page: SettingsStore, query: String, token: CancelToken) {
+        scope.launch(controller.dispatcher) {
+            (CoroutineBlock(textOf(page), token, controller, query, null, 3) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?).invoke(this)
+            val found = controller.stepsStateAlias.value as? FactsResult ?: return@launch
+            if (controller.factsJob !== token) return@launch
+            val model = (controller.modelStore.currentSelection().first as ModelSpec).id
+            val at = System.currentTimeMillis()
+            val facts = found.facts.map { val fact = it as Fact; Fact(fact.offset, fact.label, fact.quote, query, model, at) }
+            mutex.withLock { withContext(Dispatchers.IO) { CatalogWorker(this@PageArchive, page, facts, null, 13).r(Unit) } }
+        }
     }
 
     /** The book writer, as Java callers (LibraryImportContinuation) reach it. */

@@ -428,8 +428,8 @@ public final class PageUtils {
 
     /**
      * Writes the saved-pages book for pages to file (SavedPagesPackBuilder): each page's body is
-     * its text from the facts file factFile names (as PageArchive.writePage wrote it), in
-     * paragraphs, escaped.
+     * its text from the page file factFile names (PageArchive.pageFile, as PageArchive.writePage
+     * wrote it), in paragraphs, escaped.
      */
     public static void write(java.io.File file, List<SettingsStore> pages, kotlin.jvm.functions.Function1<? super SettingsStore, ? extends java.io.File> factFile, java.util.Date date) {
         SuspendFunction1 body = page -> {

@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function4;
 /**
  * The save-web-pages screen's list (a LazyColumn content): while a save runs its progress panel,
  * otherwise the last outcome with the address field and its "Save page" button; "Open saved pages"
- * once the saved-pages pack is in the library, then the saved pages, newest last as the model keeps them.
+ * once the saved-pages pack is in the library, then the saved pages, newest last as the model keeps them,
+ * each with Facts (its facts screen).
  */
 public final class SavePagesList implements Function1<Object, Object> {
     public final AppColors colors;
@@ -66,6 +67,12 @@ public final class SavePagesList implements Function1<Object, Object> {
         list.items(pages.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
             SettingsStore page = (SettingsStore) pages.get((Integer) index);
             text((NodeComposer) composer, page.title + "\n" + page.url, colors.textPrimary);
+            // Facts opens the page's facts screen.
+            Function0<Object> onFacts = () -> {
+                navigate.navigate(new SavedPageRoute(page, savedPagesId));
+                return Unit.INSTANCE;
+            };
+            UiElements.textButton(onFacts, null, true, null, null, null, CalculationPanels.chipModifier, (NodeComposer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -36,9 +36,6 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AiAnswerController;
-import unnamed.CancelToken;
-import unnamed.Fact;
-import unnamed.FactsResult;
 import unnamed.ModelManager;
 import unnamed.ModelSpec;
 import unnamed.PlacePage;
@@ -150,19 +147,6 @@ public class AskTest {
         app.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW);
         waitUntil(() -> controller.loadedModel == null);
         assertNull(controller.loadedModel);
-    }
-
-    @Test
-    public void factsArePickedOutOfASavedPage() throws Exception {
-        modelDownloaded();
-        AiAnswerController controller = (AiAnswerController) app.f0.getValue();
-        CancelToken token = new CancelToken();
-        controller.factsJob = token;
-        AiAnswerController.extractFacts(controller, token, "opening hours",
-                "Mill Road library\nThe library is open Monday to Friday, 9am to 5pm.\nThe reading room has forty seats.");
-        FactsResult result = (FactsResult) controller.stepsStateAlias.getValue();
-        assertEquals(1, result.facts.size());
-        assertEquals("The library is open Monday to Friday, 9am to 5pm.", ((Fact) result.facts.get(0)).quote);
     }
 
     /**

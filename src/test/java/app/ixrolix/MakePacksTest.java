@@ -1,12 +1,15 @@
 package app.ixrolix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.view.View;
 
 import java.io.File;
+import java.io.RandomAccessFile;
 
 import hosts.LoopbackHost;
 
@@ -19,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.ModelManager;
+import unnamed.ModelSpec;
 
 /** J1, J3: packs made on this phone from pages of outside hosts (the loopback server, through the "outsideHost" setting). */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +94,50 @@ public class MakePacksTest {
         activity.webView = null;
         Screens.tap(root, "Open saved pages");
         assertTrue(activity.webView.getUrl(), activity.webView.getUrl().endsWith(".pack.ixrolix.invalid/index"));
+    }
+
+    /**
+     * J2: a saved page's Facts screen has the model (the stand-in) copy out what is asked for; the
+     * facts are kept in the page's facts file; a blank request is refused.
+     */
+    @Test
+    public void factsArePickedOutOfASavedPage() throws Exception {
+        File site = serve();
+        page(site, "example.org/harbour.html", "Harbour office", "Phone the harbour office on 01632 960123 before you sail");
+        start(null);
+        IxrolixApp app = (IxrolixApp) activity.getApplication();
+        ModelManager.LAZY_CONFIG.cachedValue = Boolean.TRUE;
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.availMem = 4_000_000_000L;
+        Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
+        ModelSpec spec = (ModelSpec) ModelManager.MODELS.get(0);
+        File models = new File(app.getFilesDir(), "models");
+        models.mkdirs();
+        try (RandomAccessFile file = new RandomAccessFile(new File(models, spec.fileName), "rw")) {
+            file.setLength(spec.size);
+        }
+        FilesKt.writeText(new File(models, spec.fileName + ".sha256"), spec.sha256, Charsets.UTF_8);
+
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Save web pages");
+        Screens.type(root, 0, "https://example.org/harbour.html");
+        Screens.tap(root, "Save page");
+        Screens.waitFor(root, "\u201cHarbour office\u201d is saved.");
+        Screens.tap(root, "Facts");
+        Screens.waitFor(root, "Say what you're looking for");
+        Screens.type(root, "Look for", "  ");
+        Screens.tap(root, "Find");
+        assertFalse(Screens.texts(root).contains("Getting the AI model ready"));
+        assertEquals("  ", Screens.field(root, "Look for").getText().toString());
+
+        Screens.type(root, "Look for", "phone number");
+        Screens.tap(root, "Find");
+        String quote = "Phone the harbour office on 01632 960123 before you sail and check them often.";
+        Screens.waitFor(root, "phone number: " + quote);
+        File[] kept = new File(app.getFilesDir(), "saved-pages/facts").listFiles((dir, name) -> name.endsWith(".json"));
+        assertEquals(1, kept.length);
+        String facts = FilesKt.readText(kept[0], Charsets.UTF_8);
+        assertTrue(facts, facts.contains("\"quote\":\"" + quote + "\"") && facts.contains("\"request\":\"phone number\""));
     }
 
     /** J3: a place the travel guide knows becomes a place pack with its guide text and the services near it. */
