@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Part of the Compose stand-in (not the real engine): an R8-merged group of suspend lambdas. Kind
  * 20 is the Recomposer's frame loop (CoroutineTask kind 10, runRecomposeAndApplyChanges); the
  * stand-in recomposes on the main looper itself (NodeComposer.invalidateAll), so it returns at
- * once. Kind 22 is the app's page removal (CoroutineTask kind 11), not part of the stand-in.
+ * once.
  */
 public final class MergedBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Object first;

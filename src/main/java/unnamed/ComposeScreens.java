@@ -4175,10 +4175,11 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * The content of the open button of a saved page row (ComposeContentHolder branch 5). No caller
-     * of that branch is in the tree and its label is not in it, so it shows nothing.
+     * The content of the open button of a saved page's header on its facts screen
+     * (ComposeContentHolder branch 5): "Read the page" (LabelRenderer kind 8, a label the tree
+     * holds with no other caller).
      */
-    public static final ComposeLambdaHolder EmptyContent = new ComposeLambdaHolder(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s, c, ch) -> kotlin.Unit.INSTANCE);
+    public static final ComposeLambdaHolder EmptyContent = new ComposeLambdaHolder(0, false, new LabelRenderer(8));
 
     /** withClickHandler with a PaddingValues, as ChipLayoutLambda calls it: Modifier.padding(paddingValues). */
     public static Modifier withClickHandler(Modifier modifier, ao1 padding) {

@@ -234,7 +234,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
     }
 
     private fun removePage(o: Any?): Any? {
-        val store = stateD as PageStore
+        val store = stateD as PageArchive
         val suspended = COROUTINE_SUSPENDED
         val resumedIn = label
         if (resumedIn != 0 && resumedIn != 1 && resumedIn != 2) {
@@ -255,16 +255,16 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     throw e
                 }
             } else {
-                val book: PageBook
-                val owner: PageStore
+                val book: SettingsStore
+                val owner: PageArchive
                 if (resumedIn == 1) {
-                    book = stateC as PageBook
-                    owner = stateB as PageStore
+                    book = stateC as SettingsStore
+                    owner = stateB as PageArchive
                     lock = stateA as AsyncLock
                     CoroutineHelpers.throwOnFailure(o)
                 } else {
                     lock = store.lock
-                    book = stateE as PageBook
+                    book = stateE as SettingsStore
                     stateA = lock
                     stateB = store
                     stateC = book
@@ -277,7 +277,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     owner = store
                 }
                 val result = try {
-                    val block = MergedBlock(owner, book, null, 22)
+                    val block = DerivedArgs(owner, book, null, 22)
                     stateA = lock
                     // Only the lock is needed after label 2, so the other slots are cleared.
                     stateB = null
@@ -669,7 +669,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                 task.stateA = o
                 task
             }
-            11 -> CoroutineTask(stateD as PageStore?, last as PageBook?, completion, 11)
+            11 -> CoroutineTask(stateD as PageArchive?, last as SettingsStore?, completion, 11)
             12 -> {
                 val task = CoroutineTask(last as Function0<Any?>, completion)
                 task.stateD = o

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
  * The files of one saved page, deleted when the page is removed (DerivedArgs variant 22 runs it on
  * the IO dispatcher, kind 0): its HTML and its facts under the archive's folder, as PageArchive
  * names them. A missing file is not an error.
- * Written from its one call site in DerivedArgs (variant 22); no caller of that branch is in the tree.
+ * Written from its one call site in DerivedArgs (variant 22).
  */
 class PageFileTask(
     @JvmField val archive: PageArchive,

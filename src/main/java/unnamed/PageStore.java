@@ -7,7 +7,7 @@ import kotlinx.coroutines.sync.MutexKt;
 /**
  * Keeps books of saved pages: its lock guards a change, messages holds the last message about one,
  * and savePages stores a book's pages and returns them.
- * Written from its call sites in CoroutineTask (kinds 7, 8 and 11); no caller of those branches is in the tree.
+ * Written from its call sites in CoroutineTask (kinds 7 and 8); no caller of those branches is in the tree.
  */
 public class PageStore {
     public final Mutex lock = MutexKt.Mutex(false);

@@ -9,6 +9,9 @@ data class SaveRunning(@JvmField val label: String, @JvmField val writing: Boole
 /** The last save ended with this message for the user (an error, a limit, or stopped): the save screen's error outcome. */
 typealias SaveMessage = ErrorOutcome
 
+/** A removal's failure, as CoroutineTask kind 11 (removing a saved page) names its [SaveMessage]. */
+typealias PageMessage = SaveMessage
+
 /** A save's failure, as SavePageCoroutine names its [SaveMessage]. */
 typealias SaveFailed = SaveMessage
 

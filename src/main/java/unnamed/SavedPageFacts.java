@@ -12,7 +12,8 @@ import java.util.List;
  * A saved page's facts (opened by Facts on its row in Save web pages): the page's header with Read
  * the page (ComposeContentHolder branch 5), what to look for and Find; the run's state from the
  * answer controller (getting the model ready, reading, the facts found with their notes, or its
- * message: SearchResultContent); before a run, the facts kept with the page.
+ * message: SearchResultContent); before a run, the facts kept with the page; Remove takes the page
+ * out of the saved pages.
  */
 public abstract class SavedPageFacts {
     public static final void SavedPageFacts(IxrolixApp app, EquipmentScreenParams params, SavedPageRoute route, Composer composer, int changed) {
@@ -22,6 +23,7 @@ public abstract class SavedPageFacts {
         AiAnswerController controller = (AiAnswerController) app.f0.getValue();
         MutableState query = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(""), composer, 48);
         MutableState run = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(null), composer, 48);
+        MutableState confirmRemove = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(Boolean.FALSE), composer, 48);
         Object steps = controller == null ? null : StateUtils.collectAsState(controller.stepsStateAlias, composer).getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
         hy.k("Facts", new yn2(params, 1), null, null, composer, 6, 12);
@@ -63,6 +65,26 @@ public abstract class SavedPageFacts {
                 new SearchResultContent((FactsError) steps, colors, 1).invoke(StandInScope.INSTANCE, composer, 0);
             }
         }
+        // Remove, confirmed in a dialog (Remove / Keep): the page goes from the saved pages and the
+        // pack (CoroutineTask kind 11, PageArchive.removePage's lock and DerivedArgs variant 22).
+        ComposeSupport.secondaryButton((AppAction) () -> set(confirmRemove, Boolean.TRUE), null, true, null, null, null,
+                new ComposeLambdaHolder(-1771590392, false, new ActionMenuContent(12)), composer, 805306368, 506);
+        if ((Boolean) confirmRemove.getValue()) {
+            Function2<Object, Object, Object> remove = (c, f) -> {
+                ComposeSupport.secondaryButton((AppAction) () -> {
+                    CacheTombstone.launch(app.scope, null, new CoroutineTask(archive, route.page, null, 11), 3);
+                    params.navigateBack();
+                    return set(confirmRemove, Boolean.FALSE);
+                }, null, true, null, null, null, new ComposeLambdaHolder(-1771590393, false, new ActionMenuContent(14)), (NodeComposer) c, 805306368, 506);
+                return Unit.INSTANCE;
+            };
+            Function2<Object, Object, Object> keep = (c, f) -> {
+                ComposeSupport.secondaryButton((AppAction) () -> set(confirmRemove, Boolean.FALSE), null, true, null, null, null,
+                        CalculationPanels.labelContent, (NodeComposer) c, 805306368, 506);
+                return Unit.INSTANCE;
+            };
+            StandInWidgets.alertDialog(composer, (AppAction) () -> set(confirmRemove, Boolean.FALSE), remove, null, keep, new FixedLabel(route.page.title), null);
+        }
         composer.p(true);
         composer.p(true);
         RecomposeScope scope = composer.t();
@@ -95,6 +117,11 @@ public abstract class SavedPageFacts {
         }
         run.setValue(token);
         archive.findFacts(controller, page, query, token);
+        return Unit.INSTANCE;
+    }
+
+    private static Object set(MutableState state, Object value) {
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 

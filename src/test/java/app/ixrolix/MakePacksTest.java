@@ -98,7 +98,7 @@ public class MakePacksTest {
 
     /**
      * J2: a saved page's Facts screen has the model (the stand-in) copy out what is asked for; the
-     * facts are kept in the page's facts file; a blank request is refused.
+     * facts are kept in the page's facts file; a blank request is refused; Remove removes the page.
      */
     @Test
     public void factsArePickedOutOfASavedPage() throws Exception {
@@ -124,7 +124,7 @@ public class MakePacksTest {
         Screens.tap(root, "Save page");
         Screens.waitFor(root, "\u201cHarbour office\u201d is saved.");
         Screens.tap(root, "Facts");
-        Screens.waitFor(root, "Say what you're looking for");
+        assertTrue(Screens.waitFor(root, "Say what you're looking for").contains("Harbour office\nexample.org · ") && Screens.texts(root).contains("Read the page"));
         Screens.type(root, "Look for", "  ");
         Screens.tap(root, "Find");
         assertFalse(Screens.texts(root).contains("Getting the AI model ready"));
@@ -138,6 +138,16 @@ public class MakePacksTest {
         assertEquals(1, kept.length);
         String facts = FilesKt.readText(kept[0], Charsets.UTF_8);
         assertTrue(facts, facts.contains("\"quote\":\"" + quote + "\"") && facts.contains("\"request\":\"phone number\""));
+
+        // Remove, confirmed in its dialog: the page leaves Save web pages, and its files go.
+        Screens.tap(root, "Remove");
+        Screens.tapLast(root, "Remove");
+        for (int i = 0; i < 100 && (kept[0].exists() || Screens.texts(root).contains("Harbour office\nhttps")); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Harbour office\nhttps://example.org/harbour.html"));
+        assertFalse(kept[0].exists());
     }
 
     /** J3: a place the travel guide knows becomes a place pack with its guide text and the services near it. */
