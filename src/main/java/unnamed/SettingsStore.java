@@ -28,6 +28,11 @@ public final class SettingsStore {
         return host != null ? host : url;
     }
 
+    /** The page's entry in the saved-pages pack, as its header's Read the page opens it (TaskDispatcher kind 15): {@link #entryPath()}. */
+    public String current() {
+        return entryPath();
+    }
+
     /** The page's name under its title in a list (ComposeContentHolder branch 5): its {@link #subtitle()}. */
     public String getName() {
         return subtitle();

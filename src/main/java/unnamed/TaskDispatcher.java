@@ -456,7 +456,7 @@ public final class TaskDispatcher implements AppAction {
                     String name = (String) this.second;
                     SettingsStore settings = (SettingsStore) this.third;
                     loading.post(
-                            new PackTarget(2, name, null, settings.url));
+                            new PackTarget(2, name, null, settings.current()));
                     return Unit.INSTANCE;
                 }
                 case 16: {

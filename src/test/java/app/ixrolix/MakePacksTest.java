@@ -104,9 +104,9 @@ public class MakePacksTest {
     public void factsArePickedOutOfASavedPage() throws Exception {
         File site = serve();
         page(site, "example.org/harbour.html", "Harbour office", "Phone the harbour office on 01632 960123 before you sail");
+        ModelManager.LAZY_CONFIG.cachedValue = Boolean.TRUE;
         start(null);
         IxrolixApp app = (IxrolixApp) activity.getApplication();
-        ModelManager.LAZY_CONFIG.cachedValue = Boolean.TRUE;
         ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
         memory.availMem = 4_000_000_000L;
         Shadows.shadowOf(app.getSystemService(ActivityManager.class)).setMemoryInfo(memory);
@@ -125,6 +125,10 @@ public class MakePacksTest {
         Screens.waitFor(root, "\u201cHarbour office\u201d is saved.");
         Screens.tap(root, "Facts");
         assertTrue(Screens.waitFor(root, "Say what you're looking for").contains("Harbour office\nexample.org · ") && Screens.texts(root).contains("Read the page"));
+        Screens.tap(root, "Read the page");
+        assertTrue(activity.webView.getUrl(), activity.webView.getUrl().matches("https://\\w+\\.pack\\.ixrolix\\.invalid/pages/\\w{12}"));
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
         Screens.type(root, "Look for", "  ");
         Screens.tap(root, "Find");
         assertFalse(Screens.texts(root).contains("Getting the AI model ready"));
