@@ -35,4 +35,14 @@ public final class ContinuationHelper {
     public static Object save(Object value, ValueSaver saver, SaveScope scope) {
         return value != null ? saver.reverse(scope, value) : Boolean.FALSE;
     }
+
+    /**
+     * Not ui text: the flow operator (a timed collect) ContinuationState2 re-enters. Its body is
+     * kotlinx internals not in the tree: re-entered with its resumed frame, it ends with the value
+     * the frame was resumed with (a failure is rethrown).
+     */
+    public static Object continueSuspend(Object a, Object b, long timeout, Object c, ContinuationState2 frame) {
+        ResultChecker.throwIfFailure(frame.result);
+        return frame.result;
+    }
 }

@@ -6,4 +6,13 @@ package unnamed;
  * handler that does nothing.
  */
 public final class ProcessSteps {
+
+    /**
+     * The press handler's suspend body as its frame SuspendContinuation5 re-enters it: it does
+     * nothing, so re-entered it ends with the value the frame was resumed with.
+     */
+    public static Object execute(Object scope, SuspendContinuation5 frame) {
+        ResultChecker.throwIfFailure(frame.lastResult);
+        return frame.lastResult;
+    }
 }

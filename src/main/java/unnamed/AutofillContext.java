@@ -51,4 +51,14 @@ public final class AutofillContext implements AsyncFunction {
      * PlatformAutofillManager: manager is the android AutofillManager.
      */
     public Object manager;
+
+    /**
+     * The suspend method ResumableContinuation re-enters. Its body is not in the tree: re-entered
+     * with its resumed frame, it ends with the value the frame was resumed with (a failure is
+     * rethrown).
+     */
+    public final Object execute(Object arg, ResumableContinuation frame) {
+        ResultChecker.throwIfFailure(frame.result);
+        return frame.result;
+    }
 }

@@ -6,6 +6,10 @@ package unnamed;
  */
 public final class ColorSpace implements Comparable<ColorSpace> {
     public static final ColorSpace reference = new ColorSpace(1);
+    /** The theme's colour roles (ColorSchemeDefaults), in order. */
+    public static final ColorSpace BACKGROUND = new ColorSpace(0);
+    public static final ColorSpace FOREGROUND = new ColorSpace(1);
+    public static final ColorSpace ACCENT = new ColorSpace(2);
     public final int level;
 
     public ColorSpace(int level) {

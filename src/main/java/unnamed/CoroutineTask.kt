@@ -1318,4 +1318,17 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
             }
         }
     }
+
+    companion object {
+        /**
+         * The suspend function CoroutineResumer re-enters (its frame reports itself suspended
+         * whatever this returns). Its body is not in the tree: re-entered with its resumed frame,
+         * it ends with the value the frame was resumed with (a failure is rethrown).
+         */
+        @JvmStatic
+        fun run(a: Any?, b: Any?, frame: CoroutineResumer): Any? {
+            ResultChecker.throwIfFailure(frame.pendingResult)
+            return frame.pendingResult
+        }
+    }
 }

@@ -242,6 +242,21 @@ class PageArchive(
         const val INDEX_FILE = "index.json"
         const val PACK_FILE_NAME = "ixrolix-saved-pages.zim"
         const val MAX_PAGES = 300
+
+        /**
+         * The older code's index save, which its frame ResultContinuation re-enters: writes the
+         * index of [items] and publishes it (publishIndex); re-entered with its resumed frame, the
+         * save is done and it ends (a failure is rethrown).
+         */
+        @JvmStatic
+        fun saveIndex(owner: PageArchive, items: List<*>?, completion: kotlin.coroutines.Continuation<Any?>): Any? {
+            if (completion is ResultContinuation && completion.resultState and Int.MIN_VALUE != 0) {
+                completion.resultState -= Int.MIN_VALUE
+                ResultChecker.throwIfFailure(completion.result)
+                return Unit
+            }
+            return owner.storePages(items ?: emptyList<Any?>(), completion)
+        }
     }
 
     /** The book writer, as Java callers (LibraryImportContinuation) reach it. */

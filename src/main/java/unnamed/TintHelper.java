@@ -221,4 +221,14 @@ public final class TintHelper {
         Downloader downloader = (Downloader) new SuspendTaskRunner(this.context, record, null, 9).invokeSuspend(kotlin.Unit.INSTANCE);
         return new WeakCanceller(downloader, this.context, this.scope);
     }
+
+    /**
+     * The suspend method ElementContinuation re-enters. Its body is not in the tree: re-entered
+     * with its resumed frame, it ends with the value the frame was resumed with (a failure is
+     * rethrown).
+     */
+    public final Object resume(Object arg, ElementContinuation frame) {
+        ResultChecker.throwIfFailure(frame.result);
+        return frame.result;
+    }
 }

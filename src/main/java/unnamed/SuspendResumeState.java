@@ -15,7 +15,7 @@ public final class SuspendResumeState extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         value = result;
         // Sets only the sign bit and keeps any other flag bits, then re-enters the owner at state
         // 0.

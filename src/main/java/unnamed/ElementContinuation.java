@@ -12,7 +12,7 @@ public final class ElementContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set on every resume, and helper.resume gets null with this
         // continuation.

@@ -17,7 +17,7 @@ public final class ResumableContinuation extends ContinuationBase {
      * both.
      */
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.body.execute(null, this);

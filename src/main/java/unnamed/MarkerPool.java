@@ -6,6 +6,6 @@ public final class MarkerPool
     
     static {
         // One shared instance, created once when the class loads, with argument 8.
-        pool = new EmptyMarker(8);
+        pool = new cd(8);
     }
 }

@@ -19,7 +19,7 @@ public final class ContinuationState2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWithResult(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         resumeFlags |= Integer.MIN_VALUE;
         return ContinuationHelper.continueSuspend(null, null, 0L, null, this);

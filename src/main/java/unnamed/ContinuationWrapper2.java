@@ -11,7 +11,7 @@ public final class ContinuationWrapper2 extends ContinuationBase {
 	}
 
 	@Override
-	public final Object resumeWith(Object result) {
+	public final Object invokeSuspend(Object result) {
 		this.input = result;
 		// Sets the sign bit of resumeState and keeps the lower bits before handing back to the
 		// owner.

@@ -13,7 +13,7 @@ public final class SuspendCall extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label is set on every resume, and the lower bits keep their value.
         this.label |= Integer.MIN_VALUE;
