@@ -7,11 +7,14 @@ public final class EditorValue {
     public final SourceKey source;
     public final long selection;
     public final Object composition;
+    /** The text again, under the name ActionAdapter reads it by (TextFieldValue.annotatedString). */
+    public final SourceKey value;
 
     public EditorValue(SourceKey source, long selection, Object composition) {
         this.source = source;
         this.selection = selection;
         this.composition = composition;
+        this.value = source;
     }
 
     // copy with the default bits: 1 keeps source, 2 keeps selection.

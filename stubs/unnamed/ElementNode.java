@@ -27,4 +27,22 @@ public class ElementNode extends ModifierNode {
         this.reverse = reverse;
         this.enabled = enabled;
     }
+
+    /** Modifier.Node.onAttach, under the name ObservableRelay overrides. */
+    @Override
+    public void onAttach() {
+        onStart();
+    }
+
+    public void onStart() {
+    }
+
+    /** Modifier.Node.onDetach, under the name ObservableRelay overrides. */
+    @Override
+    public void onDetach() {
+        onStop();
+    }
+
+    public void onStop() {
+    }
 }

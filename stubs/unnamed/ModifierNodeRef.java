@@ -6,4 +6,7 @@ package unnamed;
  * that walks them compiles against this shell.
  */
 public interface ModifierNodeRef {
+    /** onDensityChange: nodes that care override it (ChannelEvents cancels its pointer input). */
+    default void onClose() {
+    }
 }

@@ -10,4 +10,10 @@ public interface Path2 {
     static void setPathShape(Path2 path, RoundedBounds shape) {
         PathHandle.addRoundRect((PathHandle) path, shape);
     }
+
+    /** Path.getBounds() under the name WindowHost calls, on the one Path implementation. */
+    default SizeValue insets() {
+        Bounds bounds = ((PathHandle) this).getBounds();
+        return new SizeValue(bounds.left, bounds.top, bounds.right, bounds.bottom);
+    }
 }

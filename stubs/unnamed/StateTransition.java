@@ -32,4 +32,14 @@ public class StateTransition {
         targetState.setValue(target);
         currentState = target;
     }
+
+    /** isSeeking: the stand-in never seeks a transition. */
+    public boolean isEnabled() {
+        return false;
+    }
+
+    /** The current segment (Transition.segment), as StateDelegate reads it. */
+    public EnumPairMatcher current() {
+        return segment();
+    }
 }

@@ -62,4 +62,30 @@ public class TextFieldController {
 
     /** requestAutofillAction, set by the text field's semantics node (TextFieldSemanticsModifier). */
     public kotlin.jvm.functions.Function0 callback;
+
+    /** The members ActionAdapter (the field's select-all and done actions) uses. */
+    public boolean readOnly;
+    public SelectionRange selection;
+    public AppAction onDone;
+
+    /** onValueChange, as select-all hands it the new value. */
+    public final java.util.function.Function<EditorValue, Object> editor = newValue -> {
+        if (onValueChange != null) {
+            onValueChange.invoke(newValue);
+        }
+        return null;
+    };
+
+    public EditorValue currentInput() {
+        return value();
+    }
+
+    /** createTextFieldValue(text, selection). */
+    public static EditorValue createValue(SourceKey text, long selection) {
+        return new EditorValue(text, selection, null);
+    }
+
+    /** enterSelectionMode(showFloatingToolbar): the stand-in shows no selection handles or toolbar. */
+    public void refresh(boolean showToolbar) {
+    }
 }

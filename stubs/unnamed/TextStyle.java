@@ -19,6 +19,11 @@ public class TextStyle {
     public int textAlign;
     public long lineHeight;
     public Object textDecoration;
+    /**
+     * Not text: the transition a deferred animation's data reads (StateDelegate, where the tree
+     * types Transition.DeferredAnimation as TextStyle).
+     */
+    public StateTransition source;
 
     /** This style with the given parts replacing its own (TextStyle.copy / merge). */
     static jv2 copyOf(TextStyle base, long color, long fontSize, Object fontWeight, Object fontFamily,

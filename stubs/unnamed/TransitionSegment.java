@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Part of the Compose stand-in (not the real engine), a shell the stand-in does not run: Transition.Segment, the initial and target state of a transition. */
-public final class TransitionSegment {
+public final class TransitionSegment implements EnumPairMatcher {
     public final Object initialState;
     public final Object targetState;
 
@@ -19,5 +19,15 @@ public final class TransitionSegment {
     @Override
     public int hashCode() {
         return java.util.Objects.hash(initialState, targetState);
+    }
+
+    @Override
+    public Object getFirst() {
+        return initialState;
+    }
+
+    @Override
+    public Object getSecond() {
+        return targetState;
     }
 }

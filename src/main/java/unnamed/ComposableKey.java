@@ -7,10 +7,20 @@ import kotlin.text.Charsets;
 
 /**
  * R8-merged statics called as ComposableKey.x. Filled member by member as callers need them: so
- * far the file text helpers (kotlin.io's readText/writeText in UTF-8).
+ * far the file text helpers (kotlin.io's readText/writeText in UTF-8). Also ui's Outline as WindowHost
+ * extends it.
  */
-public final class ComposableKey {
-    private ComposableKey() {
+public abstract class ComposableKey extends ShapeOutline {
+    /** The base of WindowHost (Outline.Generic, where the tree names Outline ComposableKey). */
+    protected ComposableKey() {
+    }
+
+    /** Outline.bounds under the name WindowHost overrides. */
+    public abstract SizeValue windowInsets();
+
+    @Override
+    public SizeValue toRect() {
+        return windowInsets();
     }
 
     public static String readText(File file) {

@@ -177,4 +177,9 @@ public final class Delays {
     public static TextLayoutInput computeAlignment(TextLayoutInput style, LayoutDirection direction) {
         return AppUtilsKt.resolveDefaults(style, direction);
     }
+
+    /** resolveDefaults(style, direction), under the name ImagePipelineBuilder calls it by. */
+    public static TextLayoutInput resolve(TextLayoutInput style, LayoutDirection direction) {
+        return computeAlignment(style, direction);
+    }
 }

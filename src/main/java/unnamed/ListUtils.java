@@ -2019,4 +2019,13 @@ public abstract class ListUtils {
     public static Chainable chain(Chainable modifier, UnaryFunction onDraw) {
         return modifier;
     }
+
+  /**
+   * Copies a labelled value (a tool run's text output, ContextActionRunner) to the clipboard, the
+   * label as the clip's label.
+   */
+  public static void launch(Context context, String label, String value) {
+    ((android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE))
+        .setPrimaryClip(ClipData.newPlainText(label, value));
+  }
 }

@@ -4,7 +4,15 @@ import kotlin.coroutines.CoroutineContext;
 import android.util.Log;
 
 /** R8-merged statics; here CameraX's Logger: debug, info, warning and error lines with a tag. */
-public class TextStyler {
+public abstract class TextStyler {
+    /**
+     * Also emoji2's MetadataRepoLoaderCallback as ExecutorShutdownCallback extends it: told once of
+     * the loaded result or of the failure.
+     */
+    public abstract void onComplete(ResultHolder result);
+
+    public abstract void onError(Throwable e);
+
     public static void logDebug(String tag, String message) {
         Log.d(tag, message);
     }

@@ -5,9 +5,9 @@ import android.content.Context;
 public final class ContextActionRunner implements AppAction {
     public final int kind;
     public final Context context;
-    public final ContentSource source;
+    public final AssumptionEntry source;
 
-    public ContextActionRunner(Context context, ContentSource contentSource, int i) {
+    public ContextActionRunner(Context context, AssumptionEntry contentSource, int i) {
         this.kind = i;
         this.context = context;
         this.source = contentSource;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 public final class ImagePipelineBuilder {
-    public ZimFileSource pipeline;
+    public ParagraphIntrinsics pipeline;
     public LayoutDirection config;
     public final AnnotatedText text;
     public final TextLayoutInput layoutInput;
@@ -34,12 +34,12 @@ public final class ImagePipelineBuilder {
 
     // Rebuilds the pipeline when there is none, the direction changed or the current one is stale
     public final void updatePipeline(LayoutDirection direction) {
-        ZimFileSource current = this.pipeline;
+        ParagraphIntrinsics current = this.pipeline;
         if (current == null || direction != this.config || current.isStale()) {
             this.config = direction;
             // The layout input is resolved against the new direction before the pipeline is built.
             TextLayoutInput resolved = Delays.resolve(layoutInput, direction);
-            current = new ZimFileSource(text, resolved, placeholders, density, layoutConfig);
+            current = new ParagraphIntrinsics(text, resolved, placeholders, density, layoutConfig);
         }
         // Stored even when unchanged, so the field always holds the pipeline in use.
         this.pipeline = current;

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: Transition.TransitionAnimationState (the
+ * animation of a deferred transition value, StateDelegate); the stand-in settles on the target at
+ * once, whatever the spec.
+ */
+public final class StateStore {
+    public final StateHolder2 holder;
+
+    public StateStore(Object initialValue) {
+        this.holder = StateHelpers.stateOf(initialValue);
+    }
+
+    /** updateInitialAndTargetValue (while seeking). */
+    public void putWithInitial(Object initialValue, Object targetValue, StateEntry spec) {
+        holder.setValue(targetValue);
+    }
+
+    /** updateTargetValue. */
+    public void putValue(Object targetValue, StateEntry spec) {
+        holder.setValue(targetValue);
+    }
+}
