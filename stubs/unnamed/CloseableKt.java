@@ -29,4 +29,12 @@ public final class CloseableKt {
      */
     public static void render(Object state, Object modifier, Object measurePolicy, NodeComposer composer, int changed) {
     }
+
+    /**
+     * The top bar TopBarLambda replays (state, modifier, content): its body is not in the tree, so
+     * the stand-in runs the content as given.
+     */
+    public static void TopBar(NavigationState navigator, Chainable modifier, SuspendFunction2 content, NodeComposer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

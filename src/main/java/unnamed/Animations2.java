@@ -80,4 +80,12 @@ public class Animations2 {
     public static HorizontalAligner asProvider(StateSource labelPosition) {
         return labelPosition.minimizedAlignment();
     }
+
+    /**
+     * BlendMath.blend, under the name EasingLambda (WeightedBlendFunction's twin) calls it by: its
+     * engine code is not in the tree, so the element comes back unchanged.
+     */
+    public static Object applyEasing(MovableElement element, boolean first, Easing[] curves, float fraction) {
+        return element;
+    }
 }

@@ -352,4 +352,26 @@ public final class AppState {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
+
+    /**
+     * material3 OutlinedTextFieldDefaults.Container (the outline behind a text field) as its restart
+     * lambda DelegateInvoker replays it. The stand-in's text field is an EditText that draws its own
+     * outline, so nothing is added here.
+     */
+    public final void render(boolean enabled, boolean isError, ContentDescriptor interactionSource, UiModifier modifier, StyleSpec colors, PainterOverride shape, float focusedBorderThickness, float unfocusedBorderThickness, UiComposer composer, int changed, int defaults) {
+    }
+
+    /**
+     * A text field's decoration box (value, inner field, icons, padding) as its restart lambda
+     * LayoutInvoker replays it: its body is not in the tree, so the stand-in runs the leading icon,
+     * the inner field, the trailing icon and the trailing content, those given, in that order.
+     */
+    public final void render(String value, SuspendFunction2 content, boolean enabled, boolean selected, ShapeSpec colors, InteractionSource interactionSource, SuspendFunction2 leadingIcon, SuspendFunction2 trailingIcon, ShapeSet spacing, Paddings shape, PainterOverride painterOverride, SuspendFunction2 trailingContent, Composer composer, int changed) {
+        SuspendFunction2[] parts = {leadingIcon, content, trailingIcon, trailingContent};
+        for (SuspendFunction2 part : parts) {
+            if (part != null) {
+                part.invoke(composer, 0);
+            }
+        }
+    }
 }

@@ -5953,4 +5953,9 @@ public abstract class BaselineProfileParser {
    public static final void render(Chainable modifier, AnnotatedText text, Function1 layoutCallback, boolean z, Map map, TextLayoutInput input, int i, boolean z1, int i2, int i3, TextLayoutConfig config, ColorSource producer, Function1 extraCallback, ComposerHandle composer, int changed, int changed1) {
       AnnotatedTextNode(modifier, text, layoutCallback, z, map, input, i, z1, i2, i3, config, (TextColorSource) producer, extraCallback, (UiComposer) composer, changed, changed1);
    }
+
+   /** DocumentPage under the name its restart lambda PlaceholderLambda calls it by. */
+   public static final void PageImage(PdfPageRenderer renderer, int pageIndex, int renderWidth, Composer composer, int changed) {
+      DocumentPage(renderer, pageIndex, renderWidth, composer, changed);
+   }
 }

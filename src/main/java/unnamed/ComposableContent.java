@@ -119,4 +119,11 @@ public final class ComposableContent implements SuspendFunction2 {
         this.packedValue = j;
         this.content = suspendFunction2;
     }
+
+    /**
+     * Not this lambda group: the member composable ComposeBlockInvoker replays (enabled, a scope, a
+     * state and a shape). Its body is not in the tree and it takes no content, so nothing is added.
+     */
+    public final void render(boolean enabled, ContentScope scope, ContentState state, PainterOverride owner, RuntimeComposer composer, int changed) {
+    }
 }

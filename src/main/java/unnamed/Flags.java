@@ -31,4 +31,9 @@ public final class Flags {
     public static void invalidateLayout(Object node) {
         LayoutInvalidator.invalidate(node);
     }
+
+    /** updateChangedFlags under the name ComposeBlockInvoker and ComposableRow call it by. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }
