@@ -97,4 +97,9 @@ public abstract class ComposableKey extends ShapeOutline {
     public static void invalidate(Object node) {
         invalidateMeasurement(node);
     }
+
+    /** updateChangedFlags under the name ComposableRow and ComposableRowAlt call it by. */
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
 }

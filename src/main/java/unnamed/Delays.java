@@ -182,4 +182,18 @@ public final class Delays {
     public static TextLayoutInput resolve(TextLayoutInput style, LayoutDirection direction) {
         return computeAlignment(style, direction);
     }
+
+    /**
+     * A text field's layout (its slots, style and alignment) as ComposableRow replays it: its body
+     * is not in the tree, so the stand-in runs the slots that take (composer, changed), those given,
+     * in order.
+     */
+    public static void render(SuspendFunction2 header, SuspendFunction2 title, kotlin.jvm.functions.Function3 content, SuspendFunction2 leading, SuspendFunction2 trailing, SuspendFunction2 supporting, SuspendFunction2 action, boolean enabled, TextStyle style, Keyline keyline, ComposeLambdaHolder holder, SuspendFunction2 extra, Alignment alignment, Composer composer, int changed, int changed1) {
+        SuspendFunction2[] slots = {header, title, leading, trailing, supporting, action, extra};
+        for (SuspendFunction2 slot : slots) {
+            if (slot != null) {
+                slot.invoke(composer, 0);
+            }
+        }
+    }
 }

@@ -20,6 +20,20 @@ public final class HarvestForm {
     public final String maturityFrom;
     public final String note;
     public final Long deletedAt;
+    /**
+     * The crop editor's initial fields under the names FieldStringSupplier reads them by: garden,
+     * crop, unit, note, frost date, sowing and transplant lead weeks, days to maturity and what
+     * they count from.
+     */
+    public final String title;
+    public final String subtitle;
+    public final String details;
+    public final String notes;
+    public final String extra;
+    public final Integer firstAmount;
+    public final Integer secondAmount;
+    public final Integer thirdAmount;
+    public final String mode;
 
     public HarvestForm(String id, String garden, String crop, String unit, long createdAt, String frostDate, Integer sowWeeks, Integer transplantWeeks, Integer maturityDays, String maturityFrom, String note, Long deletedAt) {
         this.id = id;
@@ -34,6 +48,15 @@ public final class HarvestForm {
         this.maturityFrom = maturityFrom;
         this.note = note;
         this.deletedAt = deletedAt;
+        this.title = garden;
+        this.subtitle = crop;
+        this.details = unit;
+        this.notes = note;
+        this.extra = frostDate;
+        this.firstAmount = sowWeeks;
+        this.secondAmount = transplantWeeks;
+        this.thirdAmount = maturityDays;
+        this.mode = maturityFrom;
     }
 
     /** Kotlin's defaults constructor: bit 1024 of mask leaves note null; deletedAt is always null. */

@@ -59,4 +59,17 @@ public abstract class TextStyler {
     public static boolean hasSpan(android.text.Spanned text, Class<?> type) {
         return text.nextSpanTransition(-1, text.length(), type) != text.length();
     }
+
+    /**
+     * The two composables ComposeCallTask (kinds 1 and 2) replays (modifier, state, padding, style,
+     * options, settings, enabled, actions, content): their bodies are not in the tree, so the
+     * stand-in runs the content as given.
+     */
+    public static void renderPrimary(UiModifier modifier, ContentState state, PaddingSpec padding, PrimaryStyle style, PrimaryOptions options, DisplaySettings settings, boolean enabled, ActionSet actions, ContentBlock content, UiComposer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    public static void renderSecondary(UiModifier modifier, ContentState state, PaddingSpec padding, SecondaryStyle style, SecondaryOptions options, DisplaySettings settings, boolean enabled, ActionSet actions, ContentBlock content, UiComposer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
 }
