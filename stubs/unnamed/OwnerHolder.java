@@ -6,6 +6,8 @@ package unnamed;
  */
 public class OwnerHolder implements NodeOwner {
     public AutofillOwner autofillManager;
+    /** The delegates whose event loops DelayedSuspendLambda awaits. */
+    public final OwnerController controller = new OwnerController();
 
     /** ComposeUiFlags.isSemanticAutofillEnabled: off in the stand-in. */
     public static boolean isAutofillEnabled() {

@@ -6,4 +6,6 @@ package unnamed;
  * popups as overlays ({@link Overlays}), so the anchor carries no members.
  */
 public interface TimeSource {
+    /** The value DelayedCall reads at each run (no implementer is in the tree). */
+    Object getValue();
 }

@@ -28,4 +28,12 @@ public final class r10 {
     public static Object w(Object layout, int offset) {
         return "Ltr";
     }
+
+    /**
+     * Not kotlin.io: the suspend collect StateCollectCoroutine runs (its action, a window in
+     * milliseconds, 100, a context). It is engine code not in the tree: it ends at once.
+     */
+    public static Object d(l21 action, int windowMs, int step, Object context, kotlin.coroutines.Continuation continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
 }
