@@ -26,4 +26,12 @@ public final class ab1 {
     public static final ComposeLambdaHolder bodySlot = new ComposeLambdaHolder(0, false, new FixedLabel("Larger text"));
     public static final ComposeLambdaHolder footerSlot = new ComposeLambdaHolder(0, false, new FixedLabel("Smaller text"));
     public static final ComposeLambdaHolder linkSlot = new ComposeLambdaHolder(0, false, new FixedLabel("Pack details"));
+
+    /**
+     * A compile-only shell of the conversion IndexedLambdaCases 21 applies; its engine code is not in
+     * the tree: the value comes back unchanged.
+     */
+    public static Object k(Object value) {
+        return value;
+    }
 }

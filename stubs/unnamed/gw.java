@@ -8,6 +8,8 @@ package unnamed;
 public final class gw extends Color {
     public static final long b = 0xFF000000L << 32;
     public static final long h = 16L;
+    /** Color.Transparent, the colour IndexedLambdaCases' default variant draws with. */
+    public static final long g = transparent;
 
     private gw() {
     }
@@ -34,5 +36,27 @@ public final class gw extends Color {
 
     public gw(long a) {
         this.a = a;
+    }
+
+    /** Color.convert(colorSpace): every colour already is sRGB (IndexedLambdaCases 15). */
+    public static long a(long color, Object colorSpace) {
+        return color;
+    }
+
+    /** Color.red, green, blue and alpha of a packed colour, as IndexedLambdaCases 15 reads them. */
+    public static float h(long color) {
+        return red(color);
+    }
+
+    public static float g(long color) {
+        return green(color);
+    }
+
+    public static float e(long color) {
+        return blue(color);
+    }
+
+    public static float d(long color) {
+        return alpha(color);
     }
 }

@@ -46,4 +46,15 @@ public final class ix0 {
     public static int F(int first, int second) {
         return Integer.compare(first, second);
     }
+
+    /** CompositionLocalMap.read(local), as IndexedLambdaCases 2 reads LocalConfiguration and LocalContext: the provided value, else the local's default. */
+    public static Object b0(sq1 locals, CompositionLocalKey local) {
+        ComposerState2 map = (ComposerState2) locals;
+        return map.containsKey(local) ? map.get(local) : local.defaultValue(map);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with its $default mask (IndexedLambdaCases 24). */
+    public static SpringConfig r0(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return SpringConfig.create(dampingRatio, stiffness, visibilityThreshold, defaults);
+    }
 }

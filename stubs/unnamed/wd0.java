@@ -32,4 +32,7 @@ public final class wd0 {
         return horizontal == StandInAlignment.START ? new StandInAlignment(-1, 0)
                 : horizontal == StandInAlignment.END ? new StandInAlignment(1, 0) : StandInAlignment.CENTER;
     }
+
+    /** A compile-only shell of the constant IndexedLambdaCases 25 returns; its engine value is not in the tree (none). */
+    public static final Object c = null;
 }

@@ -23,4 +23,9 @@ public final class xy2 {
     public static String d(String unit) {
         return unit;
     }
+
+    /** Two floats packed in a long (the first in the high 32 bits), as Offset and Size are (IndexedLambdaCases 23). */
+    public static long a(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
 }
