@@ -5958,4 +5958,9 @@ public abstract class BaselineProfileParser {
    public static final void PageImage(PdfPageRenderer renderer, int pageIndex, int renderWidth, Composer composer, int changed) {
       DocumentPage(renderer, pageIndex, renderWidth, composer, changed);
    }
+
+   /** A boolean state's value (ComposableBlock2's first button is enabled while it reads false). */
+   public static final boolean readFlag(MutableState state) {
+      return (Boolean) state.getValue();
+   }
 }

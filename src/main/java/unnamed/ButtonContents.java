@@ -27,4 +27,7 @@ public final class ButtonContents {
             return Unit.INSTANCE;
         }
     }
+
+    /** The label of ComposableBlock2's first button: its text is not in the tree, so there is none. */
+    public static final ComposeLambdaHolder primaryLabel = null;
 }

@@ -98,4 +98,7 @@ public final class CacheTombstone {
 
     /** androidx.collection's DELETED: the value a sparse array's removed entry holds until it is compacted. */
     public static final Object DELETED = new Object();
+
+    /** The label of ComposableBlock2's second button: its text is not in the tree, so there is none. */
+    public static final ComposeLambdaHolder secondaryLabel = null;
 }

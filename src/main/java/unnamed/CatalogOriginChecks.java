@@ -223,4 +223,9 @@ public final class CatalogOriginChecks {
     public static ja fromFloat(float initialValue) {
         return new ja(initialValue);
     }
+
+    /** A boolean state's value (ComposableBlock2's second button is enabled while it reads false). */
+    public static boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
 }

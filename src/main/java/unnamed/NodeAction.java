@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 public final class NodeAction implements AppAction {
+    /**
+     * The default factory TextStyles' local is made with. The variant it names is not among this
+     * group's in the tree, so there is none (the local's default is then null).
+     */
+    public static final NodeAction DEFAULT = null;
+
     public final ClickableNode node;
     public final int kind;
 

@@ -4,6 +4,9 @@ public final class ThemedContent implements tk0 {
     public final ToggleColors colors;
     public final boolean enabled;
     public final ComposeLambdaHolder content;
+    /** ComposeLambda2's variant: the screen content it runs, under the chosen theme. */
+    public ContentLambda screenContent;
+    public AppTheme theme;
 
     public ThemedContent(ToggleColors toggleColors, boolean z, ComposeLambdaHolder content) {
         super();
@@ -12,8 +15,20 @@ public final class ThemedContent implements tk0 {
         this.content = content;
     }
 
+    /** ComposeLambda2's themed content: runs the screen content (the theme is already around it). */
+    public ThemedContent(ContentLambda screenContent, AppTheme theme) {
+        this.colors = null;
+        this.enabled = false;
+        this.content = null;
+        this.screenContent = screenContent;
+        this.theme = theme;
+    }
+
     @Override
     public final Object h(Object obj, Object obj2) {
+        if (this.screenContent != null) {
+            return this.screenContent.h(obj, obj2);
+        }
         xl0 composer = (xl0) obj;
         int changed = ((Number) obj2).intValue();
         // Composes unless the low two bits of changed equal 2 and the composer allows skipping.

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The modifier a screen's content is given, which ComposeLambda2 provides around the themed
+ * content; the empty modifier when none is provided.
+ */
+public final class ScreenModifierLocal {
+    public static final vl2 CURRENT = new vl2((kotlin.jvm.functions.Function0<Object>) () -> ModifierFactory.empty);
+
+    private ScreenModifierLocal() {
+    }
+}

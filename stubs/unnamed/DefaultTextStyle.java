@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: the composition-local key TextStyles makes
+ * (one {@link CompositionLocalKey}, made from its default factory).
+ */
+public class DefaultTextStyle extends vl2 {
+    public DefaultTextStyle(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}
