@@ -241,4 +241,9 @@ public final class CatalogOriginChecks {
     public static InlineExecutor inlineExecutor() {
         return executor()::execute;
     }
+
+    /** A boolean state's value (ComposableBlock2's second button is enabled while it reads false). */
+    public static boolean readFlag(MutableState state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -4,7 +4,15 @@ import kotlin.coroutines.CoroutineContext;
 import android.util.Log;
 
 /** R8-merged statics; here CameraX's Logger: debug, info, warning and error lines with a tag. */
-public class TextStyler {
+public abstract class TextStyler {
+    /**
+     * Also emoji2's MetadataRepoLoaderCallback as ExecutorShutdownCallback extends it: told once of
+     * the loaded result or of the failure.
+     */
+    public abstract void onComplete(ResultHolder result);
+
+    public abstract void onError(Throwable e);
+
     public static void logDebug(String tag, String message) {
         Log.d(tag, message);
     }
@@ -55,5 +63,18 @@ public class TextStyler {
     /** Compose text: whether any span of the given class lies in the text (its next transition is before the end). */
     public static boolean hasSpan(android.text.Spanned text, Class<?> type) {
         return text.nextSpanTransition(-1, text.length(), type) != text.length();
+    }
+
+    /**
+     * The two composables ComposeCallTask (kinds 1 and 2) replays (modifier, state, padding, style,
+     * options, settings, enabled, actions, content): their bodies are not in the tree, so the
+     * stand-in runs the content as given.
+     */
+    public static void renderPrimary(UiModifier modifier, ContentState state, PaddingSpec padding, PrimaryStyle style, PrimaryOptions options, DisplaySettings settings, boolean enabled, ActionSet actions, ContentBlock content, UiComposer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    public static void renderSecondary(UiModifier modifier, ContentState state, PaddingSpec padding, SecondaryStyle style, SecondaryOptions options, DisplaySettings settings, boolean enabled, ActionSet actions, ContentBlock content, UiComposer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
     }
 }
