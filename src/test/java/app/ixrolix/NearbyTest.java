@@ -476,7 +476,8 @@ public class NearbyTest {
         unnamed.PortableCopyCache.instance = null;
         Screens.forgetFileProviderRoots();
         open("Nearby", "Pass packs between phones");
-        open("Make a signed pack copy", "Alpha pack");
+        Screens.tap(root, "Make a signed pack copy");
+        await("Alpha pack");
         Screens.tap(root, "Alpha pack");
         await("Save or share\u2026");
         Screens.tap(root, "Save or share\u2026");
