@@ -6,4 +6,10 @@ package unnamed;
  * stand-in makes no pointer events: Android's Views handle touch).
  */
 public class Segmenter {
+    public Segmenter() {
+    }
+
+    /** FixupInsertNodeAction's error context for a nested change list (variant 5, the context and the table). */
+    public Segmenter(int variant, Object context, Object table) {
+    }
 }

@@ -11,4 +11,32 @@ public final class SlotTable {
     public Object[] keys;
     public Object[] values;
     public long[] control;
+
+    /** A writer on a fresh table (FixupTable.openWriter); the stand-in keeps no groups in it. */
+    static SlotTable writer() {
+        return new SlotTable();
+    }
+
+    /** The slot writer's close, beginInsert, moveFrom and endInsert: the stand-in keeps no groups. */
+    public void close(boolean normalClose) {
+    }
+
+    public void beginInsert() {
+    }
+
+    public void moveFrom(FixupTable table, int index) {
+    }
+
+    public void endInsert() {
+    }
+
+    /** PairSortStep's beginEdit, place and endEdit: the stand-in keeps no groups. */
+    public void beginEdit() {
+    }
+
+    public void place(Object comparator, Object value) {
+    }
+
+    public void endEdit() {
+    }
 }

@@ -96,4 +96,9 @@ public final class CharClass {
             return 1.0F;
         }
     };
+
+    /** The map an iterator of a persistent map builder removes through (the builder itself). */
+    public static MapBase backingMap(MapBase map) {
+        return map;
+    }
 }

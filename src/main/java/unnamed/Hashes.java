@@ -100,4 +100,9 @@ public final class Hashes {
         }
         out.append('"');
     }
+
+    /** The 5 bits of a hash a persistent map's trie level uses (shift 0, 5, …). */
+    public static int indexFor(int hash, int shift) {
+        return (hash >> shift) & 31;
+    }
 }

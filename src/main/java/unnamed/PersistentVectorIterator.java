@@ -35,7 +35,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         // The cursor moves past the inserted value, so next() returns the element that followed
         // it.
         index++;
-        tailOffset = vector.tailOffset();
+        size = vector.tailOffset();
         // Resynced after each of this iterator's own edits, so those edits never trip
         // checkForComodification.
         expectedModCount = vector.modCount();
@@ -63,16 +63,16 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             return;
         }
         branch.index = rootIndex;
-        branch.leafStart = leafStart;
-        branch.size = iteratorSize;
+        branch.size = leafStart;
+        branch.rowIndex = iteratorSize;
         // The levels array is reused unless it is too short.
-        if (branch.levels.length < iteratorSize) {
-            branch.levels = new Object[iteratorSize];
+        if (branch.checkpoints.length < iteratorSize) {
+            branch.checkpoints = new Object[iteratorSize];
         }
-        branch.levels[0] = root;
+        branch.checkpoints[0] = root;
         int clampedLeafStart = rootIndex == leafStart ? 1 : 0;
-        branch.atEnd = clampedLeafStart != 0;
-        branch.fillLevels(rootIndex - clampedLeafStart, 1);
+        branch._painter = clampedLeafStart != 0;
+        branch.SetInsets(rootIndex - clampedLeafStart, 1);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         }
         // Past the trie the element comes from tail at index minus leafStart: index 66 with
         // leafStart 64 reads tail[2].
-        Object value = vector.tail[index++ - branch.leafStart];
+        Object value = vector.tail[index++ - branch.size];
         return value;
     }
 
@@ -118,7 +118,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
             index = previousIndex;
             return tail[previousIndex];
         }
-        int leafStart = branch.leafStart;
+        int leafStart = branch.size;
         // At or below leafStart, the previous element is still in the trie.
         if (currentIndex <= leafStart) {
             index = currentIndex - 1;
@@ -143,7 +143,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         if (lastReturnedIndex < index) {
             index = lastReturnedIndex;
         }
-        tailOffset = vector.tailOffset();
+        size = vector.tailOffset();
         expectedModCount = vector.modCount();
         lastReturnedIndex = -1;
         resetBranch();
