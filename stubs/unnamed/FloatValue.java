@@ -27,4 +27,9 @@ public final class FloatValue {
     public float getFloatValue() {
         return get();
     }
+
+    /** The value, under the name SwitchLambda reads a z-index state by. */
+    public float floatValue() {
+        return get();
+    }
 }

@@ -17,8 +17,19 @@ public final class ContentLambda implements tk0 {
         this.$$changed = changed;
     }
 
+    /** WrappedComposition's content (SwitchLambda kind 10): the content run inside the host's composition. */
+    public ComposableContent wrappedContent;
+
+    public ContentLambda(WrappedComposition composition, ViewTreeOwners owners, ComposableContent content) {
+        this(null, null, 0, 2);
+        this.wrappedContent = content;
+    }
+
     @Override
     public final Object h(Object obj, Object obj2) {
+        if (this.wrappedContent != null) {
+            return this.wrappedContent.invoke(obj, obj2);
+        }
         int i = this.$r8$classId;
         Unit unit = l13.a;
         int i2 = this.$$changed;

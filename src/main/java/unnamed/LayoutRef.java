@@ -27,4 +27,11 @@ public class LayoutRef extends RootNode {
 
     /** The node's semantics id, under the name AutofillRequestFunction reads (the autofill virtual child id). */
     public int index;
+
+    /** The modifier set on the node (SwitchLambda kind 5 chains one more onto it). */
+    public ad1 modifier;
+
+    public void setModifier(ModifierChain modifier) {
+        this.modifier = modifier;
+    }
 }

@@ -33,7 +33,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
         int index = 0;
         switch (kind) {
             case 0:
-                return new ScopeSession((StateSource) first, new SessionCallback((SessionOwner) second, 0));
+                return new ScopeSession((StateSource) first, new SessionClosedLambda((SessionOwner) second, 0));
             case 1:
                 {
                     ScopeSession session = (ScopeSession) first;
@@ -95,11 +95,11 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             case 6:
-                ((PlacementScope) arg).place((Placeable) first, 0, 0,
-                        ((ZIndexNode) second).zIndexState.floatValue());
+                ((PlacementScope) arg).place((PackedLayoutNode) first, 0, 0,
+                        ((ServiceHolder) second).zeroFloat.floatValue());
                 return Unit.INSTANCE;
             case 7:
-                PlacementScope.placeWithLayer((PlacementScope) arg, (Placeable) first, ((LayerHolder) second).layerBlock);
+                PlacementScope.placeWithLayer((PlacementScope) arg, (PackedLayoutNode) first, ((LayerHolder) second).layerBlock);
                 return Unit.INSTANCE;
             case 8:
                 {
@@ -107,17 +107,17 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     TouchInputHolder holder = (TouchInputHolder) second;
                     // The down event decides whether the rest of the gesture is dispatched
                     if (event.getActionMasked() == 0) {
-                        ((ResultHolder) first).state =
-                                ((Boolean) ((Handler) holder.requireTouchHandler()).invoke(event)).booleanValue()
+                        ((InteropFilterState) first).state =
+                                ((Boolean) ((fk0) holder.requireTouchHandler()).invoke(event)).booleanValue()
                                         ? DispatchDecisions.Dispatching
                                         : DispatchDecisions.NotDispatching;
                     } else {
-                        ((Handler) holder.requireTouchHandler()).invoke(event);
+                        ((fk0) holder.requireTouchHandler()).invoke(event);
                     }
                     return Unit.INSTANCE;
                 }
             case 9:
-                PlacementScope.placeWithLayer((PlacementScope) arg, (Placeable) first, ((LayerNode) second).layerBlock);
+                PlacementScope.placeWithLayer((PlacementScope) arg, (PackedLayoutNode) first, ((LayerNode) second).layerBlock);
                 return Unit.INSTANCE;
             case 10:
                 {
@@ -153,7 +153,7 @@ public final class SwitchLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
             default:
-                ((PlacementScope) arg).place((Placeable) first, 0, 0, ((ZIndexModifier) second).zIndex);
+                ((PlacementScope) arg).place((PackedLayoutNode) first, 0, 0, ((ZIndexModifier) second).zIndex);
                 return Unit.INSTANCE;
         }
     }
