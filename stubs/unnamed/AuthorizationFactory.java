@@ -14,4 +14,9 @@ public final class AuthorizationFactory {
     public static void validateLines(int minLines, int maxLines) {
         ComposeUtils.validateMinMaxLines(minLines, maxLines);
     }
+
+    /** invalidateDraw of a modifier node (LabelElement): see {@link LayoutInvalidator#invalidate}. */
+    public static void invalidateIfAttached(Object node) {
+        LayoutInvalidator.invalidate(node);
+    }
 }

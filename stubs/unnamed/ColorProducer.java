@@ -5,13 +5,15 @@ package unnamed;
  * BasicText variant keeps for a selectable text (its id, registrar and selection background
  * colour); the stand-in draws no selection.
  */
-public final class ColorProducer implements TextColorSource {
+public final class ColorProducer extends ge2 implements TextColorSource {
     public final long selectableId;
     public final Object registrar;
     public final long backgroundColor;
 
     public ColorProducer(long selectableId, Object registrar, long backgroundColor) {
         this.selectableId = selectableId;
+        this.K = selectableId;
+        this.L = registrar instanceof SelectionState ? (SelectionState) registrar : null;
         this.registrar = registrar;
         this.backgroundColor = backgroundColor;
     }

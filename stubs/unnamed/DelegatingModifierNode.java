@@ -13,4 +13,10 @@ public class DelegatingModifierNode extends ModifierNode {
     /** Sets the wrapped element up on the node; the stand-in applies elements to Views instead. */
     public void initializeModifier(boolean duringAttach) {
     }
+
+    /** DelegatingNode.delegate(node): the node joins this one's chain (kept as its delegate). */
+    public ModifierNode delegateNode(ModifierNode node) {
+        this.delegate = node;
+        return node;
+    }
 }

@@ -52,4 +52,21 @@ public final class DeltaMath {
 
     /** isEqual, as MouseWheelScrollDelta calls it. */
     public static boolean areEqual(long offset, long other) { return isEqual(offset, other); }
+
+    /** A boxed Offset (ViewModelCallback keeps the container's root offset in one). */
+    public long packedValue;
+
+    public DeltaMath(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DeltaMath && ((DeltaMath) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
 }

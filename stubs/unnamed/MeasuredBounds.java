@@ -21,4 +21,9 @@ public interface MeasuredBounds {
     default long packed() {
         return getSize();
     }
+
+    /** localToRoot under the name ViewModelCallback gives it. */
+    default long toRootOffset(long position) {
+        return toRootPosition(position);
+    }
 }

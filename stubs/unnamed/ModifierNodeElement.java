@@ -6,7 +6,21 @@ package unnamed;
  * no modifier-node chains; the tree's elements and engine code compile against this shell.
  */
 public abstract class ModifierNodeElement implements LayoutModifier2 {
-    public abstract ModifierNode create();
+    /** create under the name some elements (NodeElement4) override: one of the two is overridden. */
+    public ModifierNode create() {
+        return createNode();
+    }
 
-    public abstract void update(ModifierNode node);
+    public ModifierNode createNode() {
+        throw new UnsupportedOperationException("create");
+    }
+
+    /** update under the name some elements (NodeElement4) override: one of the two is overridden. */
+    public void update(ModifierNode node) {
+        updateNode(node);
+    }
+
+    public void updateNode(ModifierNode node) {
+        throw new UnsupportedOperationException("update");
+    }
 }

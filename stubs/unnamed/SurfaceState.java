@@ -12,7 +12,7 @@ public class SurfaceState {
     public Object classification;
     public kotlinx.coroutines.CoroutineScope scope;
     public Object modifierState;
-    public boolean hasFocus;
+    public final StateHolder2 hasFocus = new StateHolder2(Boolean.FALSE, null);
     public Object layoutResult;
     private StaticTextValue value;
 
@@ -33,7 +33,7 @@ public class SurfaceState {
     }
 
     public boolean hasFocus() {
-        return hasFocus;
+        return (Boolean) hasFocus.getValue();
     }
 
     public void refresh() {
@@ -48,4 +48,41 @@ public class SurfaceState {
 
     /** The handle being dragged (SelectionManager.draggingHandle): the stand-in draws no selection handles, so none. */
     public CursorType activeHandle() { return null; }
+
+    /**
+     * SelectionManager's state as its callbacks (ViewModelCallback) read and write it: the
+     * registrar of selectables, the anchors of the selection, the container's bounds, layout and
+     * offset, and a trigger written when a selected selectable changes. The stand-in's texts are
+     * TextViews, so no selection is ever made and these keep their empty values.
+     */
+    public final ListenerRegistry registry = new ListenerRegistry();
+    public final StateHolder2 startAnchor = new StateHolder2(null, null);
+    public final StateHolder2 endAnchor = new StateHolder2(null, null);
+    public final StateHolder2 boundsState = new StateHolder2(null, null);
+    public final StateHolder2 changeTrigger = new StateHolder2(null, null);
+    public MeasuredBounds containerLayout;
+    public DeltaMath containerOffset;
+
+    public TextSelection getSelection() {
+        return selection instanceof TextSelection ? (TextSelection) selection : null;
+    }
+
+    public void updateSelection(TextSelection selection) {
+        setSelection(selection);
+    }
+
+    /** Clears the selection (SelectionManager.onRelease). */
+    public void reset() {
+        setSelection(null);
+    }
+
+    /** The handles and toolbar follow the selection: the stand-in draws none. */
+    public void updateHandles() {
+    }
+
+    public void refreshLayout() {
+    }
+
+    public void onActiveChanged(Boolean active) {
+    }
 }

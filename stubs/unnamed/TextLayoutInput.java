@@ -21,4 +21,15 @@ public class TextLayoutInput extends TextStyleSpec {
             Object textDecoration, int textAlign, long lineHeight, int defaults) {
         return style;
     }
+
+    /** Its span style, under the names LabelElement (base) and TextLayoutElement (spanStyle) read it by. */
+    public final SpanStyleView base = new SpanStyleView(this);
+    public final SpanStyleView spanStyle = base;
+    /** The span style again, under the name NodeElement4 reads it by. */
+    public final SpanStyleView attributes = base;
+
+    /** sameLayoutAs, under the name LabelElement calls it by. */
+    public boolean sameAs(TextLayoutInput other) {
+        return sameLayoutAs(other);
+    }
 }

@@ -87,4 +87,9 @@ public final class ComposableKey {
     public static void invalidate(Object node) {
         invalidateMeasurement(node);
     }
+
+    /** invalidateDraw of a modifier node (Compose stand-in): see {@link LayoutInvalidator#invalidate}. */
+    public static void invalidateDraw(Object node) {
+        LayoutInvalidator.invalidate(node);
+    }
 }

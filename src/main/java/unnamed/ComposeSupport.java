@@ -2605,4 +2605,9 @@ public abstract class ComposeSupport {
     public static void promptPresentation(Supplier onDismiss, Object modifier, boolean flag, Object first, Object second, Object third, Object shape, NodeComposer composer, int changed, int defaults) {
         textButton(onDismiss, modifier, flag, first, second, third, shape, composer, changed, defaults);
     }
+
+    /** The selection's bounds seen from a selectable's layout (SelectionManager.getContentRect; Compose stand-in): no layout coordinates are kept, so the bounds as they are. */
+    public static SizeValue intersectSpans(SizeValue bounds, MeasuredBounds container, MeasuredBounds target) {
+        return bounds;
+    }
 }

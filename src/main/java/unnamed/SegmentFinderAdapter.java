@@ -8,9 +8,9 @@ import android.text.SegmentFinder;
  */
 public final class SegmentFinderAdapter extends SegmentFinder {
 
-    public final CatalogLock segmenter;
+    public final BoundaryFinder segmenter;
 
-    public SegmentFinderAdapter(CatalogLock segmenter) {
+    public SegmentFinderAdapter(BoundaryFinder segmenter) {
         this.segmenter = segmenter;
     }
 

@@ -10,7 +10,7 @@ public final class SelectableTextModifier extends BaseSheetState implements vz0,
     public final TextLayoutState delegate;
     public ge2 selectionController;
 
-    public SelectableTextModifier(SourceKey sourceKey, jv textLayoutInput, TextLayoutConfig textLayoutConfig, fk0 function1, int i, boolean z, int i2, int i3, List list, fk0 onPlaceholderLayout, ge2 selectionController) {
+    public SelectableTextModifier(AnnotatedText sourceKey, TextLayoutInput textLayoutInput, TextLayoutConfig textLayoutConfig, SuspendFunction1 function1, int i, boolean z, int i2, int i3, List list, SuspendFunction1 onPlaceholderLayout, ge2 selectionController) {
         super();
         this.selectionController = selectionController;
         TextLayoutState delegate = new TextLayoutState(sourceKey, textLayoutInput, textLayoutConfig, function1, i, z, i2, i3, list, onPlaceholderLayout, selectionController, null);

@@ -128,7 +128,7 @@ public final class LabelElement extends ed1 {
             layoutUpdate.updateBits = layoutUpdate.updateBits << 2 | 2L;
             layoutUpdate.refresh();
         }
-        if (labelNode.X) {
+        if (labelNode.isAttached) {
             // A style change alone invalidates only when a cache already exists.
             if (textChanged || (styleChanged && labelNode.cache != null)) {
                 LayoutInvalidator.invalidate(labelNode);

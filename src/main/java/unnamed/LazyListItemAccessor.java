@@ -45,7 +45,7 @@ public final class LazyListItemAccessor implements SuspendFunction1 {
                 }
 
                 // The launch is asynchronous, so TRUE is returned before scrolling finishes.
-                AppBootstrap.launch(lazyListState2.scope(), null, new PdfPageRenderJob(lazyListState2, iIntValue, null), 3);
+                AppBootstrap.launch(lazyListState2.scope(), null, new ScrollToItemJob(lazyListState2, iIntValue, null), 3);
                 return Boolean.TRUE;
             }
         }
