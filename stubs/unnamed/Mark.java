@@ -24,4 +24,9 @@ public class Mark {
     public final int height() {
         return this.bottom - this.top;
     }
+
+    /** The top-left corner, packed as an IntOffset (x high, y low), as TaskRunner kind 4 reads it. */
+    public long value() {
+        return ((long) left << 32) | (top & 0xffffffffL);
+    }
 }

@@ -92,4 +92,14 @@ public final class ComposableKey {
     public static void invalidateDraw(Object node) {
         LayoutInvalidator.invalidate(node);
     }
+
+    /** invalidateMeasurement of a node (Compose stand-in): see {@link LayoutInvalidator#invalidate}. */
+    public static void refresh(Object node) {
+        LayoutInvalidator.invalidate(node);
+    }
+
+    /** currentValueOf(local) for an attached consumer node (Compose stand-in): the node keeps no locals, so none. */
+    public static Object valueFor(NodeBase node) {
+        return NodeDefaults.fallback;
+    }
 }

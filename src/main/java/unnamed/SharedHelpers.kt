@@ -1868,3 +1868,6 @@ fun formatLocalized(value: String, locale: java.util.Locale): String {
     val separator = java.text.DecimalFormatSymbols.getInstance(locale).decimalSeparator
     return if (separator == '.') plain else plain.replace('.', separator)
 }
+
+/** ToggleableState(value) (TaskRunner's last kind): On for true, else Off. */
+fun fromFlag(flag: Boolean): uw2 = if (flag) uw2.On else uw2.Off
