@@ -52,4 +52,8 @@ public final class ComposerSetter {
     /** traverseAncestors(node, key) to the focused-bounds observers (StateChangeHandler): the stand-in has none. */
     public static void dispatch(Object node, Object key) {
     }
+
+    /** traverseDescendants(node, block): the stand-in builds no modifier-node tree, so there are no descendants to visit. */
+    public static void traverse(Object node, Object block) {
+    }
 }

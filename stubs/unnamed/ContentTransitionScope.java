@@ -7,4 +7,7 @@ public final class ContentTransitionScope {
     public ContentTransitionScope(StateTransition transition) {
         this.transition = transition;
     }
+
+    /** The measured size of the content (a packed IntSize as a PageOffset), as ChildrenMeasurePolicy publishes it. */
+    public final StateHolder2 b = new StateHolder2(new PageOffset(0L), null);
 }

@@ -35,4 +35,9 @@ public final class ContinuationHelper {
     public static Object save(Object value, ValueSaver saver, SaveScope scope) {
         return value != null ? saver.reverse(scope, value) : Boolean.FALSE;
     }
+
+    /** Whether a drag-and-drop node's bounds contain a position (SpanNode): the stand-in's nodes have no bounds, so no. */
+    public static boolean contains(SpanNode node, long position) {
+        return false;
+    }
 }

@@ -10,4 +10,31 @@ public abstract class MeasureProvider {
 
     /** The layout id a layoutId modifier gave this child (its parent data): the stand-in sets none. */
     public Object layoutId;
+
+    /** Its intrinsic sizes under their obfuscated names (f, U, V, M: min/max width and height); the stand-in's children are Views, so none. */
+    public int f(int size) {
+        return 0;
+    }
+
+    public int U(int size) {
+        return 0;
+    }
+
+    public int V(int size) {
+        return 0;
+    }
+
+    public int M(int size) {
+        return 0;
+    }
+
+    /** parentData under its obfuscated name: none here. */
+    public Object j() {
+        return null;
+    }
+
+    /** measure under its obfuscated name. */
+    public PackedLayoutNode e(long constraints) {
+        return measure(constraints);
+    }
 }

@@ -7,6 +7,11 @@ package unnamed;
 public interface TreeElement {
     /** TraversableNode.traverseKey: the key traversals match nodes by; none by default. */
     default Object getKey() {
+        return getPlaceholder();
+    }
+
+    /** traverseKey under the name SpanNode overrides. */
+    default Object getPlaceholder() {
         return null;
     }
 }

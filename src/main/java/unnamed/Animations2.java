@@ -80,4 +80,9 @@ public class Animations2 {
     public static HorizontalAligner asProvider(StateSource labelPosition) {
         return labelPosition.minimizedAlignment();
     }
+
+    /** The position of a drag-and-drop event (SpanNode; Compose stand-in). */
+    public static long positionOf(CanvasImpl event) {
+        return event.position;
+    }
 }

@@ -39,4 +39,7 @@ public abstract class Defaults2 {
     public static long copyWithProgress(java.io.InputStream input, java.io.OutputStream output, long expectedSize, Transfer.Budget budget, kotlin.jvm.functions.Function2 onChunk, ProgressSink progress) {
         return Transfer.copy(input, output, expectedSize, budget, onChunk, progress);
     }
+
+    /** The traverse key of drag-and-drop nodes (SpanNode; Compose stand-in). */
+    public static final Object nodeKey = new Object();
 }

@@ -93,4 +93,11 @@ public final class TextLayoutUtils {
     public static org.json.JSONObject parseJsonBytes(byte[] bytes) throws org.json.JSONException {
         return new org.json.JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
     }
+
+    /** Offset.round(): a packed float Offset to a packed IntOffset (Compose stand-in). */
+    public static long roundSize(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xffffffffL);
+    }
 }

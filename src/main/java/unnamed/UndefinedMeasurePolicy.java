@@ -37,7 +37,7 @@ public final class UndefinedMeasurePolicy extends SVGFallback {
                             int maxWidth = 0;
                             int maxHeight = 0;
                             for (; i < count; i++) {
-                                Placeable placeable = ((Measurable) measurables.get(i)).measure(constraints);
+                                PackedLayoutNode placeable = ((Measurable) measurables.get(i)).measure(constraints);
                                 maxWidth = Math.max(placeable.width, maxWidth);
                                 maxHeight = Math.max(placeable.height, maxHeight);
                                 placeables.add(placeable);
@@ -48,7 +48,7 @@ public final class UndefinedMeasurePolicy extends SVGFallback {
                                     ConstraintsKt.constrainHeight(maxHeight, constraints), noLines,
                                     new ListPlacementLambda(3, placeables));
                         } else {
-                            Placeable placeable = ((Measurable) measurables.get(0)).measure(constraints);
+                            PackedLayoutNode placeable = ((Measurable) measurables.get(0)).measure(constraints);
                             result = scope.layout(ConstraintsKt.constrainWidth(placeable.width, constraints),
                                     ConstraintsKt.constrainHeight(placeable.height, constraints), noLines,
                                     new PlaceableLambda(placeable, 6));

@@ -7,9 +7,9 @@ import java.util.List;
  * children, or 0 when there are none.
  */
 public final class ChildrenMeasurePolicy implements ib1 {
-    public final NodeOwner owner;
+    public final ContentTransitionScope owner;
 
-    public ChildrenMeasurePolicy(NodeOwner nodeOwner) {
+    public ChildrenMeasurePolicy(ContentTransitionScope nodeOwner) {
         this.owner = nodeOwner;
     }
 

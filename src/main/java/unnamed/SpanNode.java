@@ -84,7 +84,7 @@ public final class SpanNode extends ModifierNode implements TreeElement, Resetta
             newSel = sel1;
         } else {
             TreeElement found;
-            if (!node.attached) {
+            if (!node.isAttached) {
                 found = null;
             } else {
                 // Search the descendants for a matching node

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Part of the Compose stand-in (not the real engine): the holder of requireOwner(layoutNode) under its obfuscated name. */
+public final class h01 {
+    private h01() {
+    }
+
+    public static Object a(e01 layoutNode) {
+        if (layoutNode.owner == null) {
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
+        }
+        return layoutNode.owner;
+    }
+}
