@@ -64,4 +64,21 @@ public final class DateUtils {
     public static boolean isDegenerate(RoundedBounds shape) {
         return ShapeChecks.isSimple(shape);
     }
+
+    /** KeyEvent.key: the Key of the event's key code (ui input's holder, as FocusKeyHandler calls it). */
+    public static long getKeyCode(android.view.KeyEvent event) {
+        return KeyCodes.keyOf(event.getKeyCode());
+    }
+
+    /** KeyEvent.type: 2 KeyDown, 1 KeyUp, 0 Unknown. */
+    public static int getAction(android.view.KeyEvent event) {
+        switch (event.getAction()) {
+            case android.view.KeyEvent.ACTION_DOWN:
+                return 2;
+            case android.view.KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
 }

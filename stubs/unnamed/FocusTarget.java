@@ -15,6 +15,8 @@ public class FocusTarget extends ModifierNode {
     }
 
     public boolean isProcessingEnter;
+    /** Whether it can take focus (its focus properties' canFocus, as FocusKeyHandler reads it). */
+    public boolean focusable = true;
     public boolean isProcessingExit;
     public boolean pendingTransfer;
     public FocusStateEnum state = FocusStateEnum.Inactive;

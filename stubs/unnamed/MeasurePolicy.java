@@ -11,4 +11,25 @@ public interface MeasurePolicy {
     default LayoutResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("measured by the stand-in layout");
     }
+
+    /** measure and the intrinsics as a lookahead delegate (DelegatingMeasureNode) calls them, with its layout node. */
+    default LayoutResult measure(Object scope, RootNode layoutNode, long constraints) {
+        throw new UnsupportedOperationException("measured by the stand-in layout");
+    }
+
+    default int minIntrinsicWidth(Object scope, RootNode layoutNode, int height) {
+        return 0;
+    }
+
+    default int maxIntrinsicWidth(Object scope, RootNode layoutNode, int height) {
+        return 0;
+    }
+
+    default int minIntrinsicHeight(Object scope, RootNode layoutNode, int width) {
+        return 0;
+    }
+
+    default int maxIntrinsicHeight(Object scope, RootNode layoutNode, int width) {
+        return 0;
+    }
 }

@@ -32,4 +32,9 @@ public abstract class NodeCoordinator extends PackedLayoutNode implements Measur
     /** Redraws the layer: the stand-in's Views redraw themselves. */
     public void invalidateLayer() {
     }
+
+    /** localToRoot under the name FocusKeyHandler calls it by. */
+    public long getPosition(long offset) {
+        return toRootPosition(offset);
+    }
 }

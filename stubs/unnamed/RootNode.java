@@ -44,4 +44,8 @@ public class RootNode {
     /** LayoutNode.hitTest (ScrollSync.processEvents): the stand-in leaves hit testing to Android's Views, so nothing is added to results. */
     public void dispatchEvent(long position, HitTestResults results, int pointerType, boolean isInLayer) {
     }
+
+    /** Sets a lookahead delegate's measure result: the stand-in has no lookahead pass, so it is dropped. */
+    public static void setMeasureResult(Object delegate, Object measureResult) {
+    }
 }

@@ -17,4 +17,11 @@ public final class SizeValue {
         this.x = left;
         this.y = top;
     }
+
+    /** Rect.translate(offset): moved by a packed float Offset (x high, y low). */
+    public SizeValue translate(long offset) {
+        float dx = Float.intBitsToFloat((int) (offset >> 32));
+        float dy = Float.intBitsToFloat((int) offset);
+        return new SizeValue(left + dx, top + dy, right + dx, bottom + dy);
+    }
 }

@@ -12,6 +12,11 @@ public interface TreeElement {
 
     /** traverseKey under the name SpanNode overrides. */
     default Object getPlaceholder() {
+        return getRulersKey();
+    }
+
+    /** traverseKey under the name FocusKeyHandler overrides. */
+    default Object getRulersKey() {
         return null;
     }
 }

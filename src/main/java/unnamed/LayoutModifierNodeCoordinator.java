@@ -38,4 +38,12 @@ public class LayoutModifierNodeCoordinator extends NodeCoordinator {
     public long toRootPosition(long position) {
         return position;
     }
+
+    /** The coordinator and measure policy a lookahead delegate (DelegatingMeasureNode) measures through: this one, and the policy set on it. */
+    public final LayoutModifierNodeCoordinator nodeCoordinator = this;
+    public MeasurePolicy measurePolicy;
+
+    public RootNode getLayoutNode() {
+        return layoutNode;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Every intrinsic query and measure call goes to the coordinator's measure policy, with this node
  * as receiver and the coordinator's layout node as the second argument.
  */
-public final class DelegatingMeasureNode extends RootNode {
+public final class DelegatingMeasureNode extends DelegateBase {
     public final LayoutModifierNodeCoordinator layoutNode;
 
     // ── Measurement ──
@@ -52,7 +52,7 @@ public final class DelegatingMeasureNode extends RootNode {
     }
 
     @Override
-    public final Placeable measure(long pages) {
+    public final PackedLayoutNode measure(long pages) {
         // The incoming constraints are recorded through setSize before the policy measures.
         setSize(pages);
         new Constraints(pages);
