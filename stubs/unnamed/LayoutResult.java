@@ -39,4 +39,13 @@ public class LayoutResult {
         this.layoutInput = layoutInput;
         this.lineLayout = lineLayout;
     }
+
+    /** TextLayoutResult.getLineForOffset and getParagraphDirection as TextSegmenter reads them: one left-to-right line. */
+    public int lineOf(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public TextDirection directionOf(int offset) {
+        return TextDirection.Ltr;
+    }
 }

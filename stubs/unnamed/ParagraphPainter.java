@@ -12,4 +12,19 @@ public class ParagraphPainter {
     public static void paintColor(ParagraphPainter paragraphs, CanvasWrapper canvas, long color,
             DecorationSpec decoration, ShadowSpec shadow, DrawStyleSpec drawStyle) {
     }
+
+    /**
+     * The lines of the paragraph as TextSegmenter reads them (Layout.getLineForOffset, getLineEnd,
+     * lineCount): the stand-in lays out no text here, so there is one line and it ends where the
+     * offset is.
+     */
+    public int lineCount = 1;
+
+    public int getLineForOffset(int offset) {
+        return 0;
+    }
+
+    public int getLineEnd(int line, boolean visibleEnd) {
+        return line;
+    }
 }
