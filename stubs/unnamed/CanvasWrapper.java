@@ -29,4 +29,9 @@ public class CanvasWrapper {
     public static void clipToRect(CanvasWrapper canvas, RectValue rect) {
         canvas.clipRect(rect.left, rect.top, rect.right, rect.bottom, 1);
     }
+
+    /** save() under the name MultiStepAction calls it by. */
+    public void enter() {
+        save();
+    }
 }

@@ -69,4 +69,11 @@ public final class DeltaMath {
     public int hashCode() {
         return Long.hashCode(packedValue);
     }
+
+    /** Offset plus an Offset (packed floats), as TypefaceFactory.updateBuffers shifts positions. */
+    public static long offsetBy(long offset, long other) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) other);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
 }

@@ -19,4 +19,9 @@ public class DrawContextImpl {
     public void setSize(long size) {
         this.size = size;
     }
+
+    /** The start of withTransform: the size to restore afterwards (StringFormat.restoreState); the canvas is saved by canvas().enter(). */
+    public long save() {
+        return size;
+    }
 }

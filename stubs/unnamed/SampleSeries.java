@@ -6,18 +6,12 @@ package unnamed;
  * it: the last 20 (value, time) points in a ring, as the library keeps them. Nothing in the tree
  * reads a velocity back.
  */
-public final class SampleSeries {
+public final class SampleSeries extends CircularCoefReader {
     private static final int HISTORY_SIZE = 20;
-    private final float[] values = new float[HISTORY_SIZE];
-    private final long[] times = new long[HISTORY_SIZE];
-    private int index = -1;
-    private int count;
 
-    /** addDataPoint(time, value): stores the point, overwriting the oldest one when full. */
+    /** addDataPoint(time, value): stores the point (a value and its time) in the ring, overwriting the oldest one when full. */
     public void add(float value, long time) {
         index = (index + 1) % HISTORY_SIZE;
-        values[index] = value;
-        times[index] = time;
-        count = Math.min(count + 1, HISTORY_SIZE);
+        samples[index] = new Object[] {value, time};
     }
 }

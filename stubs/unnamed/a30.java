@@ -59,4 +59,9 @@ public final class a30 {
         StandInWidgets.scopedContent(content, composer);
         StandInWidgets.end(composer);
     }
+
+    /** The Delay of a coroutine context (withTimeoutOrNull, TypefaceFactory; Compose stand-in): see DelayScheduler. */
+    public static DelayScheduler D(Object context) {
+        return DelayScheduler.INSTANCE;
+    }
 }

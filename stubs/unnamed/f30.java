@@ -75,4 +75,8 @@ public final class f30 {
     public static long B(int value) {
         return M(value, 0x100000000L);
     }
+
+    /** invokeOnCompletion(coroutine, onCancelling, handler) (withTimeoutOrNull, TypefaceFactory): the stand-in's timeouts hold nothing to dispose. */
+    public static void G(jw2 coroutine, boolean onCancelling, l80 handler) {
+    }
 }

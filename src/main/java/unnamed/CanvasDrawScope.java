@@ -247,4 +247,9 @@ public final class CanvasDrawScope implements DrawScope3 {
         // Drawn at full alpha, with blend mode 3 and filter quality 1.
         this.drawParams.canvas.drawImage(bitmapHolder, configurePaint(null, DefaultStyle.INSTANCE, 1.0f, colorFilter, 3, 1));
     }
+
+    /** drawImage(image, colorFilter) with its defaults, as MultiStepAction calls it: see drawImageFiltered. */
+    public final void drawImageDefault(BitmapHolder bitmapHolder, ColorFilter colorFilter) {
+        drawImageFiltered(bitmapHolder, colorFilter);
+    }
 }

@@ -88,4 +88,8 @@ public abstract class MovableElement implements Density2 {
         // placeContent.
         packedLayoutNode.placeContent(PackedOffset.plus(0L, packedLayoutNode.offset), 0.0f, suspendFunction1);
     }
+
+    /** Places a child at (x, y) (PlacementScope.place as MultiStepAction calls it; Compose stand-in): the stand-in places Views itself. */
+    public static void place(MovableElement scope, AnimationSpec placeable, int x, int y) {
+    }
 }

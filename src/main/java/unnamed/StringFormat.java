@@ -58,4 +58,10 @@ public final class StringFormat {
     public static void applyKeyHash(int keyHash, NodeComposer composer, Object setKeyHash, NodeComposer sameComposer, Object init) {
         Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
     }
+
+    /** The end of withTransform (Compose stand-in): the canvas is restored and the saved size put back. */
+    public static void restoreState(DrawContextImpl drawContext, long savedSize) {
+        drawContext.canvas().restore();
+        drawContext.setSize(savedSize);
+    }
 }

@@ -100,4 +100,14 @@ public final class TextLayoutUtils {
         int y = Math.round(Float.intBitsToFloat((int) offset));
         return ((long) x << 32) | (y & 0xffffffffL);
     }
+
+    /** changedToDownIgnoreConsumed (a pointer that is pressed and was not): TypefaceFactory.updateBuffers' reset of the velocity tracker. */
+    public static boolean isVisibleNonHidden(xt1 change) {
+        return change.pressed && !change.previousPressed;
+    }
+
+    /** changedToUpIgnoreConsumed (a pointer that is released). */
+    public static boolean isHiddenOnly(xt1 change) {
+        return !change.pressed && change.previousPressed;
+    }
 }

@@ -67,4 +67,15 @@ public final class TimestampedReading implements Reading {
         this.delegate = reading;
         this.timestamp = j;
     }
+
+    /** The two axes' sample rings and the last event time, as the velocity tracker side (TypefaceFactory.updateBuffers) reads them. */
+    public long lastTimestamp;
+
+    public Object getPrimaryReader() {
+        return this.delegate;
+    }
+
+    public Object getSecondaryReader() {
+        return this.transform;
+    }
 }

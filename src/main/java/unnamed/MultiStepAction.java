@@ -50,13 +50,13 @@ public final class MultiStepAction implements SuspendFunction1 {
                 DrawScope drawScope = (DrawScope) argument;
                 drawScope.prepare();
                 CanvasDrawScope canvasDrawScope = drawScope.canvasDrawScope;
-                ImportSettings importSettings = canvasDrawScope.drawContext;
+                DrawContextImpl importSettings = canvasDrawScope.drawContext;
                 // The canvas state is saved before transforming. The finally block restores it
                 // even if drawing throws, so scale and rotation never leak into later drawing.
                 long savedState = importSettings.save();
                 importSettings.canvas().enter();
                 try {
-                    CanvasImpl canvasImpl = (CanvasImpl) importSettings.drawContext;
+                    TransformHolder canvasImpl = importSettings.transform;
                     canvasImpl.scale(amount, 0.0f);
                     canvasImpl.rotate(45.0f, 0L);
                     canvasDrawScope.drawImageDefault(bitmapHolder, colorFilter);

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine), a shell: kotlinx.coroutines' TimeoutCoroutine
+ * under its obfuscated name, as withTimeoutOrNull (TypefaceFactory) makes it: O the time, N the
+ * continuation it resumes, M its context.
+ */
+public final class jw2 {
+    public final long O;
+    public final kw2 N;
+    public final Object M;
+
+    public jw2(long time, kw2 continuation) {
+        this.O = time;
+        this.N = continuation;
+        this.M = continuation.f();
+    }
+}
