@@ -6,7 +6,7 @@ package unnamed;
  * The tree's alignment names (nj, mj, HorizontalBias, VerticalBias...) extend it.
  */
 public class StandInAlignment implements Alignment, VerticalAlignment, pj, oj, PlaneAlignment, LineAlignment,
-        CrossAlignment, AlignSpec, ColorSpec {
+        CrossAlignment, AlignSpec, ColorSpec, b3 {
     public static final StandInAlignment TOP_START = new StandInAlignment(-1, -1);
     public static final StandInAlignment TOP_CENTER = new StandInAlignment(0, -1);
     public static final StandInAlignment CENTER = new StandInAlignment(0, 0);
@@ -35,5 +35,17 @@ public class StandInAlignment implements Alignment, VerticalAlignment, pj, oj, P
     @Override
     public int hashCode() {
         return Float.floatToIntBits(biasX) * 31 + Float.floatToIntBits(biasY);
+    }
+
+    /** BiasAlignment.align: the offset of a size (packed IntSize) placed in a space; an axis it does not set counts as centered. */
+    @Override
+    public long a(long size, long space, nz0 layoutDirection) {
+        float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0F;
+        float centerY = ((int) space - (int) size) / 2.0F;
+        float horizontal = Float.isNaN(biasX) ? 0.0F : (layoutDirection == nz0.Ltr ? biasX : -biasX);
+        float vertical = Float.isNaN(biasY) ? 0.0F : biasY;
+        int x = Math.round(centerX * (1 + horizontal));
+        int y = Math.round(centerY * (1 + vertical));
+        return ((long) x << 32) | (y & 0xffffffffL);
     }
 }

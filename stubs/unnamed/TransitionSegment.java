@@ -20,4 +20,9 @@ public final class TransitionSegment {
     public int hashCode() {
         return java.util.Objects.hash(initialState, targetState);
     }
+
+    /** isTransitioningTo(initial, target), as ae0 asks it. */
+    public boolean a(Object initial, Object target) {
+        return java.util.Objects.equals(initial, initialState) && java.util.Objects.equals(target, targetState);
+    }
 }

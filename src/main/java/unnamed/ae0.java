@@ -88,10 +88,10 @@ public final class ae0 extends yz0 {
       boolean lookahead = scope.s();
       Map lines = MapsKt.emptyMap();
       if (lookahead) {
-         ls1 placeable = measurable.e(constraints);
+         PackedLayoutNode placeable = measurable.e(constraints);
          // K goes in the high 32 bits and L in the low 32: K 100 and L 50 pack to (100 << 32) |
          // 50, and the p0 call unpacks them the same way.
-         long size = (long) placeable.K << 32 | placeable.L & 0xffffffffL;
+         long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
          this.f0 = size;
          return scope.p0((int) (size >> 32), (int) (0xffffffffL & size), lines, new a4(placeable, 3));
       }
@@ -115,8 +115,8 @@ public final class ae0 extends yz0 {
          }
          cz2 thirdValue = thirdAnimation != null ? thirdAnimation.a(i4.k0, new w9(null, enter, exit, 4)) : null;
          w9 layerBlock = new w9(firstValue, secondValue, thirdValue, 3);
-         ls1 placeable = measurable.e(constraints);
-         long measuredSize = placeable.L & 0xffffffffL | (long) placeable.K << 32;
+         PackedLayoutNode placeable = measurable.e(constraints);
+         long measuredSize = placeable.height & 0xffffffffL | (long) placeable.width << 32;
          long lookaheadSize;
          // Without a recorded lookahead size, the measured size serves as the animation target.
          if (!sw0.a(this.f0, -9223372034707292160L)) {
@@ -141,7 +141,7 @@ public final class ae0 extends yz0 {
          return scope.p0((int) (animatedSize >> 32), (int) (animatedSize & 0xffffffffL), lines, new xd0(placeable, alignmentOffset, offset, layerBlock));
       }
 
-      ls1 placeable = measurable.e(constraints);
-      return scope.p0(placeable.K, placeable.L, lines, new a4(placeable, 4));
+      PackedLayoutNode placeable = measurable.e(constraints);
+      return scope.p0(placeable.width, placeable.height, lines, new a4(placeable, 4));
    }
 }

@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Part of the Compose stand-in (not the real engine): ae0's placement block (the child at its alignment offset plus its animated offset, the stand-in draws no layer, so the layer block is not run). */
+public final class xd0 implements kotlin.jvm.functions.Function1<Object, Object> {
+    public final PackedLayoutNode placeable;
+    public final long alignmentOffset;
+    public final long offset;
+    public final w9 layerBlock;
+
+    public xd0(PackedLayoutNode placeable, long alignmentOffset, long offset, w9 layerBlock) {
+        this.placeable = placeable;
+        this.alignmentOffset = alignmentOffset;
+        this.offset = offset;
+        this.layerBlock = layerBlock;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        long position = lw0.c(alignmentOffset, offset);
+        ((PlacementScope) scope).place(placeable, (int) (position >> 32), (int) position, 0.0F);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Part of the Compose stand-in (not the real engine): a layout modifier node under its obfuscated name, as ae0 extends it (H0 its onReset, e its measure). */
+public abstract class yz0 extends ModifierNode {
+    public void H0() {
+    }
+
+    public abstract jb1 e(kb1 scope, db1 measurable, long constraints);
+}
