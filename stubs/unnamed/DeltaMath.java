@@ -54,20 +54,20 @@ public final class DeltaMath {
     public static boolean areEqual(long offset, long other) { return isEqual(offset, other); }
 
     /** A boxed Offset (ViewModelCallback keeps the container's root offset in one). */
-    public long packedValue;
+    public long packed;
 
-    public DeltaMath(long packedValue) {
-        this.packedValue = packedValue;
+    public DeltaMath(long packed) {
+        this.packed = packed;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DeltaMath && ((DeltaMath) other).packedValue == packedValue;
+        return other instanceof DeltaMath && ((DeltaMath) other).packed == packed;
     }
 
     @Override
     public int hashCode() {
-        return Long.hashCode(packedValue);
+        return Long.hashCode(packed);
     }
 
     /** Offset plus an Offset (packed floats), as TypefaceFactory.updateBuffers shifts positions. */
@@ -75,5 +75,10 @@ public final class DeltaMath {
         float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (other >> 32));
         float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) other);
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** Offset plus an Offset, as the drag listener accumulates deltas. */
+    public static long add(long offset, long other) {
+        return offsetBy(offset, other);
     }
 }

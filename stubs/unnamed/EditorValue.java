@@ -8,8 +8,12 @@ public final class EditorValue {
     public final long selection;
     public final Object composition;
 
+    /** The text again, under the name SelectionDragListener reads it by. */
+    public final SourceKey text;
+
     public EditorValue(SourceKey source, long selection, Object composition) {
         this.source = source;
+        this.text = source;
         this.selection = selection;
         this.composition = composition;
     }

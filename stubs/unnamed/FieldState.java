@@ -7,4 +7,14 @@ package unnamed;
  */
 public class FieldState {
     public TextDelegate textDelegate;
+
+    /** The layout the field shows (none: the stand-in's fields are EditTexts) and whether each selection handle is shown. */
+    public TextLayoutProxy layout;
+    public final StateHolder2 cursorHandleVisible = new StateHolder2(Boolean.FALSE, null);
+    public final StateHolder2 startHandleVisible = new StateHolder2(Boolean.FALSE, null);
+    public final StateHolder2 endHandleVisible = new StateHolder2(Boolean.FALSE, null);
+
+    public TextLayoutProxy getLayout() {
+        return layout;
+    }
 }

@@ -41,4 +41,9 @@ public final class LayoutInvalidator {
     public static void invalidateNode(Object node) {
         invalidate(node);
     }
+
+    /** TextRange(start, end), as SelectionDragListener makes one. */
+    public static long toTextRange(int start, int end) {
+        return packRange(start, end);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface OffsetMapper {
     int toTransformed(int offset);
+
+    /** toTransformed under the name SelectionDragListener calls it by. */
+    default int originalToTransformed(int offset) {
+        return toTransformed(offset);
+    }
 }

@@ -8,6 +8,11 @@ public final class SelectionCallback implements kotlin.jvm.functions.Function0<O
     public final TextFieldController controller;
     public final int kind;
 
+    /** A selection adjustment by its kind alone (SelectionDragListener: 0 none, 9 by word while dragging). */
+    public SelectionCallback(int kind) {
+        this(null, kind);
+    }
+
     public SelectionCallback(TextFieldController controller, int kind) {
         this.controller = controller;
         this.kind = kind;

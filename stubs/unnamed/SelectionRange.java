@@ -64,4 +64,12 @@ public final class SelectionRange {
 
     /** The class's compiler stability marker ($stable), read and ignored by hashCode callers: 0. */
     public static final int marker = 0;
+
+    /** The collapsed range at 0 (TextRange.Zero), packed. */
+    public static final long ZERO = 0L;
+
+    /** Whether a packed range equals a boxed one (false against null). */
+    public static boolean sameAs(long packed, SelectionRange range) {
+        return range != null && range.packed == packed;
+    }
 }

@@ -62,4 +62,76 @@ public class TextFieldController {
 
     /** requestAutofillAction, set by the text field's semantics node (TextFieldSemanticsModifier). */
     public kotlin.jvm.functions.Function0 callback;
+
+    /**
+     * TextFieldSelectionManager's drag state as SelectionDragListener drives it: the handle being
+     * pressed, where the drag started and how far it went, its anchor and last selection, the
+     * field's state and offset mapping. The stand-in's fields are EditTexts, which select by
+     * themselves, so these keep their resting values unless a drag listener sets them.
+     */
+    public final StateHolder2 pressState = new StateHolder2(null, null);
+    public final StateHolder2 dragOffsetState = new StateHolder2(null, null);
+    public int dragStart = -1;
+    public SelectionRange dragAnchor;
+    public SelectionRange lastDragSelection;
+    public long dragOffset;
+    public long dragDelta;
+    public boolean dragging;
+    public SelectionMode selectionMode = SelectionMode.None;
+    public FieldState textFieldState;
+    public OffsetMapper offsetMapping = offset -> offset;
+    public HapticSource hapticFeedback;
+    public boolean enabled = true;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public EditorValue currentValue() {
+        return value;
+    }
+
+    /** Forgets the previous drag's pointer state. */
+    public void resetState() {
+        dragAnchor = null;
+        lastDragSelection = null;
+    }
+
+    /** Hides the selection toolbar and handles: the stand-in draws none. */
+    public void hideHandles(boolean show) {
+    }
+
+    public void setSelectionMode(SelectionMode mode) {
+        this.selectionMode = mode;
+    }
+
+    public void setDragging(boolean finished) {
+        this.dragging = !finished;
+    }
+
+    /** The pointer's current position (a boxed Offset), or null when no drag runs. */
+    public DeltaMath currentDragPosition() {
+        return (DeltaMath) dragOffsetState.getValue();
+    }
+
+    /** A value with the given text and selection. */
+    public static EditorValue createValue(SourceKey text, long selection) {
+        return new EditorValue(text, selection, null);
+    }
+
+    /**
+     * updateSelection: the selection a drag to position makes, reported to onValueChange; the
+     * stand-in keeps no text layout to find offsets in, so the value's selection stays as it is.
+     */
+    public static long applySelection(TextFieldController controller, EditorValue value, long position, boolean isStartOfSelection,
+            boolean isStartHandle, Direction direction, boolean isTouchBasedSelection, SelectionCallback adjustment) {
+        return value.selection;
+    }
+
+    /** Puts a remembered selection back (the drag did not change it). */
+    public static void restoreSelection(TextFieldController controller, SelectionRange range) {
+        if (range != null) {
+            controller.value = EditorValue.copy(controller.value(), null, range.packed, 1);
+        }
+    }
 }

@@ -352,4 +352,8 @@ public final class AppState {
             throw new IllegalArgumentException("Failed requirement.");
         }
     }
+
+    /** The drag direction a selection gesture starts with, and the other one (SelectionDragListener; Compose stand-in). */
+    public static final Direction DEFAULT_DIRECTION = new Direction();
+    public static final Direction ALTERNATE_DIRECTION = new Direction();
 }

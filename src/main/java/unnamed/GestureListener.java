@@ -18,4 +18,11 @@ public interface GestureListener {
     void onDrag(long delta);
 
     void onStop();
+
+    /** TextDragObserver.onDown and onUp: a press and its release, before and after any drag. */
+    default void onDown() {
+    }
+
+    default void onUp() {
+    }
 }

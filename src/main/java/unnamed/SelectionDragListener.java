@@ -40,7 +40,7 @@ public final class SelectionDragListener implements GestureListener {
                 controller.hideHandles(false);
                 // Selection starts from a copy whose selection is ZERO, so a prior selection is
                 // not extended. The result is both the anchor and the last selection.
-                long packed = TextFieldController.applySelection(controller, FieldValue.copy(controller.currentValue(), null, SelectionRange.ZERO, 5), position, true, false, this.direction, true, new SelectionCallback(0));
+                long packed = TextFieldController.applySelection(controller, EditorValue.copy(controller.currentValue(), null, SelectionRange.ZERO, 5), position, true, false, this.direction, true, new SelectionCallback(0));
                 controller.dragAnchor = new SelectionRange(packed);
                 this.lastSelection = new SelectionRange(packed);
             } else {
@@ -50,7 +50,7 @@ public final class SelectionDragListener implements GestureListener {
                     if (layout2 != null) {
                         int offset = layout2.getOffsetForPosition(position, true);
                         int transformed = controller.offsetMapping.originalToTransformed(offset);
-                        FieldValue value = TextFieldController.createValue(controller.currentValue().text, LayoutInvalidator.toTextRange(transformed, transformed));
+                        EditorValue value = TextFieldController.createValue(controller.currentValue().text, LayoutInvalidator.toTextRange(transformed, transformed));
                         controller.hideHandles(false);
                         HapticSource hapticFeedback = controller.hapticFeedback;
                         if (hapticFeedback != null) {
@@ -112,7 +112,7 @@ public final class SelectionDragListener implements GestureListener {
                                 DeltaMath current2 = controller.currentDragPosition();
                                 current2.getClass();
                                 Direction dragDirection = startOffset == mapping.originalToTransformed(layout.getOffsetForPosition(current2.packed, true)) ? AppState.DEFAULT_DIRECTION : AppState.ALTERNATE_DIRECTION;
-                                FieldValue value = controller.currentValue();
+                                EditorValue value = controller.currentValue();
                                 DeltaMath current3 = controller.currentDragPosition();
                                 current3.getClass();
                                 packed = TextFieldController.applySelection(controller, value, current3.packed, false, false, dragDirection, true, new SelectionCallback(9));
@@ -131,7 +131,7 @@ public final class SelectionDragListener implements GestureListener {
                         if (controller.dragAnchor == null && offset == offset2) {
                             return;
                         }
-                        FieldValue value = controller.currentValue();
+                        EditorValue value = controller.currentValue();
                         DeltaMath current2 = controller.currentDragPosition();
                         current2.getClass();
                         packed = TextFieldController.applySelection(controller, value, current2.packed, false, false, this.direction, true, new SelectionCallback(9));
@@ -187,5 +187,26 @@ public final class SelectionDragListener implements GestureListener {
     @Override
     public final void onCancel() {
         finishDrag();
+    }
+
+    // The gesture callbacks a text drag does not use.
+    @Override
+    public final void onDragStart() {
+    }
+
+    @Override
+    public final void onScroll(long mapId, Direction direction) {
+    }
+
+    @Override
+    public final void onTap() {
+    }
+
+    @Override
+    public final void onLongPress(long mapId) {
+    }
+
+    @Override
+    public final void onDragEnd() {
     }
 }
