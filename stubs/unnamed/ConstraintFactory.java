@@ -73,4 +73,13 @@ public final class ConstraintFactory {
     public static long adjust(int horizontal, int vertical, int defaults, long c) {
         return offset((defaults & 1) != 0 ? 0 : horizontal, (defaults & 2) != 0 ? 0 : vertical, c);
     }
+
+    /** pack with defaults and create, under the names MultiContentMeasurePolicy calls them by. */
+    public static long of(int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return pack(minWidth, maxWidth, minHeight, maxHeight, mask);
+    }
+
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return pack(minWidth, maxWidth, minHeight, maxHeight);
+    }
 }

@@ -48,4 +48,13 @@ public class LayoutResult implements jb1 {
     public TextDirection directionOf(int offset) {
         return TextDirection.Ltr;
     }
+
+    /** The measured width and height (size packed, width high). */
+    public int width() {
+        return (int) (size >> 32);
+    }
+
+    public int height() {
+        return (int) size;
+    }
 }

@@ -37,4 +37,21 @@ public abstract class MeasureProvider {
     public PackedLayoutNode e(long constraints) {
         return measure(constraints);
     }
+
+    /** The intrinsic sizes and parent data under the names MultiContentMeasurePolicy calls them by. */
+    public int maxIntrinsicWidth(int height) {
+        return U(height);
+    }
+
+    public int minIntrinsicWidth(int height) {
+        return f(height);
+    }
+
+    public int intrinsicHeight(int width) {
+        return V(width);
+    }
+
+    public Object parentData() {
+        return j();
+    }
 }

@@ -6,7 +6,7 @@ import java.util.Arrays;
  * Part of the Compose stand-in, not the real engine: androidx.compose.runtime.collection.MutableVector,
  * a growable array whose backing array (content) and size the callers read directly.
  */
-public final class NodeVector {
+public class NodeVector {
     public Object[] content;
     public int size;
 

@@ -5,7 +5,7 @@ package unnamed;
  * pixels. The stand-in measures real Views, so nothing makes one; the tree's layout code compiles
  * against it.
  */
-public abstract class PackedLayoutNode {
+public abstract class PackedLayoutNode implements MeasuredItem {
     public int width;
     public int height;
 
@@ -19,5 +19,15 @@ public abstract class PackedLayoutNode {
     /** The value of an alignment line in this placeable, or Integer.MIN_VALUE: the stand-in has none. */
     public int measureContent(Object alignmentLine) {
         return Integer.MIN_VALUE;
+    }
+
+    @Override
+    public int width() {
+        return width;
+    }
+
+    @Override
+    public int height() {
+        return height;
     }
 }

@@ -85,4 +85,9 @@ public class Animations2 {
     public static long positionOf(CanvasImpl event) {
         return event.position;
     }
+
+    /** getChildrenOfVirtualChildren(scope) (a multi-content layout's groups of measurables; Compose stand-in): the stand-in keeps no virtual children, so none. */
+    public static java.util.ArrayList toChildren(Object scope) {
+        return new java.util.ArrayList();
+    }
 }

@@ -37,4 +37,9 @@ public final class Objects2 {
         return new SpringAnimSpec((defaults & 1) != 0 ? 1.0F : dampingRatio, (defaults & 2) != 0 ? 1500.0F : stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** areEqual under the name MultiContentMeasurePolicy calls it by. */
+    public static boolean equal(Object first, Object second) {
+        return areEqual(first, second);
+    }
 }
