@@ -20,4 +20,9 @@ public final class bv2 {
     public static boolean a(long range, Object other) {
         return other instanceof bv2 && ((bv2) other).a == range;
     }
+
+    /** min: the smaller end of a packed range. */
+    public static int f(long range) {
+        return Math.min((int) (range >> 32), (int) range);
+    }
 }

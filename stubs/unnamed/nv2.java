@@ -11,4 +11,7 @@ public final class nv2 {
     public static float c(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /** TextUnit.Unspecified (packed), as the span-style decoder starts from. */
+    public static final long c = 0L;
 }

@@ -23,4 +23,9 @@ public final class p81 {
     public static ks2 L(NodeComposer composer) {
         return ks2.DEFAULTS;
     }
+
+    /** toClipEntry of a text (TextClipboardCoroutine's cut). */
+    public static sv f0(yb text) {
+        return new sv(android.content.ClipData.newPlainText("plain text", text.L));
+    }
 }

@@ -28,4 +28,21 @@ public final class r10 {
     public static Object w(Object layout, int offset) {
         return "Ltr";
     }
+
+    /** getSelectedText, getTextBeforeSelection and getTextAfterSelection of a field value (a text field's cut and paste; Compose stand-in), each at most maxChars long. */
+    public static yb t(FieldTextValue value) {
+        String text = value.a.L;
+        return new yb(text.substring(bv2.f(value.b), Math.max((int) (value.b >> 32), (int) value.b)));
+    }
+
+    public static yb v(FieldTextValue value, int maxChars) {
+        int start = bv2.f(value.b);
+        return new yb(value.a.L.substring(Math.max(0, start - maxChars), start));
+    }
+
+    public static yb u(FieldTextValue value, int maxChars) {
+        String text = value.a.L;
+        int end = Math.max((int) (value.b >> 32), (int) value.b);
+        return new yb(text.substring(end, Math.min(text.length(), end + maxChars)));
+    }
 }

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Part of the Compose stand-in (not the real engine): the platform ClipboardManager a v3 clipboard reads through a(). */
+public final class ClipboardHolder {
+    private final android.content.ClipboardManager clipboard;
+
+    public ClipboardHolder(android.content.ClipboardManager clipboard) {
+        this.clipboard = clipboard;
+    }
+
+    public android.content.ClipboardManager a() {
+        return clipboard;
+    }
+}
