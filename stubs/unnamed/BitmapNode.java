@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's TrieNode, as
- * MapKeyIterator reads it: entries (key, value pairs) first, then child nodes, in contents; bitmap
- * marks the hash positions held by entries, nodeMap those held by children.
- */
+/** Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's TrieNode, as MapKeyIterator reads it: entries (key, value pairs) first, then child nodes, in contents; bitmap marks the hash positions held by entries, nodeMap those held by children. */
 public class BitmapNode {
     public int bitmap;
     public int nodeMap;

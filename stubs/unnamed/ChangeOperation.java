@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine), a shell the stand-in does not run: the name
- * EntryWriter and FixupInsertNodeAction give the change list's Operation, whose apply they call
- * execute (encode where the remember manager is a ChangeRecorder).
- */
+/** Part of the Compose stand-in (not the real engine), a shell the stand-in does not run: the name EntryWriter and FixupInsertNodeAction give the change list's Operation, whose apply they call execute (encode where the remember manager is a ChangeRecorder). */
 public abstract class ChangeOperation extends ComposeOperation {
     public ChangeOperation(int ints, int objects, int mask) {
         super(ints, objects, mask);

@@ -2,11 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * Part of the Compose stand-in (not the real engine): foundation's RowColumnMeasurePolicy.measure
- * of one flow line (items startIndex until endIndex): the line is as wide as its items and their
- * spacing and as high as its tallest item, within the bounds given.
- */
+/** Part of the Compose stand-in (not the real engine): foundation's RowColumnMeasurePolicy.measure of one flow line (items startIndex until endIndex): the line is as wide as its items and their spacing and as high as its tallest item, within the bounds given. */
 public final class FlowLines {
     private FlowLines() {
     }

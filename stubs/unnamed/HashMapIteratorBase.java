@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/**
- * Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's
- * PersistentHashMapBaseIterator. The stand-in walks the root node's entries only, key by key.
- */
+/** Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's PersistentHashMapBaseIterator. The stand-in walks the root node's entries only, key by key. */
 public abstract class HashMapIteratorBase implements Iterator<Object> {
     public final TrieNodeCursor[] path;
     public int pathIndex;

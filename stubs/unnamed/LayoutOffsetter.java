@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Part of the Compose stand-in (not the real engine): ChildrenMeasurePolicy's placement block
- * (AnimatedContent's: each measured child at the origin of the width by height box).
- */
+/** Part of the Compose stand-in (not the real engine): ChildrenMeasurePolicy's placement block (AnimatedContent's: each measured child at the origin of the width by height box). */
 public final class LayoutOffsetter implements Function1<Object, Object> {
     public final PackedLayoutNode[] placeables;
     public final ChildrenMeasurePolicy policy;

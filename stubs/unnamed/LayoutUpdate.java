@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine), a shell: the set of layout options
- * LabelElement pushes to its node's layout cache (updateBits records which pushes were made).
- */
+/** Part of the Compose stand-in (not the real engine), a shell: the set of layout options LabelElement pushes to its node's layout cache (updateBits records which pushes were made). */
 public class LayoutUpdate {
     public String label;
     public RouteSpec state;

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): foundation's FlowLayoutBuildingBlocks, which
- * decides where the flow layout breaks lines: the next item starts a new line when it does not fit
- * the space left; with no next item the flow is done. The stand-in shows no overflow indicator.
- */
+/** Part of the Compose stand-in (not the real engine): foundation's FlowLayoutBuildingBlocks, which decides where the flow layout breaks lines: the next item starts a new line when it does not fit the space left; with no next item the flow is done. The stand-in shows no overflow indicator. */
 public final class LineBuilder {
     public final FlowOverflowState overflow;
     public final long constraints;

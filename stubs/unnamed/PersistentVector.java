@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's
- * PersistentVectorBuilder as PersistentVectorIterator reads it. The stand-in keeps every element
- * in tail (root stays null, shift 0), so the iterator reads tail directly.
- */
+/** Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's PersistentVectorBuilder as PersistentVectorIterator reads it. The stand-in keeps every element in tail (root stays null, shift 0), so the iterator reads tail directly. */
 public final class PersistentVector {
     public Object[] root;
     public Object[] tail = new Object[0];

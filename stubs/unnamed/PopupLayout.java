@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine), a shell: ui's PopupLayout as SwitchLambda
- * kind 2 updates it. The stand-in shows popups as overlays of the host, so nothing is positioned here.
- */
+/** Part of the Compose stand-in (not the real engine), a shell: ui's PopupLayout as SwitchLambda kind 2 updates it. The stand-in shows popups as overlays of the host, so nothing is positioned here. */
 public class PopupLayout {
     public PositionProvider positionProvider;
 

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): a group of small Runnables, by kind, as
- * their callers make them. Kind 26 (SwitchLambda kind 10): a WrappedComposition is added as an
- * observer of a lifecycle on the view's looper.
- */
+/** Part of the Compose stand-in (not the real engine): a group of small Runnables, by kind, as their callers make them. Kind 26 (SwitchLambda kind 10): a WrappedComposition is added as an observer of a lifecycle on the view's looper. */
 public final class RunnableLambda implements Runnable {
     public final int kind;
     public final Object first;

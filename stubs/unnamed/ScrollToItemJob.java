@@ -3,10 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Part of the Compose stand-in (not the real engine): the coroutine LazyListItemAccessor launches
- * to scroll a lazy list to an index (the semantics scrollToIndex action).
- */
+/** Part of the Compose stand-in (not the real engine): the coroutine LazyListItemAccessor launches to scroll a lazy list to an index (the semantics scrollToIndex action). */
 public final class ScrollToItemJob implements Function2<Object, Object, Object> {
     public final LazyListState state;
     public final int index;

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): ui's AccessibilityIterators
- * AbstractTextSegmentIterator as TextSegmenter extends it: the text it walks, the range before or
- * after an index, and a range as its two ends (bidiOffset(start, end)).
- */
+/** Part of the Compose stand-in (not the real engine): ui's AccessibilityIterators AbstractTextSegmentIterator as TextSegmenter extends it: the text it walks, the range before or after an index, and a range as its two ends (bidiOffset(start, end)). */
 public abstract class SegmenterBase {
     public String text;
 

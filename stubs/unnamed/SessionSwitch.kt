@@ -3,11 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 
-/**
- * Part of the Compose stand-in (not the real engine): ui's SessionMutex.withSessionCancellingPrevious
- * as ViewScope runs it: the session [factory] makes takes the place of the previous one in
- * [current], then [runner] runs with it. [continuation] and [variant] are the compiled lambda's.
- */
+/** Part of the Compose stand-in (not the real engine): ui's SessionMutex.withSessionCancellingPrevious as ViewScope runs it: the session [factory] makes takes the place of the previous one in [current], then [runner] runs with it. [continuation] and [variant] are the compiled lambda's. */
 class SessionSwitch(
     @JvmField val factory: SessionFactory,
     @JvmField val current: AtomicReference<Any?>,

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): node helpers as DrawNodeEntry calls them
- * (requireCoordinator, requireLayoutNode). The stand-in's nodes are Views and keep no layout
- * nodes, so a node has none.
- */
+/** Part of the Compose stand-in (not the real engine): node helpers as DrawNodeEntry calls them (requireCoordinator, requireLayoutNode). The stand-in's nodes are Views and keep no layout nodes, so a node has none. */
 public final class SharedFunctions {
     private SharedFunctions() {
     }

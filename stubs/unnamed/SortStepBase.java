@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine), a shell the stand-in does not run: the name
- * PairSortStep gives the change list's Operation, whose apply it calls run.
- */
+/** Part of the Compose stand-in (not the real engine), a shell the stand-in does not run: the name PairSortStep gives the change list's Operation, whose apply it calls run. */
 public abstract class SortStepBase extends ComposeOperation {
     public SortStepBase(int ints, int objects, int mask) {
         super(ints, objects, mask);

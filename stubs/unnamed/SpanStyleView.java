@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): a text style's SpanStyle, as LabelElement
- * (base) and TextLayoutElement (spanStyle) compare them. The stand-in's styles carry their
- * attributes themselves, so two span styles match when their styles are equal.
- */
+/** Part of the Compose stand-in (not the real engine): a text style's SpanStyle, as LabelElement (base) and TextLayoutElement (spanStyle) compare them. The stand-in's styles carry their attributes themselves, so two span styles match when their styles are equal. */
 public final class SpanStyleView {
     public final TextLayoutInput style;
 

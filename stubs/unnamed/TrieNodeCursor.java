@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's
- * TrieNodeBaseIterator, one level of a persistent map iterator's path (a node's contents, how
- * many of them are entries, and the position in them).
- */
+/** Part of the Compose stand-in (not the real engine): kotlinx.collections.immutable's TrieNodeBaseIterator, one level of a persistent map iterator's path (a node's contents, how many of them are entries, and the position in them). */
 public class TrieNodeCursor {
     public Object[] buffer = new Object[0];
     public int dataSize;

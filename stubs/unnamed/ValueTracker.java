@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine), a shell: the state of a decaying scroll
- * MultiStepAction kind 3 advances frame by frame (the current value, its velocity, the spec, the
- * last frame time; TARGET the value it settles towards).
- */
+/** Part of the Compose stand-in (not the real engine), a shell: the state of a decaying scroll MultiStepAction kind 3 advances frame by frame (the current value, its velocity, the spec, the last frame time; TARGET the value it settles towards). */
 public class ValueTracker {
     public static final Vector1D TARGET = new Vector1D(0.0F);
 

@@ -1,11 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine), a shell: ui's LayoutNode under its
- * obfuscated name, as DrawNodeEntry reads it: I() whether attached, p0 its node chain, Q whether
- * it is registered with the rect manager, L its semantics id, owner its Owner. The stand-in's
- * nodes are Views, so none is made.
- */
+/** Part of the Compose stand-in (not the real engine), a shell: ui's LayoutNode under its obfuscated name, as DrawNodeEntry reads it: I() whether attached, p0 its node chain, Q whether it is registered with the rect manager, L its semantics id, owner its Owner. The stand-in's nodes are Views, so none is made. */
 public class e01 {
     public ua1 p0 = new ua1();
     public boolean Q;

@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine), a shell: kotlinx.coroutines' TimeoutCoroutine
- * under its obfuscated name, as withTimeoutOrNull (TypefaceFactory) makes it: O the time, N the
- * continuation it resumes, M its context.
- */
+/** Part of the Compose stand-in (not the real engine), a shell: kotlinx.coroutines' TimeoutCoroutine under its obfuscated name, as withTimeoutOrNull (TypefaceFactory) makes it: O the time, N the continuation it resumes, M its context. */
 public final class jw2 {
     public final long O;
     public final kw2 N;

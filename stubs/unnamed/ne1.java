@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): collection's MutableIntObjectMap under its
- * obfuscated name, as DrawNodeEntry uses it: keys in b, values in c, g reads a key's value, d gives
- * the slot of a key (a new slot when it has none).
- */
+/** Part of the Compose stand-in (not the real engine): collection's MutableIntObjectMap under its obfuscated name, as DrawNodeEntry uses it: keys in b, values in c, g reads a key's value, d gives the slot of a key (a new slot when it has none). */
 public class ne1 {
     public int[] b = new int[0];
     public Object[] c = new Object[0];

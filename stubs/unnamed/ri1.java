@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): ui's LayoutCoordinates / NodeCoordinator
- * under its obfuscated name: M its position, E(source, offset) an offset of source mapped into it
- * (the stand-in keeps no positions or transforms, so the offset as it is).
- */
+/** Part of the Compose stand-in (not the real engine): ui's LayoutCoordinates / NodeCoordinator under its obfuscated name: M its position, E(source, offset) an offset of source mapped into it (the stand-in keeps no positions or transforms, so the offset as it is). */
 public abstract class ri1 implements LayoutCoords {
     public long M;
 

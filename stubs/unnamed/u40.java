@@ -1,10 +1,6 @@
 package unnamed;
 
-/**
- * Part of the Compose stand-in (not the real engine): ui's DecodeHelper (a span style's parcel)
- * under its obfuscated name: a the parcel, a() a color (8 bytes, as a packed long), b() a
- * TextUnit (a type byte, then its float value: 1 sp, 2 em, else unspecified).
- */
+/** Part of the Compose stand-in (not the real engine): ui's DecodeHelper (a span style's parcel) under its obfuscated name: a the parcel, a() a color (8 bytes, as a packed long), b() a TextUnit (a type byte, then its float value: 1 sp, 2 em, else unspecified). */
 public final class u40 {
     public android.os.Parcel a;
 
