@@ -51,4 +51,10 @@ public final class ContinuationHelper {
         ResultChecker.throwIfFailure(frame.result);
         return frame.result;
     }
+
+
+    /** Whether a drag-and-drop node's bounds contain a position (SpanNode): the stand-in's nodes have no bounds, so no. */
+    public static boolean contains(SpanNode node, long position) {
+        return false;
+    }
 }

@@ -52,4 +52,33 @@ public final class DeltaMath {
 
     /** isEqual, as MouseWheelScrollDelta calls it. */
     public static boolean areEqual(long offset, long other) { return isEqual(offset, other); }
+
+    /** A boxed Offset (ViewModelCallback keeps the container's root offset in one). */
+    public long packed;
+
+    public DeltaMath(long packed) {
+        this.packed = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DeltaMath && ((DeltaMath) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    /** Offset plus an Offset (packed floats), as TypefaceFactory.updateBuffers shifts positions. */
+    public static long offsetBy(long offset, long other) {
+        float x = Float.intBitsToFloat((int) (offset >> 32)) + Float.intBitsToFloat((int) (other >> 32));
+        float y = Float.intBitsToFloat((int) offset) + Float.intBitsToFloat((int) other);
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
+    /** Offset plus an Offset, as the drag listener accumulates deltas. */
+    public static long add(long offset, long other) {
+        return offsetBy(offset, other);
+    }
 }

@@ -10,8 +10,12 @@ public final class EditorValue {
     /** The text again, under the name ActionAdapter reads it by (TextFieldValue.annotatedString). */
     public final SourceKey value;
 
+    /** The text again, under the name SelectionDragListener reads it by. */
+    public final SourceKey text;
+
     public EditorValue(SourceKey source, long selection, Object composition) {
         this.source = source;
+        this.text = source;
         this.selection = selection;
         this.composition = composition;
         this.value = source;

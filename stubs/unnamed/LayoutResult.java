@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in, not the real engine: TextLayoutResult, laid-out text: its paragraphs, input, size and the path
  * of a range.
  */
-public class LayoutResult {
+public class LayoutResult implements jb1 {
     public ParagraphPainter paragraphs = new ParagraphPainter();
     public ParagraphPainter layout = paragraphs;
     public LayoutInput input = new LayoutInput();
@@ -38,5 +38,23 @@ public class LayoutResult {
         this((LayoutInput) layoutInput, lineLayout, size);
         this.layoutInput = layoutInput;
         this.lineLayout = lineLayout;
+    }
+
+    /** TextLayoutResult.getLineForOffset and getParagraphDirection as TextSegmenter reads them: one left-to-right line. */
+    public int lineOf(int offset) {
+        return layout.getLineForOffset(offset);
+    }
+
+    public TextDirection directionOf(int offset) {
+        return TextDirection.Ltr;
+    }
+
+    /** The measured width and height (size packed, width high). */
+    public int width() {
+        return (int) (size >> 32);
+    }
+
+    public int height() {
+        return (int) size;
     }
 }

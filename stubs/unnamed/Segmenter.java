@@ -30,4 +30,8 @@ public class Segmenter {
         }
         providers.put(key, provider);
     }
+
+    /** FixupInsertNodeAction's error context for a nested change list (variant 5, the context and the table). */
+    public Segmenter(int variant, Object context, Object table) {
+    }
 }

@@ -30,4 +30,9 @@ public final class TransitionSegment implements EnumPairMatcher {
     public Object getSecond() {
         return targetState;
     }
+
+    /** isTransitioningTo(initial, target), as ae0 asks it. */
+    public boolean a(Object initial, Object target) {
+        return java.util.Objects.equals(initial, initialState) && java.util.Objects.equals(target, targetState);
+    }
 }

@@ -7,6 +7,16 @@ package unnamed;
 public interface TreeElement {
     /** TraversableNode.traverseKey: the key traversals match nodes by; none by default. */
     default Object getKey() {
+        return getPlaceholder();
+    }
+
+    /** traverseKey under the name SpanNode overrides. */
+    default Object getPlaceholder() {
+        return getRulersKey();
+    }
+
+    /** traverseKey under the name FocusKeyHandler overrides. */
+    default Object getRulersKey() {
         return null;
     }
 }

@@ -88,4 +88,14 @@ public class Animations2 {
     public static Object applyEasing(MovableElement element, boolean first, Easing[] curves, float fraction) {
         return element;
     }
+
+    /** The position of a drag-and-drop event (SpanNode; Compose stand-in). */
+    public static long positionOf(CanvasImpl event) {
+        return event.position;
+    }
+
+    /** getChildrenOfVirtualChildren(scope) (a multi-content layout's groups of measurables; Compose stand-in): the stand-in keeps no virtual children, so none. */
+    public static java.util.ArrayList toChildren(Object scope) {
+        return new java.util.ArrayList();
+    }
 }

@@ -398,4 +398,7 @@ public final class AppState {
             }
         }
     }
+    /** The drag direction a selection gesture starts with, and the other one (SelectionDragListener; Compose stand-in). */
+    public static final Direction DEFAULT_DIRECTION = new Direction();
+    public static final Direction ALTERNATE_DIRECTION = new Direction();
 }

@@ -107,4 +107,10 @@ public final class CharClass {
         double ft = (50.0 + 16.0) / 116.0;
         return (float) (ft * ft * ft * 100.0);
     }
+
+
+    /** The map an iterator of a persistent map builder removes through (the builder itself). */
+    public static MapBase backingMap(MapBase map) {
+        return map;
+    }
 }

@@ -102,4 +102,19 @@ public abstract class ComposableKey extends ShapeOutline {
     public static int changedFlags(int flags) {
         return updateChangedFlags(flags);
     }
+
+    /** invalidateDraw of a modifier node (Compose stand-in): see {@link LayoutInvalidator#invalidate}. */
+    public static void invalidateDraw(Object node) {
+        LayoutInvalidator.invalidate(node);
+    }
+
+    /** invalidateMeasurement of a node (Compose stand-in): see {@link LayoutInvalidator#invalidate}. */
+    public static void refresh(Object node) {
+        LayoutInvalidator.invalidate(node);
+    }
+
+    /** currentValueOf(local) for an attached consumer node (Compose stand-in): the node keeps no locals, so none. */
+    public static Object valueFor(NodeBase node) {
+        return NodeDefaults.fallback;
+    }
 }

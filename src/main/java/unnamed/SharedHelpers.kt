@@ -1868,3 +1868,9 @@ fun formatLocalized(value: String, locale: java.util.Locale): String {
     val separator = java.text.DecimalFormatSymbols.getInstance(locale).decimalSeparator
     return if (separator == '.') plain else plain.replace('.', separator)
 }
+
+/** ToggleableState(value) (TaskRunner's last kind): On for true, else Off. */
+fun fromFlag(flag: Boolean): uw2 = if (flag) uw2.On else uw2.Off
+
+/** isSelectionHandleInVisibleBound for a text field's drag (SelectionDragListener): the stand-in's fields draw no handles, so none is in view. */
+fun canScrollInDirection(controller: TextFieldController, isStart: Boolean): Boolean = false

@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.Map;
+import kotlin.collections.MapsKt;
+public final class ae0 extends yz0 {
+   public b3 g0;
+   public iz2 Y;
+   public dz2 Z;
+   public dz2 a0;
+   public be0 b0;
+   public qe0 c0;
+   public dk0 d0;
+   public td0 e0;
+   public long f0;
+   public final zd0 h0;
+
+   public ae0(iz2 transition, dz2 sizeAnimation, dz2 offsetAnimation, be0 enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
+      this.Y = transition;
+      this.Z = sizeAnimation;
+      this.a0 = offsetAnimation;
+      this.b0 = enter;
+      this.c0 = exit;
+      this.d0 = enabled;
+      this.e0 = layerAnimations;
+      // marker for a size that has not been measured yet
+      this.f0 = -9223372034707292160L;
+      v00.b(0, 0, 0, 0, 15);
+      this.h0 = new zd0(this, 0);
+      new zd0(this, 1);
+   }
+
+   @Override
+   public final void H0() {
+      // Resetting to the unmeasured marker makes the next animated measure fall back to its own
+      // measured size until a lookahead pass stores one again.
+      this.f0 = -9223372034707292160L;
+   }
+
+   /**
+    * Between PreEnter and Visible the enter change's alignment wins, with the exit change as
+    * fallback; in any other state that order is reversed. Returns null when neither supplies one.
+    */
+   public final b3 P0() {
+      if (this.Y.f().a(rd0.PreEnter, rd0.Visible)) {
+         zt enterChange = this.b0.a.b;
+         if (enterChange != null) {
+            b3 alignment = enterChange.a;
+            if (alignment != null) {
+               return alignment;
+            }
+         }
+
+         zt exitChange = this.c0.a.b;
+         if (exitChange != null) {
+            return exitChange.a;
+         }
+      } else {
+         zt exitChange = this.c0.a.b;
+         if (exitChange != null) {
+            b3 alignment = exitChange.a;
+            if (alignment != null) {
+               return alignment;
+            }
+         }
+
+         zt enterChange = this.b0.a.b;
+         if (enterChange != null) {
+            return enterChange.a;
+         }
+      }
+      return null;
+   }
+
+   @Override
+   public final jb1 e(kb1 scope, db1 measurable, long constraints) {
+      Object current = this.Y.c();
+      Object target = this.Y.d.getValue();
+      cz2 sizeState = null;
+      // The alignment is cleared once the transition has settled and is picked only once when it
+      // starts moving, falling back to z2.L.
+      if (current == target) {
+         this.g0 = null;
+      } else if (this.g0 == null) {
+         b3 alignment = P0();
+         this.g0 = alignment == null ? z2.L : alignment;
+      }
+
+      boolean lookahead = scope.s();
+      Map lines = MapsKt.emptyMap();
+      if (lookahead) {
+         PackedLayoutNode placeable = measurable.e(constraints);
+         // K goes in the high 32 bits and L in the low 32: K 100 and L 50 pack to (100 << 32) |
+         // 50, and the p0 call unpacks them the same way.
+         long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
+         this.f0 = size;
+         return scope.p0((int) (size >> 32), (int) (0xffffffffL & size), lines, new a4(placeable, 3));
+      }
+
+      // When d0 yields false the child is measured and placed with no size, offset or layer
+      // animation.
+      if ((Boolean) this.d0.a()) {
+         td0 layer = this.e0;
+         dz2 firstAnimation = layer.a;
+         dz2 secondAnimation = layer.b;
+         iz2 layerTransition = layer.c;
+         be0 enter = layer.d;
+         qe0 exit = layer.e;
+         dz2 thirdAnimation = layer.f;
+         cz2 firstValue = firstAnimation != null ? firstAnimation.a(new ud0(enter, exit, 0), new ud0(enter, exit, 1)) : null;
+         cz2 secondValue = secondAnimation != null ? secondAnimation.a(new ud0(enter, exit, 2), new ud0(enter, exit, 3)) : null;
+         if (layerTransition.c() == rd0.PreEnter) {
+            jz2 exitData = exit.a;
+         } else {
+            jz2 exitData = exit.a;
+         }
+         cz2 thirdValue = thirdAnimation != null ? thirdAnimation.a(i4.k0, new w9(null, enter, exit, 4)) : null;
+         w9 layerBlock = new w9(firstValue, secondValue, thirdValue, 3);
+         PackedLayoutNode placeable = measurable.e(constraints);
+         long measuredSize = placeable.height & 0xffffffffL | (long) placeable.width << 32;
+         long lookaheadSize;
+         // Without a recorded lookahead size, the measured size serves as the animation target.
+         if (!sw0.a(this.f0, -9223372034707292160L)) {
+            lookaheadSize = this.f0;
+         } else {
+            lookaheadSize = measuredSize;
+         }
+
+         dz2 sizeAnimation = this.Z;
+         if (sizeAnimation != null) {
+            yd0 targetSize = new yd0(this, lookaheadSize, 0);
+            sizeState = sizeAnimation.a(this.h0, targetSize);
+         }
+
+         long animatedSize = v00.d(constraints, sizeState != null ? ((sw0) sizeState.getValue()).a : measuredSize);
+         dz2 offsetAnimation = this.a0;
+         long offset = offsetAnimation != null ? ((lw0) offsetAnimation.a(i4.l0, new yd0(this, lookaheadSize, 1)).getValue()).a : 0L;
+         b3 alignment = this.g0;
+         // The alignment offset comes from placing the lookahead size inside the animated size;
+         // with no alignment it is zero.
+         long alignmentOffset = lw0.c(alignment != null ? alignment.a(lookaheadSize, animatedSize, nz0.Ltr) : 0L, 0L);
+         return scope.p0((int) (animatedSize >> 32), (int) (animatedSize & 0xffffffffL), lines, new xd0(placeable, alignmentOffset, offset, layerBlock));
+      }
+
+      PackedLayoutNode placeable = measurable.e(constraints);
+      return scope.p0(placeable.width, placeable.height, lines, new a4(placeable, 4));
+   }
+}
