@@ -523,12 +523,16 @@ public final class ArchiveStore {
     /**
      * Allows or forbids a pack's scripts (the pack page's switch and its confirmation): rewrites
      * its "<file>.json" record with the consent bound to the current catalog lane (cleared when
-     * forbidding), then rescans.
+     * forbidding); the open pack takes the new record (a scan keeps open packs as they are), then
+     * the rescan resolves it, so its page and its reader follow at once.
      */
     public final void setScriptsAllowed(ContentSource pack, boolean allowed) {
         // Mask 7551 keeps every field except scriptsAllowed (128) and scriptsConsentLane (512).
         PackMeta meta = PackMeta.copy$default(pack.meta(), null, null, null, null, false, null, allowed, null, allowed ? getEnvironment() : null, null, 7551);
         kotlin.io.FilesKt.writeText(new File(pack.file.getPath() + ".json"), meta.toJson(), kotlin.text.Charsets.UTF_8);
+        if (this.openArchives.get(pack.title) instanceof ContentSource open) {
+            open.metadataLazy.setValue(meta);
+        }
         scan();
     }
 

@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The confirm action of the reader page's "Check this pack again?" dialog (kind 2): closes the
- * dialog and downloads the pack again from its catalog entry (the variant with the pack's file
- * name, else the first), through the app's downloads as the pack detail screen starts one.
+ * dialog and downloads the pack again from its entry in the selected catalog, through the app's
+ * downloads as the pack detail screen starts one; the checked copy takes the place of the pack.
  * Written from its one call site in CalculationPanels (packPage); no other kind is in the tree.
  */
 public final class DownloadActionFactory implements dk0 {
@@ -29,15 +29,16 @@ public final class DownloadActionFactory implements dk0 {
     @Override
     public Object a() {
         dialogShown.setValue(Boolean.FALSE);
-        CatalogPack catalogPack = app.getDownloads().find(pack.id);
-        if (catalogPack != null && !catalogPack.variants.isEmpty()) {
-            CatalogItem item = catalogPack.variants.get(0);
+        // The entry is found in the selected catalog as the import matches a pack: the variant with
+        // the pack's SHA-256 (an import the catalog did not match has no pack id).
+        for (Object entry : app.getDownloads().catalog) {
+            CatalogPack catalogPack = (CatalogPack) entry;
             for (CatalogItem variant : catalogPack.variants) {
-                if (variant.fileName.equals(pack.file.getName())) {
-                    item = variant;
+                if (variant.sha256.equals(pack.meta().sha256)) {
+                    app.getDownloads().resolve(catalogPack, variant, pack);
+                    return Unit.INSTANCE;
                 }
             }
-            app.getDownloads().resolve(catalogPack, item);
         }
         return Unit.INSTANCE;
     }

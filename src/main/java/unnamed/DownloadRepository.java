@@ -25,7 +25,8 @@ import app.ixrolix.IxrolixApp;
 public final class DownloadRepository {
     public final IxrolixApp app;
     public final ArchiveStore library;
-    public final List catalog;
+    /** The selected catalog's packs (IxrolixApp.showCatalog hands on each change). */
+    public volatile List catalog;
     public final CoroutineScope scope;
     public final Supplier meteredAllowed;
     public final MutableStateFlow active = StateFlowKt.MutableStateFlow(new LinkedHashMap());
@@ -47,7 +48,7 @@ public final class DownloadRepository {
 
     /** The catalog pack with this pack id in the selected catalog, or null when it has none (the pack page then looks in the bundled packs). */
     public final CatalogPack find(String packId) {
-        for (Object entry : this.app.catalogList()) {
+        for (Object entry : this.catalog) {
             if (entry instanceof CatalogPack pack && pack.packId.equals(packId)) return pack;
         }
         return null;
@@ -76,6 +77,11 @@ public final class DownloadRepository {
      * (ArchiveStore.installArchive). Removing its active entry (the page's cancel) stops it.
      */
     public final String resolve(CatalogPack pack, CatalogItem item) {
+        return resolve(pack, item, null);
+    }
+
+    /** resolve, for the reader's "Download again": once the download is checked, it takes the place of replaced. */
+    public final String resolve(CatalogPack pack, CatalogItem item, ContentSource replaced) {
         int slash = item.url.lastIndexOf('/') + 1;
         ReceiptSource source = new ReceiptSource(pack.packId, item.sha256, item.url.substring(0, slash), null, null, this.library.getEnvironment());
         ReceiptBody body = new ReceiptBody(source, null, pack.packId, item.url.substring(slash), item.url, item.sha256, item.sizeBytes);
@@ -115,6 +121,9 @@ public final class DownloadRepository {
             if (result instanceof DownloadSucceeded done) {
                 PackMeta meta = new PackMeta(pack.packId, pack.license, pack.source, done.download.verified.sha256, true, "catalog",
                         System.currentTimeMillis(), this.library.getEnvironment(), null, null, 0);
+                if (replaced != null) {
+                    this.library.removeEntry(replaced);
+                }
                 File installed = this.library.installArchive(done.download.file, item.fileName, meta);
                 if (installed == null) {
                     put(pack.packId, new Failure3(item, false));

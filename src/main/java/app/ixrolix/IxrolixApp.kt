@@ -249,10 +249,12 @@ class IxrolixApp : Application() {
 
     fun catalogList(): List<*> = catalog
 
-    /** The selected catalog's packs changed (CatalogObserver): Get packs and the pack pages show them. */
+    /** The selected catalog's packs changed (CatalogObserver): Get packs and the pack pages show them, imports and downloads match against them. */
     fun showCatalog(packs: List<*>) {
         catalogList.value = packs
         library.catalog = packs
+        importer.sources = packs
+        downloads.catalog = packs
         if (g0.isInitialized()) (g0.value as unnamed.NearbyCopier).packs = packs as List<unnamed.CatalogPack>
     }
 

@@ -122,6 +122,23 @@ public class CatalogTest {
         assertFalse(new File(((IxrolixApp) catalogs.activity.getApplication()).getLibrary().rootDir, "testville.zim").exists());
     }
 
+    /** H6/H7: a pack imported before its catalog was chosen is downloaded again from the reader's "Download again" and is then verified. */
+    @Test
+    public void unverifiedImportIsDownloadedAgainFromTheChosenCatalog() throws Exception {
+        catalogs.pick(Uri.fromFile(new File(folder.getRoot(), "targets/packs/testville.zim")));
+        catalogs.await("Added Testville (place pack) (not verified: not in the catalog)");
+        Screens.tap(root, "Dismiss");
+        catalogs.getPacks();
+        catalogs.back();
+        Screens.tap(root, "Actions for testville");
+        Screens.tap(root, "Open");
+        Screens.tap(root, "Check this pack again");
+        Screens.tap(root, "Download again");
+        catalogs.await("Scripts stay off");
+        File record = new File(((IxrolixApp) catalogs.activity.getApplication()).getLibrary().rootDir, "testville.zim.json");
+        assertTrue(new String(Files.readAllBytes(record.toPath()), "UTF-8").contains("\"verified\": true"));
+    }
+
     /** A signed pack file from the library's import is checked against the selected catalog and added, its signer shown. */
     @Test
     public void signedPackFileIsImportedWithItsSigner() throws Exception {

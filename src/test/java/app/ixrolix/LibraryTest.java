@@ -19,7 +19,9 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,8 @@ import unnamed.ZimPackWriter;
 /** H1, H4, A3, H13: the library home, importing a pack file, opening one with the app, removing a pack. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     private MainActivity activity;
     private View root;
 
@@ -78,6 +82,22 @@ public class LibraryTest {
         FilesKt.writeText(signed, "PK\u0003\u0004 signed", Charsets.UTF_8);
         pick("Import a file", Uri.fromFile(signed));
         Screens.waitFor(root, "This isn't a Ixrolix pack file, or it is damaged. Your installed packs are kept.");
+    }
+
+    /** H4: a .zim that the catalog chosen in Settings › Catalog sources lists (the same bytes) is imported as verified. */
+    @Test
+    public void packListedInTheChosenCatalogIsImportedVerified() throws Exception {
+        start(null);
+        File zim = writeZim(new File(folder.newFolder("targets", "packs"), "testville.zim"));
+        try (Catalogs catalogs = new Catalogs(folder.getRoot(), activity)) {
+            catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
+            catalogs.getPacks();
+            catalogs.back();
+            catalogs.pick(Uri.fromFile(zim));
+            catalogs.await("Added Testville (place pack) (verified)");
+        }
+        File record = new File(((IxrolixApp) activity.getApplication()).getLibrary().rootDir, "testville.zim.json");
+        assertTrue(FilesKt.readText(record, Charsets.UTF_8).contains("\"verified\": true"));
     }
 
     /** A3: a .zim opened with the app (a VIEW intent with a content Uri) is imported and listed. */

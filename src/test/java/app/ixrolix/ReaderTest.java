@@ -9,8 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.widget.EditText;
+import android.widget.Switch;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -76,6 +78,21 @@ public class ReaderTest {
         String texts = Screens.texts(root);
         assertTrue(texts, texts.contains("Water Guide"));
         assertTrue(texts, texts.contains("not verified"));
+    }
+
+    /** H6: "Allow scripts in this pack" turns its switch on, and then the reader's scripts, without a restart. */
+    @Test
+    public void allowedScriptsTakeEffectAtOnce() throws Exception {
+        Screens.tap(root, "Actions for water");
+        Screens.tap(root, "Allow scripts in this pack");
+        Screens.tap(root, "Allow");
+        for (int i = 0; i < 100 && !toggle(root).isChecked(); i++) {
+            settle();
+        }
+        assertTrue(toggle(root).isChecked());
+        Screens.tap(root, "Open");
+        assertTrue(webView().getSettings().getJavaScriptEnabled());
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Scripts are off"));
     }
 
     /** H7: opening the pack shows its first page, and its link opens the second. */
@@ -187,6 +204,17 @@ public class ReaderTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The first switch on the screen. */
+    private static Switch toggle(View view) {
+        for (int i = 0; !(view instanceof Switch) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Switch found = toggle(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return view instanceof Switch ? (Switch) view : null;
     }
 
     private void openReader() {
