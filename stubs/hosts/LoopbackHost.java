@@ -22,7 +22,8 @@ import javax.net.ssl.TrustManagerFactory;
 /**
  * Stand-in for the outside hosts the app fetches from (catalogs, pack and model downloads, web
  * pages): a small HTTP server on this machine's loopback address that serves the files under one
- * folder, which a test or the start makes. GET and HEAD, a "bytes=N-" Range for resumed downloads,
+ * folder, which a test or the start makes. GET and HEAD, a "bytes=N-" Range for resumed downloads
+ * (each file with an ETag of its size and time, so a download resumes under the same validator),
  * 404 for a file that is not there. A request with a query is answered by the file named
  * "path?query" when there is one (the wikis' API answers), else by the path's file. The app
  * reaches it through its own settings, never a fixed address.
@@ -127,6 +128,7 @@ public final class LoopbackHost implements AutoCloseable {
         String type = URLConnection.guessContentTypeFromName(file.getName());
         exchange.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        exchange.getResponseHeaders().set("ETag", "\"" + file.length() + "-" + file.lastModified() + "\"");
         if (start > 0) {
             exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + (file.length() - 1) + "/" + file.length());
         }

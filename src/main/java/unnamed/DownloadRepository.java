@@ -133,7 +133,7 @@ public final class DownloadRepository {
                 this.library.scan();
                 remove(pack.packId);
             } else if (result instanceof DownloadFailed failed && transfer.isActive()) {
-                put(pack.packId, new Failure3(item, failed.reason != ErrorReason.Integrity));
+                put(pack.packId, new Failure3(item, failed.reason != ErrorReason.Integrity, failed.getMessage()));
             }
             return Unit.INSTANCE;
         });

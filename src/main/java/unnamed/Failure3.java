@@ -7,9 +7,16 @@ package unnamed;
  */
 public final class Failure3 extends ItemResult {
     public final boolean willRetry;
+    /** The failure's reason as the page shows it under the bar, or null when it has none. */
+    public final String message;
 
     public Failure3(CatalogItem item, boolean willRetry) {
+        this(item, willRetry, null);
+    }
+
+    public Failure3(CatalogItem item, boolean willRetry, String message) {
         super(item);
         this.willRetry = willRetry;
+        this.message = message;
     }
 }

@@ -176,7 +176,7 @@ class OfflinePackManager(
     fun pauseActive() {
         val previous = enabled
         pendingResult.publish(previous)
-        transfers.values.forEach { entry -> entry.canceller.cancel() }
+        transfers.values.forEach { entry -> entry.canceller.pause() }
         val key = store.privateScope.value
         val entry = transfers[key.first]
         // Pauses only when no cleanup is running, the scope is flagged, and there is an entry or a

@@ -21,9 +21,10 @@ fun staleNonBluetoothStagingDirectories(store: TintHelper, salt: String): List<F
         .orEmpty()
 }
 
-/** Same source and same release fingerprint. */
+/** Same source, same release fingerprint and same release key (the listed release chosen). */
 fun isSameRelease(first: CopyRequest.Receipt, second: CopyRequest.Receipt): Boolean =
-    first.spec.sourceId == second.spec.sourceId && first.spec.fingerprint == second.spec.fingerprint
+    first.spec.sourceId == second.spec.sourceId && first.spec.fingerprint == second.spec.fingerprint &&
+        first.releaseKey == second.releaseKey
 
 /** Whether a listed release (record) is the one the receipt names: same source and same release key. */
 fun matchesReceipt(receipt: CopyRequest.Receipt, record: ReceiptBody): Boolean =

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The artifact a private-pack receipt grants: the pack id, the file path under its source, the
  * address it is downloaded from, its SHA-256 and size, the source (endpoint) and the catalog. Its
- * key, the pack id and SHA-256, names the download's files and tells two receipts apart.
+ * key, the pack id and SHA-256, names the installed pack and tells two receipts apart; its install
+ * key names the folder of its unfinished download.
  */
 public final class ReceiptBody {
     public final ReceiptSource endpoint;
@@ -14,6 +15,8 @@ public final class ReceiptBody {
     public final String sha256;
     public final long size;
     public final String key;
+    /** SHA-256 hex of the source id, a line feed and the key, as the transfer folder's purge (CatalogWorker kind 8) reads its folders. */
+    public final String installKey;
 
     public ReceiptBody(ReceiptSource endpoint, ReceiptCatalog catalog, String packId, String path, String url, String sha256, long size) {
         this.endpoint = endpoint;
@@ -24,6 +27,7 @@ public final class ReceiptBody {
         this.sha256 = sha256;
         this.size = size;
         this.key = packId + "@" + sha256;
+        this.installKey = Sha256Utils.hex((endpoint.sourceId + "\n" + this.key).getBytes(java.nio.charset.StandardCharsets.UTF_8));
     }
 
     public String key() {

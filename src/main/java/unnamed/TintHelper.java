@@ -60,27 +60,13 @@ public final class TintHelper {
     }
 
     /**
-     * Deletes the unfinished copies kept for a source (privateDir/unfinished/SOURCE), checking
-     * action before each file; returns how many could not be removed and were kept.
+     * Deletes the unfinished copies of a source where the private downloader keeps them (the
+     * transfer folder's install folders, purged by CatalogWorker kind 8), checking action before
+     * each; returns how many could not be read and were kept.
      */
     public final int deleteUnfinishedCopies(String sourceId, Function0<Boolean> action) {
-        File dir = new File(new File(this.library.privateDir, "unfinished"), sourceId);
-        File[] files = dir.listFiles();
-        int kept = 0;
-        if (files != null) {
-            for (File file : files) {
-                if (!action.invoke()) {
-                    return kept;
-                }
-                if (!file.delete() && file.exists()) {
-                    kept++;
-                }
-            }
-        }
-        if (kept == 0) {
-            dir.delete();
-        }
-        return kept;
+        AppAction stillActive = action::invoke;
+        return ((PurgeResult) new CatalogWorker(sourceId, this.context, stillActive, null, 8).r(kotlin.Unit.INSTANCE)).skipped;
     }
 
     static String sha256Of(File file) {

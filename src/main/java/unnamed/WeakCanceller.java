@@ -30,6 +30,18 @@ public final class WeakCanceller {
         }
     }
 
+    /** Pauses whichever of the two sessions is present: the download then keeps its bytes for a resume. */
+    public final void pause() {
+        Session session = (Session) this.holder.primarySession.get();
+        if (session != null) {
+            session.pause();
+        }
+        Session session2 = (Session) this.holder.secondarySession.get();
+        if (session2 != null) {
+            session2.pause();
+        }
+    }
+
     /** OfflinePackManager's name for the downloader this canceller stops. */
     public final Downloader getWorker() {
         return this.holder;

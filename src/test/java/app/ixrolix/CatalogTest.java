@@ -1,5 +1,6 @@
 package app.ixrolix;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -8,9 +9,15 @@ import android.view.View;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.stream.Stream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
@@ -118,7 +125,8 @@ public class CatalogTest {
         Screens.tap(root, "Testville");
         Screens.tap(root, "Download 4.5 KB");
         catalogs.await("Dismiss");
-        assertTrue(Screens.texts(root), Screens.texts(root).contains("Try again"));
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Try again") && texts.contains("The complete bytes did not match the signed hash or size."));
         assertFalse(new File(((IxrolixApp) catalogs.activity.getApplication()).getLibrary().rootDir, "testville.zim").exists());
     }
 
@@ -230,12 +238,49 @@ public class CatalogTest {
         assertTrue(new File(privateDir, "private-testville@" + CatalogTrust.sha256(Files.readAllBytes(new File(folder.getRoot(), "targets/packs/testville.zim").toPath())) + ".zim").isFile());
     }
 
-    /** I6: a private copy that has not finished is paused, and the source's unfinished copies are cancelled; nothing is installed. */
+    /**
+     * I6: a private copy paused at its middle keeps its unfinished bytes where the downloader writes
+     * them; another release of the source is refused while it is paused; Resume completes and installs it.
+     */
     @Test
-    public void unfinishedPrivateCopyIsPausedAndCancelled() throws Exception {
+    public void pausedPrivateCopyIsResumed() throws Exception {
+        openPrivateSource();
+        new ZimPackWriter(6, PlaceSearchUtils.INSTANCE, PlaceSearchUtils.class, "write", "", 0, 0)
+                .invoke(new File(folder.getRoot(), "targets/packs/riverton.zim"), "Riverton", null, Collections.emptyList(), null, new Date());
+        String testville = catalogs.catalog("Testville");
+        catalogs.publisher.publish(privately(testville.substring(0, testville.length() - 2) + "," + catalogs.catalog("Riverton").substring(10)),
+                "testville.zim", "riverton.zim");
+        signIn();
+        catalogs.check("The protected listing is up to date.");
+        pauseAtTheMiddle();
+        Screens.tapLast(root, "Download All");
+        catalogs.await("Cancel the unfinished copy from this source before choosing another release or audience.");
+        Screens.tap(root, "Download All");
+        catalogs.await("Installed for offline reading.");
+        File privateDir = ((IxrolixApp) catalogs.activity.getApplication()).getLibrary().privateDir;
+        assertTrue(new File(privateDir, "private-testville@" + CatalogTrust.sha256(Files.readAllBytes(new File(folder.getRoot(), "targets/packs/testville.zim").toPath())) + ".zim").isFile());
+        assertEquals(Collections.emptyMap(), unfinished());
+    }
+
+    /** I6: "Cancel unfinished copies for this source" removes a paused copy's files where the downloader writes them; nothing is installed. */
+    @Test
+    public void unfinishedPrivateCopyIsCancelled() throws Exception {
         openPrivateSource();
         signIn();
         catalogs.check("The protected listing is up to date.");
+        pauseAtTheMiddle();
+        Screens.tap(root, "Cancel unfinished copies for this source");
+        catalogs.await("Unfinished private copies were removed. Anything already installed is kept.");
+        assertEquals(Collections.emptyMap(), unfinished());
+        assertFalse(((IxrolixApp) catalogs.activity.getApplication()).getLibrary().privateDir.exists());
+    }
+
+    /**
+     * From the library, opens Download options, starts the first release with the host holding it at
+     * its middle, and pauses it there: the unfinished bytes and their record stay where the downloader
+     * writes them.
+     */
+    private void pauseAtTheMiddle() throws Exception {
         catalogs.back();
         catalogs.back();
         Screens.tap(root, "Get packs");
@@ -244,19 +289,31 @@ public class CatalogTest {
         try {
             Screens.tap(root, "Download All");
             catalogs.await("Keep Ixrolix open.");
-            Screens.tap(root, "Pause");
-            for (int i = 0; i < 250 && Screens.find(root, "Pause") != null; i++) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
+            for (int i = 0; i < 200 && unfinished().getOrDefault("testville.zim.part", 0L) == 0; i++) {
+                Thread.sleep(50);
             }
-            assertTrue(Screens.texts(root), Screens.find(root, "Pause") == null);
+            Screens.tap(root, "Pause");
+            catalogs.await("Paused. Keep Ixrolix open and Resume");
         } finally {
             catalogs.host.stall.countDown();
         }
-        Screens.tap(root, "Cancel unfinished copies for this source");
-        catalogs.await("Unfinished private copies were removed. Anything already installed is kept.");
-        File privateDir = ((IxrolixApp) catalogs.activity.getApplication()).getLibrary().privateDir;
-        assertFalse(Screens.texts(root), privateDir.isDirectory() && privateDir.list().length > 0);
+        Map<String, Long> kept = unfinished();
+        assertEquals(kept.toString(), Arrays.asList("pending.json", "testville.zim.part"), new ArrayList<>(kept.keySet()));
+        assertTrue(kept.toString(), kept.get("testville.zim.part") > 0 && kept.get("testville.zim.part") < new File(folder.getRoot(), "targets/packs/testville.zim").length());
+    }
+
+    /** The files in the private downloader's transfer folder (noBackupFilesDir/private-transfers-v1) by name, with their sizes. */
+    private Map<String, Long> unfinished() throws Exception {
+        Map<String, Long> found = new TreeMap<>();
+        try (Stream<Path> files = Files.walk(new File(catalogs.activity.getNoBackupFilesDir(), "private-transfers-v1").toPath())) {
+            files.filter(Files::isRegularFile).forEach(file -> found.put(file.getFileName().toString(), file.toFile().length()));
+        }
+        return found;
+    }
+
+    /** The catalog private to the audience "club". */
+    private static String privately(String catalog) {
+        return "{\"access\":{\"version\":1,\"visibility\":\"private\",\"audience\":\"club\"}," + catalog.substring(1);
     }
 
     private SSLSocketFactory trusted;
@@ -275,7 +332,7 @@ public class CatalogTest {
         catalogs.host.close();
         catalogs.host = new LoopbackHost(folder.getRoot(), keys);
         catalogs.host.token = "s3cret-token";
-        catalogs.publisher.publish("{\"access\":{\"version\":1,\"visibility\":\"private\",\"audience\":\"club\"}," + catalogs.catalog("Testville").substring(1), "testville.zim");
+        catalogs.publisher.publish(privately(catalogs.catalog("Testville")), "testville.zim");
         catalogs.openSources();
         catalogs.trust();
         Screens.tap(root, "Use catalog");
