@@ -7,7 +7,7 @@ package unnamed;
  * ({@link NodeComposer#invalidateAll()}). It is the one state class: the tree's state names form one chain
  * ending in {@link MutableValueHolder} (see {@link ReadableState}), so it has all of them.
  */
-public class StateHolder2 implements MutableValueHolder {
+public class StateHolder2 implements MutableValueHolder, StateRef {
     private volatile Object value;
 
     /** The policy the callers pass (AppState.defaultPolicy...) is always {@link StructuralEqualityPolicy} here. */

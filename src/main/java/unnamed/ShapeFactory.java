@@ -36,4 +36,18 @@ public final class ShapeFactory implements PainterOverride {
                 return super.toString();
         }
     }
+
+    /**
+     * A circle of the given radius centred in the size being drawn, as a rounded outline (the shape
+     * CenteredLayerModifier draws; the drawing engine's own body is not in the tree).
+     */
+    public static ShapeOutline circleOutline(DrawCacheScope scope, float radius) {
+        long size = scope.cacheParams.getSize();
+        float centerX = Float.intBitsToFloat((int) (size >> 32)) / 2.0f;
+        float centerY = Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f;
+        long corner = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
+        RoundedOutline outline = new RoundedOutline();
+        outline.roundRect = new RoundedBounds(centerX - radius, centerY - radius, centerX + radius, centerY + radius, corner, corner, corner, corner);
+        return outline;
+    }
 }

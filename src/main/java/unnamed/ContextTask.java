@@ -29,7 +29,7 @@ public final class ContextTask implements Runnable {
                 return;
             // Every mode other than 0 does the work directly on the current thread.
             default:
-                CacheTombstone.start(context, new Job(), CacheTombstone.TAG, false);
+                CacheTombstone.start(context, Runnable::run, CacheTombstone.TAG, false);
                 return;
         }
     }

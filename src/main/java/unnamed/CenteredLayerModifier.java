@@ -16,7 +16,7 @@ public final class CenteredLayerModifier implements Function1 {
     public final Object invoke(Object arg) {
         DrawCacheScope scope = (DrawCacheScope) arg;
         // The width is the high 32 bits of the packed size; half of it is used
-        Outline outline = ShapeFactory.circleOutline(scope,
+        ShapeOutline outline = ShapeFactory.circleOutline(scope,
                 Float.intBitsToFloat((int) (scope.cacheParams.getSize() >> 32)) / 2.0F);
         // The outline radius depends only on the width; height never enters it, so a non-square
         // size still gets a circle of half the width.
