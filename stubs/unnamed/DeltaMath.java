@@ -8,6 +8,13 @@ public final class DeltaMath {
     private DeltaMath() {
     }
 
+    /** A packed Offset boxed, as StartScrollable hands a drag's start position on. */
+    public long packed;
+
+    public DeltaMath(long packed) {
+        this.packed = packed;
+    }
+
     /** Offset.times(operand): both coordinates scaled. */
     public static long times(float operand, long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32)) * operand;

@@ -13,4 +13,10 @@ public final class PointerEventBatch {
     public PointerEventBatch(List<Object> changes) {
         this.changes = changes;
     }
+
+    /** changes, under the name JobRunner reads them, as pointer changes. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public List<PointerChange> getEvents() {
+        return (List) changes;
+    }
 }

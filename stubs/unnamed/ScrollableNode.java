@@ -7,4 +7,8 @@ public class ScrollableNode {
     public boolean reverseDirection;
     public ScrollLogic scrollLogic = new ScrollLogic();
     public ScrollAxis orientation;
+
+    /** onDragStarted (StartScrollable): the scrollable node does nothing when a drag starts. */
+    public void onStart(kotlinx.coroutines.CoroutineScope scope, DeltaMath startedPosition) {
+    }
 }
