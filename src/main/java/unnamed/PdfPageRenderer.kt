@@ -15,7 +15,7 @@ import java.util.HashMap
  */
 class PdfPageRenderer(file: File) {
     private val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-    private val renderer = PdfRenderer(fileDescriptor)
+    val renderer = PdfRenderer(fileDescriptor)
     private val mutex = Mutex()
     private val widthCache = HashMap<Int, Float>()
 
