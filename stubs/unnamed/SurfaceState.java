@@ -48,4 +48,17 @@ public class SurfaceState {
 
     /** The handle being dragged (SelectionManager.draggingHandle): the stand-in draws no selection handles, so none. */
     public CursorType activeHandle() { return null; }
+
+    /**
+     * The result waiting for this manager's handler and its handler (DeviceLookupJob variant 0): the
+     * stand-in's Views keep their own selection, so nothing ever waits and there is no handler.
+     */
+    public kotlin.Pair<Object, PackedValue> pendingResult() { return null; }
+
+    public Handler handler;
+
+    /** What a pending result is handed to: its key and its packed value. */
+    public interface Handler {
+        void handle(Object key, long packed);
+    }
 }

@@ -62,4 +62,16 @@ public class TextFieldController {
 
     /** requestAutofillAction, set by the text field's semantics node (TextFieldSemanticsModifier). */
     public kotlin.jvm.functions.Function0 callback;
+
+    /**
+     * DeviceLookupJob's other variant: prepare, then hand the waiting result to the handler and mark
+     * this finished. The stand-in's EditText keeps its own selection, so nothing ever waits.
+     */
+    public void prepare() {
+    }
+
+    public kotlin.Pair<Object, PackedValue> pendingResult() { return null; }
+
+    public SurfaceState.Handler handler;
+    public boolean finished;
 }

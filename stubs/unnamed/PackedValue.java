@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: a packed value class (an Offset or a Velocity,
+ * two floats in one long) boxed, as some files pass it. A shell holding it.
+ */
+public final class PackedValue {
+    public final long packed;
+
+    public PackedValue(long packed) {
+        this.packed = packed;
+    }
+}
