@@ -36,4 +36,21 @@ public final class ScrollLogic {
     public long scrollBy(Object scope, long offset, int source) {
         return dispatchScroll(scope, offset, source);
     }
+
+    // The names DelayUtils and CacheRefreshJob use: scroll(priority) with a block, the offset of a
+    // consumed delta, a user-input dispatch, and the fling after a drag (the Views fling themselves).
+    public void schedule(MutationPriority priority, RateLimited block) {
+        block.run();
+    }
+
+    public long toPart(float delta) {
+        return toOffset(delta);
+    }
+
+    public long dispatch(long offset) {
+        return dispatchScroll(scope, offset, 1);
+    }
+
+    public void settle(long velocity, boolean mouseWheel) {
+    }
 }

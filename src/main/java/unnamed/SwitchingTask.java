@@ -563,6 +563,11 @@ public final class SwitchingTask implements AppAction {
         this.second = obj2;
     }
 
+    /** SwitchingTask(16), the value DelayUtils.pagePool holds; nothing runs it. */
+    public SwitchingTask(int n) {
+        this(n, null, null);
+    }
+
     // rethrows checked exceptions without declaring them
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;

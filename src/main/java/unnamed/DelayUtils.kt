@@ -16,7 +16,7 @@ object DelayUtils {
     ): ActionSource = PerformStream(flow, scheduleProvider, enabled, reverse, interactions)
 
     suspend fun delayFor(
-        scheduler: Downloader2,
+        scheduler: ScrollLogic,
         delayInMillis: Long
     ): DownloaderPart {
         // The progress cell is filled by the scheduled task and read only after schedule returns.

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: the block a semantics scrollBy runs in its
+ * scroll (variant 2: the offset's animated scroll, which leaves in progress how much was consumed).
+ * The stand-in's Views scroll themselves, so the whole offset counts as consumed, as in
+ * {@link ScrollLogic#dispatchScroll}.
+ */
+public final class RateLimited {
+    public final ScrollLogic logic;
+    public final long offset;
+    public final FloatCell progress;
+    public final Object extra;
+    public final int variant;
+
+    public RateLimited(ScrollLogic logic, long offset, FloatCell progress, Object extra, int variant) {
+        this.logic = logic;
+        this.offset = offset;
+        this.progress = progress;
+        this.extra = extra;
+        this.variant = variant;
+    }
+
+    public void run() {
+        progress.value = logic.toFloat(logic.dispatchScroll(logic.scope, offset, 1));
+    }
+}
