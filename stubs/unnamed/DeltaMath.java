@@ -8,13 +8,6 @@ public final class DeltaMath {
     private DeltaMath() {
     }
 
-    /** A packed Offset boxed, as StartScrollable hands a drag's start position on. */
-    public long packed;
-
-    public DeltaMath(long packed) {
-        this.packed = packed;
-    }
-
     /** Offset.times(operand): both coordinates scaled. */
     public static long times(float operand, long offset) {
         float x = Float.intBitsToFloat((int) (offset >> 32)) * operand;
@@ -59,4 +52,21 @@ public final class DeltaMath {
 
     /** isEqual, as MouseWheelScrollDelta calls it. */
     public static boolean areEqual(long offset, long other) { return isEqual(offset, other); }
+
+    /** A boxed Offset (ViewModelCallback keeps the container's root offset in one). */
+    public long packedValue;
+
+    public DeltaMath(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DeltaMath && ((DeltaMath) other).packedValue == packedValue;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packedValue);
+    }
 }

@@ -39,16 +39,6 @@ public class SurfaceState {
     public void refresh() {
     }
 
-    /** The selection, the registrar of selectables and the selected segments (SelectionManager). */
-    public Object selection;
-    public SelectionIndex manager = new SelectionIndex();
-    public void setSelection(Object selection) { this.selection = selection; }
-    public Object getSegments() { return null; }
-    public boolean canCopy() { return false; }
-
-    /** The handle being dragged (SelectionManager.draggingHandle): the stand-in draws no selection handles, so none. */
-    public CursorType activeHandle() { return null; }
-
     /**
      * The result waiting for this manager's handler and its handler (DeviceLookupJob variant 0): the
      * stand-in's Views keep their own selection, so nothing ever waits and there is no handler.
@@ -61,4 +51,14 @@ public class SurfaceState {
     public interface Handler {
         void handle(Object key, long packed);
     }
+
+    /** The selection, the registrar of selectables and the selected segments (SelectionManager). */
+    public Object selection;
+    public SelectionIndex manager = new SelectionIndex();
+    public void setSelection(Object selection) { this.selection = selection; }
+    public Object getSegments() { return null; }
+    public boolean canCopy() { return false; }
+
+    /** The handle being dragged (SelectionManager.draggingHandle): the stand-in draws no selection handles, so none. */
+    public CursorType activeHandle() { return null; }
 }

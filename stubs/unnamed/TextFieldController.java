@@ -7,6 +7,19 @@ package unnamed;
 public class TextFieldController {
     public EditorValue value = new EditorValue(new SourceKey(""), 0L, null);
     public boolean editable = true;
+
+    /**
+     * DeviceLookupJob's other variant: prepare, then hand the waiting result to the handler and mark
+     * this finished. The stand-in's EditText keeps its own selection, so nothing ever waits.
+     */
+    public void prepare() {
+    }
+
+    public kotlin.Pair<Object, PackedValue> pendingResult() { return null; }
+
+    public SurfaceState.Handler handler;
+    public boolean finished;
+
     public Object transformation;
     public android.content.ClipboardManager clipboard;
     public StateCell canPaste;
@@ -62,16 +75,4 @@ public class TextFieldController {
 
     /** requestAutofillAction, set by the text field's semantics node (TextFieldSemanticsModifier). */
     public kotlin.jvm.functions.Function0 callback;
-
-    /**
-     * DeviceLookupJob's other variant: prepare, then hand the waiting result to the handler and mark
-     * this finished. The stand-in's EditText keeps its own selection, so nothing ever waits.
-     */
-    public void prepare() {
-    }
-
-    public kotlin.Pair<Object, PackedValue> pendingResult() { return null; }
-
-    public SurfaceState.Handler handler;
-    public boolean finished;
 }
