@@ -15,4 +15,12 @@ public class ScopedNode extends ModifierNode {
         this.key2 = key2;
         this.block = block;
     }
+
+    /** onPointerEvent and onCancelPointerInput: the stand-in's Views take their own touches, so the node only keeps the event. */
+    public void handleEvent(PointerEventBatch event, Dispatcher2 pass, long bounds) {
+        currentEvent = event;
+    }
+
+    public void cancel() {
+    }
 }

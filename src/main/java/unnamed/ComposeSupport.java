@@ -46,6 +46,8 @@ public abstract class ComposeSupport {
      * Filled by getCloseIcon on its first call, and returned from then on.
      */
     public static StyleSpec cachedCloseIcon;
+    /** TouchBoundsExpansion's companion, as InsetsLayout reads it. */
+    public static final TouchSlopConfig emptyScrollState = new TouchSlopConfig();
     public static final ComposeLambdaHolder cachedLambdaB;
     public static final ComposeLambdaHolder cachedLambdaC;
     public static final ComposeLambdaHolder cachedLambdaD;

@@ -542,6 +542,11 @@ public abstract class IxrolixFunctions {
         throw Strings.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
     }
 
+    /** requireLayoutNode, under the name InsetsLayout calls it. */
+    public static final LayoutTreeNode layoutOf(ModifierNodeRef nodeHandle) {
+        return requireNodeCoordinator(nodeHandle);
+    }
+
     public static final NodeOwner requireOwner(ModifierNodeRef nodeHandle) {
         NodeOwner owner = requireNodeCoordinator(nodeHandle).owner;
         if (owner != null) {

@@ -1198,6 +1198,11 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                 | (long) (field3 & 0x7fff) << 45 | 0x8000000000000000L;
     }
 
+    /** The four lengths (pixels) rounded and packed as packFields packs them (InsetsLayout's touch bounds). */
+    public static long packFour(float field0, float field1, float field2, float field3) {
+        return packFields(Math.round(field0), Math.round(field1), Math.round(field2), Math.round(field3));
+    }
+
     public static ToolRunSnapshot recalculateSaved(
             ToolRunSnapshot savedSnapshot, UnitRegistry unitRegistry)
             throws IOException, NoSuchAlgorithmException, JSONException, InputException {

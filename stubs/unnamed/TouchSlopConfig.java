@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Part of the Compose stand-in, not the real engine: TouchBoundsExpansion's companion (ComposeSupport.emptyScrollState). A shell. */
+public final class TouchSlopConfig {
+}
