@@ -48,3 +48,24 @@ suspend fun GardenRepository.saveHarvest(
         titleField.value = IdGenerator.newId(progressField.value)
     }
 }
+
+suspend fun ToolRunRepository.loadSavedRun(
+    result: MutableState<SavedToolRun?>,
+    loading: MutableState<Boolean>,
+    message: MutableState<String?>,
+    output: MutableState<String?>,
+    details: MutableState<String?>,
+    runId: MutableState<String?>,
+) {
+    result.value = null
+    loading.value = false
+    message.value = null
+    output.value = null
+    details.value = null
+    val nextRunId = runId.value
+    if (nextRunId != null) {
+        result.value = withContext(Dispatchers.IO) { loadRun(nextRunId) }
+    }
+    // Set even when no run id was given.
+    loading.value = true
+}
