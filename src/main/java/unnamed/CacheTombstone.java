@@ -20,6 +20,19 @@ public final class CacheTombstone {
     private CacheTombstone() {
     }
 
+    /** ProfileInstaller.EMPTY_DIAGNOSTICS: the diagnostics callback that logs nothing (mode 23). */
+    public static final Callback TAG = new ProfileInstallerDelegate(23);
+
+    /**
+     * ProfileInstaller.writeProfile (androidx.profileinstaller, not served here; ContextTask, its
+     * initializer's task, calls it). The app ships no baseline profile (assets/dexopt/baseline.prof),
+     * so the writer ends, as the library's does, by telling the diagnostics
+     * RESULT_BASELINE_PROFILE_NOT_FOUND (6) on the executor.
+     */
+    public static void start(android.content.Context context, java.util.concurrent.Executor executor, Callback diagnostics, boolean force) {
+        executor.execute(() -> diagnostics.set(6, new java.io.FileNotFoundException("dexopt/baseline.prof")));
+    }
+
     /**
      * BuildersKt.launch$default: bit 1 of {@code defaults} leaves the context empty; the coroutine
      * always starts as CoroutineStart.DEFAULT.
@@ -98,17 +111,4 @@ public final class CacheTombstone {
 
     /** androidx.collection's DELETED: the value a sparse array's removed entry holds until it is compacted. */
     public static final Object DELETED = new Object();
-
-    /** ProfileInstaller.EMPTY_DIAGNOSTICS: the diagnostics callback that logs nothing (mode 23). */
-    public static final Callback TAG = new ProfileInstallerDelegate(23);
-
-    /**
-     * ProfileInstaller.writeProfile (androidx.profileinstaller, not served here; ContextTask, its
-     * initializer's task, calls it). The app ships no baseline profile (assets/dexopt/baseline.prof),
-     * so the writer ends, as the library's does, by telling the diagnostics
-     * RESULT_BASELINE_PROFILE_NOT_FOUND (6) on the executor.
-     */
-    public static void start(android.content.Context context, java.util.concurrent.Executor executor, Callback diagnostics, boolean force) {
-        executor.execute(() -> diagnostics.set(6, new java.io.FileNotFoundException("dexopt/baseline.prof")));
-    }
 }
