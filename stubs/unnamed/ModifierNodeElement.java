@@ -8,10 +8,10 @@ package unnamed;
 public abstract class ModifierNodeElement implements LayoutModifier2 {
     /** create under the name some elements (NodeElement4) override: one of the two is overridden. */
     public ModifierNode create() {
-        return createNode();
+        return (ModifierNode) createNode();
     }
 
-    public ModifierNode createNode() {
+    public NodeInstance createNode() {
         throw new UnsupportedOperationException("create");
     }
 

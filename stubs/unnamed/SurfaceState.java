@@ -39,6 +39,19 @@ public class SurfaceState {
     public void refresh() {
     }
 
+    /**
+     * The result waiting for this manager's handler and its handler (DeviceLookupJob variant 0): the
+     * stand-in's Views keep their own selection, so nothing ever waits and there is no handler.
+     */
+    public kotlin.Pair<Object, PackedValue> pendingResult() { return null; }
+
+    public Handler handler;
+
+    /** What a pending result is handed to: its key and its packed value. */
+    public interface Handler {
+        void handle(Object key, long packed);
+    }
+
     /** The selection, the registrar of selectables and the selected segments (SelectionManager). */
     public Object selection;
     public SelectionIndex manager = new SelectionIndex();

@@ -16,6 +16,6 @@ public abstract class ModifierElementBase extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        updateNode(node);
+        updateNode((NodeInstance) node);
     }
 }
