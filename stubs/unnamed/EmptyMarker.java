@@ -83,4 +83,14 @@ public interface EmptyMarker {
     static void writeHeaders(java.io.OutputStream out, int status, String contentType, long length, java.util.Map headers) throws java.io.IOException {
         HttpResponses.writeHeaders(out, status, contentType, length, headers);
     }
+
+    /**
+     * Not Compose: the time (ms) a private-catalog read may still take (ReadTimeoutTask): what is
+     * left of its catalog update's 120 s (CatalogWriteCoroutine's deadline) counted from startTime
+     * (System.nanoTime), at least 1 ms, since a read timeout of 0 would wait forever.
+     */
+    static int computeBudget(TaggedHolder updater, PackDownload session, long startTime) {
+        long remainingMs = (startTime + 120_000_000_000L - System.nanoTime()) / 1_000_000L;
+        return (int) Math.max(1L, Math.min(Integer.MAX_VALUE, remainingMs));
+    }
 }
