@@ -70,7 +70,7 @@ public class CatalogTest {
         catalogs.trust();
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Enrolled root: " + catalogs.publisher.fingerprint()));
         Screens.tap(root, "Use catalog");
-        assertTrue(Screens.texts(root), Screens.texts(root).contains("Using 127.0.0.1"));
+        Screens.waitFor(root, "Using 127.0.0.1");
     }
 
     /** I3 (N1): a check accepts the signed catalog and a newer one; tampered metadata is refused. */
