@@ -296,8 +296,21 @@ public class NearbyTest {
      * The private copy's code as a phone's camera reads it off this screen's QR: the QR View draws
      * its rectangles onto a white picture (Robolectric's legacy graphics keep no pixels of their own,
      * and its native graphics, a second sandbox, could not load the catalog check's JNI library).
+     * Waits (up to 10 s) for a code other than previous: the code may come after the screen says "Offering".
      */
-    private String readCode() {
+    private String readCode(String previous) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            String link = scanCode();
+            if (link != null && !link.equals(previous)) {
+                return link;
+            }
+            Thread.sleep(100);
+        }
+        return null;
+    }
+
+    /** Reads the code the screen draws now (null while none is drawn). */
+    private String scanCode() {
         ShadowLooper.idleMainLooper();
         View qr = Screens.find(root, "Private copy code");
         android.graphics.Bitmap image = android.graphics.Bitmap.createBitmap(qr.getWidth() + 40, qr.getHeight() + 40, android.graphics.Bitmap.Config.ARGB_8888);
@@ -332,7 +345,7 @@ public class NearbyTest {
         Screens.tap(root, "alpha");
         Screens.tap(root, "Let a Ixrolix phone copy privately");
         await("Offering alpha");
-        String link = readCode();
+        String link = readCode(null);
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("darkweb://pair\\?v=1&a=([0-9.]+):([0-9]+)&i=([^&]+)&c=([^&]+)&s=(.+)").matcher(String.valueOf(link));
         assertTrue(link, code.matches());
         String host = code.group(1);
@@ -360,7 +373,7 @@ public class NearbyTest {
         String packs = list.readLine();
         assertTrue(packs, packs.contains("alpha"));
         // A code works once: the screen shows a new one.
-        String next = readCode();
+        String next = readCode(link);
         assertTrue(next, next.startsWith("darkweb://pair?v=1&a=" + host + ":" + port + "&i=") && !next.equals(link));
     }
     /** The camera sees a QR code of text and "Scan the code" reads it. */
