@@ -25,8 +25,6 @@ public final class CatalogPublisher {
     private final String keyId;
     private final JSONObject keyJson;
     private int version;
-    /** How long the metadata signed next stays valid (negative: already expired). */
-    public long validDays = 365;
 
     public CatalogPublisher(File folder) throws Exception {
         this.folder = folder;
@@ -91,7 +89,7 @@ public final class CatalogPublisher {
     }
 
     private JSONObject sign(JSONObject signed) throws Exception {
-        signed.put("expires", Instant.now().plus(validDays, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
+        signed.put("expires", Instant.now().plus(365, ChronoUnit.DAYS).truncatedTo(ChronoUnit.SECONDS).toString());
         Signature signer = Signature.getInstance("Ed25519");
         signer.initSign(key.getPrivate());
         signer.update(CatalogTrust.canonical(signed).getBytes("UTF-8"));

@@ -188,8 +188,7 @@ public class CatalogTest {
         catalogs.publisher.publish(catalogs.catalog("Testville"), "testville.zim");
         File current = new File(folder.getRoot(), "current.ixpack");
         catalogs.publisher.signedCopy(catalogs.host.url("/"), "testville", "testville.zim", current);
-        Screens.tap(root, "Settings");
-        Screens.tap(root, "Catalog sources");
+        catalogs.openSources();
         catalogs.check("The signed catalog is up to date.");
         catalogs.back();
         catalogs.back();
@@ -215,8 +214,7 @@ public class CatalogTest {
         Screens.tap(root, "Get packs");
         catalogs.await("This listing is private to the audience approved for this source.");
         catalogs.back();
-        Screens.tap(root, "Settings");
-        Screens.tap(root, "Catalog sources");
+        catalogs.openSources();
         Screens.tap(root, "Sign out");
         catalogs.await("Signed out. Private listings are hidden; installed packs and trust state are kept.");
         assertTrue(Screens.texts(root), Screens.texts(root).contains("Sign in"));

@@ -7,9 +7,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import hosts.LoopbackHost;
 import jni.CatalogPublisher;
@@ -17,8 +14,6 @@ import jni.CatalogTrust;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -101,8 +96,8 @@ final class Catalogs implements AutoCloseable {
     }
 
     void load(String fingerprint) throws Exception {
-        type("HTTPS catalog directory (ending in /)", host.url("/"));
-        type("Fingerprint from the publisher", fingerprint);
+        Screens.type(root, "HTTPS catalog directory (ending in /)", host.url("/"));
+        Screens.type(root, "Fingerprint from the publisher", fingerprint);
         Screens.tap(root, "Load publisher fingerprint");
     }
 
@@ -110,7 +105,7 @@ final class Catalogs implements AutoCloseable {
     void trust() throws Exception {
         load(publisher.fingerprint());
         await("Publisher root fingerprint (SHA-256)");
-        type("Type the fingerprint the publisher gave you", publisher.fingerprint());
+        Screens.type(root, "Type the fingerprint the publisher gave you", publisher.fingerprint());
         Screens.tap(root, "I compared the fingerprint through another channel.");
         Screens.tap(root, "Trust publisher and add source");
         await("Catalog source saved. No packs were installed.");
@@ -118,45 +113,8 @@ final class Catalogs implements AutoCloseable {
 
     /** Taps the added source's "Check for updates" (the last one) and waits for its outcome. */
     void check(String outcome) throws Exception {
-        List<View> found = new ArrayList<>();
-        collect(root, "Check for updates", found);
-        found.get(found.size() - 1).performClick();
-        ShadowLooper.idleMainLooper();
+        Screens.tapLast(root, "Check for updates");
         await(outcome);
-    }
-
-    private static void collect(View view, String text, List<View> out) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            while (!view.hasOnClickListeners()) {
-                view = (View) view.getParent();
-            }
-            out.add(view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), text, out);
-            }
-        }
-    }
-
-    /** Types into the text field under label, as the keyboard would. */
-    private void type(String label, String text) {
-        View column = (View) Screens.find(root, label).getParent();
-        while (!(column instanceof ViewGroup) || field((ViewGroup) column) == null) {
-            column = (View) column.getParent();
-        }
-        field((ViewGroup) column).setText(text);
-        ShadowLooper.idleMainLooper();
-    }
-
-    private static EditText field(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            EditText found = child instanceof EditText ? (EditText) child : child instanceof ViewGroup ? field((ViewGroup) child) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     void await(String text) throws InterruptedException {

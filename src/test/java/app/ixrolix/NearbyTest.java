@@ -66,20 +66,6 @@ public class NearbyTest {
         assertTrue(control + " shows:\n" + Screens.texts(root), Screens.texts(root).contains(expected));
     }
 
-    private void back() {
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** Waits (up to 10 s) for a text that work off the main thread brings. */
-    private void await(String expected) throws InterruptedException {
-        for (int i = 0; i < 100 && !Screens.texts(root).contains(expected); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("waiting for " + expected + ":\n" + Screens.texts(root), Screens.texts(root).contains(expected));
-    }
-
     /**
      * Packs the app's own writer made (id in lower case, title "Id pack"), published in a signed
      * catalog that allows nearby hosting and onward copies; the catalog is added in Settings ›
@@ -143,22 +129,6 @@ public class NearbyTest {
         }
     }
 
-    /** The first EditText under view. */
-    private static android.widget.EditText field(View view) {
-        if (view instanceof android.widget.EditText) {
-            return (android.widget.EditText) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                android.widget.EditText found = field(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /**
      * L6: the other phone (the app's share server over its own library, on loopback) offers a pack;
      * this phone types its address, lists the offer and asks for its file. The share server answers
@@ -173,12 +143,11 @@ public class NearbyTest {
         int port = otherServer.startSharing(new ArrayList<>((List) other.items.getValue()), InetAddress.getByName("127.0.0.1"), 0, 0).port;
         open("Nearby", "Pass packs between phones");
         open("Get from a nearby phone", "Scan the code");
-        field(root).setText("127.0.0.1:" + port);
-        ShadowLooper.idleMainLooper();
+        Screens.type(root, 0, "127.0.0.1:" + port);
         Screens.tap(root, "Connect");
-        await("Gamma pack");
+        catalogs.await("Gamma pack");
         Screens.tap(root, "Gamma pack");
-        await("The other phone isn't offering that any more.");
+        catalogs.await("The other phone isn't offering that any more.");
         otherServer.stopSharing();
         for (Object pack : (List) app.getLibrary().items.getValue()) {
             assertFalse("gamma" + " added", "gamma".equals(((ContentSource) pack).id));
@@ -191,13 +160,13 @@ public class NearbyTest {
         start();
         open("Nearby", "Pass packs between phones");
         open("Get from a nearby phone", "Get from a nearby phone");
-        back();
+        catalogs.back();
         open("Share on Wi-Fi", "The connection isn't encrypted");
-        back();
+        catalogs.back();
         open("Make a signed pack copy", "Signed pack copy");
-        back();
+        catalogs.back();
         open("Share without a router", "Share on Wi-Fi");
-        back();
+        catalogs.back();
         Screens.tap(root, "Import a pack file");
         assertEquals("android.intent.action.OPEN_DOCUMENT", Shadows.shadowOf(activity).getNextStartedActivity().getAction());
     }
@@ -211,7 +180,7 @@ public class NearbyTest {
         Screens.tap(root, "alpha");
         Screens.tap(root, "beta");
         Screens.tap(root, "Start sharing");
-        await("Sharing now");
+        catalogs.await("Sharing now");
         String texts = Screens.texts(root);
         String url = texts.substring(texts.indexOf("http://")).split("\n")[0];
         assertTrue(url, url.startsWith("http://127.0.0.1:"));
@@ -263,7 +232,7 @@ public class NearbyTest {
         open("Get from a nearby phone", "Scan the code");
         scan("http://192.168.1.20:8080/");
         ShadowLooper.idleMainLooper();
-        assertEquals("http://192.168.1.20:8080/", field(root).getText().toString());
+        assertEquals("http://192.168.1.20:8080/", Screens.fields(root).get(0).getText().toString());
     }
     /** One HTTP/1.1 exchange over TLS pinned to the code's certificate hash; the response's lines. */
     private static javax.net.ssl.SSLSocket request(String host, int port, byte[] pin, String head, String body) throws Exception {
@@ -344,7 +313,7 @@ public class NearbyTest {
         open("Share on Wi-Fi", "alpha");
         Screens.tap(root, "alpha");
         Screens.tap(root, "Let a Ixrolix phone copy privately");
-        await("Offering alpha");
+        catalogs.await("Offering alpha");
         String link = readCode(null);
         java.util.regex.Matcher code = java.util.regex.Pattern.compile("darkweb://pair\\?v=1&a=([0-9.]+):([0-9]+)&i=([^&]+)&c=([^&]+)&s=(.+)").matcher(String.valueOf(link));
         assertTrue(link, code.matches());
@@ -363,7 +332,7 @@ public class NearbyTest {
             socket.getOutputStream().flush();
             return pairing.readLine() + pairing.readLine(); // the nonce reveal, then the answer
         });
-        await("Let a phone copy from you?");
+        catalogs.await("Let a phone copy from you?");
         Screens.tap(root, "Allow");
         String answer = token.get(20, java.util.concurrent.TimeUnit.SECONDS);
         java.util.regex.Matcher granted = java.util.regex.Pattern.compile(".*\"token\":\"([^\"]+)\".*").matcher(answer);
@@ -410,14 +379,13 @@ public class NearbyTest {
         open("Get from a nearby phone", "Scan the code");
         // A code whose secret doesn't decode can't be used.
         scan(link.replaceAll("&s=.*", "&s=" + "A".repeat(42) + "B"));
-        await("That code can't be used any more.");
+        catalogs.await("That code can't be used any more.");
         // A phone this one was connected to stops; then the scanned phone's list shows.
         ShareServerController stopping = new ShareServerController(other);
         int port = stopping.startSharing(new ArrayList<>((List) other.items.getValue()), InetAddress.getByName("127.0.0.1"), 0, 0).port;
-        field(root).setText("127.0.0.1:" + port);
-        ShadowLooper.idleMainLooper();
+        Screens.type(root, 0, "127.0.0.1:" + port);
         Screens.tap(root, "Connect");
-        await("Gamma pack");
+        catalogs.await("Gamma pack");
         stopping.stopSharing();
         scan(link);
         // The other phone's user allows it when asked.
@@ -425,11 +393,11 @@ public class NearbyTest {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
-        await("allow it on the other phone.");
+        catalogs.await("allow it on the other phone.");
         otherModel.answer((unnamed.Asking) otherModel.pairingState.getValue(), true);
-        await("Gamma pack");
+        catalogs.await("Gamma pack");
         Screens.tap(root, "Gamma pack");
-        await("Copied and checked. It's in your library.");
+        catalogs.await("Copied and checked. It's in your library.");
         boolean installed = false;
         for (Object pack : (List) app.getLibrary().items.getValue()) {
             installed |= "gamma".equals(((ContentSource) pack).id) && ((ContentSource) pack).file.isFile();
@@ -490,9 +458,9 @@ public class NearbyTest {
         Screens.forgetFileProviderRoots();
         open("Nearby", "Pass packs between phones");
         Screens.tap(root, "Make a signed pack copy");
-        await("Alpha pack");
+        catalogs.await("Alpha pack");
         Screens.tap(root, "Alpha pack");
-        await("Save or share\u2026");
+        catalogs.await("Save or share\u2026");
         Screens.tap(root, "Save or share\u2026");
         android.content.Intent chooser = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.getAction());
