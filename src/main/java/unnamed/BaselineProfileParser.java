@@ -5959,8 +5959,8 @@ public abstract class BaselineProfileParser {
       DocumentPage(renderer, pageIndex, renderWidth, composer, changed);
    }
 
-   /** A boolean state's value (ComposableBlock2's first button is enabled while it reads false). */
+   /** CalculationPanels.readFlag, as ComposableBlock2's first button reads its state (enabled while false). */
    public static final boolean readFlag(MutableState state) {
-      return (Boolean) state.getValue();
+      return CalculationPanels.readFlag(state);
    }
 }

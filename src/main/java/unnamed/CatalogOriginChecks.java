@@ -242,8 +242,8 @@ public final class CatalogOriginChecks {
         return executor()::execute;
     }
 
-    /** A boolean state's value (ComposableBlock2's second button is enabled while it reads false). */
+    /** CalculationPanels.readFlag, as ComposableBlock2's second button reads its state (enabled while false). */
     public static boolean readFlag(MutableState state) {
-        return (Boolean) state.getValue();
+        return CalculationPanels.readFlag(state);
     }
 }

@@ -112,7 +112,7 @@ public final class ComposableBody implements Function2 {
         } else if (route == ScreenRoute.AI_MODEL) {
             SettingsScreens.ModelScreen(app, navigator, composer, 0);
         } else if (route instanceof DownloadOptionsRoute) {
-            DownloadOptions.show(app, navigator, (UiComposer) composer);
+            DownloadOptions.show(app, navigator, composer);
         } else if (route == ScreenRoute.LICENCES) {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {

@@ -13,19 +13,12 @@ public final class DownloadOptions {
     private DownloadOptions() {
     }
 
-    public static void show(IxrolixApp app, EquipmentScreenParams navigator, UiComposer composer) {
+    public static void show(IxrolixApp app, EquipmentScreenParams navigator, Composer composer) {
         CatalogState2 selected = (CatalogState2) StateCollectors.collectAsState(app.catalogSources().catalogFlow, composer).getValue();
         StateCollectors.collectAsState(app.privateArtifacts.getStateHolder(), composer);
         OfflinePackManager offline = app.privateArtifacts;
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(UiNodeSetters.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerSetter.set(UiNodeSetters.setMeasurePolicy, composer, ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0));
-        ComposerSetter.set(UiNodeSetters.setModifier, composer, ComposeScreens.materialize(composer,
-                ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2)));
+        ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0),
+                ComposeScreens.paddingAxes(Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true), TextComponents.screenPadding, 0.0F, 2), composer);
         TextComponents.header("Download options", new EquipmentLambda(navigator, 6), null, null, composer, 6, 12);
         String fingerprint = offline.getStore().privateFingerprint(selected.selectedId);
         for (ReceiptBody release : offline.getStore().privateReleases(selected.selectedId)) {

@@ -101,8 +101,8 @@ public final class Hashes {
         out.append('"');
     }
 
-    /** The 5 bits of a hash a persistent map's trie level uses (shift 0, 5, …). */
+    /** The 5 bits of a hash a persistent map's trie level uses (shift 0, 5, …): see {@link VectorIndex#indexAt}. */
     public static int indexFor(int hash, int shift) {
-        return (hash >> shift) & 31;
+        return VectorIndex.indexAt(hash, shift);
     }
 }
