@@ -58,11 +58,6 @@ public final class PrivateSourceStatus {
 
     /** remember { mutableStateOf(initial) }. */
     private static MutableState state(UiComposer composer, Object initial) {
-        Object value = composer.rememberedValue();
-        if (value == NodeComposer.EMPTY) {
-            value = SharedHelpers.createStateHolder(initial);
-            composer.updateRememberedValue(value);
-        }
-        return (MutableState) value;
+        return (MutableState) StateSupport.remember(composer, null, () -> SharedHelpers.createStateHolder(initial));
     }
 }

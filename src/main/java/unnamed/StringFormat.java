@@ -59,9 +59,8 @@ public final class StringFormat {
         Updaters.setKeyHash(keyHash, composer, setKeyHash, init);
     }
 
-    /** The end of withTransform (Compose stand-in): the canvas is restored and the saved size put back. */
+    /** The end of withTransform, {@link DrawUtil#restoreSize}, under the name MultiStepAction calls it by. */
     public static void restoreState(DrawContextImpl drawContext, long savedSize) {
-        drawContext.canvas().restore();
-        drawContext.setSize(savedSize);
+        DrawUtil.restoreSize(drawContext, savedSize);
     }
 }

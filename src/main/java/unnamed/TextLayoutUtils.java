@@ -94,11 +94,9 @@ public final class TextLayoutUtils {
         return new org.json.JSONObject(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
     }
 
-    /** Offset.round(): a packed float Offset to a packed IntOffset (Compose stand-in). */
+    /** {@link OffsetMath#roundSize} under the name DrawNodeEntry calls it by. */
     public static long roundSize(long offset) {
-        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        int y = Math.round(Float.intBitsToFloat((int) offset));
-        return ((long) x << 32) | (y & 0xffffffffL);
+        return OffsetMath.roundSize(offset);
     }
 
     /** changedToDownIgnoreConsumed (a pointer that is pressed and was not): TypefaceFactory.updateBuffers' reset of the velocity tracker. */

@@ -6,7 +6,6 @@ public final class ThemedContent implements tk0 {
     public final ComposeLambdaHolder content;
     /** ComposeLambda2's variant: the screen content it runs, under the chosen theme. */
     public ContentLambda screenContent;
-    public AppTheme theme;
 
     public ThemedContent(ToggleColors toggleColors, boolean z, ComposeLambdaHolder content) {
         super();
@@ -21,7 +20,6 @@ public final class ThemedContent implements tk0 {
         this.enabled = false;
         this.content = null;
         this.screenContent = screenContent;
-        this.theme = theme;
     }
 
     @Override

@@ -26,6 +26,6 @@ public final class xy2 {
 
     /** Two floats packed in a long (the first in the high 32 bits), as Offset and Size are (IndexedLambdaCases 23). */
     public static long a(float first, float second) {
-        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+        return Offsets.pack(first, second);
     }
 }
