@@ -4,9 +4,6 @@ package unnamed;
 public final class AnalysisSpec {
     public static final ConfigOption KEY = new ConfigOption("camerax.core.imageAnalysis.backpressureStrategy", int.class, null);
 
-    public final OptionSet options;
-
     public AnalysisSpec(OptionSet options) {
-        this.options = options;
     }
 }

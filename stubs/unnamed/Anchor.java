@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine), a shell: the slot table's Anchor (a group's location). */
-public final class Anchor {
-    public int location;
+/** Part of the Compose stand-in (not the real engine), a shell: the slot table's Anchor ({@link KeyHolder}) under the name FixupInsertNodeAction casts to. */
+public final class Anchor extends KeyHolder {
+    Anchor(int location) {
+        super(location);
+    }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine), a shell: the context ServiceHolder holds (its value). */
+/** Part of the Compose stand-in (not the real engine), a shell: the context ServiceHolder holds. */
 public class AppContext {
-    public Object value;
 }

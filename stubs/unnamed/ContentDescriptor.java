@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in, not the real engine: MutableInteractionSource as DelegateInvoker
- * names it (a text field container's interaction source). It holds nothing.
+ * Part of the Compose stand-in, not the real engine: MutableInteractionSource ({@link InteractionSource})
+ * as DelegateInvoker names it (a text field container's interaction source). It holds nothing.
  */
-public interface ContentDescriptor {
+public interface ContentDescriptor extends InteractionSource {
 }

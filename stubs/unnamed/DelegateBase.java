@@ -11,7 +11,6 @@ import java.util.Map;
  */
 public abstract class DelegateBase extends PackedLayoutNode {
     public final Map<Object, Object> alignmentLinesCache = new HashMap<>();
-    public long measuredConstraints;
 
     public DelegateBase() {
     }
@@ -46,8 +45,7 @@ public abstract class DelegateBase extends PackedLayoutNode {
         return this;
     }
 
-    /** Records the constraints this was measured with. */
+    /** Records the constraints this was measured with: the stand-in keeps none. */
     public void setSize(long constraints) {
-        this.measuredConstraints = constraints;
     }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine), a shell: the store ServiceHolder builds on a default scope (DefaultScope.DEFAULT). */
 public class Dispatcher {
-    public final Object scope;
-
     public Dispatcher(Object scope) {
-        this.scope = scope;
     }
 }

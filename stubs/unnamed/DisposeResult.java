@@ -2,10 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): the DisposableEffectResult SwitchLambda kind 2 returns; disposing it has nothing to undo here. */
 public final class DisposeResult implements DisposableEffectResult {
-    public final int variant;
-
     public DisposeResult(int variant) {
-        this.variant = variant;
     }
 
     @Override

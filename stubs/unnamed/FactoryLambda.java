@@ -6,9 +6,6 @@ package unnamed;
  * variant: not a Function0, so the local has no default (null).
  */
 public final class FactoryLambda {
-    public final int kind;
-
     public FactoryLambda(int kind) {
-        this.kind = kind;
     }
 }

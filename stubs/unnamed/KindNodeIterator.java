@@ -2,9 +2,6 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): a level of a persistent map's entries (kind 0) or keys (kind 1) iterator. */
 public final class KindNodeIterator extends MapNodeIterator {
-    public final int kind;
-
     public KindNodeIterator(int kind) {
-        this.kind = kind;
     }
 }

@@ -6,15 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Part of the Compose stand-in (not the real engine): ChildrenMeasurePolicy's placement block (AnimatedContent's: each measured child at the origin of the width by height box). */
 public final class LayoutOffsetter implements Function1<Object, Object> {
     public final PackedLayoutNode[] placeables;
-    public final ChildrenMeasurePolicy policy;
-    public final int width;
-    public final int height;
 
     public LayoutOffsetter(PackedLayoutNode[] placeables, ChildrenMeasurePolicy policy, int width, int height) {
         this.placeables = placeables;
-        this.policy = policy;
-        this.width = width;
-        this.height = height;
     }
 
     @Override

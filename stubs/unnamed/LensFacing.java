@@ -7,10 +7,7 @@ public final class LensFacing {
     public static final LensFacing BACK = new LensFacing(1);
     public static final LensFacing FRONT = new LensFacing(0);
 
-    public final int facing;
-
     public LensFacing(int facing) {
-        this.facing = facing;
     }
 
     /** The stand-in's camera list carries no facing: any camera fits, none fails. */

@@ -2,16 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): foundation's FlowLayoutBuildingBlocks, which decides where the flow layout breaks lines: the next item starts a new line when it does not fit the space left; with no next item the flow is done. The stand-in shows no overflow indicator. */
 public final class LineBuilder {
-    public final FlowOverflowState overflow;
-    public final long constraints;
-    public final int mainAxisSpacing;
-    public final int crossAxisSpacing;
-
     public LineBuilder(FlowOverflowState overflow, long constraints, int mainAxisSpacing, int crossAxisSpacing) {
-        this.overflow = overflow;
-        this.constraints = constraints;
-        this.mainAxisSpacing = mainAxisSpacing;
-        this.crossAxisSpacing = crossAxisSpacing;
     }
 
     public LineResult measureItem(boolean hasNext, int itemsInLine, long leftSpace, IntPair nextItemSize, int lineIndex,

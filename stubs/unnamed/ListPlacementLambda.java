@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 /** Part of the Compose stand-in (not the real engine): a placement block (variant 3, UndefinedMeasurePolicy) placing each measured child at the origin. */
 public final class ListPlacementLambda implements Function1<Object, Object> {
-    public final int variant;
     public final List placeables;
 
     public ListPlacementLambda(int variant, List placeables) {
-        this.variant = variant;
         this.placeables = placeables;
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine): ui's LayoutModifierNode as FocusKeyHandler implements it. */
-public interface MeasuringNode {
-    LayoutResult measure(MeasureScope measureScope, MeasureProvider measurable, long constraints);
+/** Part of the Compose stand-in (not the real engine): ui's LayoutModifierNode ({@link MeasuringModifier}) under the name FocusKeyHandler implements. */
+public interface MeasuringNode extends MeasuringModifier {
 }

@@ -3,11 +3,9 @@ package unnamed;
 /** Part of a CameraX stand-in, not the real library: small resolvers of Camera2CameraImpl (R8-merged, by kind); kind 1 answers, on the camera executor, whether the metering repeating session is attached. */
 public final class MeteringTask implements FutureResolver {
     public final CameraUseCase useCase;
-    public final int kind;
 
     public MeteringTask(CameraUseCase useCase, int kind) {
         this.useCase = useCase;
-        this.kind = kind;
     }
 
     @Override

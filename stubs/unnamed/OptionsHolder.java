@@ -7,7 +7,6 @@ package unnamed;
 public class OptionsHolder extends t02 {
     public static final ConfigOption DEFAULT_CAPTURE_CONFIG_KEY = new ConfigOption("camerax.core.useCase.defaultCaptureConfig", CaptureConfig.class, null);
 
-    public final int kind;
     public Object[] elements = new Object[0];
     public long[] metadata = {0x8080808080808080L, 0x8080808080808080L};
 
@@ -16,7 +15,6 @@ public class OptionsHolder extends t02 {
     }
 
     public OptionsHolder(int kind) {
-        this.kind = kind;
     }
 
     public Object retrieve(yg option, Object defaultValue) {
