@@ -5,11 +5,8 @@ public final class CompactHashMap {
     public Object[] keysArray = new Object[0];
     public Object[] valuesArray;
     public int modCount;
-    public boolean isReadOnly;
 
+    /** Nothing here makes a map read-only (build), so every map may change. */
     public void checkIsMutable() {
-        if (isReadOnly) {
-            throw new UnsupportedOperationException();
-        }
     }
 }

@@ -4,11 +4,8 @@ import java.util.Set;
 
 /** Part of a CameraX stand-in, not the real library: camera-core's CameraSelector of a lens facing (DEFAULT_BACK_CAMERA, DEFAULT_FRONT_CAMERA); check is select, which fails when no camera fits. */
 public final class LensFacing {
-    public static final LensFacing BACK = new LensFacing(1);
-    public static final LensFacing FRONT = new LensFacing(0);
-
-    public LensFacing(int facing) {
-    }
+    public static final LensFacing BACK = new LensFacing();
+    public static final LensFacing FRONT = new LensFacing();
 
     /** The stand-in's camera list carries no facing: any camera fits, none fails. */
     public void check(Set cameraIds) {
