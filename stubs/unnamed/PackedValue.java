@@ -5,9 +5,5 @@ package unnamed;
  * two floats in one long) boxed, as some files pass it. A shell holding it.
  */
 public final class PackedValue {
-    public final long packed;
-
-    public PackedValue(long packed) {
-        this.packed = packed;
-    }
+    public long packed;
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Part of the Compose stand-in (not the real engine): a placement block (variant 6, UndefinedMeasurePolicy) placing one measured child at the origin. */
-public final class PlaceableLambda implements Function1<Object, Object> {
+public class PlaceableLambda implements Function1<Object, Object> {
     public final PackedLayoutNode placeable;
     public final int variant;
 

@@ -1,21 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /** Part of the Compose stand-in (not the real engine): a placement block (variant 0, FocusKeyHandler) placing one measured child at the origin. */
-public final class PlacementLambda implements Function1<Object, Object> {
-    public final PackedLayoutNode placeable;
-    public final int variant;
-
+public final class PlacementLambda extends PlaceableLambda {
     public PlacementLambda(PackedLayoutNode placeable, int variant) {
-        this.placeable = placeable;
-        this.variant = variant;
-    }
-
-    @Override
-    public Object invoke(Object scope) {
-        ((PlacementScope) scope).place(placeable, 0, 0, 0.0F);
-        return Unit.INSTANCE;
+        super(placeable, variant);
     }
 }

@@ -6,11 +6,7 @@ package unnamed;
  * once, whatever the spec.
  */
 public final class StateStore {
-    public final StateHolder2 holder;
-
-    public StateStore(Object initialValue) {
-        this.holder = StateHelpers.stateOf(initialValue);
-    }
+    public StateHolder2 holder;
 
     /** updateInitialAndTargetValue (while seeking). */
     public void putWithInitial(Object initialValue, Object targetValue, StateEntry spec) {

@@ -4,12 +4,8 @@ package unnamed;
 public class ValueTracker {
     public static final Vector1D TARGET = new Vector1D(0.0F);
 
-    public final VectorSpec spec;
+    public VectorSpec spec;
     public float current;
     public Vector1D velocity = new Vector1D(0.0F);
     public long lastFrameTime = Long.MIN_VALUE;
-
-    public ValueTracker(VectorSpec spec) {
-        this.spec = spec;
-    }
 }

@@ -4,11 +4,6 @@ import android.view.View;
 
 /** Part of the Compose stand-in (not the real engine), a shell: ui's AndroidComposeView.ViewTreeOwners (the view and its lifecycle owner). */
 public final class ViewTreeOwners {
-    public final View view;
-    public final LifecycleSource lifecycleOwner;
-
-    public ViewTreeOwners(View view, LifecycleSource lifecycleOwner) {
-        this.view = view;
-        this.lifecycleOwner = lifecycleOwner;
-    }
+    public View view;
+    public LifecycleSource lifecycleOwner;
 }

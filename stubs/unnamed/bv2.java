@@ -23,6 +23,6 @@ public final class bv2 {
 
     /** min: the smaller end of a packed range. */
     public static int f(long range) {
-        return Math.min((int) (range >> 32), (int) range);
+        return PackedRange.min(range);
     }
 }

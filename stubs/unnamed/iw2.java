@@ -3,9 +3,4 @@ package unnamed;
 /** Part of the Compose stand-in (not the real engine): kotlinx.coroutines' TimeoutCancellationException under its obfuscated name (K, the coroutine that timed out). */
 public class iw2 extends java.util.concurrent.CancellationException {
     public Object K;
-
-    public iw2(String message, Object coroutine) {
-        super(message);
-        this.K = coroutine;
-    }
 }

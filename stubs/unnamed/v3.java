@@ -2,11 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine), a shell: ui's AndroidClipboard under its obfuscated name (a the platform clipboard; a(entry) sets a clip entry, an sv). */
 public class v3 {
-    public final ClipboardHolder a;
-
-    public v3(ClipboardHolder a) {
-        this.a = a;
-    }
+    public ClipboardHolder a;
 
     public Object a(Object entry) {
         if (entry instanceof sv) {

@@ -6,6 +6,6 @@ public final class yt {
     }
 
     public static long l(int start, int end) {
-        return ((long) start << 32) | (end & 0xffffffffL);
+        return PackedRange.pack(start, end);
     }
 }
