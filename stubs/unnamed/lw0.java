@@ -9,8 +9,6 @@ public final class lw0 {
     }
 
     public static long c(long offset, long other) {
-        int x = (int) (offset >> 32) + (int) (other >> 32);
-        int y = (int) offset + (int) other;
-        return ((long) x << 32) | (y & 0xffffffffL);
+        return PackedOffset.plus(offset, other);
     }
 }
