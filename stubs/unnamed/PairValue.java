@@ -1,14 +1,7 @@
 package unnamed;
 
-/** Part of a stand-in for kotlinx.collections.immutable (as the Compose runtime bundles it), not the real library: MutableMapEntry, a key and value with the iterator they came from. */
+/** Part of a stand-in for kotlinx.collections.immutable (as the Compose runtime bundles it), not the real library: MutableMapEntry, made from a key and value with the iterator they came from (a shell). */
 public final class PairValue {
-    public final EntryMap parent;
-    public final Object key;
-    public final Object value;
-
     public PairValue(EntryMap parent, Object key, Object value) {
-        this.parent = parent;
-        this.key = key;
-        this.value = value;
     }
 }

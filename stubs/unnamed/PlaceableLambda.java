@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Part of the Compose stand-in (not the real engine): a placement block (variant 6, UndefinedMeasurePolicy) placing one measured child at the origin. */
 public class PlaceableLambda implements Function1<Object, Object> {
     public final PackedLayoutNode placeable;
-    public final int variant;
 
     public PlaceableLambda(PackedLayoutNode placeable, int variant) {
         this.placeable = placeable;
-        this.variant = variant;
     }
 
     @Override

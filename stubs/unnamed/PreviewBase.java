@@ -5,16 +5,14 @@ import android.util.Size;
 import android.view.View;
 import android.widget.FrameLayout;
 
-/** Part of a CameraX stand-in, not the real library: camera-view's PreviewViewImplementation (its container, transform, resolution, whether a surface was provided, and what an implementation does). */
+/** Part of a CameraX stand-in, not the real library: camera-view's PreviewViewImplementation (its container, resolution, whether a surface was provided, and what an implementation does). */
 public abstract class PreviewBase {
     public final FrameLayout container;
-    public final PreviewTransformer transformer;
     public Size resolution;
     public boolean configured;
 
     public PreviewBase(FrameLayout container, PreviewTransformer transformer) {
         this.container = container;
-        this.transformer = transformer;
     }
 
     public abstract View getView();

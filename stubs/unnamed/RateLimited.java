@@ -10,15 +10,11 @@ public final class RateLimited {
     public final ScrollLogic logic;
     public final long offset;
     public final FloatCell progress;
-    public final Object extra;
-    public final int variant;
 
     public RateLimited(ScrollLogic logic, long offset, FloatCell progress, Object extra, int variant) {
         this.logic = logic;
         this.offset = offset;
         this.progress = progress;
-        this.extra = extra;
-        this.variant = variant;
     }
 
     public void run() {

@@ -2,9 +2,6 @@ package unnamed;
 
 /** Part of the Compose stand-in, not the real engine: a lambda of Scrollable.kt DelayUtils holds (variant 1). A shell. */
 public final class RefreshAction {
-    public final int variant;
-
     public RefreshAction(int variant) {
-        this.variant = variant;
     }
 }

@@ -2,15 +2,13 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** Part of a CameraX stand-in, not the real library: camera-core's CaptureConfig.Builder (tag, options, template type as priority, capture callbacks, and the Camera2 options it adds). */
+/** Part of a CameraX stand-in, not the real library: camera-core's CaptureConfig.Builder (options, template type as priority, capture callbacks, and the Camera2 options it adds). */
 public final class RequestBuilder {
-    public Object tag;
     public MutableOptions options = new MutableOptions();
     public int priority = -1;
     public final ArrayList listeners = new ArrayList();
 
     public void setTag(Object tag) {
-        this.tag = tag;
     }
 
     public void addListener(Object callback) {

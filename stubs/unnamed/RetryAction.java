@@ -8,11 +8,9 @@ public final class RetryAction {
 
     public final boolean shouldRetry;
     public final long retryDelay;
-    public final boolean completeWithoutFailure;
 
     public RetryAction(boolean shouldRetry, long retryDelay, boolean completeWithoutFailure) {
         this.shouldRetry = shouldRetry;
         this.retryDelay = retryDelay;
-        this.completeWithoutFailure = completeWithoutFailure;
     }
 }

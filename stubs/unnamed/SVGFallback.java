@@ -4,10 +4,7 @@ import java.util.List;
 
 /** Part of the Compose stand-in (not the real engine): LayoutNode.NoIntrinsicsMeasurePolicy (as NamedMeasurePolicy is elsewhere) under the name UndefinedMeasurePolicy extends: a measure policy made with the message its intrinsic measurements would fail with. */
 public abstract class SVGFallback implements MeasurePolicy {
-    public final String error;
-
     protected SVGFallback(String error) {
-        this.error = error;
     }
 
     public abstract MeasureResult measure(Scope scope, List measurables, long constraints);

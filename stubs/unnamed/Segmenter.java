@@ -12,15 +12,11 @@ import java.util.HashMap;
  */
 public class Segmenter {
     public final HashMap providers = new HashMap();
-    public Object value;
-    public int kind;
 
     public Segmenter() {
     }
 
     public Segmenter(Object value, int kind) {
-        this.value = value;
-        this.kind = kind;
     }
 
     /** SavedStateRegistry.registerSavedStateProvider: one provider a key. */

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Part of the Compose stand-in (not the real engine), a shell: the onAllConnectionsClosed lambda SwitchLambda kind 0 hands a new input session (variant 0: the owner's session handle forgets its current session). */
 public final class SessionClosedLambda implements Function0<Object> {
     public final SessionOwner owner;
-    public final int variant;
 
     public SessionClosedLambda(SessionOwner owner, int variant) {
         this.owner = owner;
-        this.variant = variant;
     }
 
     @Override

@@ -5,14 +5,10 @@ import android.util.Size;
 /** Part of a CameraX stand-in, not the real library: camera-core's SettableImageProxy, an image with its own info and size (the resolution given, else ImageProxy's getWidth/getHeight, which ArchiveReader names getClusterCount/getArticleCount). */
 public final class SizedImageSource {
     public final Object lock = new Object();
-    public final ArchiveReader image;
-    public final ImageMetadata metadata;
     public final int width;
     public final int height;
 
     public SizedImageSource(ArchiveReader image, Size resolution, ImageMetadata metadata) {
-        this.image = image;
-        this.metadata = metadata;
         this.width = resolution == null ? image.getClusterCount() : resolution.getWidth();
         this.height = resolution == null ? image.getArticleCount() : resolution.getHeight();
     }

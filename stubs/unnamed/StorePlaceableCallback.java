@@ -6,12 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** Part of the Compose stand-in (not the real engine): the callback that keeps a measured overflow indicator in its state (slot 0 the top one, 1 the bottom one). */
 public final class StorePlaceableCallback implements Function1<Object, Object> {
     public final FlowOverflowState overflow;
-    public final DrawState policy;
     public final int slot;
 
     public StorePlaceableCallback(FlowOverflowState overflow, DrawState policy, int slot) {
         this.overflow = overflow;
-        this.policy = policy;
         this.slot = slot;
     }
 

@@ -4,11 +4,6 @@ import android.hardware.camera2.params.StreamConfigurationMap;
 
 /** Part of a CameraX stand-in, not the real library: camera2's StreamConfigurationMapCompat, a camera's stream configuration map with its output sizes corrector. */
 public final class StreamConfigMap {
-    public final StreamConfigurationMap map;
-    public final Segmenter corrector;
-
     public StreamConfigMap(StreamConfigurationMap map, Segmenter corrector) {
-        this.map = map;
-        this.corrector = corrector;
     }
 }

@@ -2,12 +2,10 @@ package unnamed;
 
 /** Part of a CameraX stand-in, not the real library: a small runnable (R8-merged, kind 25), TextureViewImplementation's request cancellation listener: a cancelled current request is dropped and the surface is no longer in use. */
 public final class SurfaceListener implements Runnable {
-    public final int kind;
     public final TextureViewPreview preview;
     public final PreviewSurfaceRequest request;
 
     public SurfaceListener(int kind, TextureViewPreview preview, PreviewSurfaceRequest request) {
-        this.kind = kind;
         this.preview = preview;
         this.request = request;
     }

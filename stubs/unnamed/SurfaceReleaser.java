@@ -8,14 +8,12 @@ public final class SurfaceReleaser implements Runnable {
     public final Surface surface;
     public final CallbackFuture future;
     public final PreviewSurfaceRequest request;
-    public final int kind;
 
     public SurfaceReleaser(TextureViewPreview preview, Surface surface, CallbackFuture future, PreviewSurfaceRequest request, int kind) {
         this.preview = preview;
         this.surface = surface;
         this.future = future;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

@@ -106,8 +106,6 @@ public class TextFieldController {
     public SelectionRange lastDragSelection;
     public long dragOffset;
     public long dragDelta;
-    public boolean dragging;
-    public SelectionMode selectionMode = SelectionMode.None;
     public FieldState textFieldState;
     public OffsetMapper offsetMapping = offset -> offset;
     public HapticSource hapticFeedback;
@@ -132,11 +130,9 @@ public class TextFieldController {
     }
 
     public void setSelectionMode(SelectionMode mode) {
-        this.selectionMode = mode;
     }
 
     public void setDragging(boolean finished) {
-        this.dragging = !finished;
     }
 
     /** The pointer's current position (a boxed Offset), or null when no drag runs. */

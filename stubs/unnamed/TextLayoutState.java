@@ -17,7 +17,6 @@ public class TextLayoutState extends ModifierNode implements vz0, ya0 {
     public Object onTextLayout;
     public Object onPlaceholderLayout;
     public Object selectionController;
-    public Object color;
     /** The cached layout (dropped when the text is substituted). */
     public Object cached;
 
@@ -36,7 +35,6 @@ public class TextLayoutState extends ModifierNode implements vz0, ya0 {
         this.placeholders = placeholders;
         this.onPlaceholderLayout = onPlaceholderLayout;
         this.selectionController = selectionController;
-        this.color = color;
     }
 
     /** Sets the text; true when it changed. */

@@ -10,7 +10,6 @@ public final class UseCaseUpdate implements Runnable {
     public final SessionSettings useCaseConfig;
     public final Object streamSpec;
     public final List captureTypes;
-    public final int kind;
 
     public UseCaseUpdate(CameraUseCase camera, String id, TaskContext sessionConfig, SessionSettings useCaseConfig, Object streamSpec, List captureTypes, int kind) {
         this.camera = camera;
@@ -19,7 +18,6 @@ public final class UseCaseUpdate implements Runnable {
         this.useCaseConfig = useCaseConfig;
         this.streamSpec = streamSpec;
         this.captureTypes = captureTypes;
-        this.kind = kind;
     }
 
     @Override

@@ -2,11 +2,6 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): ui-text's TextGeometricTransform under its obfuscated name. */
 public final class fu2 {
-    public final float scaleX;
-    public final float skewX;
-
     public fu2(float scaleX, float skewX) {
-        this.scaleX = scaleX;
-        this.skewX = skewX;
     }
 }

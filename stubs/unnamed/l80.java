@@ -2,11 +2,6 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): the completion handler withTimeoutOrNull (TypefaceFactory) registers (variant 0: disposes the timeout's handle). */
 public final class l80 {
-    public final Object handle;
-    public final int variant;
-
     public l80(Object handle, int variant) {
-        this.handle = handle;
-        this.variant = variant;
     }
 }

@@ -2,14 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): ae0's alpha and scale lambdas (variants 0-3: spec and target by state); fully shown, so 1. */
 public final class ud0 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final be0 enter;
-    public final qe0 exit;
-    public final int variant;
-
     public ud0(be0 enter, qe0 exit, int variant) {
-        this.enter = enter;
-        this.exit = exit;
-        this.variant = variant;
     }
 
     @Override

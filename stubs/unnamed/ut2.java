@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine), a shell: foundation's TextFieldSelectionManager under its obfuscated name, as TextClipboardCoroutine cuts and pastes through it: n() the field's value, j() whether it is editable, j the text handler, f the visual transformation, c the onValueChange callback, q() the handle state, a the field state, h the clipboard. The stand-in's text fields are EditTexts, which cut and paste by themselves. */
+/** Part of the Compose stand-in (not the real engine), a shell: foundation's TextFieldSelectionManager under its obfuscated name, as TextClipboardCoroutine cuts and pastes through it: n() the field's value, j() whether it is editable, j the text handler, f the visual transformation, c the onValueChange callback, q() the handle state (not kept: the stand-in shows no handles), a the field state, h the clipboard. The stand-in's text fields are EditTexts, which cut and paste by themselves. */
 public class ut2 {
     public FieldTextValue value = new FieldTextValue(new yb(""), 0L);
     public boolean editable = true;
@@ -9,7 +9,6 @@ public class ut2 {
     public fk0 c = v -> kotlin.Unit.INSTANCE;
     public final FieldToolbarState a = new FieldToolbarState();
     public Object h;
-    public eo0 handleState = eo0.None;
 
     public FieldTextValue n() {
         return value;
@@ -20,7 +19,6 @@ public class ut2 {
     }
 
     public void q(eo0 state) {
-        this.handleState = state;
     }
 
     /** Waits for the field's pending work (the stand-in has none). */

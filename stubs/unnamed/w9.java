@@ -4,15 +4,9 @@ import kotlin.Unit;
 
 /** Part of the Compose stand-in (not the real engine): ae0's layer lambdas: variant 3 the graphics-layer block of the alpha, scale and origin values; variant 4 the origin by state (the center). The stand-in draws no layers. */
 public final class w9 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final Object first;
-    public final Object second;
-    public final Object third;
     public final int variant;
 
     public w9(Object first, Object second, Object third, int variant) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
         this.variant = variant;
     }
 

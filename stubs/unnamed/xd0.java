@@ -7,13 +7,11 @@ public final class xd0 implements kotlin.jvm.functions.Function1<Object, Object>
     public final PackedLayoutNode placeable;
     public final long alignmentOffset;
     public final long offset;
-    public final w9 layerBlock;
 
     public xd0(PackedLayoutNode placeable, long alignmentOffset, long offset, w9 layerBlock) {
         this.placeable = placeable;
         this.alignmentOffset = alignmentOffset;
         this.offset = offset;
-        this.layerBlock = layerBlock;
     }
 
     @Override

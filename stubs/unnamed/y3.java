@@ -3,11 +3,9 @@ package unnamed;
 /** Part of the Compose stand-in, not the real engine: the Runnable IndexedLambdaCases 9 posts (variant 4): it runs the owner's callback. */
 public final class y3 implements Runnable {
     public final z9 callback;
-    public final int kind;
 
     public y3(z9 callback, int kind) {
         this.callback = callback;
-        this.kind = kind;
     }
 
     @Override

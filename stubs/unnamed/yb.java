@@ -2,9 +2,8 @@ package unnamed;
 
 import java.util.List;
 
-/** Part of the Compose stand-in (not the real engine): ui-text's AnnotatedString under its obfuscated name (L its text, with its style ranges, xb, or null). */
+/** Part of the Compose stand-in (not the real engine): ui-text's AnnotatedString under its obfuscated name (L its text). */
 public final class yb {
-    public final List ranges;
     public final String L;
 
     public yb(String text) {
@@ -12,12 +11,7 @@ public final class yb {
     }
 
     public yb(List ranges, String text) {
-        this.ranges = ranges;
         this.L = text;
-    }
-
-    public int length() {
-        return L.length();
     }
 
     @Override

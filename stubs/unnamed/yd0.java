@@ -2,12 +2,10 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): ae0's target-by-state lambdas: variant 0 the size (the lookahead size), 1 the offset (none). */
 public final class yd0 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final ae0 owner;
     public final long lookaheadSize;
     public final int variant;
 
     public yd0(ae0 owner, long lookaheadSize, int variant) {
-        this.owner = owner;
         this.lookaheadSize = lookaheadSize;
         this.variant = variant;
     }

@@ -2,12 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): ae0's transition-spec lambdas (variant 0 size, 1 offset); the stand-in does not animate, so no spec. */
 public final class zd0 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public final ae0 owner;
-    public final int variant;
-
     public zd0(ae0 owner, int variant) {
-        this.owner = owner;
-        this.variant = variant;
     }
 
     @Override
