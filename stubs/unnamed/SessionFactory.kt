@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 /** Part of the Compose stand-in (not the real engine): the session initializer ViewScope hands a SessionSwitch (variant 0: the session is the request it was made with). */
-class SessionFactory(@JvmField val variant: Int, @JvmField val request: Any?, @JvmField val owner: Any?) {
+@Suppress("UNUSED_PARAMETER")
+class SessionFactory(variant: Int, @JvmField val request: Any?, owner: Any?) {
     fun create(scope: CoroutineScope): Any? = request
 }
