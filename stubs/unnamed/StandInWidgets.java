@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -520,8 +521,9 @@ public final class StandInWidgets {
 
     /**
      * material3 Icon: an ImageView with the content description. A bitmap is shown; a vector or
-     * painter (which the stand-in cannot draw) is a 24dp placeholder dot in the tint. $default bits:
-     * image 0, contentDescription 1, modifier 2, tint 3.
+     * painter (which the stand-in cannot draw) is a placeholder in the tint: with a content
+     * description, a rounded bar as wide as that word with the word on it, otherwise a 24dp dot.
+     * $default bits: image 0, contentDescription 1, modifier 2, tint 3.
      */
     public static void icon(NodeComposer composer, Object image, Object contentDescription, Object modifier,
             long tint, int defaults) {
@@ -531,12 +533,26 @@ public final class StandInWidgets {
         if (bitmap != null) {
             view.setImageBitmap(bitmap);
         } else {
-            GradientDrawable dot = new GradientDrawable();
-            dot.setShape(GradientDrawable.OVAL);
-            dot.setSize(px(view, 24.0F), px(view, 24.0F));
-            dot.setColor((defaults & 1 << 3) == 0 && tint != TextStyle.UNSPECIFIED_COLOR && tint != 0L
-                    ? ViewModifierElement.argb(tint) : 0xFF49454F);
-            view.setImageDrawable(dot);
+            int color = (defaults & 1 << 3) == 0 && tint != TextStyle.UNSPECIFIED_COLOR && tint != 0L
+                    ? ViewModifierElement.argb(tint) : 0xFF49454F;
+            String word = contentDescription == null ? "" : contentDescription.toString();
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+            paint.setTextSize(px(view, 12.0F));
+            paint.setTextAlign(Paint.Align.CENTER);
+            paint.setColor(Color.luminance(color) > 0.5F ? 0xFF000000 : 0xFFFFFFFF);
+            GradientDrawable shape = new GradientDrawable() {
+                @Override
+                public void draw(Canvas canvas) {
+                    super.draw(canvas);
+                    Paint.FontMetrics metrics = paint.getFontMetrics();
+                    canvas.drawText(word, getBounds().exactCenterX(), getBounds().exactCenterY() - (metrics.ascent + metrics.descent) / 2, paint);
+                }
+            };
+            shape.setShape(word.isEmpty() ? GradientDrawable.OVAL : GradientDrawable.RECTANGLE);
+            shape.setCornerRadius(px(view, 12.0F));
+            shape.setSize(Math.max(px(view, 24.0F), (int) paint.measureText(word) + px(view, 16.0F)), px(view, 24.0F));
+            shape.setColor(color);
+            view.setImageDrawable(shape);
         }
         ModifierSupport.apply(view, modifier);
         end(composer);

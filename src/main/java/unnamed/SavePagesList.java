@@ -64,6 +64,10 @@ public final class SavePagesList implements Function1<Object, Object> {
             return Unit.INSTANCE;
         });
         List pages = (List) pagesState.getValue();
+        if (pages.isEmpty()) {
+            // The tree's empty state ("No saved pages yet.").
+            list.item(null, null, CalculationPanels.menuContent);
+        }
         list.items(pages.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (itemScope, index, composer, changed) -> {
             SettingsStore page = (SettingsStore) pages.get((Integer) index);
             text((NodeComposer) composer, page.title + "\n" + page.url, colors.textPrimary);

@@ -152,6 +152,7 @@ public class MakePacksTest {
         }
         assertFalse(Screens.texts(root), Screens.texts(root).contains("Harbour office\nhttps://example.org/harbour.html"));
         assertFalse(kept[0].exists());
+        assertTrue(Screens.texts(root).contains("No saved pages yet."));
     }
 
     /** J3: a place the travel guide knows becomes a place pack with its guide text and the services near it. */
