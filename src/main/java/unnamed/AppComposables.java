@@ -518,8 +518,6 @@ public final class AppComposables {
                 flags = dirty & ~0xe000;
             } else {
                 flags = dirty & ~0xe000;
-                // default offset: packed NaN pair, meaning not specified
-                offset = 9205357640488583168L;
             }
             composer.q();
             i52 rtl = i52.Rtl;
