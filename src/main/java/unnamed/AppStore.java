@@ -655,10 +655,10 @@ public final class AppStore {
             int[] iArr5 = diffBuffer.values;
             int i43 = iArr5[i40];
             int i44 = iArr5[i40 + 2];
-            // The first two values minus the length give where the matched run starts in the old
+            // The first two values give where the matched run starts in the old
             // and new lists. Removals and insertions continue until those starts are reached.
-            int i45 = i43 - i44;
-            int i46 = iArr5[i40 + 1] - i44;
+            int i45 = i43;
+            int i46 = iArr5[i40 + 1];
             i40 += 3;
             for (; i41 < i45; i41++) {
                 // The cursor stays on the node before the removal point, so each pass removes its
