@@ -1307,14 +1307,13 @@ public abstract class BaselineProfileParser {
         int dirty = (composer.changedInstance(factory) ? 4 : 2) | changed | 0x180;
         Function1 update_;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            // Both update and release receive the no-op lambda; changed1 of 4 leaves the
+            // Release receives the no-op lambda; changed1 of 4 leaves the
             // release-default bit 0x10 clear, so the no-op is passed as an explicit value.
-            BaselineProfileParser.ThemedContainer(factory, modifier, indexedLambda, indexedLambda, composer, dirty & 0xe | 0x6c30, 4);
-            update_ = indexedLambda;
+            BaselineProfileParser.ThemedContainer(factory, modifier, update, indexedLambda, composer, dirty & 0xe | 0x6c30, 4);
+            update_ = update;
         } else {
             composer.skipCurrentGroup();
-            // After a run the scope records the no-op as update; only a skipped pass keeps the
-            // caller's update.
+            // The scope records the caller's update on both paths.
             update_ = update;
         }
         ScopeUpdate scope = composer.endRestartGroup();
@@ -2450,7 +2449,7 @@ public abstract class BaselineProfileParser {
                 AppUtilsKt.readUInt(byteArrayInputStream, 2);
                 int keyLength = (int) AppUtilsKt.readUInt(byteArrayInputStream, 2);
                 String str = new String(AppUtilsKt.readBytes(byteArrayInputStream, keyLength), StandardCharsets.UTF_8);
-                long checksum = AppUtilsKt.readUInt(byteArrayInputStream, 4);
+                long typeIdCount = AppUtilsKt.readUInt(byteArrayInputStream, 4);
                 int classCount = (int) AppUtilsKt.readUInt(byteArrayInputStream, 2);
                 if (dexFileEntryArr.length > 0) {
                     int indexOf = str.indexOf("!");
@@ -2482,12 +2481,12 @@ public abstract class BaselineProfileParser {
                     Logger3.warn("Missing profile key: ".concat(str));
                     return null;
                 }
-                dexFileEntry.dexChecksum = checksum;
+                dexFileEntry.typeIdCount = typeIdCount;
                 // Class ids are read even when they are not kept, so the stream stays aligned for
                 // the next dex record.
                 classIds = readCumulativeOffsets(byteArrayInputStream, classCount);
                 // Class count and class ids are stored only for this metadata variant. The
-                // checksum above is stored for every variant.
+                // type-id count above is stored for every variant.
                 if (Arrays.equals(bArr, CatalogOriginChecks.METADATA_WITH_CLASSES)) {
                     dexFileEntry.classSetSize = classCount;
                     dexFileEntry.classIds = classIds;
