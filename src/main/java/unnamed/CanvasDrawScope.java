@@ -197,7 +197,7 @@ public final class CanvasDrawScope implements DrawScope3 {
 
     @Override
     public final void drawRect(int blendMode, long color, long topLeft, long size) {
-        this.drawParams.canvas.drawOval(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), applyPaint(this, color, DefaultStyle.INSTANCE, blendMode));
+        this.drawParams.canvas.drawRect(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)), Float.intBitsToFloat((int) (topLeft >> 32)) + Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) (topLeft & 4294967295L)) + Float.intBitsToFloat((int) (size & 4294967295L)), applyPaint(this, color, DefaultStyle.INSTANCE, blendMode));
     }
 
     @Override
