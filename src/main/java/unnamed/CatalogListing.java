@@ -22,13 +22,13 @@ public final class CatalogListing {
      */
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof CatalogListing) && this.title.equals(((CatalogListing) obj).title) && this.entries.equals(((CatalogListing) obj).entries);
+            return (obj instanceof CatalogListing) && this.title.equals(((CatalogListing) obj).title) && Objects.equals(this.entries, ((CatalogListing) obj).entries);
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.entries.hashCode() + (this.title.hashCode() * 31);
+        return Objects.hashCode(this.entries) + (this.title.hashCode() * 31);
     }
 
     /**
