@@ -262,7 +262,7 @@ public final class CatalogManager2 {
             }
         }
         this.checkQueue.cancel();
-        TaggedHolder job = this.downloadQueue.acquire();
+        TaggedHolder job = this.checkQueue.acquire();
         this.pendingRequest = null;
         boolean hasAuthorization = hasAuthorization();
         CatalogUpdater updater = new CatalogUpdater(job, this, hasAuthorization, config, null);
