@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,8 @@ internal class CatalogUpdater(
                     "Catalog updates are not available in this build. Existing data is kept.",
                 )
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Exception) {
             if (owner.isCurrentSession) {
                 if (state.hasPendingDownload()) {
