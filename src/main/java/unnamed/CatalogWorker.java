@@ -165,6 +165,9 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
             case 1: {
                 return new CatalogWorker((String) this.first, (String) this.second, (CatalogFetchTransform) this.third, completion, 1);
             }
+            case 2: {
+                return new CatalogWorker((TaggedHolder) this.first, (CatalogResult) this.second, (CatalogManager2) this.third, completion, 2);
+            }
             case 3: {
                 CatalogWorker worker = new CatalogWorker((Context) this.second, (of1) this.third, completion, 3);
                 worker.first = value;
@@ -180,6 +183,11 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
             }
             case 6: {
                 return new CatalogWorker((of1) this.first, (MainActivity) this.second, (IxrolixApp) this.third, completion, 6);
+            }
+            case 7: {
+                CatalogWorker worker = new CatalogWorker((RegistryNode) this.second, (ImageLoadListener) this.third, completion, 7);
+                worker.first = value;
+                return worker;
             }
             case 8: {
                 return new CatalogWorker((String) this.first, (Context) this.second, (AppAction) this.third, completion, 8);
