@@ -41,7 +41,13 @@ public final class CollectionView implements Collection, KMappedMarker {
     public final boolean addAll(Collection elements) {
         switch (this.mode) {
             case 0:
-                throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+                boolean changed = false;
+                for (Object element : elements) {
+                    if (((ListBackedSet) this.delegate).add(element)) {
+                        changed = true;
+                    }
+                }
+                return changed;
             default:
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
         }
