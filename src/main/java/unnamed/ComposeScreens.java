@@ -2208,9 +2208,9 @@ public abstract class ComposeScreens {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                actualColors = CalculationPanels.Y(composer);
+                actualColors = (defaults & 16) != 0 ? CalculationPanels.Y(composer) : colors;
                 finalDirty = dirty & ~0xe000;
-                actualModifier = EmptyModifier.a;
+                actualModifier = (defaults & 4) != 0 ? EmptyModifier.a : modifier;
             }
             composer.q();
             // Floored to a whole number. For example, a result of 2.75 from y(2.0F) gives a stroke
