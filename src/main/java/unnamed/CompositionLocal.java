@@ -100,12 +100,12 @@ public final class CompositionLocal implements Function2, Function3, Function4, 
         recordScope(p5);
         int flags;
         if (p5.changed(this)) {
-            flags = changed | ColorSchemeKt.ringIndex(2, 6);
+            flags = changed | ColorSchemeKt.ringIndex(2, 5);
         }
         else {
-            flags = changed | ColorSchemeKt.ringIndex(1, 6);
+            flags = changed | ColorSchemeKt.ringIndex(1, 5);
         }
-        ColorSchemeResolver.require(8, this.block);
+        ColorSchemeResolver.require(7, this.block);
         final Object invoke = ((Function7) this.block).invoke(p0, p1, p2, p3, p4, p5, flags);
         final ScopeUpdate t = p5.endRestartGroup();
         if (t != null) {
