@@ -30,7 +30,8 @@ class ConnectionAttemptJob(
             if (attemptState.value != index) return
             peerState.value = peer
             resultState.value = null
-            itemsState.value = withContext(Dispatchers.IO) { copier.fetchItems(peer) }
+            val items = withContext(Dispatchers.IO) { copier.fetchItems(peer) }
+            if (stillOurs()) itemsState.value = items
         } catch (e: PairingException) {
             if (stillOurs()) {
                 errorState.value = e.message
