@@ -290,6 +290,11 @@ class CoroutineBlock : hp2, tk0 {
                                 if (plan == NoPassagesPlan) {
                                     if (outcome.matchCount > 0) {
                                         controller.postAnswer(ticket, Unusable())
+                                    } else if (!PassageHelper.isMostlyLetters(question)) {
+                                        controller.postAnswer(
+                                            ticket,
+                                            SourceExclusion("Answers are only generated for questions in English for now.", null, emptyList<Passage>())
+                                        )
                                     } else {
                                         try {
                                             controller.answerQuestion(ticket, question)
