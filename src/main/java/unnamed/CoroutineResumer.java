@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class CoroutineResumer extends ContinuationBase {
     public Object pendingResult;
     public int labelState;
@@ -10,9 +9,8 @@ public final class CoroutineResumer extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.pendingResult = obj;
         this.labelState |= Integer.MIN_VALUE;
-        // The return value of run is discarded, so callers always see COROUTINE_SUSPENDED.
-        CoroutineTask.run(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The return value of run is passed on, so callers see either the result or COROUTINE_SUSPENDED.
+        return CoroutineTask.run(null, null, this);
     }
 
     public CoroutineResumer(Continuation continuation) {

@@ -1321,8 +1321,8 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
 
     companion object {
         /**
-         * The suspend function CoroutineResumer re-enters (its frame reports itself suspended
-         * whatever this returns). Its body is not in the tree: re-entered with its resumed frame,
+         * The suspend function CoroutineResumer re-enters (its frame passes on what this
+         * returns). Its body is not in the tree: re-entered with its resumed frame,
          * it ends with the value the frame was resumed with (a failure is rethrown).
          */
         @JvmStatic
