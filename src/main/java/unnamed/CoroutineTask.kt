@@ -779,6 +779,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                     try {
                         CoroutineHelpers.throwOnFailure(o)
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         signedOut = false
                     }
                 } else {
@@ -793,6 +794,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                             return suspended
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                         signedOut = false
                     }
                 }
