@@ -204,11 +204,11 @@ class DerivedArgs(
                                             if (!overlap.equals(other)) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var last = queue.size - 1
-                                                if (last <= index) {
+                                                if (index <= last) {
                                                     while (true) {
-                                                        (queue.items[index] as ViewRequest).continuation.cancel(cause)
+                                                        (queue.items[last] as ViewRequest).continuation.cancel(cause)
                                                         if (last == index) break
-                                                        last++
+                                                        last--
                                                     }
                                                 }
                                             }
