@@ -121,13 +121,18 @@ public final class DownloadRepository {
             if (result instanceof DownloadSucceeded done) {
                 PackMeta meta = new PackMeta(pack.packId, pack.license, pack.source, done.download.verified.sha256, true, "catalog",
                         System.currentTimeMillis(), this.library.getEnvironment(), null, null, 0);
-                if (replaced != null) {
+                // An old copy under the new copy's name must go first (installArchive never replaces);
+                // any other old copy stays until the new one is in.
+                if (replaced != null && replaced.file.equals(new File(this.library.libraryDir, item.fileName))) {
                     this.library.removeEntry(replaced);
                 }
                 File installed = this.library.installArchive(done.download.file, item.fileName, meta);
                 if (installed == null) {
                     put(pack.packId, new Failure3(item, false));
                     return Unit.INSTANCE;
+                }
+                if (replaced != null && !installed.equals(replaced.file)) {
+                    this.library.removeEntry(replaced);
                 }
                 run.deleteArchive(done.download);
                 this.library.scan();
