@@ -223,7 +223,7 @@ public final class ExpressionParser {
                             }
                             var c1 = this.text.charAt(this.pos++);
                             CharClass.checkRadix(16);
-                            var digit = Character.digit((int) c1, 16);
+                            var digit = c1 < 128 ? Character.digit((int) c1, 16) : -1;
                             if (digit < 0) {
                                 Failures.requirementFailed("Failed requirement.");
                                 return null;
