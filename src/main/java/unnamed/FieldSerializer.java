@@ -18,7 +18,7 @@ public final class FieldSerializer implements SuspendFunction2 {
     }
 
     public FieldSerializer(int kind) {
-        this.kind = 7;
+        this.kind = kind;
     }
 
     @Override
