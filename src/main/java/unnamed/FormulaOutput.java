@@ -42,7 +42,7 @@ public final class FormulaOutput {
      * rounded to two decimals with the locale's grouping.
      */
     public static String formatValue(FormulaOutput output, double value) {
-        if (output.plain) {
+        if (output.plain && !Double.isInfinite(value) && !Double.isNaN(value)) {
             return java.math.BigDecimal.valueOf(value).stripTrailingZeros().toPlainString();
         }
         java.text.NumberFormat format = java.text.NumberFormat.getNumberInstance();
