@@ -19,7 +19,10 @@ abstract class JobRunner(val scope: Scheduler, val os: Function2<*, *, *>, var j
     suspend fun execute(block: suspend CoroutineScope.() -> Unit) {
         // coroutineScope returns only after all children of block finish, so the flag covers them.
         jobContext = true
-        coroutineScope { block() }
-        jobContext = false
+        try {
+            coroutineScope { block() }
+        } finally {
+            jobContext = false
+        }
     }
 }
