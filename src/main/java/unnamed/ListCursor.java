@@ -103,6 +103,6 @@ public final class ListCursor implements ListIterator<Object>, KMappedMarker {
 
     @Override
     public final void set(Object ob) {
-        this.list.set(this.index, ob);
+        this.list.set(this.mode == 0 ? this.index : this.index - 1, ob);
     }
 }
