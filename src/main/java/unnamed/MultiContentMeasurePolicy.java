@@ -121,9 +121,9 @@ public final class MultiContentMeasurePolicy implements ContentMeasurePolicy {
         Map noAlignmentLines = DispatchKeys.INSTANCE;
         if (!empty) {
             if (PackedConstraints.maxHeight(constraints) != 0) {
-                // Here the content items are the last child list, while the intrinsic measurements
-                // read the first.
-                List items = (List) CollectionUtils.last(children);
+                // Here the content items are the first child list, as the intrinsic measurements
+                // read them.
+                List items = (List) CollectionUtils.first(children);
                 if (items.isEmpty()) {
                     return measureScope.layout(0, 0, noAlignmentLines, new CursorValueMapper(2));
                 }
