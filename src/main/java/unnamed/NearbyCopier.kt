@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import java.io.BufferedInputStream
 import java.io.ByteArrayOutputStream
@@ -346,6 +347,7 @@ class NearbyCopier(
                 ph.library.reload()
                 ph.events.value = PairingHandshakeDone(qs1.name)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 val length = file.length()
                 // Keep a partial copy only when a later copy can resume it.
                 keepPrefix =
