@@ -191,9 +191,14 @@ private suspend fun installPack(
                 ) {
                     stateFlow.value =
                         stateFlow.value.copy(
-                            phase = CatalogPhase.Installed,
-                            downloadedBytes = record.sizeBytes,
-                            message = "Installed for offline reading. Logging out will keep this authorized local copy.",
+                            phase = if (installed) CatalogPhase.Installed else CatalogPhase.Idle,
+                            downloadedBytes = if (installed) record.sizeBytes else stateFlow.value.downloadedBytes,
+                            message =
+                                if (installed) {
+                                    "Installed for offline reading. Logging out will keep this authorized local copy."
+                                } else {
+                                    "The archive could not be installed and its unfinished copy was removed. Installed packs are kept."
+                                },
                         )
                 }
             }
