@@ -67,8 +67,7 @@ class OfflinePackManager(
                     .take(1)
                     .first()
             // Copies stay as enabled as they were when the library settled (MainActivity's resume and pause set it).
-            enabled = beforeEnabled.get()
-            pendingResult.publish(true)
+            pendingResult.publish(enabled)
         }
     }
 
