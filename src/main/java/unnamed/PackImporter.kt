@@ -25,6 +25,7 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -201,6 +202,7 @@ suspend fun importFile(
             }
             return ImportError(messageForCode(gv.code))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (!installing) {
                 val message = e.message ?: e.javaClass.simpleName
                 return ImportError("Import failed: $message. Your installed packs are kept.")
@@ -545,7 +547,7 @@ suspend fun importFile(
 
         /** ImportZimTask's name for [sizeMessage]: a ZIM upload is not a signed pack. */
         @JvmStatic
-        fun describeSizeFailure(error: SizeLimitException, upload: Boolean): String = sizeMessage(error, upload)
+        fun describeSizeFailure(error: SizeLimitException, upload: Boolean): String = sizeMessage(error, false)
 
         @JvmStatic
         fun sourceMismatchMessage(signer: SignerInfo, settings: ImportSettings): String {
