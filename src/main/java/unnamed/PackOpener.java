@@ -60,7 +60,7 @@ public final class PackOpener {
         }
         PortableCatalogContext pinned = source.getPinned();
         PortablePackCancellation cancellation = new PortablePackCancellation();
-        ReleaseFormat lane = (flags & HISTORICAL) != 0 ? ReleaseFormat.Historical : ReleaseFormat.ReceiverKnown;
+        ReleaseFormat lane = (flags & HISTORICAL) != 0 || accepted == null ? ReleaseFormat.Historical : ReleaseFormat.ReceiverKnown;
         String report;
         if (accepted != null && lane == ReleaseFormat.ReceiverKnown) {
             report = PortablePackNative.INSTANCE.verifyPack(file.getPath(), base64(accepted.metadata.toString()), cancellation);
