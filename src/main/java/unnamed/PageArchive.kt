@@ -59,7 +59,7 @@ class PageArchive(
         val hasBook = File(baseDir, INDEX_FILE).exists()
         if (hasBook) {
             // Rebuild the saved book from the restored index in the background.
-            scope.launch { runCatching { savePack(indexState.value) } }
+            scope.launch { runCatching { mutex.withLock { savePack(indexState.value) } } }
         }
     }
 
