@@ -4,6 +4,7 @@ import kotlin.Result;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -35,7 +36,7 @@ public final class PageDownloader implements ObjectFunction {
                     } else {
                         // The first item starts a new list, which is written back to the holder
                         // below.
-                        list = ListUtils.listOf(new Item[]{value});
+                        list = new ArrayList(ListUtils.listOf(new Item[]{value}));
                     }
                     ref.value = list;
                     // A matched node's children are never visited, so nested items are not
