@@ -460,7 +460,7 @@ public final class PageUtils {
     public static SavedPage fetchPage(android.content.Context context, String address) throws Exception {
         ValueBox target = new ValueBox(1);
         target.value = address;
-        for (int i = 0; i < 5; i++) {
+        for (int i = 0; i <= 5; i++) {
             Object fetched = new PageDownloader(target, 1).apply(new java.net.URL(hostAddress(context, (String) target.value)).openConnection());
             if (fetched instanceof SavedPage) {
                 return (SavedPage) fetched;
