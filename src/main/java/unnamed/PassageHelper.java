@@ -238,7 +238,7 @@ public abstract class PassageHelper {
          final String word = (String)wordIterator.next();
          // \b only at the start allows prefix hits, so "bridge" also matches "bridges".
          // Pattern.quote keeps query characters literal.
-         final String wordPattern = "\\b".concat(Pattern.quote(word));
+         final String wordPattern = "(?i)\\b".concat(Pattern.quote(word));
          final Sequence matches = new Regex(wordPattern).findAll((CharSequence)pageContent, 0);
          final Sequence found = (Object)matches instanceof TakeableSequence
                  ? ((TakeableSequence)(Object)matches).take()
@@ -335,7 +335,8 @@ public abstract class PassageHelper {
 
    /** True for a question that mentions medical, dosing or other safety-sensitive terms. */
    public static final boolean isSensitive(final String query) {
-      return SENSITIVE_TERMS.containsMatchIn((CharSequence)query) || MEDICAL_QUESTION.containsMatchIn((CharSequence)query);
+      final CharSequence lowered = query.toLowerCase(Locale.ROOT);
+      return SENSITIVE_TERMS.containsMatchIn(lowered) || MEDICAL_QUESTION.containsMatchIn(lowered);
    }
 
    /** True when at least 80% of the letters in [text] are Latin (below U+0250). */
