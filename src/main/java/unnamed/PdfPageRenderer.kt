@@ -8,7 +8,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
-import java.util.HashMap
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Opens a PDF file read-only and renders its pages one at a time.
@@ -17,7 +17,7 @@ class PdfPageRenderer(file: File) {
     private val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
     val renderer = PdfRenderer(fileDescriptor)
     private val mutex = Mutex()
-    private val widthCache = HashMap<Int, Float>()
+    private val widthCache = ConcurrentHashMap<Int, Float>()
 
     val pageCount: Int = renderer.pageCount
 
