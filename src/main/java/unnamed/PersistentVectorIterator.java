@@ -35,7 +35,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         // The cursor moves past the inserted value, so next() returns the element that followed
         // it.
         index++;
-        size = vector.tailOffset();
+        size = vector.size;
         // Resynced after each of this iterator's own edits, so those edits never trip
         // checkForComodification.
         expectedModCount = vector.modCount();
@@ -143,7 +143,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         if (lastReturnedIndex < index) {
             index = lastReturnedIndex;
         }
-        size = vector.tailOffset();
+        size = vector.size;
         expectedModCount = vector.modCount();
         lastReturnedIndex = -1;
         resetBranch();
