@@ -106,6 +106,9 @@ public final class PortableCopyCache {
 			}
 			if (doCopy) {
 				File dir = this.ensureDirectory();
+				if (dir == null) {
+					return;
+				}
 				boolean claimed;
 				// Claim the entry again under the monitor, the request may have changed meanwhile
 				synchronized (this.monitor) {
