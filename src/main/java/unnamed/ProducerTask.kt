@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.AbstractCoroutine
 import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.SendChannel
@@ -41,7 +42,10 @@ class ProducerTask(parentContext: CoroutineContext, private val target: Channel<
     }
 
     override fun onCancelled(cause: Throwable, handled: Boolean) {
-        target.close(cause)
+        val processed = target.close(cause)
+        if (!processed && !handled) {
+            handleCoroutineException(context, cause)
+        }
     }
 
     override fun onCompleted(value: Unit) {
