@@ -52,8 +52,11 @@ public final class RecipeDraft {
     public final YieldResult scale(Locale locale) {
         locale.getClass();
 
-        // A title over 120 characters, or a blank or over-long unit, reaches the throw at the end
-        // of the method.
+        if (this.title.length() > 120) {
+            throw new DraftException("Enter a recipe title up to 120 characters.");
+        }
+
+        // A blank or over-long unit reaches the throw at the end of the method.
         if (this.title.length() <= 120) {
             String unit = this.yieldUnit;
             if (!StringChecks.isBlank(unit) && unit.length() <= 40) {
