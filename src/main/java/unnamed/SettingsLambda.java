@@ -151,13 +151,13 @@ public final class SettingsLambda implements SuspendFunction2 {
                         rememberedValue = new SettingsLambdaKey(5, tokenCredentialState);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    ComposeHelpers.textField(str2, (SuspendFunction1) rememberedValue, fullWidth, false, null, ComposeSupport.tokenLabel, null, false, null, null, null, true, 0, 0, null, tokenFieldConfig, composer2, 1573248, 12582912, 4063160);
-                    TextComponents.verticalSpace(8.0f, composer2, 6);
-                    String str3 = (String) audienceCredentialState.getValue();
-                    // The audience field alone gets a password filter and custom keyboard options.
-                    // The token field above uses defaults for both.
+                    // The token field alone gets a password filter and custom keyboard options.
+                    // The audience field below uses defaults for both.
                     PasswordMask password = new PasswordMask('\u2022');
                     KeyboardOptions ops = new KeyboardOptions(0, 7, 0, 123);
+                    ComposeHelpers.textField(str2, (SuspendFunction1) rememberedValue, fullWidth, false, null, ComposeSupport.tokenLabel, null, false, password, ops, null, true, 0, 0, null, tokenFieldConfig, composer2, 1573248, 12779520, 4014008);
+                    TextComponents.verticalSpace(8.0f, composer2, 6);
+                    String str3 = (String) audienceCredentialState.getValue();
                     TextFieldConfig audienceFieldConfig = CatalogOriginChecks.rememberTextFieldState(composer2);
                     boolean i5 = composer2.changed(audienceCredentialState);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -165,7 +165,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                         rememberedValue2 = new SettingsLambdaKey(6, audienceCredentialState);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ComposeHelpers.textField(str3, (SuspendFunction1) rememberedValue2, fullWidth, false, null, ComposeSupport.audienceLabel, null, false, password, ops, null, true, 0, 0, null, audienceFieldConfig, composer2, 1573248, 12779520, 4014008);
+                    ComposeHelpers.textField(str3, (SuspendFunction1) rememberedValue2, fullWidth, false, null, ComposeSupport.audienceLabel, null, false, null, null, null, true, 0, 0, null, audienceFieldConfig, composer2, 1573248, 12582912, 4063160);
                     TextComponents.verticalSpace(8.0f, composer2, 6);
                     TextComponents.text("The token is saved securely on this device for this source. Sign-out removes the saved credential; installed packs and trust history are kept.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     // The remember flag is unboxed here, so the state must never hold null.
