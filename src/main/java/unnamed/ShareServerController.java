@@ -102,6 +102,7 @@ public final class ShareServerController {
 
       this.server = null;
       this.sharingState.publish(null);
+      this.selectedFlow.publish(null);
       ArrayList shareable = new ArrayList<>();
       for(Object pack : packs) {
          if(this.sharePolicy.canShareNearby((ContentSource)pack)) {
