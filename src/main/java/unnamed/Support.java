@@ -18,8 +18,8 @@ public final class Support {
      * marked "different" becomes "same", as it was compared when the scope last ran; other bits stay).
      */
     public static int updateFlags(int flags) {
-        int lowBits = flags & 0b001001001001001001001001001001;
-        int highBits = flags & 0b010010010010010010010010010010;
-        return (flags & ~0b011011011011011011011011011011) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+        int lowBits = flags & 0b0010010010010010010010010010010;
+        int highBits = flags & 0b0100100100100100100100100100100;
+        return (flags & ~0b0110110110110110110110110110110) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
     }
 }
