@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * material3 Button's clickable Surface (ComposeSupport.ButtonBase), made by the stand-in's button
- * widget: a filled button when the container has a colour, a text button when it is transparent.
+ * widget: an outlined button when it has a border, else a filled button when the container has a colour,
+ * a text button when it is transparent.
  */
 public final class SurfaceContent implements Function2 {
     public final Chainable modifier;
@@ -36,8 +37,9 @@ public final class SurfaceContent implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        int kind = ColorUtils.sameColor(containerColor, ColorUtils.TRANSPARENT) ? StandInWidgets.TEXT_BUTTON
-                : border != null ? StandInWidgets.OUTLINED : StandInWidgets.FILLED;
+        int kind = border != null ? StandInWidgets.OUTLINED
+                : ColorUtils.sameColor(containerColor, ColorUtils.TRANSPARENT) ? StandInWidgets.TEXT_BUTTON
+                : StandInWidgets.FILLED;
         StandInWidgets.button((NodeComposer) composer, kind, onClick, modifier, enabled, false, content, false);
         return Unit.INSTANCE;
     }
