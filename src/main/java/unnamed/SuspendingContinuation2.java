@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 public final class SuspendingContinuation2 extends ContinuationBase {
     public int state;
@@ -14,7 +13,6 @@ public final class SuspendingContinuation2 extends ContinuationBase {
     public final Object invokeSuspend(Object value) {
         result = value;
         state |= Integer.MIN_VALUE;
-        SuspendingTask.execute(null, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SuspendingTask.execute(null, null, this);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * execute, the suspend function SuspendingContinuation2 re-enters; its frame reports itself suspended whatever this returns.
+ * execute, the suspend function SuspendingContinuation2 re-enters; its frame passes on what this returns.
  * Its body is not in the tree: re-entered with its resumed frame, it ends with the value the
  * frame was resumed with (a failure is rethrown).
  */
