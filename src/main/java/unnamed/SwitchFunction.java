@@ -548,8 +548,8 @@ public final class SwitchFunction implements ValueTransform {
                     // return. When scrolling in the requested direction is not possible, 0 is
                     // consumed.
                     float delta = -(Float) arg;
-                    if ((!(delta < 0.0F) || dragState.canScrollBackward())
-                            && (!(delta > 0.0F) || dragState.canScrollForward())) {
+                    if ((!(delta < 0.0F) || dragState.canScrollForward())
+                            && (!(delta > 0.0F) || dragState.canScrollBackward())) {
                         // On entry, pendingScroll must be within ±0.5. Any larger leftover from an
                         // earlier drag is an illegal state.
                         if (!(Math.abs(dragState.pendingScroll) <= 0.5F)) {
