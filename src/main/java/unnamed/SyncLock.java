@@ -18,8 +18,22 @@ public final class SyncLock {
 
     /** Starts a new generation and returns its ticket. */
     public final TaggedHolder acquire() {
-        cancel();
-        return current();
+        List actions;
+        TaggedHolder ticket;
+        synchronized (lock) {
+            token = new Object();
+            ticket = new TaggedHolder(17, token, this);
+            actions = new ArrayList(pending.values());
+            pending.clear();
+        }
+        for (Object action : actions) {
+            try {
+                ((AuthorizedAction) action).run();
+            } catch (Throwable ignored) {
+                // one failing action does not keep the others from running
+            }
+        }
+        return ticket;
     }
 
     /** The ticket of the current generation. */
