@@ -420,10 +420,10 @@ public final class TaskDispatcher implements AppAction {
                     Integer seedScript = firstSpan == null ? null : firstSpan.script;
                     List resolved = resolver.resolve(seedScript);
                     // When a seed script exists and the resolver returned spans, the first
-                    // resolved span is replaced. The new head starts where the last resolved span
+                    // resolved span is replaced. The new head starts where the first resolved span
                     // starts and carries the seed script.
                     if (seedScript != null && !resolved.isEmpty()) {
-                        Span meld = (Span) CollectionUtilsKt.lastOrNull(resolved);
+                        Span meld = (Span) CollectionUtilsKt.firstOrNull(resolved);
                         List rest = CollectionUtilsKt.drop(1, resolved);
                         int start = meld.start;
                         resolved = CollectionUtilsKt.plus(kotlin.collections.CollectionsKt.listOf(new Span(start, null, seedScript)), rest);
