@@ -101,8 +101,7 @@ public final class TaskRunner implements AppAction {
                 case 2: {
                     PendingIntent actionIntent = ((RemoteAction) this.target).getActionIntent();
                     // On API 34 and up, the intent is sent with options allowing a background
-                    // start, and a cancellation is only logged. Below 34, a CanceledException
-                    // escapes through sneakyThrow.
+                    // start. On every version, a cancellation is only logged.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             actionIntent.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
@@ -110,7 +109,11 @@ public final class TaskRunner implements AppAction {
                             Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
                         }
                     } else {
-                        actionIntent.send();
+                        try {
+                            actionIntent.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + actionIntent + " error: " + e);
+                        }
                     }
                     return Unit.INSTANCE;
                 }
@@ -146,7 +149,7 @@ public final class TaskRunner implements AppAction {
         }
     }
 
-    // Rethrows checked exceptions such as PendingIntent.CanceledException without declaring them.
+    // Rethrows checked exceptions without declaring them.
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
