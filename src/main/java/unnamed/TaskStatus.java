@@ -66,7 +66,7 @@ public final class TaskStatus {
         result = result * 31 + (dueAt == null ? 0 : dueAt.hashCode());
         result = result * 31 + (dueReading == null ? 0 : dueReading.hashCode());
         result = result * 31 + (projectedAt == null ? 0 : projectedAt.hashCode());
-        result = result * 31 + state.hashCode();
+        result = result * 31 + (state == null ? 0 : state.hashCode());
         return result;
     }
 
