@@ -328,7 +328,7 @@ public abstract class TextExtractionUtils {
                     // the matching close tag is dropped, counting nested tags of the same name,
                     // and \b keeps "<a" from matching "<abbr".
                     if (!VOID_ELEMENTS.contains(lowerCase2) && !NumberParser.endsWith(next.getValue(), "/>", false)) {
-                        Sequence sameTags = new Regex(StringConcat.concat("<(/?)", lowerCase2, "\\b[^>]*>")).findAll(str, iEnd2);
+                        Sequence sameTags = new Regex(StringConcat.concat("(?i)<(/?)", lowerCase2, "\\b[^>]*>")).findAll(str, iEnd2);
 
                         Iterator matchIterator2 = sameTags.iterator();
                         // Nesting depth of elements with the same tag name
