@@ -75,6 +75,7 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
         textFieldNode.state = this.state;
         boolean enabled = this.enabled;
         textFieldNode.enabled = enabled;
+        textFieldNode.isPassword = this.isPassword;
         textFieldNode.offsetMapping = this.offsetMapping;
         TextFieldController manager = this.manager;
         textFieldNode.manager = manager;
