@@ -39,7 +39,7 @@ public final class TextSegmenter extends SegmenterBase {
                 }
                 return;
             }
-            default: {
+            case 1: {
                 this.text = text;
                 BreakIterator breakIterator = (BreakIterator) this.backend;
                 if (breakIterator != null) {
@@ -48,6 +48,10 @@ public final class TextSegmenter extends SegmenterBase {
                     Intrinsics.throwUninitializedPropertyAccessException("impl");
                     throw null;
                 }
+                return;
+            }
+            default: {
+                this.text = text;
                 return;
             }
         }
