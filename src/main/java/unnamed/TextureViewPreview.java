@@ -23,7 +23,7 @@ public final class TextureViewPreview extends PreviewBase {
     public TextureView textureView;
     public SurfaceTexture surfaceTexture;
     public SurfaceTexture savedSurfaceTexture;
-    public AtomicReference surfaceTextureRef;
+    public AtomicReference surfaceTextureRef = new AtomicReference();
 
     @Override
     public final View getView() {
