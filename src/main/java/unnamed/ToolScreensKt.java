@@ -1818,8 +1818,9 @@ public abstract class ToolScreensKt {
             inputIndex++;
             CollectionHelpers.addAllTo(((FieldSpec) inputObject).columns, columns);
         }
-        // Keys are replaced one at a time in comparator order. Text inserted by an earlier label
-        // can be matched by a later key, so that order affects the result.
+        // Keys are replaced one at a time in comparator order. Each key becomes a numbered marker,
+        // and the labels are put in only after the operator swaps.
+        ArrayList<String> labels = new ArrayList<>();
         for (FieldSpec input : (List<FieldSpec>) CollectionUtilsKt.sortedWith(CollectionUtilsKt.plus(inputs, columns), new InputComparator(27))) {
             // \b limits matches to whole words, so key "w" is not replaced inside "kwh".
             Pattern pattern = Pattern.compile("\\b" + input.key + "\\b");
@@ -1827,14 +1828,20 @@ public abstract class ToolScreensKt {
             String label = input.label.toLowerCase(Locale.ROOT);
             label.getClass();
             formula.getClass();
-            // quoteReplacement keeps "$" and "\" in labels literal instead of reading them as
-            // group references.
-            formula = pattern.matcher(formula).replaceAll(Matcher.quoteReplacement(label));
+            // quoteReplacement keeps the marker text literal instead of reading it as group
+            // references.
+            String marker = "\u0002" + labels.size() + "\u0003";
+            labels.add(label);
+            formula = pattern.matcher(formula).replaceAll(Matcher.quoteReplacement(marker));
             formula.getClass();
         }
-        // The operator swaps run after the labels are in place and are plain text replacements.
-        // For example, key "w" labelled "Watts" in "w*2" gives "watts×2".
-        return StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(formula, "*", "\u00d7"), "/", "\u00f7"), "pi", "\u03c0"), "ceil(", "round up(");
+        // The operator swaps run while markers stand in for the labels and are plain text
+        // replacements. For example, key "w" labelled "Watts" in "w*2" gives "watts×2".
+        String readable = StringReplace.replace(StringReplace.replace(StringReplace.replace(StringReplace.replace(formula, "*", "\u00d7"), "/", "\u00f7"), "pi", "\u03c0"), "ceil(", "round up(");
+        for (int labelIndex = 0; labelIndex < labels.size(); labelIndex++) {
+            readable = StringReplace.replace(readable, "\u0002" + labelIndex + "\u0003", labels.get(labelIndex));
+        }
+        return readable;
     }
 
     /**
