@@ -29,7 +29,8 @@ public final class TraceJsonFunction implements Function2 {
                     // Elements that are not callbacks leave the buffer unchanged.
                     if (element instanceof AbstractCallbackBase) {
                         AbstractCallbackBase callback = (AbstractCallbackBase) element;
-                        Trace.beginSection(null);
+                        // The section stays open until the element's restoreThreadContext ends it.
+                        Trace.beginSection("TraceJsonFunction");
                         Object[] objArr = buffer.values;
                         // Writes at the current size and then advances it, so both arrays must
                         // already have room for one more slot.
