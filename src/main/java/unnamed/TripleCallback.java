@@ -38,6 +38,7 @@ public final class TripleCallback implements Function1<Object, Object> {
                         result[0] = (DisposableEffectResult) effects.invoke(scope);
                     } else if (event == LifecycleEvent.ON_STOP && result[0] != null) {
                         result[0].dispose();
+                        result[0] = null;
                     }
                 };
                 owner.getLifecycle().addObserver(observer);
