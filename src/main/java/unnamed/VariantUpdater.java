@@ -32,7 +32,7 @@ public final class VariantUpdater implements SuspendFunction1 {
                     if (!publish) {
                         List roots = catalogManager.sources.sources;
                         // An empty source list means nothing gets published
-                        if (roots == null || !roots.isEmpty()) {
+                        if (roots != null && !roots.isEmpty()) {
                             Iterator it = roots.iterator();
                             while (it.hasNext()) {
                                 CatalogSource catalogSource = (CatalogSource) it.next();
