@@ -25,6 +25,6 @@ public abstract class EnumSwitchMap {
         try {
             stateMap[2] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$unnamed$MappedMode = stateMap;
+        $SwitchMap$unnamed$MappedMode = modeMap;
     }
 }
