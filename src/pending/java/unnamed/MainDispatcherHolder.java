@@ -20,7 +20,7 @@ public abstract class MainDispatcherHolder {
          CoroutineDispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
          MainDispatcher main = MainDispatcherLoader.dispatcher;
          delay = main;
-         MainDispatcher immediate = main.immediate;
+         MainDispatcher immediate = main != null ? main.immediate : null;
          // If no main dispatcher was loaded, DefaultDelay is used anyway.
          if (delay == null) {
             delay = DefaultDelay.INSTANCE;
