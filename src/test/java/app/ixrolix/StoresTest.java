@@ -167,4 +167,17 @@ public class StoresTest {
         Screens.type(root, 0, amount);
         Screens.tap(root, button);
     }
+
+    /** An item with a category is added like one without. */
+    @Test
+    public void itemWithACategoryIsAdded() throws Exception {
+        View root = stores();
+        Screens.tap(root, "Add item");
+        Screens.type(root, 0, "Rice");
+        Screens.type(root, 1, "kg");
+        Screens.type(root, 2, "Grains");
+        Screens.type(root, 6, "10");
+        Screens.tap(root, "Add");
+        Screens.waitFor(root, "Stock: 10 kg");
+    }
 }
