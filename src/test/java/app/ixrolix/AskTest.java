@@ -221,4 +221,13 @@ public class AskTest {
             Thread.sleep(100);
         }
     }
+
+    @Test
+    public void aQuestionNotInEnglishGetsNoGeneratedAnswer() throws Exception {
+        modelDownloaded();
+        Screens.tap(root, "Ask");
+        ask("Что такое мост?");
+        waitFor("Answers are only generated for questions in English for now.");
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Not from your library"));
+    }
 }
