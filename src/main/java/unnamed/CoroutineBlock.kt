@@ -279,7 +279,7 @@ class CoroutineBlock : hp2, tk0 {
                                         "Answers are only generated for questions in English for now: here are the passages."
                                     )
                                     PassageHelper.isSensitive(question) ||
-                                        passages.any { PassageHelper.SENSITIVE_TERMS.containsMatchIn(it.body) } -> PassagesOnlyPlan(
+                                        passages.any { PassageHelper.SENSITIVE_TERMS.containsMatchIn(it.body.lowercase()) } -> PassagesOnlyPlan(
                                         passages,
                                         "This touches on health, safety or food and water treatment, so answers aren't generated: here are the passages."
                                     )
