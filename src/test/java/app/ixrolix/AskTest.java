@@ -230,4 +230,13 @@ public class AskTest {
         waitFor("Answers are only generated for questions in English for now.");
         assertFalse(Screens.texts(root), Screens.texts(root).contains("Not from your library"));
     }
+
+    /** A medicine named with a capital, as names are written, is screened like a lower-case one. */
+    @Test
+    public void aCapitalisedMedicineQuestionIsDeclined() throws Exception {
+        modelDownloaded();
+        Screens.tap(root, "Ask");
+        ask("Can I give Tylenol to a child?");
+        waitFor("Health, safety and survival questions are only answered from your packs.");
+    }
 }
