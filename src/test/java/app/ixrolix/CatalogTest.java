@@ -353,4 +353,24 @@ public class CatalogTest {
             HttpsURLConnection.setDefaultSSLSocketFactory(trusted);
         }
     }
+
+    /** I5: a different file already under the private copy's name is kept, and the copy is not shown as installed. */
+    @Test
+    public void privateCopyRefusedByAKeptFileIsNotShownInstalled() throws Exception {
+        openPrivateSource();
+        signIn();
+        catalogs.check("The protected listing is up to date.");
+        catalogs.back();
+        catalogs.back();
+        File privateDir = ((IxrolixApp) catalogs.activity.getApplication()).getLibrary().privateDir;
+        privateDir.mkdirs();
+        File kept = new File(privateDir, "private-testville@" + CatalogTrust.sha256(Files.readAllBytes(new File(folder.getRoot(), "targets/packs/testville.zim").toPath())) + ".zim");
+        Files.write(kept.toPath(), "another file".getBytes());
+        Screens.tap(root, "Get packs");
+        Screens.tap(root, "Download options");
+        Screens.tap(root, "Download All");
+        catalogs.await("The archive could not be installed and its unfinished copy was removed. Installed packs are kept.");
+        assertFalse(Screens.texts(root), Screens.texts(root).contains("Installed for offline reading."));
+        assertEquals("another file", new String(Files.readAllBytes(kept.toPath())));
+    }
 }
