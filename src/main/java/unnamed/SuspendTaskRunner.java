@@ -75,6 +75,9 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
 
         try {
             File privateDirectory = copier.ensureDirectory();
+            if (privateDirectory == null) {
+                return Unit.INSTANCE;
+            }
             Object lock = copier.monitor;
 
             synchronized(lock) {
