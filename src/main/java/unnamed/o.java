@@ -24,7 +24,10 @@ public final class o implements Function1<Object, Object> {
         Coroutines.launch(((ImageNode) value).scope, kotlinx.coroutines.Dispatchers.getIO(), (kotlin.jvm.functions.Function2) (s, k) -> {
             cache.lock.lock();
             try {
-                cache.publishCopies(cache.listPreparedCopies(cache.ensureDirectory()), false);
+                java.io.File dir = cache.ensureDirectory();
+                if (dir != null) {
+                    cache.publishCopies(cache.listPreparedCopies(dir), false);
+                }
             } catch (java.io.IOException e) {
                 throw new java.io.UncheckedIOException(e);
             } finally {
