@@ -164,4 +164,22 @@ public class BuiltInToolsTest {
         Screens.tap(root, "Tools");
         return root;
     }
+
+    /** F10: a recipe name over 120 characters is named as the problem, not the yield unit. */
+    @Test
+    public void recipeScalerNamesAnOverlongTitle() throws Exception {
+        View root = tools();
+        Screens.tap(root, "Food and kitchen");
+        Screens.tap(root, "Recipe scaler");
+        Screens.type(root, "Recipe name", "Bread ".repeat(21));
+        Screens.type(root, "Yield unit", "servings");
+        Screens.type(root, "Original yield", "4");
+        Screens.type(root, "Desired yield", "6");
+        Screens.tap(root, "Add ingredient");
+        Screens.type(root, "Ingredient 1", "Flour");
+        Screens.type(root, "Quantity", "200");
+        Screens.tap(root, "Calculate scaled ingredients");
+        String texts = Screens.texts(root);
+        assertTrue(texts, texts.contains("Enter a recipe title up to 120 characters.") && !texts.contains("Flour = 300.0 (g)"));
+    }
 }
