@@ -373,4 +373,13 @@ public class CatalogTest {
         assertFalse(Screens.texts(root), Screens.texts(root).contains("Installed for offline reading."));
         assertEquals("another file", new String(Files.readAllBytes(kept.toPath())));
     }
+
+    /** The sign-in form hides the access token, not the audience identifier. */
+    @Test
+    public void signInHidesTheTokenOnly() throws Exception {
+        openPrivateSource();
+        Screens.tap(root, "Sign in");
+        assertTrue(Screens.field(root, "Access token").getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        assertFalse(Screens.field(root, "Audience identifier").getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+    }
 }
