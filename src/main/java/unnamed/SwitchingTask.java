@@ -422,8 +422,8 @@ public final class SwitchingTask implements AppAction {
                     // text reuses one pending intent; different texts usually get separate ones.
                     PendingIntent activity = PendingIntent.getActivity(context, text != null ? text.hashCode() : 0,
                             classification.getIntent(), 201326592);
-                    // From API 34, the send carries options allowing a background activity start,
-                    // and a cancelled intent is logged there.
+                    // From API 34, the send carries options allowing a background activity start.
+                    // On every version, a cancelled intent is logged.
                     if (Build.VERSION.SDK_INT >= 34) {
                         try {
                             activity.send(ActivityOptionsHelper.allowBackgroundStart(ActivityOptions.makeBasic()).toBundle());
@@ -431,7 +431,11 @@ public final class SwitchingTask implements AppAction {
                             Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
                         }
                     } else {
-                        activity.send();
+                        try {
+                            activity.send();
+                        } catch (PendingIntent.CanceledException e) {
+                            Log.e("TextClassification", "error sending pendingIntent: " + activity + " error: " + e);
+                        }
                     }
                     return Unit.INSTANCE;
                 }
