@@ -159,13 +159,13 @@ public class MaintenanceTest {
         return root;
     }
 
-    /** The generator with "Oil change" every 100 h, last done today at 1200 h. */
+    /** The generator with "Oil change" every 100 h, last done yesterday at 1200 h (a date is kept at noon, so today would lie after a morning run's entries). */
     private static View oilChange() throws Exception {
         View root = generator();
         Screens.tap(root, "Add a job");
         Screens.type(root, "Job", "Oil change");
         Screens.type(root, "Every how many h", "100");
-        Screens.type(root, "Last done (optional)", LocalDate.now().toString());
+        Screens.type(root, "Last done (optional)", LocalDate.now().minusDays(1).toString());
         Screens.type(root, "Meter then (h, optional)", "1200");
         Screens.tap(root, "Add");
         Screens.waitFor(root, "Every 100 h");
