@@ -7,6 +7,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.Charsets;
 import kotlin.Result;
+import kotlin.collections.MapsKt;
 import app.ixrolix.IxrolixApp;
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -83,7 +84,7 @@ public final class AppComposables {
                     EncodeHintType correctionHint = EncodeHintType.ERROR_CORRECTION;
                     ErrorCorrectionLevel correctionLevel = ErrorCorrectionLevel.M;
                     hints[2] = new Pair(correctionHint, correctionLevel);
-                    encoded = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, pa1.Q(hints));
+                    encoded = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0, MapsKt.mapOf(hints));
                 } catch (Throwable e) {
                     // Any Throwable from the encoder, not only an exception, is wrapped here, so
                     // the fallback text is shown instead of the error propagating out of this

@@ -4857,7 +4857,7 @@ public final class CalculationPanels implements ResultContract {
 							// denied.
 							list.add(Boolean.valueOf(grant == 0));
 						}
-						return pa1.V(zv.s0(pd.Y(permissions), list));
+						return MapsKt.toMap(zv.s0(pd.Y(permissions), list));
 					}
 				}
 				return MapsKt.emptyMap();

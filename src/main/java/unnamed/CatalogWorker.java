@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -658,7 +659,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                         LinkedHashMap counts = new LinkedHashMap<>(capacity);
                         for (Object table : tables) {
                             String name = ((SerialPayload) table).name;
-                            counts.put(name, ((List) pa1.P(name, bundle.records)).size());
+                            counts.put(name, ((List) MapsKt.getValue(bundle.records, name)).size());
                         }
                         summaries.add(new TableSummary(group, counts, ((List) plan.toInsert).size(), plan.unchanged, candidates.size(), labels, units));
                     }

@@ -9,6 +9,7 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -2622,7 +2623,7 @@ public abstract class ComposeScreens {
             }
             String dimension = storedDimension == null ? (String) zv.T((Iterable) convertible.keySet())
                     : storedDimension;
-            List dimensionUnits = (List) pa1.P(dimension, convertible);
+            List dimensionUnits = (List) MapsKt.getValue(convertible, dimension);
             String fromUnit = (String) fromState.getValue();
             // Stored from and to units are kept only when they belong to the current dimension, so
             // switching dimension never pairs units of different kinds.
