@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.ArraysKt;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 import android.util.AtomicFile;
@@ -190,7 +191,7 @@ public final class BackgroundTask implements AppAction {
                 // and null is returned.
                 String[] fileNames = activeDir.list();
                 if (fileNames != null) {
-                    Set existing = pd.i0(fileNames);
+                    Set existing = ArraysKt.toSet(fileNames);
                     ArrayList baseNames = new ArrayList(CollectionSize.count(existing));
                     for (Object fileName : existing) {
                         // Each listed name is kept along with its derived base name, so the unique

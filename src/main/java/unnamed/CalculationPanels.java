@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Triple;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
@@ -4857,7 +4858,7 @@ public final class CalculationPanels implements ResultContract {
 							// denied.
 							list.add(Boolean.valueOf(grant == 0));
 						}
-						return MapsKt.toMap(zv.s0(pd.Y(permissions), list));
+						return MapsKt.toMap(zv.s0(ArraysKt.filterNotNull(permissions), list));
 					}
 				}
 				return MapsKt.emptyMap();

@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -882,7 +883,7 @@ public abstract class ComposeScreens {
             // The keys must equal exactly these seven names. One extra key or one missing key
             // rejects the payload.
             if (!kotlin.sequences.SequencesKt.toSet(kotlin.sequences.SequencesKt.asSequence(keys))
-                    .equals(pd.i0(new String[]{"version", "sourceId", "bootstrapSha256", "base", "approvedOrigin",
+                    .equals(ArraysKt.toSet(new String[]{"version", "sourceId", "bootstrapSha256", "base", "approvedOrigin",
                     "expectedAudience", "signedIn"}))) {
                 throw new IllegalArgumentException("Failed requirement.");
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.collections.ArraysKt;
 import java.io.IOException;
 import java.security.NoSuchAlgorithmException;
 import java.time.LocalDate;
@@ -13,7 +14,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class DateTools {
-    public static final Set supportedToolIds = pd.i0(new String[]{"date-difference", "date-add"});
+    public static final Set supportedToolIds = ArraysKt.toSet(new String[]{"date-difference", "date-add"});
 
     public static JSONObject labeledValue(String id, String label, String value) throws JSONException {
         return new JSONObject().put("id", id).put("label", label).put("value", value);
@@ -62,7 +63,7 @@ public abstract class DateTools {
                     // Here "value" replaces the empty string with the numeric amount. A clamp is
                     // reported only for months or years when the day changed, for example
                     // 2024-01-31 plus 1 month gives 2024-02-29.
-                    return buildSnapshot("date-add", new JSONArray().put(labeledValue("amount", "Signed offset", "").put("dimension", "count").put("unit", "").put("value", amount).put("base", amount)), new JSONArray().put(labeledValue("start", "Starting date (day zero)", start)).put(labeledValue("unit", "Calendar unit", unit.id)), new JSONArray(), new JSONArray().put(labeledValue("date", "Resulting date", localDate.toString())), new JSONArray().put(pd.i0(new CalendarUnit[]{CalendarUnit.MONTHS, CalendarUnit.YEARS}).contains(unit) && localDate.getDayOfMonth() != startDate.getDayOfMonth() ? "The day was clamped to the final month's last day." : "No month-end clamp was needed."));
+                    return buildSnapshot("date-add", new JSONArray().put(labeledValue("amount", "Signed offset", "").put("dimension", "count").put("unit", "").put("value", amount).put("base", amount)), new JSONArray().put(labeledValue("start", "Starting date (day zero)", start)).put(labeledValue("unit", "Calendar unit", unit.id)), new JSONArray(), new JSONArray().put(labeledValue("date", "Resulting date", localDate.toString())), new JSONArray().put(ArraysKt.toSet(new CalendarUnit[]{CalendarUnit.MONTHS, CalendarUnit.YEARS}).contains(unit) && localDate.getDayOfMonth() != startDate.getDayOfMonth() ? "The day was clamped to the final month's last day." : "No month-end clamp was needed."));
                 }
             }
             Checks.fail("The resulting date is outside years 0001\u20139999.");

@@ -104,7 +104,7 @@ class PairingHandshake(
                                 "Content-Type: application/json\r\n" +
                                 "Content-Length: ${bodyBytes.size}\r\n\r\n"
                             ).toByteArray(CharsetConstants.ISO_8859_1)
-                        out.write(pd.e0(head, bodyBytes))
+                        out.write(head + bodyBytes)
                         out.flush()
 
                         stream = BufferedInputStream(socket.getInputStream(), 4096)
