@@ -4450,7 +4450,7 @@ public final class CalculationPanels implements ResultContract {
 						// Plus signs are rewritten to %2B before decoding because URLDecoder turns
 						// '+' into a space. If decoding fails, the undecoded bare href becomes the
 						// key.
-						decoded = URLDecoder.decode(en2.p0(bareHref, "+", "%2B"), "UTF-8");
+						decoded = URLDecoder.decode(StringReplace.replace(bareHref, "+", "%2B"), "UTF-8");
 					} catch (Throwable e) {
 						decoded = new Result.Failure(e);
 					}
