@@ -3,6 +3,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Intrinsics
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
@@ -191,7 +192,7 @@ fun isHttpDate(s: String): Boolean {
         val date: Date? = format.parse(s)
         // Formatting the parsed date back and comparing it with the input catches text the parser
         // tolerates, such as a day name that does not fit the date.
-        if (date != null) Preconditions2.areEqual(format.format(date), s) else false
+        if (date != null) Intrinsics.areEqual(format.format(date), s) else false
     } catch (e: Throwable) {
         // Any parse exception turns into false rather than propagating.
         ResultChecker.createFailure(e)
@@ -742,13 +743,13 @@ fun appendToList(current: Any?, item: Any?): Any? {
 
 @Throws(IOException::class, NoSuchAlgorithmException::class, VerificationException::class)
 fun downloadAndVerify(source: File, directory: File, expectedSize: Long, maxSize: Long, callback: ResultCallback): CheckedFile? {
-    if (Preconditions2.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+    if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
         Preconditions.illegalState("Check failed.")
         return null
     }
     // directory must exist, and its canonical path must equal its absolute path. This rules out
     // symlinks and "." or ".." segments.
-    if (!(directory.isDirectory && Preconditions2.areEqual(directory.canonicalFile, directory.absoluteFile))) {
+    if (!(directory.isDirectory && Intrinsics.areEqual(directory.canonicalFile, directory.absoluteFile))) {
         Preconditions.illegalArgument("Failed requirement.")
         return null
     }
