@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import android.content.Context
 import android.graphics.Rect
@@ -406,7 +407,7 @@ class CoroutineBlock : hp2, tk0 {
                     if (label == 0) {
                         val block = SuspendTaskRunner(third as AuthorizationStore, fourth as CatalogSnapshot2?, null, 1)
                         label = 1
-                        outcome = hx0.J(l50.M, block, this)
+                        outcome = hx0.J(Dispatchers.IO, block, this)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -439,7 +440,7 @@ class CoroutineBlock : hp2, tk0 {
                     if (label == 0) {
                         val block = SignOutBlock(third as AuthorizationStore, fourth as TaggedHolder, null, 1)
                         label = 1
-                        if (hx0.J(l50.M, block, this) === suspended) {
+                        if (hx0.J(Dispatchers.IO, block, this) === suspended) {
                             return suspended
                         }
                     } else {
@@ -741,7 +742,7 @@ class CoroutineBlock : hp2, tk0 {
                         first = null
                         second = producer
                         label = 1
-                        loaded = hx0.J(l50.M, load, this)
+                        loaded = hx0.J(Dispatchers.IO, load, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -838,7 +839,7 @@ class CoroutineBlock : hp2, tk0 {
                             val target = fourth as of1
                             first = target
                             label = 1
-                            val items = hx0.J(l50.M, ListBlock(repository, query, null, 0), this)
+                            val items = hx0.J(Dispatchers.IO, ListBlock(repository, query, null, 0), this)
                             if (items === suspended) {
                                 return suspended
                             }
@@ -1150,7 +1151,7 @@ class CoroutineBlock : hp2, tk0 {
                         first = null
                         second = producer
                         label = 1
-                        loaded = hx0.J(l50.M, load, this)
+                        loaded = hx0.J(Dispatchers.IO, load, this)
                         if (loaded === suspended) {
                             return suspended
                         }
@@ -1250,7 +1251,7 @@ class CoroutineBlock : hp2, tk0 {
             val target = fourth as of1
             first = target
             label = 2
-            val refreshed = hx0.J(l50.M, SuspendBlock(store, id, null, 14), this)
+            val refreshed = hx0.J(Dispatchers.IO, SuspendBlock(store, id, null, 14), this)
             if (refreshed === suspended) {
                 return suspended
             }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * Three suspending steps: label 1 parses the pending import, label 2 runs the refresh step, and
@@ -37,7 +38,7 @@ class ImportTask(
                     ResultChecker.throwIfFailure(obj)
                     // With no pending import, the task returns without doing anything.
                     val value = j.value as ImportOutcome? ?: return a
-                    val z = Coroutines.combine(l50.M, NonCancellable)
+                    val z = Coroutines.combine(Dispatchers.IO, NonCancellable)
                     val parsed = LibraryImportContinuation(p, value, map, null, 5)
                     label = 1
                     obj = CacheTombstone.J(z, parsed, this)
@@ -112,7 +113,7 @@ class ImportTask(
         savedStatus = kl
         this.addedCount = addedCount
         label = 3
-        val o1 = CacheTombstone.J(l50.M, step, this)
+        val o1 = CacheTombstone.J(Dispatchers.IO, step, this)
         if (o1 === suspended) return suspended
         obj = o1
         kl.update(obj)
