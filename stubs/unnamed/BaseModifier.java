@@ -7,17 +7,17 @@ public interface BaseModifier extends UiModifier, ModifierChain, ScreenModifier 
     EmptyModifier INSTANCE = EmptyModifier.get();
 
     @Override
-    default StandInModifier d(ad1 next) {
+    default StandInModifier d(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default StandInModifier then(ad1 next) {
+    default StandInModifier then(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default StandInModifier andThen(ad1 next) {
+    default StandInModifier andThen(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier, as some files call it.
  */
-public interface Chainable extends ad1 {
+public interface Chainable extends ModifierBase {
     @Override
-    default Chainable d(ad1 next) {
+    default Chainable d(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
-    default Chainable then(ad1 next) {
+    default Chainable then(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
-    default Chainable andThen(ad1 next) {
+    default Chainable andThen(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 

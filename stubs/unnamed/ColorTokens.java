@@ -5,7 +5,7 @@ package unnamed;
  * modifier (DEFAULT, BASE, identity...), the fill modifiers (a, c, fillWidth, fullSize...) and
  * size helpers; also a type name of the fill modifier (tf0). Other owners add its colour tokens.
  */
-public interface ColorTokens extends ad1 {
+public interface ColorTokens extends ModifierBase {
     tf0 a = ei2.a;
     tf0 c = ei2.c;
     tf0 fillSize = ei2.c;

@@ -15,17 +15,17 @@ public interface ComposerTheme extends UiModifier, ModifierChain, ScreenModifier
     EmptyModifier EMPTY = EmptyModifier.get();
 
     @Override
-    default StandInModifier d(ad1 next) {
+    default StandInModifier d(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default StandInModifier then(ad1 next) {
+    default StandInModifier then(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default StandInModifier andThen(ad1 next) {
+    default StandInModifier andThen(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 }

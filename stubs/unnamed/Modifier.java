@@ -7,17 +7,17 @@ public interface Modifier extends Chainable, ModifierChain {
     EmptyModifier Companion = EmptyModifier.get();
 
     @Override
-    default Modifier d(ad1 next) {
+    default Modifier d(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default Modifier then(ad1 next) {
+    default Modifier then(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default Modifier andThen(ad1 next) {
+    default Modifier andThen(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier, as some files call it.
  */
-public interface ModifierChain extends ad1 {
+public interface ModifierChain extends ModifierBase {
     @Override
-    default ModifierChain d(ad1 next) {
+    default ModifierChain d(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
-    default ModifierChain then(ad1 next) {
+    default ModifierChain then(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 

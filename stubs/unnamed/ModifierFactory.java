@@ -45,17 +45,17 @@ public interface ModifierFactory extends UiModifier, ModifierChain, ScreenModifi
     }
 
     @Override
-    default StandInModifier d(ad1 next) {
+    default StandInModifier d(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default StandInModifier then(ad1 next) {
+    default StandInModifier then(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default StandInModifier andThen(ad1 next) {
+    default StandInModifier andThen(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 

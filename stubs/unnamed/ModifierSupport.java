@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * Part of the Compose stand-in (not the real engine): sets a node View from its modifier, as the
- * SetModifier node setter does: the View's NodeParams are reset, then foldIn (ad1 {@code a}) visits
+ * SetModifier node setter does: the View's NodeParams are reset, then foldIn (ModifierBase {@code a}) visits
  * each element and every ViewModifier applies itself to the View and its NodeParams. The widgets
  * call it for the modifier they are given.
  */
@@ -15,8 +15,8 @@ public final class ModifierSupport {
     public static void apply(View view, Object modifier) {
         NodeParams params = NodeParams.of(view);
         params.reset();
-        if (modifier instanceof ad1) {
-            ((ad1) modifier).a((acc, element) -> {
+        if (modifier instanceof ModifierBase) {
+            ((ModifierBase) modifier).a((acc, element) -> {
                 if (element instanceof ViewModifier) {
                     ((ViewModifier) element).applyTo(view, params);
                 }

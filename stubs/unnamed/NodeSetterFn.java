@@ -66,8 +66,8 @@ public final class NodeSetterFn implements tk0, ca, NodeSetter, ComposeKey, i4, 
     public static void applyModifier(View view, Object modifier) {
         NodeParams params = NodeParams.of(view);
         params.reset();
-        if (modifier instanceof ad1) {
-            ((ad1) modifier).a((tk0) (acc, element) -> {
+        if (modifier instanceof ModifierBase) {
+            ((ModifierBase) modifier).a((tk0) (acc, element) -> {
                 if (element instanceof ViewModifier) {
                     ((ViewModifier) element).applyTo(view, params);
                 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): androidx.compose.ui.Modifier, as some files call it.
  */
-public interface ScreenModifier extends ad1 {
+public interface ScreenModifier extends ModifierBase {
 }

@@ -9,7 +9,7 @@ public abstract class StandInModifier implements Modifier, UiModifier, Chainable
         ScreenModifier, ComposerTheme, BaseModifier, ModifierRoot, ModifierCompanion, xc1 {
 
     /** this.then(next): the empty modifier drops out; otherwise both are kept in a cx. */
-    public static StandInModifier chain(ad1 outer, ad1 next) {
+    public static StandInModifier chain(ModifierBase outer, ModifierBase next) {
         if (next == null || next == EmptyModifier.get()) {
             return outer instanceof StandInModifier ? (StandInModifier) outer : new cx(outer, EmptyModifier.get());
         }
@@ -20,26 +20,26 @@ public abstract class StandInModifier implements Modifier, UiModifier, Chainable
     }
 
     /** A modifier argument as the files pass it (any Modifier type name, or null for none). */
-    public static ad1 of(Object modifier) {
-        return modifier instanceof ad1 ? (ad1) modifier : EmptyModifier.get();
+    public static ModifierBase of(Object modifier) {
+        return modifier instanceof ModifierBase ? (ModifierBase) modifier : EmptyModifier.get();
     }
 
     @Override
-    public StandInModifier d(ad1 next) {
+    public StandInModifier d(ModifierBase next) {
         return chain(this, next);
     }
 
     @Override
-    public StandInModifier then(ad1 next) {
+    public StandInModifier then(ModifierBase next) {
         return chain(this, next);
     }
 
     @Override
-    public StandInModifier andThen(ad1 next) {
+    public StandInModifier andThen(ModifierBase next) {
         return chain(this, next);
     }
 
-    public StandInModifier combine(ad1 next) {
+    public StandInModifier combine(ModifierBase next) {
         return chain(this, next);
     }
 }

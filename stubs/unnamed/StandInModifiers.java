@@ -15,7 +15,7 @@ public final class StandInModifiers {
     private StandInModifiers() {
     }
 
-    public static StandInModifier then(Object modifier, ad1 element) {
+    public static StandInModifier then(Object modifier, ModifierBase element) {
         return StandInModifier.chain(StandInModifier.of(modifier), element);
     }
 

@@ -31,7 +31,7 @@ public final class TransitionSegment implements EnumPairMatcher {
         return targetState;
     }
 
-    /** isTransitioningTo(initial, target), as ae0 asks it. */
+    /** isTransitioningTo(initial, target), as EnterExitTransitionNode asks it. */
     public boolean a(Object initial, Object target) {
         return java.util.Objects.equals(initial, initialState) && java.util.Objects.equals(target, targetState);
     }

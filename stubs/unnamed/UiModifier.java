@@ -5,12 +5,12 @@ package unnamed;
  */
 public interface UiModifier extends Modifier {
     @Override
-    default UiModifier d(ad1 next) {
+    default UiModifier d(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 
     @Override
-    default UiModifier then(ad1 next) {
+    default UiModifier then(ModifierBase next) {
         return StandInModifier.chain(this, next);
     }
 }

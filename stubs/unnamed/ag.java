@@ -28,7 +28,7 @@ public final class ag {
     }
 
     public static StandInModifier K(Object modifier, Object other) {
-        return other instanceof ad1 ? StandInModifier.chain(StandInModifier.of(modifier), (ad1) other) : StandInModifiers.same(modifier);
+        return other instanceof ModifierBase ? StandInModifier.chain(StandInModifier.of(modifier), (ModifierBase) other) : StandInModifiers.same(modifier);
     }
 
     public static ao1 s(float horizontal, int mask) {

@@ -5,10 +5,10 @@ package unnamed;
  * outer then inner; foldIn visits outer first, then inner.
  */
 public final class cx extends StandInModifier {
-    public final ad1 outer;
-    public final ad1 inner;
+    public final ModifierBase outer;
+    public final ModifierBase inner;
 
-    public cx(ad1 outer, ad1 inner) {
+    public cx(ModifierBase outer, ModifierBase inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -8,7 +8,7 @@ package unnamed;
 public interface i4 {
     fk0 e0 = element -> Boolean.TRUE;
 
-    /** ae0's origin and offset transition specs: the stand-in does not animate, so none. */
+    /** EnterExitTransitionNode's origin and offset transition specs: the stand-in does not animate, so none. */
     fk0 k0 = segment -> null;
     fk0 l0 = segment -> null;
 }

@@ -12,10 +12,10 @@ public final class m8 implements Function2<Object, Object, Object> {
     public final x33 viewConfiguration;
     public final long offset;
     public final boolean alignEnd;
-    public final ad1 modifier;
+    public final ModifierBase modifier;
     public final uj1 state;
 
-    public m8(x33 viewConfiguration, long offset, boolean alignEnd, ad1 modifier, uj1 state) {
+    public m8(x33 viewConfiguration, long offset, boolean alignEnd, ModifierBase modifier, uj1 state) {
         this.viewConfiguration = viewConfiguration;
         this.offset = offset;
         this.alignEnd = alignEnd;

@@ -19,7 +19,7 @@ public final class r implements tk0 {
     public Object h(Object built, Object element) {
         switch (variant) {
             case 4:
-                return ((ad1) built).d((ad1) element);
+                return ((ModifierBase) built).d((ModifierBase) element);
             default:
                 throw new IllegalStateException("variant " + variant);
         }

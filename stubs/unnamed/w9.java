@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Part of the Compose stand-in (not the real engine): ae0's layer lambdas: variant 3 the graphics-layer block of the alpha, scale and origin values; variant 4 the origin by state (the center). The stand-in draws no layers. */
+/** Part of the Compose stand-in (not the real engine): EnterExitTransitionNode's layer lambdas: variant 3 the graphics-layer block of the alpha, scale and origin values; variant 4 the origin by state (the center). The stand-in draws no layers. */
 public final class w9 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int variant;
 

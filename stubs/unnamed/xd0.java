@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Part of the Compose stand-in (not the real engine): ae0's placement block (the child at its alignment offset plus its animated offset, the stand-in draws no layer, so the layer block is not run). */
+/** Part of the Compose stand-in (not the real engine): EnterExitTransitionNode's placement block (the child at its alignment offset plus its animated offset, the stand-in draws no layer, so the layer block is not run). */
 public final class xd0 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final PackedLayoutNode placeable;
     public final long alignmentOffset;

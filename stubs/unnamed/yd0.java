@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine): ae0's target-by-state lambdas: variant 0 the size (the lookahead size), 1 the offset (none). */
+/** Part of the Compose stand-in (not the real engine): EnterExitTransitionNode's target-by-state lambdas: variant 0 the size (the lookahead size), 1 the offset (none). */
 public final class yd0 implements kotlin.jvm.functions.Function1<Object, Object> {
     public final long lookaheadSize;
     public final int variant;
 
-    public yd0(ae0 owner, long lookaheadSize, int variant) {
+    public yd0(EnterExitTransitionNode owner, long lookaheadSize, int variant) {
         this.lookaheadSize = lookaheadSize;
         this.variant = variant;
     }

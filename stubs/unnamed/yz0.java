@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine): a layout modifier node under its obfuscated name, as ae0 extends it (H0 its onReset, e its measure). */
+/** Part of the Compose stand-in (not the real engine): a layout modifier node under its obfuscated name, as EnterExitTransitionNode extends it (H0 its onReset, e its measure). */
 public abstract class yz0 extends ModifierNode {
     public void H0() {
     }

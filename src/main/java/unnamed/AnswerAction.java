@@ -8,7 +8,7 @@ import kotlin.Unit;
  * tree. Kind 1 is the answer panel's onOpenSource: it opens the passage's source as the Ask
  * history does (ComposeScreens.openSource, with the error and opened states in that order).
  */
-public final class AnswerAction implements el0, SuspendFunction1 {
+public final class AnswerAction implements AnswerFunction, SuspendFunction1 {
     public final IxrolixApp app;
     public final EquipmentScreenParams params;
     public final MutableState errorMessage;

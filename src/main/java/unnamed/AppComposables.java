@@ -56,7 +56,7 @@ public final class AppComposables {
     public static final float SIXTH_SIZE;
     public final int kind;
 
-    public static final void QrCodeImage(String text, ad1 modifier, xl0 composer, int changed) {
+    public static final void QrCodeImage(String text, ModifierBase modifier, xl0 composer, int changed) {
         composer.c0(1137705677);
         int dirtyText = changed | (composer.f(text) ? 4 : 2);
         int dirty = (composer.f(modifier) ? 32 : 16) | dirtyText;
@@ -275,7 +275,7 @@ public final class AppComposables {
             boolean filterChanged = (dirty & 0x380) == 256;
             Object filterInit = composer.P();
             if (filterChanged || filterInit == empty) {
-                filterInit = new ca2(initialFilter, 1);
+                filterInit = new ArgumentStateInit(initialFilter, 1);
                 composer.k0(filterInit);
             }
             of1 filterState = (of1) f30.Q(filterKeys, (dk0) filterInit, composer, 0);
@@ -340,11 +340,11 @@ public final class AppComposables {
             }
             LaunchEffectForKeys(query, filter, allEntries, (tk0) searchEffect, composer);
             tf0 fill = ei2.c;
-            ad1 rootModifier = q81.w(fill);
+            ModifierBase rootModifier = q81.w(fill);
             ww columnPolicy = vw.a(AppComposables.COLUMN_ARRANGEMENT, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             sq1 columnLocals = composer.l();
-            ad1 columnModifier = ag.Q(composer, rootModifier);
+            ModifierBase columnModifier = ag.Q(composer, rootModifier);
             e00 nodeFactory = kz.b;
             composer.e0();
             if (composer.S) {
@@ -363,17 +363,17 @@ public final class AppComposables {
             rz2.c(reuseNode, composer);
             ca setModifier = kz.d;
             rz2.d(setModifier, composer, columnModifier);
-            ad1 rowBase = q81.G(xc1.a);
+            ModifierBase rowBase = q81.G(xc1.a);
             // Without a back button the row gets the full hy.b start padding; with one it gets
             // 4.0, so the field sits next to the button.
             float startPadding = !showBack ? hy.b : 4.0F;
             float endPadding = hy.b;
-            ad1 rowModifier = ag.V(rowBase, startPadding, 4.0F, endPadding, 4.0F);
+            ModifierBase rowModifier = ag.V(rowBase, startPadding, 4.0F, endPadding, 4.0F);
             pj verticalAlignment = z2.V;
             o82 rowPolicy = n82.a(AppComposables.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             sq1 rowLocals = composer.l();
-            ad1 rowMaterialized = ag.Q(composer, rowModifier);
+            ModifierBase rowMaterialized = ag.Q(composer, rowModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -398,13 +398,13 @@ public final class AppComposables {
             }
             composer.p(false);
             String queryText = (String) queryState.getValue();
-            ad1 fieldModifier = h03.r(new u01(1.0F, true), focusRequester);
+            ModifierBase fieldModifier = h03.r(new u01(1.0F, true), focusRequester);
             v62 fieldShape = w62.a(14.0F);
             ly clearIcon;
             // The clear icon appears only for a non-empty query.
             if (((String) queryState.getValue()).length() > 0) {
                 composer.b0(-2147148247);
-                clearIcon = q81.z(2127409695, new a7(9, queryState), composer);
+                clearIcon = q81.z(2127409695, new SearchAndCancelLambda(9, queryState), composer);
                 composer.p(false);
             } else {
                 composer.b0(-2147035501);
@@ -436,7 +436,7 @@ public final class AppComposables {
                 onQueryChange = new h91(25, queryState);
                 composer.k0(onQueryChange);
             }
-            a30.d(queryText, (fk0) onQueryChange, fieldModifier, false, null, q81.z(423135845, new a7(10, filterState), composer),
+            a30.d(queryText, (fk0) onQueryChange, fieldModifier, false, null, q81.z(423135845, new SearchAndCancelLambda(10, filterState), composer),
                     clearIcon, null, keyboardOptions, keyboardActions, true, 0, 0, fieldShape, fieldColors, composer, 14155776);
             composer.p(true);
             // The chip row depends on the total catalog size, not on the filtered list: with zero
@@ -477,12 +477,12 @@ public final class AppComposables {
         }
         i22 scope = composer.t();
         if (scope != null) {
-            scope.d = new f91(app, navigator, initialFilter, changed, 9);
+            scope.d = new PackIdScreenRestart(app, navigator, initialFilter, changed, 9);
         }
     }
 
     public static final void SelectionHandle(uj1 state, boolean isStartHandle, i52 direction, boolean handlesCrossed, long offset,
-            float size, ad1 modifier, xl0 composer, int changed) {
+            float size, ModifierBase modifier, xl0 composer, int changed) {
         composer.c0(-466280168);
         int dirty;
         if ((changed & 6) == 0) {
@@ -551,7 +551,7 @@ public final class AppComposables {
                 semantics = new k8(state, isStartHandle, alignEnd);
                 composer.k0(semantics);
             }
-            ad1 handleModifier = if2.a(modifier, false, (fk0) semantics);
+            ModifierBase handleModifier = if2.a(modifier, false, (fk0) semantics);
             x33 viewConfiguration = (x33) composer.j(f00.t);
             usedOffset = offset;
             SelectionHandlePopup(state, alignment,

@@ -4810,12 +4810,12 @@ public abstract class BaselineProfileParser {
                 canSave = false;
             }
             tf0 fillMaxSize = ei2.c;
-            ad1 rootModifier = q81.w(fillMaxSize);
+            ModifierBase rootModifier = q81.w(fillMaxSize);
             bd topArrangement = b2.g;
             ww columnPolicy = vw.a(topArrangement, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             sq1 localMap = $composer.l();
-            ad1 materializedRoot = ag.Q($composer, rootModifier);
+            ModifierBase materializedRoot = ag.Q($composer, rootModifier);
             e00 nodeFactory = kz.b;
             $composer.e0();
             if ($composer.S) {
@@ -4854,11 +4854,11 @@ public abstract class BaselineProfileParser {
             int appFlags = $flags & 0xe;
             showStatus(app, $composer, 8 | appFlags);
             mb2 scrollState = h03.C($composer);
-            ad1 scrollModifier = ag.U(h03.E(fillMaxSize, scrollState, true), TextComponents.horizontalPadding, 0.0F, 2);
+            ModifierBase scrollModifier = ag.U(h03.E(fillMaxSize, scrollState, true), TextComponents.horizontalPadding, 0.0F, 2);
             ww innerPolicy = vw.a(topArrangement, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.T);
             sq1 innerLocalMap = $composer.l();
-            ad1 materializedInner = ag.Q($composer, scrollModifier);
+            ModifierBase materializedInner = ag.Q($composer, scrollModifier);
             $composer.e0();
             if ($composer.S) {
                 $composer.k(nodeFactory);
@@ -4912,7 +4912,7 @@ public abstract class BaselineProfileParser {
             String[] hints = {meterUnit != null ? "Fill in either or both: it's due at whichever comes first."
                     : "Fill in how often."};
             xc1 modifierCompanion = xc1.a;
-            ad1 hintModifier = ag.W(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            ModifierBase hintModifier = ag.W(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             TextComponents.JoinedSubtitle(hints, (Chainable) hintModifier, 3, $composer, 432, 0);
             // The last-done fields exist only when adding, so an edit never changes when a job was
             // last done.
@@ -4978,7 +4978,7 @@ public abstract class BaselineProfileParser {
             if (existingJob != null) {
                 $composer.b0(94148281);
                 boolean deleteEnabled = !(Boolean) savingState.getValue();
-                ad1 deleteModifier = ag.W(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                ModifierBase deleteModifier = ag.W(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 boolean deleteStateChanged = $composer.f(deleteDialogState);
                 Object onDeleteClick = $composer.P();
                 if (deleteStateChanged || onDeleteClick == empty$iv) {

@@ -216,7 +216,7 @@ public final class CalculationPanels implements ResultContract {
             ww measurePolicy = vw.a(defaultStyle, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
-            ad1 materialized = ag.Q(composer, fillMax);
+            ModifierBase materialized = ag.Q(composer, fillMax);
             e00 factory = kz.b;
             composer.e0();
             if (composer.S) {
@@ -602,7 +602,7 @@ public final class CalculationPanels implements ResultContract {
             ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             sq1 columnLocals = composer.l();
-            ad1 columnModifier = ag.Q(composer, fillMax);
+            ModifierBase columnModifier = ag.Q(composer, fillMax);
             e00 nodeFactory = kz.b;
             composer.e0();
             if (composer.S) {
@@ -638,12 +638,12 @@ public final class CalculationPanels implements ResultContract {
             // "place" nor "saved".
             if (pack != null && !pack.metadata().scriptsAllowed && !ix0.C(pack.metadata().origin, "place") && !ix0.C(pack.metadata().origin, "saved")) {
                 composer.b0(-843447085);
-                ad1 bannerModifier = ag.V(hx0.j(ei2.a, colors.m, r40.A), hy.b, 6.0F, 4.0F, 6.0F);
+                ModifierBase bannerModifier = ag.V(hx0.j(ei2.a, colors.m, r40.A), hy.b, 6.0F, 4.0F, 6.0F);
                 pj centerVertically = z2.V;
                 o82 rowPolicy = n82.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 sq1 rowLocals = composer.l();
-                ad1 rowModifier = ag.Q(composer, bannerModifier);
+                ModifierBase rowModifier = ag.Q(composer, bannerModifier);
                 composer.e0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -662,7 +662,7 @@ public final class CalculationPanels implements ResultContract {
                         : !pack.metadata().verified && !ix0.C(pack.metadata().origin, "private")
                         ? "Scripts are off: this pack isn't verified. Some pages may be blank."
                         : "Private copy. Scripts stay off.";
-                jv2 textStyle = ((y03) composer.j(a13.a)).l;
+                jv2 textStyle = ((y03) composer.j(TypographyLocalHolder.a)).l;
                 long textColor = colors.k;
                 pu2.b(notice, new u01(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 // The recheck button appears for exactly the case that shows the "isn't verified"
@@ -688,11 +688,11 @@ public final class CalculationPanels implements ResultContract {
                 composer.b0(-842526447);
                 composer.p(false);
             }
-            ad1 boxModifier = q81.y(fillMax);
+            ModifierBase boxModifier = q81.y(fillMax);
             ib1 boxPolicy = xk.d(z2.L, false);
             int boxHash = Long.hashCode(composer.T);
             sq1 boxLocals = composer.l();
-            ad1 boxMaterialized = ag.Q(composer, boxModifier);
+            ModifierBase boxMaterialized = ag.Q(composer, boxModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -801,7 +801,7 @@ public final class CalculationPanels implements ResultContract {
     public static final float alphaDisabled;
     public static final float alphaDisabled2;
 
-    public static final void showIcon(ad1 modifier, AppAction onClick, boolean selected, xl0 composer, int changed) {
+    public static final void showIcon(ModifierBase modifier, AppAction onClick, boolean selected, xl0 composer, int changed) {
         composer.c0(2111672474);
         // The modifier field is filled only when the caller left bits 1-2 clear. onClick and
         // selected are always checked.
@@ -987,11 +987,11 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(shownInit);
             }
             of1 shownSnapshot = (of1) shownInit;
-            ad1 paddedModifier = ComposeScreens.paddingEdgesDefault(ColorTokens.baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+            ModifierBase paddedModifier = ComposeScreens.paddingEdgesDefault(ColorTokens.baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13);
             ModifierChain boxPolicy = ModifierFactory.measurePolicy(CalculationPanels.defaultAlignment, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             ComposerState2 locals = composer.l();
-            ad1 boxNodeModifier = ComposeScreens.rememberModifier(composer, (Modifier) paddedModifier);
+            ModifierBase boxNodeModifier = ComposeScreens.rememberModifier(composer, (Modifier) paddedModifier);
             CompositionLocals2.instance.getClass();
             LocalKey factory = ComposeNodeStatics.factory;
             composer.e0();
@@ -1054,7 +1054,7 @@ public final class CalculationPanels implements ResultContract {
             int rowHash = Long.hashCode(composer.T);
             ComposerState2 rowLocals = composer.l();
             ComposerTheme baseModifier = ComposerTheme.instance;
-            ad1 rowModifier = ComposeScreens.rememberModifier(composer, baseModifier);
+            ModifierBase rowModifier = ComposeScreens.rememberModifier(composer, baseModifier);
             CompositionLocals2.instance.getClass();
             LocalKey rowFactory = ComposeNodeStatics.factory;
             composer.e0();
@@ -1104,7 +1104,7 @@ public final class CalculationPanels implements ResultContract {
                     verticalAlignment, composer, 0);
             int actionsHash = Long.hashCode(composer.T);
             ComposerState2 actionsLocals = composer.l();
-            ad1 actionsModifier = ComposeScreens.rememberModifier(composer, baseModifier);
+            ModifierBase actionsModifier = ComposeScreens.rememberModifier(composer, baseModifier);
             composer.e0();
             if (composer.S) {
                 composer.k(rowFactory);
@@ -4407,12 +4407,12 @@ public final class CalculationPanels implements ResultContract {
 				clickAction = new ActionWrapper(onClick, 2);
 				composer.k0(clickAction);
 			}
-			ad1 rowModifier = ag.V(r40.v(fillWidth, enabled, "Read", null, (dk0) clickAction, 12), PackUi.rowPadding, 8.0F, 4.0F, 8.0F);
+			ModifierBase rowModifier = ag.V(r40.v(fillWidth, enabled, "Read", null, (dk0) clickAction, 12), PackUi.rowPadding, 8.0F, 4.0F, 8.0F);
 			pj centerVertically = z2.V;
 			o82 rowPolicy = n82.a(rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
-			ad1 rowMaterialized = ag.Q(composer, rowModifier);
+			ModifierBase rowMaterialized = ag.Q(composer, rowModifier);
 			e00 rowFactory = kz.b;
 			composer.e0();
 			if (composer.S) {
@@ -4481,7 +4481,7 @@ public final class CalculationPanels implements ResultContract {
 			ww columnPolicy = vw.a(columnArrangement, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();
-			ad1 columnMaterialized = ag.Q(composer, weight);
+			ModifierBase columnMaterialized = ag.Q(composer, weight);
 			e00 columnFactory = kz.b;
 			composer.e0();
 			if (composer.S) {
@@ -4502,7 +4502,7 @@ public final class CalculationPanels implements ResultContract {
 				String itemTitle = item.title;
 				title = !xm2.G0(itemTitle) ? itemTitle : href;
 			}
-			jv2 titleStyle = ((y03) composer.j(a13.a)).i;
+			jv2 titleStyle = ((y03) composer.j(TypographyLocalHolder.a)).i;
 			pu2.b(title, null, enabled ? colors.text : colors.mutedText, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
 			if (page != null) {
 				composer.b0(1791936478);
@@ -4564,18 +4564,18 @@ public final class CalculationPanels implements ResultContract {
 		int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(installed) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
 		if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
 			ColorPalette colors = AppColors.current(composer);
-			ad1 cardBackground = b83.k(hx0.j(ix0.D(ei2.a, w62.a(14.0F)), colors.surface, r40.A), 1.0F, colors.outline, w62.a(14.0F));
+			ModifierBase cardBackground = b83.k(hx0.j(ix0.D(ei2.a, w62.a(14.0F)), colors.surface, r40.A), 1.0F, colors.outline, w62.a(14.0F));
 			int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
 			Object clickAction = composer.P();
 			if (onClickChanged != 0 || clickAction == rz.a) {
 				clickAction = new ActionWrapper(onClick, 4);
 				composer.k0(clickAction);
 			}
-			ad1 padded = ag.S(r40.v(cardBackground, false, "Details", null, (dk0) clickAction, 13), 14.0F);
+			ModifierBase padded = ag.S(r40.v(cardBackground, false, "Details", null, (dk0) clickAction, 13), 14.0F);
 			ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();
-			ad1 columnMaterialized = ag.Q(composer, padded);
+			ModifierBase columnMaterialized = ag.Q(composer, padded);
 			e00 factory = kz.b;
 			composer.e0();
 			if (composer.S) {
@@ -4599,7 +4599,7 @@ public final class CalculationPanels implements ResultContract {
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
 			xc1 modifier = xc1.a;
-			ad1 rowMaterialized = ag.Q(composer, modifier);
+			ModifierBase rowMaterialized = ag.Q(composer, modifier);
 			composer.e0();
 			if (composer.S) {
 				composer.k(factory);
@@ -4612,7 +4612,7 @@ public final class CalculationPanels implements ResultContract {
 			rz2.d(setModifier, composer, rowMaterialized);
 			String title = pack.title;
 			String summary = pack.summary;
-			vl2 typography = a13.a;
+			vl2 typography = TypographyLocalHolder.a;
 			jv2 titleStyle = ((y03) composer.j(typography)).h;
 			long titleColor = colors.text;
 			pu2.b(title, new u01(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110584);
@@ -4744,12 +4744,12 @@ public final class CalculationPanels implements ResultContract {
 				openAction = new ActionWrapper(onOpen, 1);
 				composer.k0(openAction);
 			}
-			ad1 rowModifier = ag.V(r40.v(fillWidth, false, "Open", null, (dk0) openAction, 13), PackUi.rowPadding, 10.0F, 4.0F, 10.0F);
+			ModifierBase rowModifier = ag.V(r40.v(fillWidth, false, "Open", null, (dk0) openAction, 13), PackUi.rowPadding, 10.0F, 4.0F, 10.0F);
 			pj centerVertically = z2.V;
 			o82 rowPolicy = n82.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
-			ad1 rowMaterialized = ag.Q(composer, rowModifier);
+			ModifierBase rowMaterialized = ag.Q(composer, rowModifier);
 			e00 factory = kz.b;
 			composer.e0();
 			if (composer.S) {
@@ -4774,7 +4774,7 @@ public final class CalculationPanels implements ResultContract {
 			ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();
-			ad1 columnMaterialized = ag.Q(composer, weight);
+			ModifierBase columnMaterialized = ag.Q(composer, weight);
 			composer.e0();
 			if (composer.S) {
 				composer.k(factory);
@@ -4786,7 +4786,7 @@ public final class CalculationPanels implements ResultContract {
 			Outlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
 			rz2.d(setModifier, composer, columnMaterialized);
 			String title = pack != null ? pack.title : name;
-			jv2 titleStyle = ((y03) composer.j(a13.a)).h;
+			jv2 titleStyle = ((y03) composer.j(TypographyLocalHolder.a)).h;
 			pu2.b(title, null, colors.text, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
 			String summary = source.metadata().source;
 			// The summary falls back from the file metadata to the pack subtitle, and stays null
@@ -5311,7 +5311,7 @@ public final class CalculationPanels implements ResultContract {
     }
 
     /** The unit converter's result (ComposeScreens) with the saved-calculation actions, shown as its snapshot. */
-    public static final void c(IxrolixApp app, EquipmentScreenParams params, ex2 result, Composer composer, int changed) {
+    public static final void c(IxrolixApp app, EquipmentScreenParams params, UnitConversion result, Composer composer, int changed) {
         ToolRunSnapshot snapshot;
         try {
             snapshot = ToolCalculator.conversionSnapshot(result.units, result.selection, result.amount, null);

@@ -32,7 +32,7 @@ public final class ChipLayoutLambda implements tk0 {
       MotionSpec defaultEffects = MotionHelpers.motionSpec(MotionToken.DefaultEffects, composer);
       float f = widthDp;
       xc1 modifierfactory = xc1.a;
-      ad1 uinode = ComposeScreens.withClickHandler(ei2.b(modifierfactory, 0.0F, f, 1), shape);
+      ModifierBase uinode = ComposeScreens.withClickHandler(ei2.b(modifierfactory, 0.0F, f, 1), shape);
       // The measure policy is created only while the slot holds the rz.a sentinel, then stored and
       // reused on recomposition.
       Object obj2 = composer.P();
@@ -43,7 +43,7 @@ public final class ChipLayoutLambda implements tk0 {
       hv measurePolicy = (hv) obj2;
       int j = AnimateAsState.currentCompositeKeyHash(composer);
       sq1 compositionlocalmap = composer.l();
-      ad1 materialized = ComposeScreens.applyOnce(composer, uinode);
+      ModifierBase materialized = ComposeScreens.applyOnce(composer, uinode);
       lz.h.getClass();
       e00 factory = kz.b;
       // A node is created via factory while inserting and reused otherwise. The policy, locals,
@@ -65,18 +65,18 @@ public final class ChipLayoutLambda implements tk0 {
       }
       ca setModifier = kz.d;
       rz2.d(setModifier, composer, materialized);
-      ad1 leadingIcon = hx0.w(modifierfactory, "leadingIcon");
+      ModifierBase leadingIcon = hx0.w(modifierfactory, "leadingIcon");
       oj start = z2.X;
       // Visibility is always false here; the leading icon uses start alignment and the trailing
       // one end alignment.
       AnimateAsState.animatedVisibility(false, leadingIcon, wd0.a(fastSpatial, start).a(wd0.b(slowEffects, 2)), wd0.d(defaultEffects, start).a(wd0.c(fastEffects, 2)), null, q81.z(687705959, new PortableIcon(1, containerColor), composer), composer, 196656);
-      ad1 label = hx0.w(modifierfactory, "label");
+      ModifierBase label = hx0.w(modifierfactory, "label");
       ao1 defaultShape = fv.a;
-      ad1 padded = ComposeScreens.padding(label, 8.0F, 0.0F, 2);
+      ModifierBase padded = ComposeScreens.padding(label, 8.0F, 0.0F, 2);
       o82 rowPolicy = n82.a(b2.f, z2.V, composer, 54);
       int k = AnimateAsState.currentCompositeKeyHash(composer);
       sq1 compositionlocalmap_1 = composer.l();
-      ad1 materialized_1 = ComposeScreens.applyOnce(composer, padded);
+      ModifierBase materialized_1 = ComposeScreens.applyOnce(composer, padded);
       composer.e0();
       if (composer.S) {
         composer.k(factory);
@@ -94,7 +94,7 @@ public final class ChipLayoutLambda implements tk0 {
       // Closes the row node; the p(true) further down closes the outer node, matching the two e0
       // calls.
       composer.p(true);
-      ad1 trailingIcon = hx0.w(modifierfactory, "trailingIcon");
+      ModifierBase trailingIcon = hx0.w(modifierfactory, "trailingIcon");
       oj end = z2.Z;
       AnimateAsState.animatedVisibility(false, trailingIcon, wd0.a(fastSpatial, end).a(wd0.b(slowEffects, 2)), wd0.d(defaultEffects, end).a(wd0.c(fastEffects, 2)), null, q81.z(1905252304, new PortableIcon(2, contentColor), composer), composer, 196656);
       composer.p(true);

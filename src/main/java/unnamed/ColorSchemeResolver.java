@@ -24,7 +24,7 @@ public final class ColorSchemeResolver {
 
     /** Modifier.then(other) as some files call it (Compose stand-in): other is a modifier or null. */
     public static StandInModifier withState(Object modifier, Object other) {
-        return other instanceof ad1 element ? StandInModifiers.then(modifier, element) : StandInModifiers.same(modifier);
+        return other instanceof ModifierBase element ? StandInModifiers.then(modifier, element) : StandInModifiers.same(modifier);
     }
 
     // Fixed button and field labels the content lambdas (ContentLambda2) show.

@@ -75,18 +75,18 @@ public abstract class ComposeScreens {
     public static final g03 ninthConverter;
 
     static {
-        lambda1 = new CompositionLocal(2027738792, false, new ae(13));
-        lambda2 = new CompositionLocal(-1341339183, false, new ae(14));
-        lambda3 = new CompositionLocal(1149753029, false, new ae(15));
-        lambda4 = new CompositionLocal(2145834954, false, new ae(16));
+        lambda1 = new CompositionLocal(2027738792, false, new ScreenBodyLambdaGroup(13));
+        lambda2 = new CompositionLocal(-1341339183, false, new ScreenBodyLambdaGroup(14));
+        lambda3 = new CompositionLocal(1149753029, false, new ScreenBodyLambdaGroup(15));
+        lambda4 = new CompositionLocal(2145834954, false, new ScreenBodyLambdaGroup(16));
         lambda5 = new CompositionLocal(-1614849209, false, new py(22));
-        lambda6 = new CompositionLocal(-1715879263, false, new ae(17));
+        lambda6 = new CompositionLocal(-1715879263, false, new ScreenBodyLambdaGroup(17));
         lambda7 = new CompositionLocal(-106290558, false, new py(23));
         lambda8 = new CompositionLocal(20402155, false, new py(24));
         lambda9 = new CompositionLocal(-839039075, false, new sy(8));
         lambda10 = new CompositionLocal(76545559, false, new sy(9));
-        lambda11 = new CompositionLocal(-609229417, false, new ae(28));
-        lambda12 = new CompositionLocal(-475642506, false, new ae(29));
+        lambda11 = new CompositionLocal(-609229417, false, new ScreenBodyLambdaGroup(28));
+        lambda12 = new CompositionLocal(-475642506, false, new ScreenBodyLambdaGroup(29));
         lambda13 = new CompositionLocal(-473841603, false, new sy(10));
         lambda14 = new CompositionLocal(2004466839, false, new sy(11));
         lambda15 = new CompositionLocal(-693562909, false, new ty(19));
@@ -100,8 +100,8 @@ public abstract class ComposeScreens {
         lock = new Object();
         // floatConverter is the converter CheckboxImpl passes for both the check and the cross
         // animation.
-        floatConverter = new g03(new cm2(28), new n23(15));
-        secondConverter = new g03(new cm2(29), new n23(0));
+        floatConverter = new g03(new RestoreAndVectorLambda(28), new n23(15));
+        secondConverter = new g03(new RestoreAndVectorLambda(29), new n23(0));
         thirdConverter = new g03(new n23(1), new n23(2));
         fourthConverter = new g03(new n23(3), new n23(4));
         fifthConverter = new g03(new n23(5), new n23(6));
@@ -257,7 +257,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new ey(title, description, enabled, onClick, changed, defaults);
+            scope.block = new MenuRowRestart(title, description, enabled, onClick, changed, defaults);
         }
     }
 
@@ -283,7 +283,7 @@ public abstract class ComposeScreens {
             // order and number on every path.
             if (saverHolder == empty) {
                 ra2 save = new ra2(22);
-                cm2 restore = new cm2(11);
+                RestoreAndVectorLambda restore = new RestoreAndVectorLambda(11);
                 qa2 createdSaver = new qa2(save, restore);
                 composer.k0(createdSaver);
                 saverHolder = createdSaver;
@@ -897,7 +897,7 @@ public abstract class ComposeScreens {
             String parsedSha = requireString(object, "bootstrapSha256");
             String parsedBase = requireString(object, "base");
             String approvedOrigin = requireString(object, "approvedOrigin");
-            f42 audienceRules = sz1.a;
+            AudienceRules audienceRules = sz1.a;
             String expectedAudience = requireString(object, "expectedAudience");
             // The result is not used. Only an exception from sz1.a can reject the audience here.
             sz1.a(expectedAudience);
@@ -1035,7 +1035,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new ff(model, editing, onToggle, changed);
+            scope.block = new AuthorCreditsRestart(model, editing, onToggle, changed);
         }
     }
 
@@ -1317,21 +1317,21 @@ public abstract class ComposeScreens {
             Object questionInit = composer.P();
             cd empty = ComposerKeys.a;
             if (questionInit == empty) {
-                questionInit = new d2(3);
+                questionInit = new AskConverterStateInit(3);
                 composer.k0(questionInit);
             }
             MutableState questionText = (MutableState) f30.Q(noInputs, (Supplier) questionInit, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object menuInit = composer.P();
             if (menuInit == empty) {
-                menuInit = new d2(4);
+                menuInit = new AskConverterStateInit(4);
                 composer.k0(menuInit);
             }
             MutableState menuState = (MutableState) f30.Q(noInputs1, (Supplier) menuInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object pickerInit = composer.P();
             if (pickerInit == empty) {
-                pickerInit = new d2(5);
+                pickerInit = new AskConverterStateInit(5);
                 composer.k0(pickerInit);
             }
             MutableState packPickerOpen = (MutableState) f30.Q(noInputs2, (Supplier) pickerInit, composer, 48);
@@ -1350,7 +1350,7 @@ public abstract class ComposeScreens {
             Object[] noInputs4 = new Object[0];
             Object focusInit = composer.P();
             if (focusInit == empty) {
-                focusInit = new d2(6);
+                focusInit = new AskConverterStateInit(6);
                 composer.k0(focusInit);
             }
             MutableState focusRequest = (MutableState) f30.Q(noInputs4, (Supplier) focusInit, composer, 48);
@@ -1373,7 +1373,7 @@ public abstract class ComposeScreens {
             boolean focusChanged = composer.f(focusRequest);
             Object focusEffect = composer.P();
             if (focusChanged || focusEffect == empty) {
-                focusEffect = new df(focusRequest, null, 1);
+                focusEffect = new AskSourceResetEffect(focusRequest, null, 1);
                 composer.k0(focusEffect);
             }
             CalculationPanels.t((Function2) focusEffect, composer, Unit.INSTANCE);
@@ -1523,7 +1523,7 @@ public abstract class ComposeScreens {
             boolean pickerChanged = composer.f(packPickerOpen);
             Object togglePicker = composer.P();
             if (pickerChanged || togglePicker == empty) {
-                togglePicker = new e9(3, packPickerOpen);
+                togglePicker = new StateToggleLambda(3, packPickerOpen);
                 composer.k0(togglePicker);
             }
             q81.f((Supplier) togglePicker, null, false, null, null,
@@ -1574,7 +1574,7 @@ public abstract class ComposeScreens {
                 // The button is disabled when xm2.G0 accepts the question text; submitQuestion
                 // applies the same test.
                 q81.f((Supplier) submit, null, !xm2.G0((String) questionText.getValue()), null, null,
-                        q81.z(1752634017, new ff(modelReady, colors, questionText), composer), composer, 1572864, 58);
+                        q81.z(1752634017, new AuthorCreditsRestart(modelReady, colors, questionText), composer), composer, 1572864, 58);
                 composer.p(false);
             }
             composer.p(true);
@@ -1715,7 +1715,7 @@ public abstract class ComposeScreens {
             rz2.set(setModifier, composer, rowModifier);
             float spacerWeight = 1.0F;
             if (!(1.0F > 0.0)) {
-                av0.a("invalid weight; must be greater than zero");
+                ArgumentRequirementHelper.a("invalid weight; must be greater than zero");
             }
             w10.f(composer,
                     new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
@@ -1724,7 +1724,7 @@ public abstract class ComposeScreens {
             long bubbleText = colors.l;
             float bubbleWeight = 4.0F;
             if (!(4.0F > 0.0)) {
-                av0.a("invalid weight; must be greater than zero");
+                ArgumentRequirementHelper.a("invalid weight; must be greater than zero");
             }
             // The spacer and the bubble take weights 1 and 4, so the row's free width is shared 1
             // to 4.
@@ -1866,7 +1866,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new f9(question, answer, onOpenSource, changed, 1);
+            scope.block = new AnswerPanelRestart(question, answer, onOpenSource, changed, 1);
         }
     }
 
@@ -2105,7 +2105,7 @@ public abstract class ComposeScreens {
             if (handlerInputsChanged || handlerHolder == empty) {
                 yy created = new yy(new li(keyHash, owner));
                 handlerHolder = created;
-                created.c = new d2(17);
+                created.c = new AskConverterStateInit(17);
                 composer.k0(handlerHolder);
             }
             yy handler = (yy) handlerHolder;
@@ -2150,7 +2150,7 @@ public abstract class ComposeScreens {
 
     /**
      * Text field for one value, with label as its label. onValueChange reaches the field through
-     * en0, which is rebuilt only when onValueChange's slot reads 256.
+     * ValueChangeForwarder, which is rebuilt only when onValueChange's slot reads 256.
      */
     public static final void ActionButton(String label, String value, Function1 onValueChange, Composer composer,
             int changed) {
@@ -2163,7 +2163,7 @@ public abstract class ComposeScreens {
             int callbackChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object onChange = composer.P();
             if (callbackChanged != 0 || onChange == ComposerKeys.a) {
-                onChange = new en0(onValueChange, 4);
+                onChange = new ValueChangeForwarder(onValueChange, 4);
                 composer.k0(onChange);
             }
             // dirty >> 3 & 0xe passes value's slot-1 bits as the field's first slot (32 >> 3 = 4).
@@ -2525,7 +2525,7 @@ public abstract class ComposeScreens {
             rz2.set(kz.d, composer, materialized);
             Object openHolder = composer.P();
             if (openHolder == empty) {
-                openHolder = new e9(12, expanded);
+                openHolder = new StateToggleLambda(12, expanded);
                 composer.k0(openHolder);
             }
             Supplier open = (Supplier) openHolder;
@@ -2541,7 +2541,7 @@ public abstract class ComposeScreens {
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.P();
             if (dismiss == empty) {
-                dismiss = new e9(13, expanded);
+                dismiss = new StateToggleLambda(13, expanded);
                 composer.k0(dismiss);
             }
             e7.a(isExpanded, (Supplier) dismiss, null, 0L, null, null, null, 0L, 0.0F,
@@ -2584,35 +2584,35 @@ public abstract class ComposeScreens {
             Object dimensionInit = composer.P();
             cd empty = ComposerKeys.a;
             if (dimensionInit == empty) {
-                dimensionInit = new d2(20);
+                dimensionInit = new AskConverterStateInit(20);
                 composer.k0(dimensionInit);
             }
             MutableState dimensionState = (MutableState) f30.Q(noInputs, (Supplier) dimensionInit, composer, 48);
             Object[] noInputs1 = new Object[0];
             Object inputInit = composer.P();
             if (inputInit == empty) {
-                inputInit = new d2(21);
+                inputInit = new AskConverterStateInit(21);
                 composer.k0(inputInit);
             }
             MutableState inputState = (MutableState) f30.Q(noInputs1, (Supplier) inputInit, composer, 48);
             Object[] noInputs2 = new Object[0];
             Object fromInit = composer.P();
             if (fromInit == empty) {
-                fromInit = new d2(22);
+                fromInit = new AskConverterStateInit(22);
                 composer.k0(fromInit);
             }
             MutableState fromState = (MutableState) f30.Q(noInputs2, (Supplier) fromInit, composer, 48);
             Object[] noInputs3 = new Object[0];
             Object toInit = composer.P();
             if (toInit == empty) {
-                toInit = new d2(23);
+                toInit = new AskConverterStateInit(23);
                 composer.k0(toInit);
             }
             MutableState toState = (MutableState) f30.Q(noInputs3, (Supplier) toInit, composer, 48);
             Object[] noInputs4 = new Object[0];
             Object messageInit = composer.P();
             if (messageInit == empty) {
-                messageInit = new d2(24);
+                messageInit = new AskConverterStateInit(24);
                 composer.k0(messageInit);
             }
             MutableState messageState = (MutableState) f30.Q(noInputs4, (Supplier) messageInit, composer, 48);
@@ -2673,7 +2673,7 @@ public abstract class ComposeScreens {
                     if (parsed == null) {
                         throw new InputException("Enter a decimal, fraction or scientific number in your locale. Feet/inches need length and explicit unit marks.");
                     }
-                    converted = new ex2(units, selection, parsed);
+                    converted = new UnitConversion(units, selection, parsed);
                 } catch (Throwable error) {
                     converted = new Result.Failure(error);
                 }
@@ -2766,7 +2766,7 @@ public abstract class ComposeScreens {
             boolean clearChanged = composer.f(inputState);
             Object clearHolder = composer.P();
             if (clearChanged || clearHolder == empty) {
-                clearHolder = new e9(11, inputState);
+                clearHolder = new StateToggleLambda(11, inputState);
                 composer.k0(clearHolder);
             }
             Supplier clear = (Supplier) clearHolder;
@@ -2812,7 +2812,7 @@ public abstract class ComposeScreens {
                     | composer.f(messageState) | composer.h(selection);
             Object swap = composer.P();
             if (swapChanged || swap == empty) {
-                b20 created = new b20(selection, dimensionState, fromState, toState, messageState, 0);
+                ConverterDirectionAction created = new ConverterDirectionAction(selection, dimensionState, fromState, toState, messageState, 0);
                 composer.k0(created);
                 swap = created;
             }
@@ -2834,8 +2834,8 @@ public abstract class ComposeScreens {
             // The result line passes the unit through expandUnitSymbol, so "gal" is shown as "US
             // gal".
             if (!failed) {
-                ex2 result = (ex2) conversion;
-                String resultText = dn.h(z2.k(((cx2) zv.i0(result.b())).e, locale), " ",
+                UnitConversion result = (UnitConversion) conversion;
+                String resultText = dn.h(z2.k(((ConversionStep) zv.i0(result.b())).e, locale), " ",
                         expandUnitSymbol(targetUnit));
                 jv2 resultStyle = ((ThemeProvider) composer.j(themeKey)).e;
                 pu2.b(resultText, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, resultStyle, composer,
@@ -2903,12 +2903,12 @@ public abstract class ComposeScreens {
                             | composer.f(messageState) | composer.h(favorite);
                     Object apply = composer.P();
                     if (applyChanged || apply == empty) {
-                        b20 created = new b20(favorite, dimensionState, fromState, toState, messageState, 1);
+                        ConverterDirectionAction created = new ConverterDirectionAction(favorite, dimensionState, fromState, toState, messageState, 1);
                         composer.k0(created);
                         apply = created;
                     }
                     q81.n((Supplier) apply, ColorTokens.a, false, null, null, null,
-                            q81.z(-278074845, new dr(favorite, 1), composer), composer, 805306416, 508);
+                            q81.z(-278074845, new FavoritePairLabel(favorite, 1), composer), composer, 805306416, 508);
                 }
                 composer.p(false);
             }
@@ -2989,11 +2989,11 @@ public abstract class ComposeScreens {
                 boolean chooseChanged = composer.f(toState) | composer.f(otherUnit);
                 Object choose = composer.P();
                 if (chooseChanged || choose == empty) {
-                    choose = new c20(otherUnit, toState, 0);
+                    choose = new CompatibleUnitAction(otherUnit, toState, 0);
                     composer.k0(choose);
                 }
                 q81.n((Supplier) choose, null, false, null, null, null,
-                        q81.z(-1755843254, new dy(otherUnit, 2), composer), composer, 805306368, 510);
+                        q81.z(-1755843254, new CompatibleUnitLabel(otherUnit, 2), composer), composer, 805306368, 510);
                 composer.p(true);
             }
             composer.p(false);
@@ -3822,7 +3822,7 @@ public abstract class ComposeScreens {
                     composer.k0(dismiss);
                 }
                 ix0.a((Supplier) dismiss, q81.z(-115896518, new of(18, exporter, confirmClear), composer), null,
-                        q81.z(372150588, new a7(7, confirmClear), composer), BaselineProfileParser.iconLocal, BaselineProfileParser.LocalFocusManager, null, 0L, 0L, 0L, 0L, null,
+                        q81.z(372150588, new SearchAndCancelLambda(7, confirmClear), composer), BaselineProfileParser.iconLocal, BaselineProfileParser.LocalFocusManager, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
                 composer.p(false);
             } else {
@@ -3859,13 +3859,13 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new d9(modifier, content, changed, 0);
+            scope.block = new SectionRestart(modifier, content, changed, 0);
         }
     }
 
     /**
      * Hosts content in a c9 built for the current view. hostState starts as null with policy z2.D0
-     * and, like its e9 callback, lives as long as this call site.
+     * and, like its StateToggleLambda callback, lives as long as this call site.
      */
     public static final void BoxedContent(Modifier modifier, CompositionLocal content, Composer composer,
             int changed) {
@@ -3894,17 +3894,17 @@ public abstract class ComposeScreens {
             MutableState hostState = (MutableState) hostHolder;
             Object callback = composer.P();
             if (callback == empty) {
-                callback = new e9(0, hostState);
+                callback = new StateToggleLambda(0, hostState);
                 composer.k0(callback);
             }
             c9 host = rememberHostView((Supplier) callback, composer, 0);
-            hx0.c(zr2.b.a(host), q81.z(-291176396, new f9(modifier, hostState, content, 0), composer), composer, 56);
+            hx0.c(zr2.b.a(host), q81.z(-291176396, new AnswerPanelRestart(modifier, hostState, content, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new d9(modifier, content, changed, 1);
+            scope.block = new SectionRestart(modifier, content, changed, 1);
         }
     }
 
@@ -4188,8 +4188,8 @@ public abstract class ComposeScreens {
         return StandInModifiers.padding(modifier, padding);
     }
 
-    /** applyOnce with the modifier typed ad1, as ChipLayoutLambda passes it (every modifier the stand-in makes is a Modifier). */
-    public static ad1 applyOnce(Composer composer, ad1 modifier) {
+    /** applyOnce with the modifier typed ModifierBase, as ChipLayoutLambda passes it (every modifier the stand-in makes is a Modifier). */
+    public static ModifierBase applyOnce(Composer composer, ModifierBase modifier) {
         return modifier instanceof Modifier ? applyOnce(composer, (Modifier) modifier) : modifier;
     }
 }

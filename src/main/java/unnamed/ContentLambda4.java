@@ -277,7 +277,7 @@ public final class ContentLambda4 implements uk0 {
                         uuid2 = new AnswerAction(ctx, screenParams, stickyWorkId, scope3, 1);
                         w4.k0(uuid2);
                     }
-                    ComposeScreens.AnswerPanel(url2, appState2, (SuspendFunction1) (el0) uuid2, w4, 0);
+                    ComposeScreens.AnswerPanel(url2, appState2, (SuspendFunction1) (AnswerFunction) uuid2, w4, 0);
                 }
                 return unit;
             default:

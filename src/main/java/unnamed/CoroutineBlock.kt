@@ -576,7 +576,7 @@ class CoroutineBlock : hp2, tk0 {
                             var overflow = BufferOverflow.SUSPEND
                             val transform = qg0(collector, null)
                             val emptyContext: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
-                            val flow = fu(transform, commands, emptyContext, -2, overflow)
+                            val flow = ChannelFlowTransformLatest(transform, commands, emptyContext, -2, overflow)
                             val flowOverflow = flow.M
                             val flowCapacity = flow.L
                             val flowContext = flow.K
@@ -598,7 +598,7 @@ class CoroutineBlock : hp2, tk0 {
                             // The flow is rebuilt only when the fused capacity or overflow differs
                             // from what it already has.
                             val fused = if (flowContext != flowContext || capacity != flowCapacity || overflow !== flowOverflow) {
-                                fu(flow.O, flow.N, flowContext, capacity, overflow)
+                                ChannelFlowTransformLatest(flow.O, flow.N, flowContext, capacity, overflow)
                             } else {
                                 flow
                             }

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * caller's changed bits, with bit 0 set to force the pass.
  */
 public final class IconLambda implements Function2<Object, Object, Object> {
-    private final ad1 modifier;
+    private final ModifierBase modifier;
     private final AppAction onClick;
     private final boolean selected;
     private final int changed;
 
-    public IconLambda(ad1 modifier, AppAction onClick, boolean selected, int changed) {
+    public IconLambda(ModifierBase modifier, AppAction onClick, boolean selected, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.selected = selected;

@@ -25,7 +25,7 @@ public final class IndexedLambda implements fk0 {
         switch (opcode) {
             case 0: {
                 ToolHandle toolHandle = (ToolHandle) o;
-                ad1 modifier = EmptyModifier.INSTANCE;
+                ModifierBase modifier = EmptyModifier.INSTANCE;
                 return l13.a;
             }
             case 1:

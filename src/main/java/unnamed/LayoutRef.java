@@ -29,7 +29,7 @@ public class LayoutRef extends RootNode {
     public int index;
 
     /** The modifier set on the node (SwitchLambda kind 5 chains one more onto it). */
-    public ad1 modifier;
+    public ModifierBase modifier;
 
     public void setModifier(ModifierChain modifier) {
         this.modifier = modifier;

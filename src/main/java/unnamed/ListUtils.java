@@ -65,8 +65,8 @@ public abstract class ListUtils {
   public static final Symbol COMPLETING_RETRY;
   public static final Symbol TOO_LATE_TO_CANCEL;
   public static final Symbol SEALED;
-  public static final fd0 INACTIVE_STATE;
-  public static final fd0 ACTIVE_STATE;
+  public static final EmptyJobState INACTIVE_STATE;
+  public static final EmptyJobState ACTIVE_STATE;
   public static final Symbol NO_OWNER;
   public static final StackTraceElement[] EMPTY_STACK_TRACE;
   public static final mw DISABLED_SELECTED_TOKEN;
@@ -83,8 +83,8 @@ public abstract class ListUtils {
     COMPOSABLE_N1571120048 = new ly(-1571120048, false, new oy());
     COMPOSABLE_N1455401925 = new ly(-1455401925, false, new py(0));
     COMPOSABLE_N246207831 = new ly(-246207831, false, new sy(2));
-    COMPOSABLE_117808295 = new ly(117808295, false, new ae(26));
-    COMPOSABLE_25737232 = new ly(25737232, false, new ae(27));
+    COMPOSABLE_117808295 = new ly(117808295, false, new ScreenBodyLambdaGroup(26));
+    COMPOSABLE_25737232 = new ly(25737232, false, new ScreenBodyLambdaGroup(27));
     COMPOSABLE_667335204 = new ly(667335204, false, new sy(3));
     COMPOSABLE_N1901408878 = new ly(-1901408878, false, new sy(4));
     COMPOSABLE_N159880627 = new ly(-159880627, false, new sy(5));
@@ -96,8 +96,8 @@ public abstract class ListUtils {
     COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
     TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
     SEALED = new Symbol("SEALED");
-    INACTIVE_STATE = new fd0(false);
-    ACTIVE_STATE = new fd0(true);
+    INACTIVE_STATE = new EmptyJobState(false);
+    ACTIVE_STATE = new EmptyJobState(true);
     NO_OWNER = new Symbol("NO_OWNER");
     EMPTY_STACK_TRACE = new StackTraceElement[0];
     DISABLED_SELECTED_TOKEN = mw.OnSurface;
@@ -160,7 +160,7 @@ public abstract class ListUtils {
     return kd0.K;
   }
 
-  public static ad1 sizedModifier(ad1 modifier, ac2 itemSize, Orientation orientation, d6 crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
+  public static ModifierBase sizedModifier(ModifierBase modifier, ac2 itemSize, Orientation orientation, d6 crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
     Orientation vertical = Orientation.Vertical;
     xc1 base = xc1.a;
     return modifier.d(orientation == vertical ? ix0.D(base, kp0.c) : ix0.D(base, kp0.b))
@@ -197,14 +197,14 @@ public abstract class ListUtils {
     throw new ArithmeticException("Index overflow has happened.");
   }
 
-  public static ad1 toggleableModifier(ad1 modifier, boolean value, boolean enabled, q62 role, fk0 onValueChange, int mask) {
+  public static ModifierBase toggleableModifier(ModifierBase modifier, boolean value, boolean enabled, q62 role, fk0 onValueChange, int mask) {
     // Bit 2 of mask marks enabled as not supplied, which makes it true. Example: mask 10 has bit 2
     // set, so enabled becomes true whatever was passed.
     boolean enabledOrDefault = (mask & 2) != 0 ? true : enabled;
     return StandInModifiers.toggleable(modifier, value, enabledOrDefault, onValueChange);
   }
 
-  public static final ad1 layoutNodeModifier(uw2 state, p62 colors, boolean enabled, q62 role, dk0 onClick) {
+  public static final ModifierBase layoutNodeModifier(uw2 state, p62 colors, boolean enabled, q62 role, dk0 onClick) {
     if (colors != null) {
       return new uz2(state, null, colors, enabled, role, onClick);
     }
@@ -398,7 +398,7 @@ public abstract class ListUtils {
       ww columnPolicy = vw.a(verticalArrangement, composer, 0);
       int keyHash = Long.hashCode(composer.T);
       sq1 localMap = composer.l();
-      ad1 columnModifier = ag.Q(composer, fillMaxSize);
+      ModifierBase columnModifier = ag.Q(composer, fillMaxSize);
       e00 createNode = kz.b;
       composer.e0();
       if (composer.S) {
@@ -478,11 +478,11 @@ public abstract class ListUtils {
         String description = pack.description;
         boolean legacy = pack.isLegacyStorage;
         File file = pack.file;
-        ad1 scrollModifier = ag.U(h03.E(fillMaxSize, h03.C(composer), true), TextComponents.SCREEN_PADDING, 0.0F, 2);
+        ModifierBase scrollModifier = ag.U(h03.E(fillMaxSize, h03.C(composer), true), TextComponents.SCREEN_PADDING, 0.0F, 2);
         ww innerPolicy = vw.a(verticalArrangement, composer, 0);
         int innerHash = Long.hashCode(composer.T);
         sq1 innerMap = composer.l();
-        ad1 innerModifier = ag.Q(composer, scrollModifier);
+        ModifierBase innerModifier = ag.Q(composer, scrollModifier);
         composer.e0();
         if (composer.S) {
           composer.k(createNode);
@@ -495,7 +495,7 @@ public abstract class ListUtils {
         rz2.d(setModifier, composer, innerModifier);
         if (!xm2.G0(description)) {
           composer.b0(-1138758158);
-          jv2 bodyStyle = ((y03) composer.j(a13.a)).j;
+          jv2 bodyStyle = ((y03) composer.j(TypographyLocalHolder.a)).j;
           pu2.b(description, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
           composer.b0(-1138678395);
@@ -514,7 +514,7 @@ public abstract class ListUtils {
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
         xc1 modifierRoot = xc1.a;
-        ad1 rowModifier = ag.Q(composer, modifierRoot);
+        ModifierBase rowModifier = ag.Q(composer, modifierRoot);
         composer.e0();
         if (composer.S) {
           composer.k(createNode);
@@ -573,7 +573,7 @@ public abstract class ListUtils {
             composer.b0(-1137648575);
             TextComponents.verticalSpace(8.0F, composer, 6);
             String message = status.message;
-            jv2 smallStyle = ((y03) composer.j(a13.a)).k;
+            jv2 smallStyle = ((y03) composer.j(TypographyLocalHolder.a)).k;
             pu2.b(message, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             if (status.running) {
               composer.b0(-655824174);
@@ -631,7 +631,7 @@ public abstract class ListUtils {
         } else {
           verificationText = "Private repository copy. Its local record is kept with the pack; scripts, sharing and nearby hosting are disabled.";
         }
-        vl2 typography = a13.a;
+        vl2 typography = TypographyLocalHolder.a;
         jv2 smallStyle = ((y03) composer.j(typography)).k;
         pu2.b(verificationText, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
         PackMeta meta = pack.meta();
@@ -667,12 +667,12 @@ public abstract class ListUtils {
           }
           // Mask 10 includes bit 2, so the false passed for enabled is ignored and the row is
           // always enabled.
-          ad1 toggleModifier = ag.U(toggleableModifier(fillMaxWidth, scriptsAllowed, false, switchRole, (fk0) toggleValue, 10), 0.0F, 8.0F, 1);
+          ModifierBase toggleModifier = ag.U(toggleableModifier(fillMaxWidth, scriptsAllowed, false, switchRole, (fk0) toggleValue, 10), 0.0F, 8.0F, 1);
           pj centerVertically = z2.V;
           o82 togglePolicy = n82.a(b2.f, centerVertically, composer, 48);
           int toggleHash = Long.hashCode(composer.T);
           sq1 toggleMap = composer.l();
-          ad1 toggleRowModifier = ag.Q(composer, toggleModifier);
+          ModifierBase toggleRowModifier = ag.Q(composer, toggleModifier);
           composer.e0();
           if (composer.S) {
             composer.k(createNode);
@@ -687,7 +687,7 @@ public abstract class ListUtils {
           ww labelPolicy = vw.a(verticalArrangement, composer, 0);
           int labelHash = Long.hashCode(composer.T);
           sq1 labelMap = composer.l();
-          ad1 labelModifier = ag.Q(composer, weight);
+          ModifierBase labelModifier = ag.Q(composer, weight);
           composer.e0();
           if (composer.S) {
             composer.k(createNode);
@@ -731,7 +731,7 @@ public abstract class ListUtils {
           composer.k0(dismissValue);
         }
         ix0.a((dk0) dismissValue, q81.z(-835527937, new m81(scope, app, pack, navController, showExitBlocked, palette), composer), null,
-            q81.z(-347480831, new a7(5, showExitBlocked), composer), q81.z(140566275, new mn1(pack, 0), composer),
+            q81.z(-347480831, new SearchAndCancelLambda(5, showExitBlocked), composer), q81.z(140566275, new mn1(pack, 0), composer),
             q81.z(-1762893820, new mn1(pack, 1), composer), null, background, 0L, 0L, 0L, null, composer, 1772598, 0, 16020);
         composer.p(false);
       } else {
@@ -745,7 +745,7 @@ public abstract class ListUtils {
     if (scopeUpdate != null) {
       // This receives the original changed value rather than dirty, so the next pass recomputes
       // its own change bits.
-      scopeUpdate.d = new f91(app, navController, packId, changed, 4);
+      scopeUpdate.d = new PackIdScreenRestart(app, navController, packId, changed, 4);
     }
   }
 
@@ -767,7 +767,7 @@ public abstract class ListUtils {
         composer.p(false);
         i22 scopeUpdate = composer.t();
         if (scopeUpdate != null) {
-          scopeUpdate.d = new f91(app, navController, packId, changed, 3);
+          scopeUpdate.d = new PackIdScreenRestart(app, navController, packId, changed, 3);
           return;
         }
         return;
@@ -792,7 +792,7 @@ public abstract class ListUtils {
         if (catalogPack == null) {
           i22 scopeUpdate = composer.t();
           if (scopeUpdate != null) {
-            scopeUpdate.d = new f91(app, navController, packId, changed, 6);
+            scopeUpdate.d = new PackIdScreenRestart(app, navController, packId, changed, 6);
             return;
           }
           return;
@@ -861,7 +861,7 @@ public abstract class ListUtils {
       ww columnPolicy = vw.a(verticalArrangement, composer, 0);
       int keyHash = Long.hashCode(composer.T);
       sq1 localMap = composer.l();
-      ad1 columnModifier = ag.Q(composer, fillMaxSize);
+      ModifierBase columnModifier = ag.Q(composer, fillMaxSize);
       e00 createNode = kz.b;
       composer.e0();
       if (composer.S) {
@@ -892,11 +892,11 @@ public abstract class ListUtils {
       String publisher = catalogPack.publisher;
       String subtitle = dn.h(publisher, " \u00b7 ", catalogPack.topic);
       TextComponents.screenHeader(packName, onBack, subtitle, null, composer, 0, 8);
-      ad1 scrollModifier = ag.U(h03.E(fillMaxSize, h03.C(composer), true), TextComponents.SCREEN_PADDING, 0.0F, 2);
+      ModifierBase scrollModifier = ag.U(h03.E(fillMaxSize, h03.C(composer), true), TextComponents.SCREEN_PADDING, 0.0F, 2);
       ww innerPolicy = vw.a(verticalArrangement, composer, 0);
       int innerHash = Long.hashCode(composer.T);
       sq1 innerMap = composer.l();
-      ad1 innerModifier = ag.Q(composer, scrollModifier);
+      ModifierBase innerModifier = ag.Q(composer, scrollModifier);
       composer.e0();
       if (composer.S) {
         composer.k(createNode);
@@ -909,7 +909,7 @@ public abstract class ListUtils {
       rz2.d(setModifier, composer, innerModifier);
       if (!xm2.G0(description)) {
         composer.b0(666704318);
-        jv2 bodyStyle = ((y03) composer.j(a13.a)).j;
+        jv2 bodyStyle = ((y03) composer.j(TypographyLocalHolder.a)).j;
         long bodyColor = palette.secondaryText;
         pu2.b(description, null, bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
       } else {
@@ -945,7 +945,7 @@ public abstract class ListUtils {
         o82 rowPolicy = n82.a(new ed(10.0F, new zc(0)), topAlignment, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
-        ad1 rowModifier = ag.Q(composer, modifierRoot);
+        ModifierBase rowModifier = ag.Q(composer, modifierRoot);
         e00 rowNode = kz.b;
         composer.e0();
         if (composer.S) {
@@ -998,11 +998,11 @@ public abstract class ListUtils {
         composer.b0(668674802);
         TextComponents.sectionTitle("Choose a size", null, composer, 6, 2);
         TextComponents.verticalSpace(6.0F, composer, 6);
-        ad1 groupModifier = if2.a(modifierRoot, false, new sa2(23));
+        ModifierBase groupModifier = if2.a(modifierRoot, false, new sa2(23));
         ww groupPolicy = vw.a(verticalArrangement, composer, 0);
         int groupHash = Long.hashCode(ab1.r(composer));
         sq1 groupMap = composer.z();
-        ad1 groupMaterialized = ag.Q(composer, groupModifier);
+        ModifierBase groupMaterialized = ag.Q(composer, groupModifier);
         e00 groupNode = kz.b();
         composer.e0();
         if (composer.D()) {
@@ -1014,14 +1014,14 @@ public abstract class ListUtils {
         composer.b0(1422720190);
         for (CatalogItem item : (Iterable<CatalogItem>) items) {
           boolean selected = ix0.C(item, (CatalogItem) selectedItem.getValue());
-          ad1 cardShape = ix0.D(ag.U(ei2.d(modifierRoot), 0.0F, 4.0F, 1), w62.a(12.0F));
+          ModifierBase cardShape = ix0.D(ag.U(ei2.d(modifierRoot), 0.0F, 4.0F, 1), w62.a(12.0F));
           long cardColor;
           if (selected) {
             cardColor = palette.selectedBackground;
           } else {
             cardColor = palette.cardBackground;
           }
-          ad1 cardModifier = withFillBackground(hx0.k(cardColor, cardShape), 1.0F, selected ? palette.selectedBorder : palette.border(), w62.a(12.0F));
+          ModifierBase cardModifier = withFillBackground(hx0.k(cardColor, cardShape), 1.0F, selected ? palette.selectedBorder : palette.border(), w62.a(12.0F));
           q62 radioRole = q62.a(3);
           boolean itemChanged = composer.h(item);
           Object selectValue = composer.P();
@@ -1030,12 +1030,12 @@ public abstract class ListUtils {
             composer.k0(selectValue);
           }
           dk0 onSelect = (dk0) selectValue;
-          ad1 selectableModifier = ag.S(r40.K(cardModifier, selected, false, radioRole, onSelect, 10), 12.0F);
+          ModifierBase selectableModifier = ag.S(r40.K(cardModifier, selected, false, radioRole, onSelect, 10), 12.0F);
           pj centerVertically = z2.V;
           o82 itemRowPolicy = n82.a(b2.f, centerVertically, composer, 48);
           int itemRowHash = Long.hashCode(ab1.r(composer));
           sq1 itemRowMap = composer.z();
-          ad1 itemRowModifier = ag.Q(composer, selectableModifier);
+          ModifierBase itemRowModifier = ag.Q(composer, selectableModifier);
           e00 itemRowNode = kz.b();
           composer.e0();
           if (composer.D()) {
@@ -1073,7 +1073,7 @@ public abstract class ListUtils {
           ww labelPolicy = vw.a(verticalArrangement, composer, 0);
           int labelHash = Long.hashCode(ab1.r(composer));
           sq1 labelMap = composer.z();
-          ad1 labelModifier = ag.Q(composer, weight);
+          ModifierBase labelModifier = ag.Q(composer, weight);
           e00 labelNode = kz.b();
           composer.e0();
           if (composer.D()) {
@@ -1083,7 +1083,7 @@ public abstract class ListUtils {
           }
           qy0.p(composer, qy0.i(composer, labelPolicy, composer, labelMap, labelHash), composer, composer, labelModifier);
           String label = item.label;
-          jv2 labelStyle = ((y03) composer.j(a13.a)).e();
+          jv2 labelStyle = ((y03) composer.j(TypographyLocalHolder.a)).e();
           long labelColor = palette.titleText();
           String[] details = new String[3];
           pu2.b(label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -1143,7 +1143,7 @@ public abstract class ListUtils {
           o82 rowPolicy = n82.a(new ed(10.0F, new zc(0)), topAlignment, composer, 6);
           int rowHash = Long.hashCode(ab1.r(composer));
           sq1 rowMap = composer.z();
-          ad1 rowModifier = ag.Q(composer, modifierRoot);
+          ModifierBase rowModifier = ag.Q(composer, modifierRoot);
           e00 rowNode = kz.b();
           composer.e0();
           if (composer.D()) {
@@ -1218,14 +1218,14 @@ public abstract class ListUtils {
         composer.b0(670719283);
         TextComponents.verticalSpace(8.0F, composer, 6);
         long errorColor = palette.errorText();
-        jv2 errorStyle = ((y03) composer.j(a13.a)).b();
+        jv2 errorStyle = ((y03) composer.j(TypographyLocalHolder.a)).b();
         pu2.b(error, null, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
         composer.s();
       }
       TextComponents.verticalSpace(24.0F, composer, 6);
       TextComponents.sectionTitle("Licence", null, composer, 6, 2);
       TextComponents.verticalSpace(6.0F, composer, 6);
-      vl2 typography = a13.a;
+      vl2 typography = TypographyLocalHolder.a;
       jv2 licenceStyle = ((y03) composer.j(typography)).e();
       long licenceColor = palette.titleText();
       pu2.b(licence, null, licenceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, licenceStyle, composer, 0, 0, 131066);
@@ -1275,7 +1275,7 @@ public abstract class ListUtils {
           composer.k0(dismissValue);
         }
         ix0.a((dk0) dismissValue, q81.z(-1805033130, new j81(scope, app, installed, showExitBlocked, palette), composer), null,
-            q81.z(439525268, new a7(6, showExitBlocked), composer), q81.z(-1610883630, new i7(catalogPack, 19), composer),
+            q81.z(439525268, new SearchAndCancelLambda(6, showExitBlocked), composer), q81.z(-1610883630, new i7(catalogPack, 19), composer),
             q81.z(-488604431, new mn1(installed, 2), composer), null, background, 0L, 0L, 0L, null, composer, 1772598, 0, 16020);
         composer.s();
       } else {
@@ -1287,7 +1287,7 @@ public abstract class ListUtils {
     }
     i22 scopeUpdate = composer.t();
     if (scopeUpdate != null) {
-      scopeUpdate.e(new f91(app, navController, packId, changed, 5));
+      scopeUpdate.e(new PackIdScreenRestart(app, navController, packId, changed, 5));
     }
   }
 
@@ -1488,7 +1488,7 @@ public abstract class ListUtils {
     return new ArrayList<>(Arrays.asList(elements));
   }
 
-  public static final ad1 withFillBackground(ad1 modifier, float width, long color, ih2 shape) {
+  public static final ModifierBase withFillBackground(ModifierBase modifier, float width, long color, ih2 shape) {
     SolidBrush brush = new SolidBrush(color);
     return modifier.d(new pk(width, brush, shape));
   }
@@ -1642,15 +1642,15 @@ public abstract class ListUtils {
     return new ListBuilder(10);
   }
 
-  public static final ad1 withOnDraw(ad1 modifier, fk0 block) {
+  public static final ModifierBase withOnDraw(ModifierBase modifier, fk0 block) {
     return modifier.d(new ua0(block));
   }
 
-  public static final ad1 withOnPlace(ad1 modifier, fk0 block) {
+  public static final ModifierBase withOnPlace(ModifierBase modifier, fk0 block) {
     return modifier.d(new cb0(block));
   }
 
-  public static final ad1 withOnRemeasure(ad1 modifier, fk0 block) {
+  public static final ModifierBase withOnRemeasure(ModifierBase modifier, fk0 block) {
     return modifier.d(new db0(block));
   }
 
@@ -1748,7 +1748,7 @@ public abstract class ListUtils {
     return segment;
   }
 
-  public static final ad1 clickableIf(ad1 modifier, boolean enabled, pe1 interaction) {
+  public static final ModifierBase clickableIf(ModifierBase modifier, boolean enabled, pe1 interaction) {
     return modifier.d(enabled ? new ki0(interaction) : xc1.a);
   }
 

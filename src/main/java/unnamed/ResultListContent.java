@@ -111,7 +111,7 @@ public final class ResultListContent implements Function4 {
                         String title = item.name;
                         float weight = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            av0.a("invalid weight; must be greater than zero");
+                            ArgumentRequirementHelper.a("invalid weight; must be greater than zero");
                         }
                         u01 weightSpec = new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         // The lambda is rebuilt when f(draftState) or h(item) is true. Otherwise a
@@ -150,7 +150,7 @@ public final class ResultListContent implements Function4 {
                         boolean changedFlag2 = composer.f(draftState) | composer.h(item);
                         Object rememberedAction = composer.P();
                         if (changedFlag2 || rememberedAction == emptyMarker) {
-                            rememberedAction = new fk(5, draftState, item);
+                            rememberedAction = new RowClickAction(5, draftState, item);
                             composer.k0(rememberedAction);
                         }
                         ComposeSupport.textButton((AppAction) rememberedAction, clickable, multiple, null, null, null, CharClass.s, composer, 805306368, 504);
@@ -176,7 +176,7 @@ public final class ResultListContent implements Function4 {
                         bz0 keyboard = new bz0(0, 9, 0, 123);
                         float weight2 = 1.0F;
                         if (!(1.0F > 0.0)) {
-                            av0.a("invalid weight; must be greater than zero");
+                            ArgumentRequirementHelper.a("invalid weight; must be greater than zero");
                         }
                         u01 weightSpec2 = new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
                         boolean changedFlag3 = composer.f(draftState) | composer.h(item);
@@ -339,7 +339,7 @@ public final class ResultListContent implements Function4 {
                         if (changed1 || rememberedAction == emptyMarker) {
                             // The fk is rebuilt when f(searchState) or h(source) is true, so it
                             // always pairs the current source with the current search holder.
-                            rememberedAction = new fk(8, source, searchState);
+                            rememberedAction = new RowClickAction(8, source, searchState);
                             composer.k0(rememberedAction);
                         }
                         AppComposables.SelectableChip(name, matches, (dk0) rememberedAction, composer, 0);

@@ -66,11 +66,11 @@ public final class ScreenContentLambda2 implements uk0 {
                     // the page list (RowActionFunction kind 0) and its change check, so both must come from the same
                     // targetHeightPx.
                     int targetHeightInt = ((w60) composer.j(f00.h)).R(targetHeightPx);
-                    ad1 surface = h03.E(ei2.c, h03.C(composer), false);
+                    ModifierBase surface = h03.E(ei2.c, h03.C(composer), false);
                     ib1 measurePolicy = xk.d(z2.L, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
-                    ad1 materialized = ag.Q(composer, surface);
+                    ModifierBase materialized = ag.Q(composer, surface);
                     lz.h.getClass();
                     e00 nodeFactory = kz.b;
                     // Emits the layout node and sets its policy, locals, key hash and modifier
@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.g, composer, hashBoxed);
                     rz2.c(kz.h, composer);
                     rz2.d(kz.d, composer, materialized);
-                    ad1 fillerMod = ei2.m(xc1.a, targetHeightPx).d(ei2.b);
+                    ModifierBase fillerMod = ei2.m(xc1.a, targetHeightPx).d(ei2.b);
                     ao1 start = new ao1(8.0f, 8.0f, 8.0f, 8.0f);
                     zc arrangement = new zc(0);
                     ed spacing = new ed(8.0f, arrangement);
@@ -132,7 +132,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     }
                     TextComponents.PrimaryButton(renderMod, (dk0) item, ei2.a, false, composer, 384, 8);
                     String[] texts = {"Takes a minute or so, and about 1\u20134 MB."};
-                    ad1 padded = ag.W(xc1.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    ModifierBase padded = ag.W(xc1.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     TextComponents.NoteLines(texts, padded, 0, composer, 48, 4);
                 } else {
                     composer.V();
@@ -272,8 +272,8 @@ public final class ScreenContentLambda2 implements uk0 {
                 if (composer.S(n & 1, (n & 17) != 16)) {
                     String str = "Couldn't open: ".concat(zv.Z((List) flag.getValue(), null, null, null, null, 63));
                     long lineColor = colors.p;
-                    jv2 textStyle = ((y03) composer.j(a13.a)).l;
-                    ad1 padded = ag.T(xc1.a, TextComponents.horizontalPadding, 8.0f);
+                    jv2 textStyle = ((y03) composer.j(TypographyLocalHolder.a)).l;
+                    ModifierBase padded = ag.T(xc1.a, TextComponents.horizontalPadding, 8.0f);
                     pu2.b(str, padded, lineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 } else {
                     composer.V();
@@ -293,7 +293,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     ww measurePolicy = vw.a(spacing, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
-                    ad1 materialized = ag.Q(composer, xc1.a);
+                    ModifierBase materialized = ag.Q(composer, xc1.a);
                     lz.h.getClass();
                     e00 nodeFactory = kz.b;
                     composer.e0();
@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.g, composer, hashBoxed);
                     rz2.c(kz.h, composer);
                     rz2.d(kz.d, composer, materialized);
-                    jv2 textStyle = ((y03) composer.j(a13.a)).k;
+                    jv2 textStyle = ((y03) composer.j(TypographyLocalHolder.a)).k;
                     pu2.b("Ixrolix is free software under GNU GPL version 3 or later. Packs and the optional model have their own licences, shown before download.", null, rb0.a(composer).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     // The three licence links each keep their own cached action. They differ only
                     // in the number passed to LicenceLambda (22, 23, 24), and all three are
@@ -374,11 +374,11 @@ public final class ScreenContentLambda2 implements uk0 {
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
-                    ad1 columnMod = ag.W(ag.U(xc1.a, TextComponents.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    ModifierBase columnMod = ag.W(ag.U(xc1.a, TextComponents.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ww measurePolicy = vw.a(b2.g, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
-                    ad1 materialized = ag.Q(composer, columnMod);
+                    ModifierBase materialized = ag.Q(composer, columnMod);
                     lz.h.getClass();
                     e00 nodeFactory = kz.b;
                     composer.e0();
@@ -420,7 +420,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 12: {
                 dk0 valueSlot = (dk0) this.capturedFirst;
                 fk0 content = (fk0) this.capturedSecond;
-                ad1 it = (ad1) capturedFirst;
+                ModifierBase it = (ModifierBase) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 ((Integer) changeFlagsBoxed).getClass();
                 // This b0 call is matched by p(false) just before the return. The three P()/k0
@@ -461,7 +461,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 }
                 // Unlike most cases, this one returns the modifier produced by content rather than
                 // l13.a.
-                ad1 base = (ad1) content.j((dk0) reader);
+                ModifierBase base = (ModifierBase) content.j((dk0) reader);
                 composer.p(false);
                 return base;
             }
@@ -530,7 +530,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 15: {
                 ResourceKey hostState = (ResourceKey) this.capturedFirst;
                 PointerEntry context = (PointerEntry) this.capturedSecond;
-                ad1 it = (ad1) capturedFirst;
+                ModifierBase it = (ModifierBase) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 ((Integer) changeFlagsBoxed).getClass();
                 composer.b0(-102778667);
@@ -569,7 +569,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     handler = new PointerHandlerLambda(coroutineScope, selfHost, context, latestHostState);
                     composer.k0(handler);
                 }
-                ad1 modifier = jp2.a(xc1.a, context, (PointerInputEventHandler) handler);
+                ModifierBase modifier = jp2.a(xc1.a, context, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return modifier;
             }
@@ -671,11 +671,11 @@ public final class ScreenContentLambda2 implements uk0 {
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
-                    ad1 field = ag.W(xc1.a, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierBase field = ag.W(xc1.a, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     ib1 measurePolicy = xk.d(z2.L, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
-                    ad1 materialized = ag.Q(composer, field);
+                    ModifierBase materialized = ag.Q(composer, field);
                     lz.h.getClass();
                     e00 nodeFactory = kz.b;
                     composer.e0();

@@ -20,7 +20,7 @@ class SetBitsFlowCollector(
   @JvmField var scope: Any? = null
 
   override fun h(o: Any?, o1: Any?): Any? {
-    val sequenceScope = o as eg2
+    val sequenceScope = o as SequenceYieldScope
     return (p(o1 as s10, sequenceScope) as SetBitsFlowCollector).r(l13.a)
   }
 
@@ -39,7 +39,7 @@ class SetBitsFlowCollector(
     val currentLowWord = ids.L
     val state = label
     val suspended = COROUTINE_SUSPENDED
-    lateinit var sequenceScope: eg2
+    lateinit var sequenceScope: SequenceYieldScope
     var highIndex = 0
     // The labeled do/while(false) blocks act as jumps, so that a resume from labels 1–3 re-enters
     // the matching loop.
@@ -56,7 +56,7 @@ class SetBitsFlowCollector(
                 if (state != 2) {
                   if (state == 3) {
                     val resumedIndex = wordIndex
-                    sequenceScope = scope as eg2
+                    sequenceScope = scope as SequenceYieldScope
                     p10.Y(o)
                     highIndex = resumedIndex + 1
                     break@l1
@@ -65,7 +65,7 @@ class SetBitsFlowCollector(
                   return null
                 }
                 val resumedIndex = wordIndex
-                sequenceScope = scope as eg2
+                sequenceScope = scope as SequenceYieldScope
                 p10.Y(o)
                 lowIndex = resumedIndex + 1
                 break@l3
@@ -73,12 +73,12 @@ class SetBitsFlowCollector(
               count = wordCount
               val resumedIndex = wordIndex
               currentWords = words
-              sequenceScope = scope as eg2
+              sequenceScope = scope as SequenceYieldScope
               p10.Y(o)
               nextIndex = resumedIndex + 1
             } else {
               p10.Y(o)
-              sequenceScope = scope as eg2
+              sequenceScope = scope as SequenceYieldScope
               currentWords = ids.N
               // A null N skips the stored words and goes straight to the bit scans.
               if (currentWords == null) {

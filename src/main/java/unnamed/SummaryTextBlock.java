@@ -211,10 +211,10 @@ public final class SummaryTextBlock implements tk0 {
                             composer.b0(-1153593650);
                             Chainable sized = ColorTokens.i(modifierCompanion, 240.0F);
                             Object rememberedValue = composer.P();
-                            // A new cm2 is built only when P() returns the pool marker. On later
+                            // A new RestoreAndVectorLambda is built only when P() returns the pool marker. On later
                             // passes the stored instance from P() is reused.
                             if (rememberedValue == ResourcePools.pool) {
-                                rememberedValue = new cm2(23);
+                                rememberedValue = new RestoreAndVectorLambda(23);
                                 composer.k0(rememberedValue);
                             }
                             AppComposables.QrCodeImage(text, ColorFactory.a(sized, false, (fk0) rememberedValue), composer, 0);

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
  * question and answer (the controller's history, RecordEntry, keyed by its id); then the current
  * question and its answer while one is under way or shown, and the error, if any. A passage's source opens through ComposeScreens.openSource,
  * which reports a changed or removed pack in the error state; the state it marks as opened is the
- * one the screen made with d2(6) (its only state of that kind).
+ * one the screen made with AskConverterStateInit(6) (its only state of that kind).
  * <p>
  * The recipe scaler's list (ComposeScreens.RecipeScalerScreen: draft, scaled result, locale,
  * colours, saved draft, its JSON, language and message states, click handler, unsaved flag,

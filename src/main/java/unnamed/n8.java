@@ -12,10 +12,10 @@ public final class n8 implements tk0 {
     public final boolean handlesCrossed;
     public final long offset;
     public final float size;
-    public final ad1 modifier;
+    public final ModifierBase modifier;
     public final int changed;
 
-    public n8(uj1 state, boolean isStartHandle, i52 direction, boolean handlesCrossed, long offset, float size, ad1 modifier, int changed) {
+    public n8(uj1 state, boolean isStartHandle, i52 direction, boolean handlesCrossed, long offset, float size, ModifierBase modifier, int changed) {
         this.state = state;
         this.isStartHandle = isStartHandle;
         this.direction = direction;

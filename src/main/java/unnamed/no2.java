@@ -6,7 +6,7 @@ package unnamed;
  * tinted for its absolute elevation, clip to the shape) holding the content.
  */
 public final class no2 implements tk0 {
-    private final ad1 modifier;
+    private final ModifierBase modifier;
     private final ih2 shape;
     private final long color;
     private final float absoluteElevation;
@@ -14,7 +14,7 @@ public final class no2 implements tk0 {
     private final float shadowElevation;
     private final ly content;
 
-    public no2(ad1 modifier, ih2 shape, long color, float absoluteElevation, qk border, float shadowElevation, ly content) {
+    public no2(ModifierBase modifier, ih2 shape, long color, float absoluteElevation, qk border, float shadowElevation, ly content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -27,7 +27,7 @@ public final class no2 implements tk0 {
     @Override
     public Object h(Object composer, Object changed) {
         long background = qo2.c(color, absoluteElevation, (xl0) composer);
-        ad1 surfaceModifier = qo2.b(modifier, shape, background, border, shadowElevation);
+        ModifierBase surfaceModifier = qo2.b(modifier, shape, background, border, shadowElevation);
         StandInWidgets.container((NodeComposer) composer, StandInWidgets.BOX, surfaceModifier, shape, background, content, false);
         return kotlin.Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class qo2 {
     public static final g00 a = new g00(new g92(10));
 
-    public static final void a(ad1 modifier, ih2 painterOverride, long color, long contentColor, float elevation, ly composeLambdaHolder, xl0 composer, int changed, int defaults) {
+    public static final void a(ModifierBase modifier, ih2 painterOverride, long color, long contentColor, float elevation, ly composeLambdaHolder, xl0 composer, int changed, int defaults) {
         // Bits of defaults choose fallbacks: 2 uses r40.A, 8 derives content colour from color,
         // and 32 sets elevation to zero.
         ih2 painterOverride2 = (defaults & 2) != 0 ? r40.A : painterOverride;
@@ -14,10 +14,10 @@ public abstract class qo2 {
         hx0.d(new c02[]{a10.a.a(new gw(resolvedContentColor)), a.a(new DpValue(absoluteElevation))}, q81.z(421772006, new no2(modifier, painterOverride2, color, absoluteElevation, null, resolvedElevation, composeLambdaHolder), composer), composer, 56);
     }
 
-    public static final ad1 b(ad1 modifier, ih2 painterOverride, long color, qk solidBrush, float elevation) {
-        ad1 modifier2;
-        ad1 modifier3 = xc1.a;
-        ad1 shadow;
+    public static final ModifierBase b(ModifierBase modifier, ih2 painterOverride, long color, qk solidBrush, float elevation) {
+        ModifierBase modifier2;
+        ModifierBase modifier3 = xc1.a;
+        ModifierBase shadow;
         // A shadow is added only for positive elevation.
         if (elevation > 0.0f) {
             long shadowColor = gw.b;
@@ -25,7 +25,7 @@ public abstract class qo2 {
         } else {
             shadow = modifier3;
         }
-        ad1 shadowed = modifier.d(shadow);
+        ModifierBase shadowed = modifier.d(shadow);
         if (solidBrush == null) {
             modifier2 = modifier3;
         } else {

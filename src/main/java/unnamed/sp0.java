@@ -8,11 +8,11 @@ import kotlin.Unit;
  */
 public final class sp0 implements tk0 {
     public final String text;
-    public final ad1 modifier;
+    public final ModifierBase modifier;
     public final int changed;
     public final int variant;
 
-    public sp0(String text, ad1 modifier, int changed, int variant) {
+    public sp0(String text, ModifierBase modifier, int changed, int variant) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

@@ -7,7 +7,7 @@ package unnamed;
  * screen takes it as typed), so every audience passes and is returned as given.
  */
 public final class sz1 {
-    public static final f42 a = new f42();
+    public static final AudienceRules a = new AudienceRules();
 
     private sz1() {
     }

@@ -15,8 +15,8 @@ public abstract class PopupMenus {
      * i holds a 3-bit field per parameter: colors under mask 6, modifier under 48, content under
      * 384. A field that is already nonzero skips its check below.
      */
-    public static final void Button(LayoutScope2 colors, ad1 modifier, ComposeLambdaHolder content, xl0 composer, int i) {
-        ad1 modifier2 = modifier;
+    public static final void Button(LayoutScope2 colors, ModifierBase modifier, ComposeLambdaHolder content, xl0 composer, int i) {
+        ModifierBase modifier2 = modifier;
         composer.c0(-527864079);
         int dirty;
         if ((i & 6) == 0) {
@@ -44,7 +44,7 @@ public abstract class PopupMenus {
                 elevated = false;
             }
             long shadowColor = ShadowColors.defaultColor;
-            ad1 modifier3 = ScrollModifiers.verticalScroll(PaddingModifiers.padding(ScrollModifiers.intrinsicWidth(BackgroundModifiers.background(Dimensions.compare(3.0F, 0.0F) <= 0 && !elevated ? modifier2 : modifier.d(new ShadowElement(shape, elevated, shadowColor, shadowColor)), colors.containerColor, CommonModifiers.rectangle)), 0.0F, MenuMetrics.verticalPadding, 1), ScrollModifiers.rememberScroll(composer), true);
+            ModifierBase modifier3 = ScrollModifiers.verticalScroll(PaddingModifiers.padding(ScrollModifiers.intrinsicWidth(BackgroundModifiers.background(Dimensions.compare(3.0F, 0.0F) <= 0 && !elevated ? modifier2 : modifier.d(new ShadowElement(shape, elevated, shadowColor, shadowColor)), colors.containerColor, CommonModifiers.rectangle)), 0.0F, MenuMetrics.verticalPadding, 1), ScrollModifiers.rememberScroll(composer), true);
             // Moves content's field from bits 7 to 9 up to bits 10 to 12. The later >> 6 & 112
             // lands it in bits 4 to 6, with 6 set in the first field. Example: 256 becomes 2048,
             // then 32, then 38.
@@ -52,7 +52,7 @@ public abstract class PopupMenus {
             ColumnPolicy policy = Columns.policy(Arrangements.top, composer, 0);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
-            ad1 modifier4 = PaddingModifiers.materialize(composer, modifier3);
+            ModifierBase modifier4 = PaddingModifiers.materialize(composer, modifier3);
             UiNode.companion.getClass();
             LocalKey factory = NodeSetters.factory;
             composer.e0();
@@ -83,7 +83,7 @@ public abstract class PopupMenus {
      * Bit 1 of defaults means modifier was omitted and bit 2 means colors was. content has no
      * default and is always checked.
      */
-    public static final void ButtonWithContent(ad1 modifier, LayoutScope2 colors, fk0 content, xl0 composer, int i, int defaults) {
+    public static final void ButtonWithContent(ModifierBase modifier, LayoutScope2 colors, fk0 content, xl0 composer, int i, int defaults) {
         composer.c0(-625529233);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -114,7 +114,7 @@ public abstract class PopupMenus {
         }
         // Captured after substitution. defaults is passed along too, so a restart substitutes
         // again for the flagged parameters.
-        ad1 modifier2 = modifier;
+        ModifierBase modifier2 = modifier;
         LayoutScope2 colors1 = colors;
         ScopeUpdate update = composer.t();
         if (update != null) {
@@ -125,7 +125,7 @@ public abstract class PopupMenus {
     /**
      * Six fields in i: text 6, enabled 48, colors 384, modifier 3072, icon 24576, onClick 196608.
      */
-    public static final void TextButton(String text, boolean enabled, LayoutScope2 colors, ad1 modifier, uk0 icon, AppAction onClick, xl0 composer, int i) {
+    public static final void TextButton(String text, boolean enabled, LayoutScope2 colors, ModifierBase modifier, uk0 icon, AppAction onClick, xl0 composer, int i) {
         composer.c0(-2001167027);
         int dirty;
         if ((i & 6) == 0) {
@@ -161,11 +161,11 @@ public abstract class PopupMenus {
                 o = new ClickLambda(enabled, onClick, 0);
                 composer.k0(o);
             }
-            ad1 modifier2 = PaddingModifiers.padding(SizeModifiers.sizeIn(CommonModifiers.clickable(modifier, enabled, text, null, (AppAction) o, 12).d(SizeModifiers.fillWidth), 112.0F, 48.0F, 280.0F, 48.0F), padding, 0.0F, 2);
+            ModifierBase modifier2 = PaddingModifiers.padding(SizeModifiers.sizeIn(CommonModifiers.clickable(modifier, enabled, text, null, (AppAction) o, 12).d(SizeModifiers.fillWidth), 112.0F, 48.0F, 280.0F, 48.0F), padding, 0.0F, 2);
             RowPolicy rowPolicy = Rows.policy(arrangement, align, composer, 54);
             int hashCode = Long.hashCode(composer.T);
             LocalValueMap locals = composer.l();
-            ad1 modifier3 = PaddingModifiers.materialize(composer, modifier2);
+            ModifierBase modifier3 = PaddingModifiers.materialize(composer, modifier2);
             UiNode.companion.getClass();
             LocalKey factory = NodeSetters.factory;
             composer.e0();
@@ -191,11 +191,11 @@ public abstract class PopupMenus {
             } else {
                 composer.b0(-1597947093);
                 float iconPadding = MenuMetrics.iconPadding;
-                ad1 modifier4 = SizeModifiers.padding(ModifierFactory.empty, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+                ModifierBase modifier4 = SizeModifiers.padding(ModifierFactory.empty, iconPadding, 0.0F, iconPadding, iconPadding, 2);
                 BoxPolicy boxPolicy = Boxes.policy(Alignments.center, false);
                 int iconHash = Long.hashCode(composer.T);
                 LocalValueMap iconLocals = composer.l();
-                ad1 modifier5 = PaddingModifiers.materialize(composer, modifier4);
+                ModifierBase modifier5 = PaddingModifiers.materialize(composer, modifier4);
                 composer.e0();
                 if (composer.S) {
                     composer.k(factory);

@@ -7,10 +7,10 @@ import kotlin.Unit;
  * variant makes a new state holding the start value.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class d2 implements Supplier, dk0 {
+public final class AskConverterStateInit implements Supplier, dk0 {
     private final int variant;
 
-    public d2(int variant) {
+    public AskConverterStateInit(int variant) {
         this.variant = variant;
     }
 

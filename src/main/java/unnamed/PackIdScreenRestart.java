@@ -8,14 +8,14 @@ import kotlin.Unit;
  * ListUtils.showPackDetail again, 5 and 6 ListUtils.showCalculationDetail, 9
  * AppComposables.ToolCatalogScreen, with the same arguments.
  */
-public final class f91 implements tk0 {
+public final class PackIdScreenRestart implements tk0 {
     public final IxrolixApp app;
     public final ScreenNavigator navigator;
     public final String argument;
     public final int changed;
     public final int variant;
 
-    public f91(IxrolixApp app, ScreenNavigator navigator, String argument, int changed, int variant) {
+    public PackIdScreenRestart(IxrolixApp app, ScreenNavigator navigator, String argument, int changed, int variant) {
         this.app = app;
         this.navigator = navigator;
         this.argument = argument;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ad1 {
+public interface ModifierBase {
     Object a(tk0 block, Object value);
 
     boolean b(fk0 predicate);
@@ -8,7 +8,7 @@ public interface ad1 {
     /**
      * Chaining with xc1.a returns this unchanged; any other next is wrapped with this in a cx.
      */
-    default ad1 d(ad1 next) {
+    default ModifierBase d(ModifierBase next) {
         return next == xc1.a ? this : new cx(this, next);
     }
 }

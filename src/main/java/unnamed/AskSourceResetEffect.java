@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function2;
  * its opened-source flag (ComposeScreens.AskSection): on entering the screen (again, back from a
  * cited source) no source is open any more.
  */
-public final class df implements Function2<Object, Object, Object> {
+public final class AskSourceResetEffect implements Function2<Object, Object, Object> {
     private final Object focusState;
     private final Object completion;
     private final int kind;
 
-    public df(Object focusState, Object completion, int kind) {
+    public AskSourceResetEffect(Object focusState, Object completion, int kind) {
         this.focusState = focusState;
         this.completion = completion;
         this.kind = kind;

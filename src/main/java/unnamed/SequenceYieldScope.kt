@@ -5,6 +5,6 @@ package unnamed
  * compiled form, handed the body as continuation; it returns COROUTINE_SUSPENDED when the value is
  * handed to the iterator. Kotlin, so that callers see b as a plain function taking the continuation.
  */
-abstract class eg2 {
+abstract class SequenceYieldScope {
     abstract fun b(value: Any?, continuation: s10): Any?
 }

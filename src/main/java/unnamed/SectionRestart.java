@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart blocks of Section and BoxedContent in ComposeScreens (a group of small lambdas): each re-runs its composable with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class d9 implements Function2<Object, Object, Object> {
+public final class SectionRestart implements Function2<Object, Object, Object> {
     private final Modifier modifier;
     private final CompositionLocal content;
     private final int changed;
     private final int variant;
 
-    public d9(Modifier modifier, CompositionLocal content, int changed, int variant) {
+    public SectionRestart(Modifier modifier, CompositionLocal content, int changed, int variant) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

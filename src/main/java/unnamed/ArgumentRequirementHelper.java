@@ -4,8 +4,8 @@ package unnamed;
  * Compose's InlineClassHelper under the name some files give it: a throws the
  * IllegalArgumentException a failed requirement (such as a weight that is not positive) raises.
  */
-public final class av0 {
-    private av0() {
+public final class ArgumentRequirementHelper {
+    private ArgumentRequirementHelper() {
     }
 
     public static void a(String message) {

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * their variants): 9 the library search's clear button (an icon button that empties the query), 10
  * the library search field's placeholder (which says whether the search is filtered to one pack).
  */
-public final class a7 implements Function2<Object, Object, Object> {
+public final class SearchAndCancelLambda implements Function2<Object, Object, Object> {
     private final int variant;
     private final of1 state;
 
-    public a7(int variant, of1 state) {
+    public SearchAndCancelLambda(int variant, of1 state) {
         this.variant = variant;
         this.state = state;
     }

@@ -6,10 +6,10 @@ package unnamed;
  * 29 are the to-vector halves of Compose animation's Float and Int converters (a vector is a
  * float[], see n23).
  */
-public final class cm2 implements fk0 {
+public final class RestoreAndVectorLambda implements fk0 {
     private final int variant;
 
-    public cm2(int variant) {
+    public RestoreAndVectorLambda(int variant) {
         this.variant = variant;
     }
 

@@ -7,12 +7,12 @@ import kotlin.Unit;
  * the row's unit the target unit.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class c20 implements Supplier, dk0 {
+public final class CompatibleUnitAction implements Supplier, dk0 {
     private final String unit;
     private final StateHolder2 state;
     private final int variant;
 
-    public c20(String unit, Object state, int variant) {
+    public CompatibleUnitAction(String unit, Object state, int variant) {
         this.unit = unit;
         this.state = (StateHolder2) state;
         this.variant = variant;

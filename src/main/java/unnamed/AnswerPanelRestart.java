@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * given, the changed flags forced on in bit 0; variant 0 (made with a modifier, a host state and
  * the content) is the body of ComposeScreens.BoxedContent, which runs its content.
  */
-public final class f9 implements Function2<Object, Object, Object> {
+public final class AnswerPanelRestart implements Function2<Object, Object, Object> {
     private final String question;
     private final CompletionState answer;
     private final Function1 onOpenSource;
     private final int changed;
     private final int variant;
 
-    public f9(String question, CompletionState answer, Function1 onOpenSource, int changed, int variant) {
+    public AnswerPanelRestart(String question, CompletionState answer, Function1 onOpenSource, int changed, int variant) {
         this.question = question;
         this.answer = answer;
         this.onOpenSource = onOpenSource;
@@ -27,7 +27,7 @@ public final class f9 implements Function2<Object, Object, Object> {
     /** Variant 0: the content ComposeScreens.BoxedContent provides its host around. */
     private Object boxContent;
 
-    public f9(Object modifier, Object hostState, Object content, int variant) {
+    public AnswerPanelRestart(Object modifier, Object hostState, Object content, int variant) {
         this(null, null, null, 0, variant);
         this.boxContent = content;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * argument: variant 1 is the library search's pack filter (ToolCatalogScreen's initialFilter, a pack
  * id, null for none).
  */
-public final class ca2 implements dk0 {
+public final class ArgumentStateInit implements dk0 {
     private final Object initial;
     private final int variant;
 
-    public ca2(Object initial, int variant) {
+    public ArgumentStateInit(Object initial, int variant) {
         this.initial = initial;
         this.variant = variant;
     }

@@ -6,20 +6,20 @@ import java.util.List;
 /**
  * A unit conversion as the unit converter shows it (ComposeScreens.UnitConverterScreen): the
  * amount in the selection's from unit and in its to unit (u10.b, through the dimension's base
- * unit), as a list of steps (cx2) whose last is the result the screen shows.
+ * unit), as a list of steps (ConversionStep) whose last is the result the screen shows.
  */
-public final class ex2 {
+public final class UnitConversion {
     private final ArrayList steps = new ArrayList();
     public final UnitRegistry units;
     public final u10 selection;
     public final double amount;
 
-    public ex2(UnitRegistry units, u10 selection, double amount) {
+    public UnitConversion(UnitRegistry units, u10 selection, double amount) {
         this.units = units;
         this.selection = selection;
         this.amount = amount;
-        steps.add(new cx2(selection.b, amount));
-        steps.add(new cx2(selection.c, selection.b(units, amount)));
+        steps.add(new ConversionStep(selection.b, amount));
+        steps.add(new ConversionStep(selection.c, selection.b(units, amount)));
     }
 
     /** The steps, the amount as typed first and the converted amount last. */

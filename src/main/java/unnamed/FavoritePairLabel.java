@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * dimension and its direction, units shown as the converter shows them
  * (ComposeScreens.expandUnitSymbol).
  */
-public final class dr implements Function3 {
+public final class FavoritePairLabel implements Function3 {
     public final u10 favorite;
     public final int kind;
 
-    public dr(Object favorite, int kind) {
+    public FavoritePairLabel(Object favorite, int kind) {
         this.favorite = (u10) favorite;
         this.kind = kind;
     }

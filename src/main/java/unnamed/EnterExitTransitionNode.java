@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
-public final class ae0 extends yz0 {
+public final class EnterExitTransitionNode extends yz0 {
    public b3 g0;
    public iz2 Y;
    public dz2 Z;
@@ -14,7 +14,7 @@ public final class ae0 extends yz0 {
    public long f0;
    public final zd0 h0;
 
-   public ae0(iz2 transition, dz2 sizeAnimation, dz2 offsetAnimation, be0 enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
+   public EnterExitTransitionNode(iz2 transition, dz2 sizeAnimation, dz2 offsetAnimation, be0 enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
       this.Y = transition;
       this.Z = sizeAnimation;
       this.a0 = offsetAnimation;

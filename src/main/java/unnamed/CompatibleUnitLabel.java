@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
  * "Other compatible units" the target unit, labelled with that unit as the converter shows units
  * (ComposeScreens.expandUnitSymbol).
  */
-public final class dy implements Function3 {
+public final class CompatibleUnitLabel implements Function3 {
     public final String unit;
     public final int kind;
 
-    public dy(String unit, int kind) {
+    public CompatibleUnitLabel(String unit, int kind) {
         this.unit = unit;
         this.kind = kind;
     }

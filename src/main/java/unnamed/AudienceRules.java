@@ -4,5 +4,5 @@ package unnamed;
  * The type of sz1.a, the rules object ComposeScreens.parseAuthState reads before it checks a
  * stored expected audience. No line of the tree calls a member of it, so it has none.
  */
-public final class f42 {
+public final class AudienceRules {
 }

@@ -7,11 +7,11 @@ import kotlin.Unit;
  * 11 flips the sign of the unit converter's amount (its "+/\u2212" button), 12 opens and 13 closes a unit picker's menu.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class e9 implements Supplier, dk0 {
+public final class StateToggleLambda implements Supplier, dk0 {
     private final int variant;
     private final StateHolder2 state;
 
-    public e9(int variant, Object state) {
+    public StateToggleLambda(int variant, Object state) {
         this.variant = variant;
         this.state = (StateHolder2) state;
     }

@@ -13,14 +13,14 @@ import kotlinx.coroutines.flow.FlowKt;
  * N transformed by O, a new transform cancelling the previous one, with context K, capacity L and
  * overflow M. Collecting hands on to the real transformLatest, buffer and flowOn.
  */
-public final class fu {
+public final class ChannelFlowTransformLatest {
     public final Function3 O;
     public final Flow N;
     public final CoroutineContext K;
     public final int L;
     public final BufferOverflow M;
 
-    public fu(Function3 transform, Flow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
+    public ChannelFlowTransformLatest(Function3 transform, Flow flow, CoroutineContext context, int capacity, BufferOverflow overflow) {
         this.O = transform;
         this.N = flow;
         this.K = context;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ad0 {
+public interface EmojiMatchCallback {
     boolean j(CharSequence text, int position, int length, MatchContext callback);
 
     Object c();

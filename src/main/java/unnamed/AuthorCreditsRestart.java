@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * instead the label of the Ask screen's send button (row scope, composer, changed): "Send", or
  * "Search" without the model (then Ask shows the passages it finds).
  */
-public final class ff implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class AuthorCreditsRestart implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final ModelSpec model;
     private final boolean editing;
     private final Supplier onToggle;
     private final int changed;
 
-    public ff(ModelSpec model, boolean editing, Supplier onToggle, int changed) {
+    public AuthorCreditsRestart(ModelSpec model, boolean editing, Supplier onToggle, int changed) {
         this.model = model;
         this.editing = editing;
         this.onToggle = onToggle;
@@ -33,7 +33,7 @@ public final class ff implements Function2<Object, Object, Object>, kotlin.jvm.f
 
     private boolean sendLabel;
 
-    public ff(boolean modelReady, Object colors, Object questionText) {
+    public AuthorCreditsRestart(boolean modelReady, Object colors, Object questionText) {
         this(null, modelReady, null, 0);
         this.sendLabel = true;
     }

@@ -8,12 +8,12 @@ import kotlin.Unit;
  * the Ingredients) from the recipe draft; kind 8 selects a source (first: the ContentSource,
  * second: the state holding the selected title) by storing its title.
  */
-public final class fk implements AppAction, dk0 {
+public final class RowClickAction implements AppAction, dk0 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public fk(int kind, Object first, Object second) {
+    public RowClickAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * units, variant 1 applies a favorite pair. Both clear the message.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class b20 implements Supplier, dk0 {
+public final class ConverterDirectionAction implements Supplier, dk0 {
     private final u10 pair;
     private final StateHolder2 dimensionState;
     private final StateHolder2 fromState;
@@ -16,7 +16,7 @@ public final class b20 implements Supplier, dk0 {
     private final StateHolder2 messageState;
     private final int variant;
 
-    public b20(u10 pair, Object dimensionState, Object fromState, Object toState, Object messageState, int variant) {
+    public ConverterDirectionAction(u10 pair, Object dimensionState, Object fromState, Object toState, Object messageState, int variant) {
         this.pair = pair;
         this.dimensionState = (StateHolder2) dimensionState;
         this.fromState = (StateHolder2) fromState;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of ComposeScreens.MenuRow: re-runs it with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class ey implements Function2<Object, Object, Object> {
+public final class MenuRowRestart implements Function2<Object, Object, Object> {
     private final String title;
     private final String description;
     private final boolean enabled;
@@ -14,7 +14,7 @@ public final class ey implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public ey(String title, String description, boolean enabled, Supplier onClick, int changed, int defaults) {
+    public MenuRowRestart(String title, String description, boolean enabled, Supplier onClick, int changed, int defaults) {
         this.title = title;
         this.description = description;
         this.enabled = enabled;

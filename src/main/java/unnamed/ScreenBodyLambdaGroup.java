@@ -7,8 +7,8 @@ package unnamed;
  * nothing and returns Unit, for either composable arity (composer, changed) or (scope, composer,
  * changed).
  */
-public final class ae extends BodyLambdaGroup {
-    public ae(int kind) {
+public final class ScreenBodyLambdaGroup extends BodyLambdaGroup {
+    public ScreenBodyLambdaGroup(int kind) {
         super(kind);
     }
 }
