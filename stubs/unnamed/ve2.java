@@ -9,7 +9,7 @@ public final class ve2 {
     private ve2() {
     }
 
-    public static final g03 b = new g03(value -> new float[] {((rj1) value).a}, vector -> new rj1(((float[]) vector)[0]));
+    public static final TwoWayConverter b = new TwoWayConverter(value -> new float[] {((rj1) value).a}, vector -> new rj1(((float[]) vector)[0]));
 
     public static final float c = 0.1f;
 }

@@ -19,12 +19,12 @@ class AddItemCoroutine(
   @JvmField val descriptionState: of1,
   @JvmField val savingState: of1,
   completion: s10?
-) : hp2(2, completion), tk0 {
+) : CoroutineLambdaBase(2, completion), tk0 {
   @JvmField var label: Int = 0
 
   override fun h(o: Any?, o1: Any?): Any? {
     val scope = o as l30
-    return (p(o1 as s10, scope) as AddItemCoroutine).r(l13.a)
+    return (p(o1 as s10, scope) as AddItemCoroutine).r(UnitConstant.a)
   }
 
   override fun p(s: s10, o: Any?): s10 {
@@ -112,7 +112,7 @@ class AddItemCoroutine(
       if (newId != null && nav.back(id)) {
         nav.navigate(ItemRoute(newId))
       }
-      return l13.a
+      return UnitConstant.a
     }
     val saved = updated as Boolean
     saving.setValue(false)
@@ -120,6 +120,6 @@ class AddItemCoroutine(
     if (saved) {
       nav.back(id)
     }
-    return l13.a
+    return UnitConstant.a
   }
 }

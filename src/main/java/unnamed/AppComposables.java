@@ -265,7 +265,7 @@ public final class AppComposables {
             Object queryInit = composer.P();
             cd empty = rz.a;
             if (queryInit == empty) {
-                queryInit = new g92(2);
+                queryInit = new SearchTankStateInit(2);
                 composer.k0(queryInit);
             }
             of1 queryState = (of1) f30.Q(queryKeys, (dk0) queryInit, composer, 48);
@@ -280,9 +280,9 @@ public final class AppComposables {
             }
             of1 filterState = (of1) f30.Q(filterKeys, (dk0) filterInit, composer, 0);
             Object firstModeCached = composer.P();
-            // Both mode states start from the same kd0.K value and the flag starts from false.
+            // Both mode states start from the same EmptyListConstant.K value and the flag starts from false.
             // Each is created only when nothing is cached and is kept afterwards.
-            List initialMode = kd0.K;
+            List initialMode = EmptyListConstant.K;
             if (firstModeCached == empty) {
                 firstModeCached = p10.K(initialMode);
                 composer.k0(firstModeCached);
@@ -318,7 +318,7 @@ public final class AppComposables {
                 }
                 visible.add(item);
             }
-            boolean showBack = (Boolean) composer.j(hy.a);
+            boolean showBack = (Boolean) composer.j(TextComponentsFacade.a);
             boolean expanded = !showBack;
             boolean effectKeysChanged = composer.f(queryState) | composer.g(expanded);
             int navigatorBits = dirty & 0x70;
@@ -328,7 +328,7 @@ public final class AppComposables {
                 focusEffect = new st(expanded, navigator, focusRequester, queryState, null, 2);
                 composer.k0(focusEffect);
             }
-            LaunchEffect((tk0) focusEffect, composer, l13.a);
+            LaunchEffect((tk0) focusEffect, composer, UnitConstant.a);
             String query = (String) queryState.getValue();
             String filter = (String) filterState.getValue();
             List allEntries = (List) entriesState.getValue();
@@ -366,8 +366,8 @@ public final class AppComposables {
             ModifierBase rowBase = q81.G(xc1.a);
             // Without a back button the row gets the full hy.b start padding; with one it gets
             // 4.0, so the field sits next to the button.
-            float startPadding = !showBack ? hy.b : 4.0F;
-            float endPadding = hy.b;
+            float startPadding = !showBack ? TextComponentsFacade.b : 4.0F;
+            float endPadding = TextComponentsFacade.b;
             ModifierBase rowModifier = ag.V(rowBase, startPadding, 4.0F, endPadding, 4.0F);
             pj verticalAlignment = z2.V;
             o82 rowPolicy = n82.a(AppComposables.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
@@ -415,7 +415,7 @@ public final class AppComposables {
             boolean keyboardChanged = composer.f(keyboard);
             Object onSearch = composer.P();
             if (keyboardChanged || onSearch == empty) {
-                onSearch = new g02(keyboard, 11);
+                onSearch = new SearchKeyboardAction(keyboard, 11);
                 composer.k0(onSearch);
             }
             fk0 searchAction = (fk0) onSearch;
@@ -423,7 +423,7 @@ public final class AppComposables {
             long accentColor = colors.d;
             long contentColor = colors.j;
             long fallbackColor = gw.h;
-            ks2 fieldColors = ij1.q((lw) composer.j(nw.a), (dv2) composer.j(ev2.a))
+            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(nw.a), (dv2) composer.j(ev2.a))
                     .a(fallbackColor, fallbackColor, fallbackColor, fallbackColor, accentColor, accentColor, fallbackColor,
                     fallbackColor, contentColor, fallbackColor, null, accentColor, accentColor, fallbackColor, fallbackColor,
                     fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
@@ -433,7 +433,7 @@ public final class AppComposables {
             boolean queryChanged = composer.f(queryState);
             Object onQueryChange = composer.P();
             if (queryChanged || onQueryChange == empty) {
-                onQueryChange = new h91(25, queryState);
+                onQueryChange = new SearchQueryChange(25, queryState);
                 composer.k0(onQueryChange);
             }
             a30.d(queryText, (fk0) onQueryChange, fieldModifier, false, null, q81.z(423135845, new SearchAndCancelLambda(10, filterState), composer),
@@ -449,7 +449,7 @@ public final class AppComposables {
                 boolean chipsChanged = composer.f(filterState) | composer.f(entriesState) | (dirty & 0xe) == 4;
                 Object chips = composer.P();
                 if (chipsChanged || chips == empty) {
-                    chips = new kf(filterState, entriesState, app);
+                    chips = new LazyListContentLambda(filterState, entriesState, app);
                     composer.k0(chips);
                 }
                 u20.b(null, null, chipPadding, chipSpacing, null, null, false, null, (fk0) chips, composer, 24576, 491);

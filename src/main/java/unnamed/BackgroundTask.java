@@ -129,7 +129,7 @@ public final class BackgroundTask implements AppAction {
                 AuthSnapshot snapshot = new AuthSnapshot(AuthState.Ready, true, marker.expectedAudience);
                 authState.getClass();
                 authState.i(null, snapshot);
-                return l13.a;
+                return UnitConstant.a;
             case 1:
                 uk0 onSignIn = (uk0) this.first;
                 String clientId = (String) this.second;
@@ -140,7 +140,7 @@ public final class BackgroundTask implements AppAction {
                 char[] secretChars = ((String) clientSecret.getValue()).toCharArray();
                 clientSecret.setValue("");
                 onSignIn.g(clientId, (String) redirectUri.getValue(), secretChars);
-                return l13.a;
+                return UnitConstant.a;
             case 4:
             case 2:
                 PrivacyCheck importGuard = (PrivacyCheck) this.first;
@@ -163,7 +163,7 @@ public final class BackgroundTask implements AppAction {
                 detailsState.setValue(harvestForm.details);
                 // Loading a form always clears the flag, whatever it held before.
                 flagState.setValue(Boolean.FALSE);
-                return l13.a;
+                return UnitConstant.a;
             case 18: // this kind's label was lost in the first commit; no caller in the tree selects it
                 Float currentValue = (Float) this.first;
                 AnimatableFloatState animatableFloatState = (AnimatableFloatState) this.second;
@@ -180,7 +180,7 @@ public final class BackgroundTask implements AppAction {
                     animatableFloatState.started = false;
                     animatableFloatState.hasTarget = true;
                 }
-                return l13.a;
+                return UnitConstant.a;
             case 6:
             case 5:
                 File activeDir = (File) this.first;
@@ -246,7 +246,7 @@ public final class BackgroundTask implements AppAction {
                     amountText = "";
                 }
                 stockNotes.setValue(amountText);
-                return l13.a;
+                return UnitConstant.a;
             case 7:
                 NearbyCopier tracking = (NearbyCopier) this.first;
                 of1 attemptCounter = (of1) this.second;
@@ -270,7 +270,7 @@ public final class BackgroundTask implements AppAction {
                 }
                 transferCancelToken.setValue(null);
                 incomingProgress.setValue(Boolean.FALSE);
-                return l13.a;
+                return UnitConstant.a;
             case 11:
             case 8:
                 IxrolixApp ixrolixApp = (IxrolixApp) this.first;
@@ -280,13 +280,13 @@ public final class BackgroundTask implements AppAction {
                 // The pack's download entry is removed before the item is resolved.
                 ixrolixApp.getDownloads().remove(pack.packId);
                 openItemEverRead.setValue(ixrolixApp.getDownloads().resolve(pack, ((ItemResult) loadResult).item));
-                return l13.a;
+                return UnitConstant.a;
             case 9:
                 IxrolixApp resolvingApp = (IxrolixApp) this.first;
                 CatalogPack downloads = (CatalogPack) this.second;
                 ValueHolder postImportJob = (of1) this.third;
                 ((of1) this.fourth).setValue(resolvingApp.getDownloads().resolve(downloads, (CatalogItem) postImportJob.getValue()));
-                return l13.a;
+                return UnitConstant.a;
             case 10:
                 Session client = (Session) this.first;
                 ReceiptBody download = (ReceiptBody) this.second;
@@ -380,7 +380,7 @@ public final class BackgroundTask implements AppAction {
                         }
                     }
                 }
-                return l13.a;
+                return UnitConstant.a;
             case 12:
                 PackSource packSource = (PackSource) this.first;
                 WebView webView = (WebView) this.second;
@@ -405,7 +405,7 @@ public final class BackgroundTask implements AppAction {
                     scrollOut[0] = previous.scrollY;
                     webView.loadUrl(previous.url);
                 }
-                return l13.a;
+                return UnitConstant.a;
             case 13:
                 DisconnectAction policy = (DisconnectAction) this.first;
                 PairSession active = (PairSession) this.second;
@@ -422,7 +422,7 @@ public final class BackgroundTask implements AppAction {
                 // The flag is cleared at once, before the forget job starts.
                 tombstoneObscured.setValue(Boolean.FALSE);
                 CacheTombstone.launch(forget, null, new ActionCoroutine(forgetApp, forgetKey, null, 5), 3);
-                return l13.a;
+                return UnitConstant.a;
             case 21: // this kind's label was lost in the first commit; no caller in the tree selects it
                 CoroutineScope stockScope = (CoroutineScope) this.first;
                 of1 busy = (of1) this.second;
@@ -431,7 +431,7 @@ public final class BackgroundTask implements AppAction {
                 // busy is set before launch and passed into the job.
                 busy.setValue(Boolean.TRUE);
                 CacheTombstone.launch(stockScope, null, new DerivedArgs(stockApp, stockRow, busy, null, 29), 3);
-                return l13.a;
+                return UnitConstant.a;
             default:
             case 16:
                 IxrolixApp toolApp = (IxrolixApp) this.first;
@@ -439,7 +439,7 @@ public final class BackgroundTask implements AppAction {
                 SavedToolRun itemToDelete = (SavedToolRun) this.third;
                 of1 showDeleteDialog = (of1) this.fourth;
                 CacheTombstone.launch(toolApp.scope, null, new CoroutineBlock(toolRunsRepository, itemToDelete, showDeleteDialog, null, 22), 3);
-                return l13.a;
+                return UnitConstant.a;
             case 17:
                 IxrolixApp runApp = (IxrolixApp) this.first;
                 ValueHolder generatedRunId = (of1) this.second;
@@ -452,7 +452,7 @@ public final class BackgroundTask implements AppAction {
                 if (runId != null) {
                     CacheTombstone.launch(runApp.scope, null, new ToolRunCoroutine(repository, runId, generatedRunId, null, 3), 3);
                 }
-                return l13.a;
+                return UnitConstant.a;
             case 22: // this kind's label was lost in the first commit; no caller in the tree selects it
                 List plan = (List) this.first;
                 fk0 error = (fk0) this.second;
@@ -478,7 +478,7 @@ public final class BackgroundTask implements AppAction {
                 } else {
                     packHint.setValue(CollectionUtilsKt.firstOrNull(resolved));
                 }
-                return l13.a;
+                return UnitConstant.a;
         }
     }
 }

@@ -22,10 +22,10 @@ public abstract class BookmarkIcons {
             nodes.clear();
         }
         pathParser.w(pathData, nodes);
-        // If the parser left no list, kd0.K is used instead.
+        // If the parser left no list, EmptyListConstant.K is used instead.
         List parsedNodes = (ArrayList) pathParser.L;
         // z ^ true gives 1 for the border variant and 0 for the filled one.
-        ImageVectorBuilder.addPath(imageVectorBuilder, parsedNodes == null ? kd0.K : parsedNodes, z ^ true ? 1 : 0, new SolidBrush(gw.b), 16372);
+        ImageVectorBuilder.addPath(imageVectorBuilder, parsedNodes == null ? EmptyListConstant.K : parsedNodes, z ^ true ? 1 : 0, new SolidBrush(gw.b), 16372);
         return imageVectorBuilder.build();
     }
 }

@@ -68,6 +68,6 @@ public final class ButtonLambda implements tk0 {
     } else {
       composer.V();
     }
-    return l13.a;
+    return UnitConstant.a;
   }
 }

@@ -241,8 +241,8 @@ public final class CalculationPanels implements ResultContract {
             // The label is the formatted free space followed by " free on this device".
             DebouncedActions.infoCard("Get packs", (dk0) backAction, ByteFormat.format(app.library().freeSpace()).concat(" free on this device"), null, composer, 6, 8);
             // Packs made on this phone: saved web pages and place packs.
-            hy.c("Save web pages", (dk0) () -> { onBack.navigate(new SharedTextRoute(null)); return Unit.INSTANCE; }, null, true, composer, 6, 12);
-            hy.c("Make a place pack", (dk0) () -> { onBack.navigate(ScreenRoute.PLACE_PACK); return Unit.INSTANCE; }, null, true, composer, 6, 12);
+            TextComponentsFacade.c("Save web pages", (dk0) () -> { onBack.navigate(new SharedTextRoute(null)); return Unit.INSTANCE; }, null, true, composer, 6, 12);
+            TextComponentsFacade.c("Make a place pack", (dk0) () -> { onBack.navigate(ScreenRoute.PLACE_PACK); return Unit.INSTANCE; }, null, true, composer, 6, 12);
             float spacing = DebouncedActions.defaultSpacing;
             ao1 rowPadding = ag.s(spacing, 2);
             ShapeSpec rowSpacing = new ShapeSpec(8.0F, new AlignmentRule(0));
@@ -630,7 +630,7 @@ public final class CalculationPanels implements ResultContract {
                 rememberedNavigateBack = new ResultCallbackStub(navigator, 10);
                 composer.k0(rememberedNavigateBack);
             }
-            hy.k(title, (dk0) rememberedNavigateBack, packTitle,
+            TextComponentsFacade.k(title, (dk0) rememberedNavigateBack, packTitle,
                     q81.z(-1919845497, new PackPageActions(pack, app, canShare, navigator, navKey, currentUrlState, titleState, bookmarked,
                             colors, menuState, packUrl, webView), composer),
                     composer, 3072, 0);
@@ -638,7 +638,7 @@ public final class CalculationPanels implements ResultContract {
             // "place" nor "saved".
             if (pack != null && !pack.metadata().scriptsAllowed && !ix0.C(pack.metadata().origin, "place") && !ix0.C(pack.metadata().origin, "saved")) {
                 composer.b0(-843447085);
-                ModifierBase bannerModifier = ag.V(hx0.j(ei2.a, colors.m, r40.A), hy.b, 6.0F, 4.0F, 6.0F);
+                ModifierBase bannerModifier = ag.V(hx0.j(ei2.a, colors.m, r40.A), TextComponentsFacade.b, 6.0F, 4.0F, 6.0F);
                 pj centerVertically = z2.V;
                 o82 rowPolicy = n82.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
@@ -719,7 +719,7 @@ public final class CalculationPanels implements ResultContract {
             // Loading starts as TRUE, so the indicator shows until the load effect clears it.
             if ((Boolean) loadingState.getValue()) {
                 composer.b0(2146017545);
-                hy.h(null, ei2.a.d(new r73()), composer, 54, 0);
+                TextComponentsFacade.h(null, ei2.a.d(new r73()), composer, 54, 0);
             } else {
                 composer.b0(2102082507);
             }
@@ -2305,7 +2305,7 @@ public final class CalculationPanels implements ResultContract {
 
     public static ButtonColors buttonColors(Composer xl) {
         ButtonColors buttonColors;
-        lw fabricTheme = (lw) xl.consume(ThemeLocals.localTheme);
+        MaterialColorScheme fabricTheme = (MaterialColorScheme) xl.consume(ThemeLocals.localTheme);
         // The colours are built once and cached on the theme object. Later calls return the cached
         // set even if the theme's roles change. Disabled variants use 0.38 alpha.
         if (fabricTheme.cachedButtonColors == null) {
@@ -4440,9 +4440,9 @@ public final class CalculationPanels implements ResultContract {
 					} catch (Throwable e) {
 						indexResult = new Result.Failure(e);
 					}
-					// If the index cannot be read or parsed, kd0.K is used instead. The row still
+					// If the index cannot be read or parsed, EmptyListConstant.K is used instead. The row still
 					// renders, just without a saved page.
-					Iterable pages = (List) (indexResult instanceof Result.Failure ? kd0.K : indexResult);
+					Iterable pages = (List) (indexResult instanceof Result.Failure ? EmptyListConstant.K : indexResult);
 					String bareHref = xm2.X0(xm2.X0(href, '#'), '?');
 					Object fallback = bareHref;
 					Object decoded;

@@ -38,9 +38,9 @@ public abstract class CalendarScreens {
         MutableState error = state(composer, null);
         boolean adding = (Boolean) useOffset.getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
-        hy.k("Calendar dates", new yn2(params, 1), null, null, composer, 6, 12);
+        TextComponentsFacade.k("Calendar dates", new yn2(params, 1), null, null, composer, 6, 12);
         ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
-                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2), composer);
+                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         fv.b(!adding, mode(useOffset, false, error), differenceLabel, null, true, null, null, null, null, composer, 0, 0);
         fv.b(adding, mode(useOffset, true, error), addLabel, null, true, null, null, null, null, composer, 0, 0);
         field(composer, start, startLabel);
@@ -59,7 +59,7 @@ public abstract class CalendarScreens {
         } else {
             field(composer, end, endLabel);
         }
-        hy.g("Calculate", new CalendarOffsetTask(locale, useOffset, start, offset, unit, end,
+        TextComponentsFacade.g("Calculate", new CalendarOffsetTask(locale, useOffset, start, offset, unit, end,
                 adding ? "Add or subtract" : "Difference", clickHandler, result, label, error), null, false, composer, 6, 12);
         // The snapshot is read back from its JSON only when the JSON changes.
         String json = (String) result.getValue();
@@ -77,7 +77,7 @@ public abstract class CalendarScreens {
         if (message != null) {
             pu2.b(message, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
         } else if (snapshot != null) {
-            hy.a((String) label.getValue(), null, composer, 0, 2);
+            TextComponentsFacade.a((String) label.getValue(), null, composer, 0, 2);
             // The panel below lists numeric outputs only; a resulting date is a text output.
             for (Object each : ((ToolRunSnapshot) snapshot).getTextOutputs()) {
                 TextOutputRecord record = (TextOutputRecord) each;

@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * One coroutine body class whose behaviour is chosen by variant (0 to 13). p builds a fresh copy
  * for each run and r does the work for that variant.
  */
-public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
+public final class CatalogWorker extends CoroutineLambdaBase implements tk0, SuspendFunction2 {
     public final int variant;
     /**
      * Not final because p assigns it after construction for variants 3, 4, 7, 10 and 12, which
@@ -86,7 +86,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
         EventBus sourcesState = manager.sourcesFlow;
         // With authorization the source list is published empty, so the protected listing never
         // exposes the snapshot's sources.
-        List sources = manager.hasAuthorization() ? kd0.K : snapshot.sources;
+        List sources = manager.hasAuthorization() ? EmptyListConstant.K : snapshot.sources;
         sourcesState.i(null, sources);
         // Reads the value back from the flow after setting it, so the callback gets exactly what
         // was published.
@@ -112,7 +112,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
      */
     @Override
     public final Object h(Object scopeArg, Object completionArg) {
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         CoroutineScope scope = (CoroutineScope) scopeArg;
         Continuation completion = (Continuation) completionArg;
         switch (this.variant) {
@@ -291,7 +291,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                         }
                         throw e;
                     }
-                    return l13.a;
+                    return UnitConstant.a;
                 }
                 case 3: {
                     p10.Y(state);
@@ -344,7 +344,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                             download.queue.post(new ReportAction(10, manager, result));
                         }
                     }
-                    return l13.a;
+                    return UnitConstant.a;
                 }
                 case 5: {
                     p10.Y(state);
@@ -356,7 +356,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                             ((EquipmentScreenParams) this.third).request(MaintenanceAction.REQUESTED);
                         }
                     }
-                    return l13.a;
+                    return UnitConstant.a;
                 }
                 case 4: {
                     p10.Y(state);
@@ -380,7 +380,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                         Toast.makeText(activity, s, Toast.LENGTH_LONG).show();
                         ((EventBus) app.getMarks().welcomedState).h(null);
                     }
-                    return l13.a;
+                    return UnitConstant.a;
                 }
                 case 7: {
                     p10.Y(state);
@@ -391,7 +391,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                         node.registry.register(proxy);
                     } catch (Throwable ignored) {
                     }
-                    return l13.a;
+                    return UnitConstant.a;
                 }
                 case 8: {
                     p10.Y(state);
@@ -544,7 +544,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                         // launched again.
                         session.events.h(null);
                     }
-                    return l13.a;
+                    return UnitConstant.a;
                 }
                 case 10: {
                     p10.Y(state);
@@ -626,7 +626,7 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                         // Only stores and garden rows report entries whose unit changed.
                         List units;
                         if (group != TableGroup.STORES && group != TableGroup.GARDEN) {
-                            units = kd0.K;
+                            units = EmptyListConstant.K;
                         } else {
                             ArrayList changed = new ArrayList<>();
                             for (Object candidate : candidates) {
@@ -748,10 +748,10 @@ public final class CatalogWorker extends hp2 implements tk0, SuspendFunction2 {
                                 return facts;
                             }
                         }
-                        return kd0.K;
+                        return EmptyListConstant.K;
                     }
 
-                    return kd0.K;
+                    return EmptyListConstant.K;
                 }
             }
         } catch (Throwable thrown) {

@@ -101,6 +101,6 @@ public final class ChipLayoutLambda implements tk0 {
     } else {
       composer.V();
     }
-    return l13.a;
+    return UnitConstant.a;
   }
 }

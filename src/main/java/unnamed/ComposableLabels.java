@@ -15,13 +15,13 @@ public final class ComposableLabels implements uk0 {
   
   /**
    * The first argument is cast to ButtonSection or x01 depending on the case, o2 to xl0 and o3 to
-   * an int flag word. A wrong type throws ClassCastException. Every branch returns the same l13.a
+   * an int flag word. A wrong type throws ClassCastException. Every branch returns the same UnitConstant.a
    * value.
    */
   @Override
   public final Object g(final Object o, final Object o2, final Object o3) {
     final int index = this.index;
-    final Unit unit = l13.a;
+    final Unit unit = UnitConstant.a;
     switch (index) {
       // Reached for any index outside 0 to 28. It draws "OK", the same as cases 23 and 10.
       default: {

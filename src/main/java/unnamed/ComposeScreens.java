@@ -64,15 +64,15 @@ public abstract class ComposeScreens {
     public static final e8 twoVariant;
     public static final DelegateHolder fourVariant;
     public static final Object lock;
-    public static final g03 floatConverter;
-    public static final g03 secondConverter;
-    public static final g03 thirdConverter;
-    public static final g03 fourthConverter;
-    public static final g03 fifthConverter;
-    public static final g03 sixthConverter;
-    public static final g03 seventhConverter;
-    public static final g03 eighthConverter;
-    public static final g03 ninthConverter;
+    public static final TwoWayConverter floatConverter;
+    public static final TwoWayConverter secondConverter;
+    public static final TwoWayConverter thirdConverter;
+    public static final TwoWayConverter fourthConverter;
+    public static final TwoWayConverter fifthConverter;
+    public static final TwoWayConverter sixthConverter;
+    public static final TwoWayConverter seventhConverter;
+    public static final TwoWayConverter eighthConverter;
+    public static final TwoWayConverter ninthConverter;
 
     static {
         lambda1 = new CompositionLocal(2027738792, false, new ScreenBodyLambdaGroup(13));
@@ -100,15 +100,15 @@ public abstract class ComposeScreens {
         lock = new Object();
         // floatConverter is the converter CheckboxImpl passes for both the check and the cross
         // animation.
-        floatConverter = new g03(new RestoreAndVectorLambda(28), new n23(15));
-        secondConverter = new g03(new RestoreAndVectorLambda(29), new n23(0));
-        thirdConverter = new g03(new n23(1), new n23(2));
-        fourthConverter = new g03(new n23(3), new n23(4));
-        fifthConverter = new g03(new n23(5), new n23(6));
-        sixthConverter = new g03(new n23(7), new n23(8));
-        seventhConverter = new g03(new n23(9), new n23(10));
-        eighthConverter = new g03(new n23(11), new n23(12));
-        ninthConverter = new g03(new n23(13), new n23(14));
+        floatConverter = new TwoWayConverter(new RestoreAndVectorLambda(28), new n23(15));
+        secondConverter = new TwoWayConverter(new RestoreAndVectorLambda(29), new n23(0));
+        thirdConverter = new TwoWayConverter(new n23(1), new n23(2));
+        fourthConverter = new TwoWayConverter(new n23(3), new n23(4));
+        fifthConverter = new TwoWayConverter(new n23(5), new n23(6));
+        sixthConverter = new TwoWayConverter(new n23(7), new n23(8));
+        seventhConverter = new TwoWayConverter(new n23(9), new n23(10));
+        eighthConverter = new TwoWayConverter(new n23(11), new n23(12));
+        ninthConverter = new TwoWayConverter(new n23(13), new n23(14));
     }
 
     /**
@@ -236,7 +236,7 @@ public abstract class ComposeScreens {
             }
             pu2.b(title, null, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer,
                     dirtyAll & 0xe, 0, 131066);
-            hy.e(new String[]{description}, null, 3, composer, 384, 2);
+            TextComponentsFacade.e(new String[]{description}, null, 3, composer, 384, 2);
             composer.p(true);
             // Both branches open a group with their own key, the empty branch included, and the
             // shared p(false) below closes whichever one was opened. Every b0 in this file is
@@ -292,14 +292,14 @@ public abstract class ComposeScreens {
             Object[] noInputs = new Object[0];
             Object savedInit = composer.P();
             if (savedInit == empty) {
-                savedInit = new g92(11);
+                savedInit = new SearchTankStateInit(11);
                 composer.k0(savedInit);
             }
             MutableState savedDraft = f30.P(noInputs, saver, (Supplier) savedInit, composer);
             Object[] noInputs1 = new Object[0];
             Object jsonInit = composer.P();
             if (jsonInit == empty) {
-                jsonInit = new g92(12);
+                jsonInit = new SearchTankStateInit(12);
                 composer.k0(jsonInit);
             }
             MutableState draftJson = (MutableState) f30.Q(noInputs1, (Supplier) jsonInit, composer, 48);
@@ -314,7 +314,7 @@ public abstract class ComposeScreens {
             Object[] noInputs3 = new Object[0];
             Object messageInit = composer.P();
             if (messageInit == empty) {
-                messageInit = new g92(13);
+                messageInit = new SearchTankStateInit(13);
                 composer.k0(messageInit);
             }
             MutableState messageState = (MutableState) f30.Q(noInputs3, (Supplier) messageInit, composer, 48);
@@ -394,7 +394,7 @@ public abstract class ComposeScreens {
                 onBack = new yn2(params, 1);
                 composer.k0(onBack);
             }
-            hy.k("Monthly tank balance", (Supplier) onBack, null, null, composer, 6, 12);
+            TextComponentsFacade.k("Monthly tank balance", (Supplier) onBack, null, null, composer, 6, 12);
             Modifier listModifier = q81.w(fillSize);
             ed spacing = new ed(12.0F, new zc(0));
             // Every value the list content reads is a key here. A value captured by i41 but left
@@ -418,7 +418,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new jf(app, params, changed, 20);
+            scope.block = new AppParamsScreenRestart(app, params, changed, 20);
         }
     }
 
@@ -1019,16 +1019,16 @@ public abstract class ComposeScreens {
             rz2.set(setLocals, composer, columnLocals);
             dn.p(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
             rz2.set(setModifier, composer, columnModifier);
-            hy.e(new String[]{"Answers written by"}, null, 0, composer, 0, 6);
+            TextComponentsFacade.e(new String[]{"Answers written by"}, null, 0, composer, 0, 6);
             String modelName = model.title;
             jv2 style = ((ThemeProvider) composer.j(LocalTheme.key)).j;
             pu2.b(modelName, null, StringResources.current(composer).g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     style, composer, 0, 0, 131066);
-            hy.e(new String[]{a30.o(model.size), "on this phone", "Apache License 2.0"}, null, 0, composer, 0, 6);
+            TextComponentsFacade.e(new String[]{a30.o(model.size), "on this phone", "Apache License 2.0"}, null, 0, composer, 0, 6);
             composer.p(true);
             // dirty >> 3 & 0x70 moves onToggle's bits from slot 2 to hy.c's slot 1, for example
             // 256 >> 3 = 32.
-            hy.c(editing ? "Done" : "Manage", onToggle, null, false, composer, dirty >> 3 & 0x70, 12);
+            TextComponentsFacade.c(editing ? "Done" : "Manage", onToggle, null, false, composer, dirty >> 3 & 0x70, 12);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
@@ -1096,13 +1096,13 @@ public abstract class ComposeScreens {
                 composer.p(false);
             } else if (ix0.C(answer, AnswerStreamingOrWorking.INSTANCE)) {
                 composer.b0(663357310);
-                hy.h(null, null, composer, 6, 2);
-                hy.e(new String[]{"Looking in your packs"}, null, 0, composer, 0, 6);
+                TextComponentsFacade.h(null, null, composer, 6, 2);
+                TextComponentsFacade.e(new String[]{"Looking in your packs"}, null, 0, composer, 0, 6);
                 composer.p(false);
             } else if (answer instanceof SourcesLoading) {
                 composer.b0(663452449);
-                hy.h(null, null, composer, 6, 2);
-                hy.e(new String[]{"Starting the model"}, null, 0, composer, 0, 6);
+                TextComponentsFacade.h(null, null, composer, 6, 2);
+                TextComponentsFacade.e(new String[]{"Starting the model"}, null, 0, composer, 0, 6);
                 composer.p(false);
             } else if (answer instanceof AnswerStreaming) {
                 composer.b0(663559492);
@@ -1112,8 +1112,8 @@ public abstract class ComposeScreens {
                 // the caption reads "Writing" instead of "Draft, not checked yet".
                 if (passages.isEmpty()) {
                     composer.b0(663697535);
-                    hy.j("Not from your library, may be wrong", true, composer, 54, 0);
-                    hy.b(6.0F, composer, 6);
+                    TextComponentsFacade.j("Not from your library, may be wrong", true, composer, 54, 0);
+                    TextComponentsFacade.b(6.0F, composer, 6);
                 } else {
                     composer.b0(663747507);
                 }
@@ -1125,16 +1125,16 @@ public abstract class ComposeScreens {
                 jv2 style = ((ThemeProvider) composer.j(LocalTheme.key)).j;
                 pu2.b(shown, null, colors.i, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
-                hy.b(6.0F, composer, 6);
-                hy.e(new String[]{passages.isEmpty() ? "Writing" : "Draft, not checked yet"}, null, 1, composer, 384,
+                TextComponentsFacade.b(6.0F, composer, 6);
+                TextComponentsFacade.e(new String[]{passages.isEmpty() ? "Writing" : "Draft, not checked yet"}, null, 1, composer, 384,
                         2);
                 composer.p(false);
             } else if (answer instanceof TextCompletion) {
                 composer.b0(664062808);
                 // Answers from the model alone always carry the not-from-library mark and the
                 // closing caveat.
-                hy.j("Not from your library, may be wrong", true, composer, 54, 0);
-                hy.b(6.0F, composer, 6);
+                TextComponentsFacade.j("Not from your library, may be wrong", true, composer, 54, 0);
+                TextComponentsFacade.b(6.0F, composer, 6);
                 TextCompletion general = (TextCompletion) answer;
                 String text = general.text;
                 vl2 themeKey = LocalTheme.key;
@@ -1145,15 +1145,15 @@ public abstract class ComposeScreens {
                 // added.
                 if (!general.complete) {
                     composer.b0(664261022);
-                    hy.b(4.0F, composer, 6);
+                    TextComponentsFacade.b(4.0F, composer, 6);
                     pu2.b("Incomplete: the answer was cut off.", null, colors.p, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeProvider) composer.j(themeKey)).l, composer, 6, 0, 131066);
                 } else {
                     composer.b0(664373459);
                 }
                 composer.p(false);
-                hy.b(6.0F, composer, 6);
-                hy.e(new String[]{"Written by the AI model from what it learned, not from your packs. Check anything that matters."},
+                TextComponentsFacade.b(6.0F, composer, 6);
+                TextComponentsFacade.e(new String[]{"Written by the AI model from what it learned, not from your packs. Check anything that matters."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
             } else if (answer instanceof HealthDeclined) {
@@ -1180,15 +1180,15 @@ public abstract class ComposeScreens {
                 // the general case.
                 if (!grounded.complete) {
                     composer.b0(664966334);
-                    hy.b(4.0F, composer, 6);
+                    TextComponentsFacade.b(4.0F, composer, 6);
                     pu2.b("Incomplete: the answer was cut off.", null, colors.p, 0L, null, 0L, null, null, 0L, 0,
                             false, 0, 0, ((ThemeProvider) composer.j(themeKey)).l, composer, 6, 0, 131066);
                 } else {
                     composer.b0(665078771);
                 }
                 composer.p(false);
-                hy.b(6.0F, composer, 6);
-                hy.e(new String[]{"AI-generated from selected library passages. It can make mistakes; check the sources."},
+                TextComponentsFacade.b(6.0F, composer, 6);
+                TextComponentsFacade.e(new String[]{"AI-generated from selected library passages. It can make mistakes; check the sources."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
             } else if (answer instanceof SourceExclusion) {
@@ -1197,8 +1197,8 @@ public abstract class ComposeScreens {
                 jv2 style = ((ThemeProvider) composer.j(LocalTheme.key)).k;
                 pu2.b(text, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
-                hy.b(6.0F, composer, 6);
-                hy.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
+                TextComponentsFacade.b(6.0F, composer, 6);
+                TextComponentsFacade.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
             } else if (answer instanceof AnswerStopped) {
@@ -1217,7 +1217,7 @@ public abstract class ComposeScreens {
                     composer.p(false);
                 } else {
                     composer.b0(665587822);
-                    hy.b(6.0F, composer, 6);
+                    TextComponentsFacade.b(6.0F, composer, 6);
                     jv2 partialStyle = ((ThemeProvider) composer.j(themeKey)).j;
                     pu2.b(partial, null, colors.i, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, partialStyle, composer,
                             0, 0, 131066);
@@ -1226,8 +1226,8 @@ public abstract class ComposeScreens {
                             0, 131066);
                     composer.p(false);
                 }
-                hy.b(6.0F, composer, 6);
-                hy.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
+                TextComponentsFacade.b(6.0F, composer, 6);
+                TextComponentsFacade.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
             } else if (ix0.C(answer, ModelUnavailable.INSTANCE)) {
@@ -1245,8 +1245,8 @@ public abstract class ComposeScreens {
                 composer.b0(666148798);
                 pu2.b(((AnswerError) answer).message, null, colors.p, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0,
                         0, 262138);
-                hy.b(6.0F, composer, 6);
-                hy.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
+                TextComponentsFacade.b(6.0F, composer, 6);
+                TextComponentsFacade.e(new String[]{"These are reference passages, not advice for your situation. A source may be incomplete or out of date."},
                         null, 3, composer, 384, 2);
                 composer.p(false);
             }
@@ -1284,7 +1284,7 @@ public abstract class ComposeScreens {
         composer.startGroup(1253104883);
         int dirty = (composer.f(app) ? 4 : 2) | changed | (composer.h(params) ? 32 : 16);
         RecomposeScope scope;
-        jf restart;
+        AppParamsScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             sb0 colors = StringResources.current(composer);
             AiAnswerController controller = (AiAnswerController) app.f0.getValue();
@@ -1297,7 +1297,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new jf(app, params, changed, 1);
+                    restart = new AppParamsScreenRestart(app, params, changed, 1);
                     scope.block = restart;
                     return;
                 }
@@ -1366,7 +1366,7 @@ public abstract class ComposeScreens {
             boolean dialogChanged = composer.h(controller) | composer.h(dialog) | composer.f(focusRequest);
             Object dialogEffect = composer.P();
             if (dialogChanged || dialogEffect == empty) {
-                dialogEffect = new kf(dialog, controller, focusRequest, 0);
+                dialogEffect = new LazyListContentLambda(dialog, controller, focusRequest, 0);
                 composer.k0(dialogEffect);
             }
             CalculationPanels.k(dialog, (Function1) dialogEffect, composer);
@@ -1434,17 +1434,17 @@ public abstract class ComposeScreens {
             int paramsChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (paramsChanged != 0 || onBack == empty) {
-                onBack = new lf(params, 0);
+                onBack = new NavigatorActionLambda(params, 0);
                 composer.k0(onBack);
             }
-            hy.k("Ask", (Supplier) onBack, "Experimental",
+            TextComponentsFacade.k("Ask", (Supplier) onBack, "Experimental",
                     q81.z(2001507655, new xr1(menuState, controller, questionText, historyState, statusState, errorText),
                             composer),
                     composer, 3462, 0);
             Modifier weighted = new u01(1.0F, true);
             tf0 fillWidth = ColorTokens.a;
             Modifier listModifier = weighted.d(fillWidth);
-            float gutter = hy.b;
+            float gutter = TextComponentsFacade.b;
             AlignmentPadding listPadding = new AlignmentPadding(gutter, 8.0F, gutter, 16.0F);
             // Every value the history list reads is a key here; one left out would let mf keep an
             // old copy.
@@ -1477,11 +1477,11 @@ public abstract class ComposeScreens {
             rz2.set(setModifier, composer, inputModifier);
             if ((Boolean) packPickerOpen.getValue()) {
                 composer.b0(1935978484);
-                hy.e(new String[]{"Look in. With none chosen, or when nothing in them matches, the AI model answers from what it learned."},
+                TextComponentsFacade.e(new String[]{"Look in. With none chosen, or when nothing in them matches, the AI model answers from what it learned."},
                         null, 3, composer, 384, 2);
-                hy.b(6.0F, composer, 6);
+                TextComponentsFacade.b(6.0F, composer, 6);
                 a30.b(null, new ed(8.0F, new zc(0)), null, null, 0, 0,
-                        q81.z(-1173648889, new jm0(sources, selectedSet, selectedIds, app), composer), composer,
+                        q81.z(-1173648889, new AskPackChips(sources, selectedSet, selectedIds, app), composer), composer,
                         1572912);
                 // With no installed packs, a browse button built from lf(params, 4) appears under
                 // the picker.
@@ -1490,7 +1490,7 @@ public abstract class ComposeScreens {
                     int browseChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
                     Object browse = composer.P();
                     if (browseChanged != 0 || browse == empty) {
-                        browse = new lf(params, 4);
+                        browse = new NavigatorActionLambda(params, 4);
                         composer.k0(browse);
                     }
                     q81.n((Supplier) browse, null, false, null, null, null, BaselineProfileParser.LocalEquipmentRepo, composer, 805306368, 510);
@@ -1498,7 +1498,7 @@ public abstract class ComposeScreens {
                     composer.b0(1936652827);
                 }
                 composer.p(false);
-                hy.b(6.0F, composer, 6);
+                TextComponentsFacade.b(6.0F, composer, 6);
                 composer.p(false);
             } else {
                 composer.b0(1936692507);
@@ -1545,7 +1545,7 @@ public abstract class ComposeScreens {
             boolean textChanged = composer.f(questionText);
             Object onValueChange = composer.P();
             if (textChanged || onValueChange == empty) {
-                onValueChange = new g9(1, questionText);
+                onValueChange = new ValueChangeLambda(1, questionText);
                 composer.k0(onValueChange);
             }
             w10.c(question, (Function1) onValueChange, fieldWeight, false, null, null,
@@ -1556,7 +1556,7 @@ public abstract class ComposeScreens {
                 boolean controllerChanged = composer.h(controller);
                 Object stop = composer.P();
                 if (controllerChanged || stop == empty) {
-                    stop = new gf(controller, 0);
+                    stop = new AskStopAction(controller, 0);
                     composer.k0(stop);
                 }
                 q81.f((Supplier) stop, null, false, null, null, BaselineProfileParser.LocalEquipmentFilter, composer, 1572864, 62);
@@ -1567,7 +1567,7 @@ public abstract class ComposeScreens {
                         | composer.f(sources) | composer.h(selectedSet);
                 Object submit = composer.P();
                 if (submitChanged || submit == empty) {
-                    hf created = new hf(clickHandler, controller, errorText, questionText, sources, selectedSet, 0);
+                    AskSendAction created = new AskSendAction(clickHandler, controller, errorText, questionText, sources, selectedSet, 0);
                     composer.k0(created);
                     submit = created;
                 }
@@ -1580,7 +1580,7 @@ public abstract class ComposeScreens {
             composer.p(true);
             // The footer reads, for example, "looking in 2 of 5 packs", where 5 counts every
             // installed source, chosen or not.
-            hy.e(new String[]{"Each question is answered on its own",
+            TextComponentsFacade.e(new String[]{"Each question is answered on its own",
                     chosenCount == 0 ? "no packs chosen"
                             : "looking in " + chosenCount + " of " + ((List) sources.getValue()).size() + " packs"},
                     paddingEdgesDefault(emptyModifier, 8.0F, 2.0F, 0.0F, 0.0F, 12), 0, composer, 48, 4);
@@ -1593,7 +1593,7 @@ public abstract class ComposeScreens {
         if (scope == null) {
             return;
         }
-        restart = new jf(app, params, changed, 0);
+        restart = new AppParamsScreenRestart(app, params, changed, 0);
         scope.block = restart;
     }
 
@@ -1736,7 +1736,7 @@ public abstract class ComposeScreens {
                     bubbleText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, questionDirty, 0,
                     131064);
             composer.p(true);
-            hy.b(8.0F, composer, 6);
+            TextComponentsFacade.b(8.0F, composer, 6);
             Modifier card = paddingAll(b83.k(hx0.j(ix0.D(fillWidth, w62.a(18.0F)), colors.b, rectangle), 1.0F,
                     colors.e, w62.a(18.0F)), 14.0F);
             ww cardPolicy = vw.a(start, composer, 0);
@@ -1771,12 +1771,12 @@ public abstract class ComposeScreens {
             } else if (answer instanceof AnswerStopped) {
                 passages = ((AnswerStopped) answer).passages;
             } else {
-                passages = kd0.K;
+                passages = EmptyListConstant.K;
             }
             if (!passages.isEmpty()) {
                 composer.b0(-2026134318);
                 EmptyModifier emptyModifier = EmptyModifier.a;
-                hy.a("Sources", paddingEdgesDefault(emptyModifier, 0.0F, 10.0F, 0.0F, 4.0F, 5), composer, 54, 0);
+                TextComponentsFacade.a("Sources", paddingEdgesDefault(emptyModifier, 0.0F, 10.0F, 0.0F, 4.0F, 5), composer, 54, 0);
                 // Excerpts are shown only for xe, re and ye, the states whose captions describe
                 // them as reference passages.
                 int showExcerpt = !(answer instanceof SourceExclusion) && !(answer instanceof AnswerError) && !(answer instanceof AnswerStopped) ? 0 : 1;
@@ -1819,10 +1819,10 @@ public abstract class ComposeScreens {
                     pu2.b(heading, null, headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle,
                             composer, 0, 0, 131066);
                     details[0] = passage.source;
-                    hy.e(details, null, 0, composer, 0, 6);
+                    TextComponentsFacade.e(details, null, 0, composer, 0, 6);
                     if (showExcerpt != 0) {
                         composer.b0(-421177306);
-                        hy.b(4.0F, composer, 6);
+                        TextComponentsFacade.b(4.0F, composer, 6);
                         String excerpt = passage.body;
                         jv2 excerptStyle = ((ThemeProvider) composer.j(themeKey)).k;
                         pu2.b(excerpt, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, excerptStyle,
@@ -1848,7 +1848,7 @@ public abstract class ComposeScreens {
                 }
                 if (hasMedical) {
                     composer.b0(-480976878);
-                    hy.e(new String[]{"Consult a qualified healthcare professional for medical decisions."},
+                    TextComponentsFacade.e(new String[]{"Consult a qualified healthcare professional for medical decisions."},
                             paddingEdgesDefault(emptyModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 3, composer, 432, 0);
                 } else {
                     composer.b0(-2025301565);
@@ -1914,11 +1914,11 @@ public abstract class ComposeScreens {
             Object onBack = composer.P();
             cd empty = ComposerKeys.a;
             if (backChanged != 0 || onBack == empty) {
-                onBack = new lf(params, 1);
+                onBack = new NavigatorActionLambda(params, 1);
                 composer.k0(onBack);
             }
-            hy.k("Ask", (Supplier) onBack, null, null, composer, 6, 12);
-            float gutter = hy.b;
+            TextComponentsFacade.k("Ask", (Supplier) onBack, null, null, composer, 6, 12);
+            float gutter = TextComponentsFacade.b;
             Modifier bodyArea = paddingHorizontalVerticalDefault(EmptyModifier.a, gutter, 0.0F, 2);
             ww bodyPolicy = vw.a(start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.T);
@@ -1937,14 +1937,14 @@ public abstract class ComposeScreens {
             pu2.b("Ask needs a 64-bit version of Ixrolix and a supported processor. Search finds the same pages in your packs.",
                     null, StringResources.current(composer).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 0, 0, 262138);
-            hy.b(12.0F, composer, 6);
+            TextComponentsFacade.b(12.0F, composer, 6);
             int searchChanged = paramsDirty != 4 && ((dirty & 8) == 0 || !composer.h(params)) ? 0 : 1;
             Object openSearch = composer.P();
             if (searchChanged != 0 || openSearch == empty) {
-                openSearch = new lf(params, 2);
+                openSearch = new NavigatorActionLambda(params, 2);
                 composer.k0(openSearch);
             }
-            hy.g("Search your library", (Supplier) openSearch, ColorTokens.a, false, composer, 390, 8);
+            TextComponentsFacade.g("Search your library", (Supplier) openSearch, ColorTokens.a, false, composer, 390, 8);
             composer.p(true);
             composer.p(true);
         } else {
@@ -2323,7 +2323,7 @@ public abstract class ComposeScreens {
             // uses kj2(100).
             MotionSpec checkSpec = from == off || segment.targetState != off ? spec : new kj2(100);
             composer.p(false);
-            g03 converter = ComposeScreens.floatConverter;
+            TwoWayConverter converter = ComposeScreens.floatConverter;
             MutableValue checkDraw = TransitionHelpers.animateFloat(transition, initialCheckBoxed, targetCheckBoxed, checkSpec, converter, composer, 0);
             uw2 currentAgain = (uw2) transition.currentState();
             composer.b0(1840054703);
@@ -2552,7 +2552,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new is(label, unit, units, onSelect, changed);
+            scope.block = new UnitPickerRestart(label, unit, units, onSelect, changed);
         }
     }
 
@@ -2709,11 +2709,11 @@ public abstract class ComposeScreens {
             int backChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new lf(params, 7);
+                onBack = new NavigatorActionLambda(params, 7);
                 composer.k0(onBack);
             }
-            hy.k("Unit converter", (Supplier) onBack, null, null, composer, 6, 12);
-            Modifier scrollArea = paddingHorizontalVerticalDefault(h03.E(fillSize, h03.C(composer), true), hy.b, 0.0F, 2);
+            TextComponentsFacade.k("Unit converter", (Supplier) onBack, null, null, composer, 6, 12);
+            Modifier scrollArea = paddingHorizontalVerticalDefault(h03.E(fillSize, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2);
             ww scrollPolicy = vw.a(new ed(10.0F, new zc(0)), composer, 6);
             int scrollKeyHash = Long.hashCode(composer.T);
             sq1 scrollLocals = composer.l();
@@ -2758,7 +2758,7 @@ public abstract class ComposeScreens {
             boolean inputChanged = composer.f(inputState);
             Object onInput = composer.P();
             if (inputChanged || onInput == empty) {
-                onInput = new g9(12, inputState);
+                onInput = new ValueChangeLambda(12, inputState);
                 composer.k0(onInput);
             }
             w10.c(inputText, (Function1) onInput, fieldWeight, false, null, CalculationPanels.cornerAnimation, null, false, null,
@@ -2795,7 +2795,7 @@ public abstract class ComposeScreens {
             boolean fromChanged = composer.f(fromState);
             Object onFrom = composer.P();
             if (fromChanged || onFrom == empty) {
-                onFrom = new g9(13, fromState);
+                onFrom = new ValueChangeLambda(13, fromState);
                 composer.k0(onFrom);
             }
             Function1 selectFrom = (Function1) onFrom;
@@ -2803,7 +2803,7 @@ public abstract class ComposeScreens {
             boolean toChanged = composer.f(toState);
             Object onTo = composer.P();
             if (toChanged || onTo == empty) {
-                onTo = new g9(14, toState);
+                onTo = new ValueChangeLambda(14, toState);
                 composer.k0(onTo);
             }
             Function1 selectTo = (Function1) onTo;
@@ -2840,7 +2840,7 @@ public abstract class ComposeScreens {
                 jv2 resultStyle = ((ThemeProvider) composer.j(themeKey)).e;
                 pu2.b(resultText, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, resultStyle, composer,
                         0, 0, 131066);
-                hy.e(new String[]{"Display rounded; saved calculations retain the original parsed value."}, null, 0,
+                TextComponentsFacade.e(new String[]{"Display rounded; saved calculations retain the original parsed value."}, null, 0,
                         composer, 0, 6);
                 int appFlag = IxrolixApp.i0;
                 CalculationPanels.c(app, params, result, composer, dirty & 0xe | 0x48 | paramsDirty);
@@ -2862,7 +2862,7 @@ public abstract class ComposeScreens {
                     | composer.f(messageState);
             Object save = composer.P();
             if (saveChanged || save == empty) {
-                kt created = new kt(app, favorites, selection, units, messageState, 1);
+                ConverterFavoriteToggle created = new ConverterFavoriteToggle(app, favorites, selection, units, messageState, 1);
                 composer.k0(created);
                 save = created;
             }
@@ -2877,7 +2877,7 @@ public abstract class ComposeScreens {
                         262138);
             }
             composer.p(false);
-            hy.a("Favorite pairs", null, composer, 6, 2);
+            TextComponentsFacade.a("Favorite pairs", null, composer, 6, 2);
             if (favorites == null) {
                 composer.b0(-990625055);
                 pu2.b("Saved favorites could not be read. They have been kept until you choose to reset the list.",
@@ -2912,7 +2912,7 @@ public abstract class ComposeScreens {
                 }
                 composer.p(false);
             }
-            hy.a("Other compatible units", null, composer, 6, 2);
+            TextComponentsFacade.a("Other compatible units", null, composer, 6, 2);
             composer.b0(-31929164);
             ArrayList distinctUnits = new ArrayList<>();
             Iterator iterator = dimensionUnits.iterator();
@@ -2997,7 +2997,7 @@ public abstract class ComposeScreens {
                 composer.p(true);
             }
             composer.p(false);
-            hy.e(new String[]{"Bundled compatible-unit definitions. gal and qt are US liquid measures; currency labels use your own currency and supply no exchange rate."},
+            TextComponentsFacade.e(new String[]{"Bundled compatible-unit definitions. gal and qt are US liquid measures; currency labels use your own currency and supply no exchange rate."},
                     paddingEdgesDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7), 4, composer, 432, 0);
             composer.p(true);
             composer.p(true);
@@ -3006,7 +3006,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new jf(app, params, changed, 3);
+            scope.block = new AppParamsScreenRestart(app, params, changed, 3);
         }
     }
 
@@ -3101,18 +3101,18 @@ public abstract class ComposeScreens {
             int backChanged = (dirty & 0xe) != 4 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new lf(params, 17);
+                onBack = new NavigatorActionLambda(params, 17);
                 composer.k0(onBack);
             }
-            hy.k("Licences and source", (Supplier) onBack, null, null, composer, 6, 12);
+            TextComponentsFacade.k("Licences and source", (Supplier) onBack, null, null, composer, 6, 12);
             u01 weight = new u01(1.0F, true);
-            float gutter = hy.b;
+            float gutter = TextComponentsFacade.b;
             AlignmentPadding listPadding = new AlignmentPadding(gutter, gutter, gutter, gutter);
             ed spacing = new ed(12.0F, new zc(0));
             boolean contentChanged = composer.f(documentState) | composer.h(context) | composer.h(chunks);
             Object content = composer.P();
             if (contentChanged || content == empty) {
-                content = new kf(documentState, chunks, context, 6);
+                content = new LazyListContentLambda(documentState, chunks, context, 6);
                 composer.k0(content);
             }
             u20.a(weight, null, listPadding, spacing, null, null, false, null, (Function1) content, composer, 24576,
@@ -3267,7 +3267,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
                 RecomposeScope scope = composer.t();
                 if (scope != null) {
-                    scope.block = new jf(app, params, changed, 8);
+                    scope.block = new AppParamsScreenRestart(app, params, changed, 8);
                     return;
                 }
                 return;
@@ -3295,10 +3295,10 @@ public abstract class ComposeScreens {
             int backChanged = (dirty & 0x70) != 32 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new lf(params, 24);
+                onBack = new NavigatorActionLambda(params, 24);
                 composer.k0(onBack);
             }
-            hy.k("Get from a nearby phone", (Supplier) onBack, null, null, composer, 6, 12);
+            TextComponentsFacade.k("Get from a nearby phone", (Supplier) onBack, null, null, composer, 6, 12);
             boolean contentChanged = composer.f(colors) | composer.h(context) | composer.f(scanning)
                     | composer.f(addressInput) | composer.h(clickHandler) | composer.h(coroutineScope)
                     | composer.h(peer) | composer.f(peerState) | composer.h(installedHashes);
@@ -3316,7 +3316,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new jf(app, params, changed, 9);
+            scope.block = new AppParamsScreenRestart(app, params, changed, 9);
         }
     }
 
@@ -3348,7 +3348,7 @@ public abstract class ComposeScreens {
         // attempt right away.
         connectedPeer.setValue(address);
         connecting.setValue(Boolean.TRUE);
-        hx0.v(coroutineScope, null, new ka(peer, address, noticeMessage, errorMessage, connecting, null), 3);
+        hx0.v(coroutineScope, null, new ConnectAddressJob(peer, address, noticeMessage, errorMessage, connecting, null), 3);
     }
 
     /**
@@ -3367,7 +3367,7 @@ public abstract class ComposeScreens {
             Object onResult = composer.P();
             cd empty = ComposerKeys.a;
             if (launcherChanged != 0 || onResult == empty) {
-                onResult = new k81(app, params, 1);
+                onResult = new ImportPackFileResult(app, params, 1);
                 composer.k0(onResult);
             }
             ActivityLauncher importLauncher = UiHelpersKt.rememberLauncher(contract, (Function1) onResult, composer, 0);
@@ -3401,8 +3401,8 @@ public abstract class ComposeScreens {
                 onBack = new wn1(params, 18);
                 composer.k0(onBack);
             }
-            hy.k("Nearby", (Supplier) onBack, null, null, composer, 6, 12);
-            Modifier scrollArea = paddingHorizontalVerticalDefault(h03.E(fillSize, h03.C(composer), true), hy.b, 0.0F,
+            TextComponentsFacade.k("Nearby", (Supplier) onBack, null, null, composer, 6, 12);
+            Modifier scrollArea = paddingHorizontalVerticalDefault(h03.E(fillSize, h03.C(composer), true), TextComponentsFacade.b, 0.0F,
                     2);
             ww scrollPolicy = vw.a(start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
@@ -3424,7 +3424,7 @@ public abstract class ComposeScreens {
                     null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                     131066);
             EmptyModifier emptyModifier = EmptyModifier.a;
-            hy.a("Receive", paddingEdgesDefault(emptyModifier, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
+            TextComponentsFacade.a("Receive", paddingEdgesDefault(emptyModifier, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
             int receiveChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object openReceive = composer.P();
             if (receiveChanged != 0 || openReceive == empty) {
@@ -3442,7 +3442,7 @@ public abstract class ComposeScreens {
             }
             MenuRow("Import a pack file", "From Files, a USB drive or an SD card.", false, (Supplier) openImport,
                     composer, 54, 4);
-            hy.a("Share", paddingEdgesDefault(emptyModifier, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
+            TextComponentsFacade.a("Share", paddingEdgesDefault(emptyModifier, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
             int shareChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object openShare = composer.P();
             if (shareChanged != 0 || openShare == empty) {
@@ -3460,9 +3460,9 @@ public abstract class ComposeScreens {
             }
             MenuRow("Make a signed pack copy", "Save or send a file with its original catalog verification.", false,
                     (Supplier) openCopy, composer, 54, 4);
-            hy.e(new String[]{"To send one pack with another app, open it in your library and tap Share."},
+            TextComponentsFacade.e(new String[]{"To send one pack with another app, open it in your library and tap Share."},
                     paddingEdgesDefault(emptyModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 3, composer, 432, 0);
-            hy.a("Without a router", paddingEdgesDefault(emptyModifier, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
+            TextComponentsFacade.a("Without a router", paddingEdgesDefault(emptyModifier, 0.0F, 20.0F, 0.0F, 8.0F, 5), composer, 54, 0);
             // Creating a hotspot needs API level 26 (Android 8.0). Below that, the row is disabled
             // and explains why.
             int sdk = Build.VERSION.SDK_INT;
@@ -3486,7 +3486,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new jf(app, params, changed, 16);
+            scope.block = new AppParamsScreenRestart(app, params, changed, 16);
         }
     }
 
@@ -3622,7 +3622,7 @@ public abstract class ComposeScreens {
                     choices.add(choice);
                 }
             }
-            List sortedChoices = zv.k0(choices, new ji0(22));
+            List sortedChoices = zv.k0(choices, new ExportChoiceTitleComparator(22));
             Object errorHolder = composer.P();
             if (errorHolder == empty) {
                 errorHolder = ComposeSupport.K(null);
@@ -3659,8 +3659,8 @@ public abstract class ComposeScreens {
                 onBack = new wn1(params, 6);
                 composer.k0(onBack);
             }
-            hy.k("Signed pack copy", (Supplier) onBack, null, null, composer, 6, 12);
-            Modifier scrollArea = paddingAll(h03.E(fillSize, h03.C(composer), true), hy.b);
+            TextComponentsFacade.k("Signed pack copy", (Supplier) onBack, null, null, composer, 6, 12);
+            Modifier scrollArea = paddingAll(h03.E(fillSize, h03.C(composer), true), TextComponentsFacade.b);
             ww scrollPolicy = vw.a(start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.T);
             sq1 scrollLocals = composer.l();
@@ -3680,13 +3680,13 @@ public abstract class ComposeScreens {
             pu2.b("Make a file that carries a pack and its catalog verification. Send it with an app you choose, or save it for later.",
                     null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeProvider) composer.j(themeKey)).j, composer, 6, 0, 131066);
-            hy.b(12.0F, composer, 6);
-            hy.e(new String[]{"Catalog: ".concat(((CatalogState2) catalogState.getValue()).name)}, null, 3, composer, 384,
+            TextComponentsFacade.b(12.0F, composer, 6);
+            TextComponentsFacade.e(new String[]{"Catalog: ".concat(((CatalogState2) catalogState.getValue()).name)}, null, 3, composer, 384,
                     2);
             pu2.b("The receiving phone must already trust this catalog. The file never adds a trusted source automatically.",
                     null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeProvider) composer.j(themeKey)).k, composer, 6, 0, 131066);
-            hy.b(16.0F, composer, 6);
+            TextComponentsFacade.b(16.0F, composer, 6);
             String status = ((StatusState) exportState.getValue()).message;
             if (status == null) {
                 composer.b0(-1818991278);
@@ -3708,8 +3708,8 @@ public abstract class ComposeScreens {
             composer.p(false);
             if (((StatusState) exportState.getValue()).inProgress) {
                 composer.b0(-1818785592);
-                hy.b(8.0F, composer, 6);
-                hy.h(null, null, composer, 6, 2);
+                TextComponentsFacade.b(8.0F, composer, 6);
+                TextComponentsFacade.h(null, null, composer, 6, 2);
                 if (!((StatusState) exportState.getValue()).uncancellable) {
                     composer.b0(1049710651);
                     boolean cancelChanged = composer.h(exporter);
@@ -3726,15 +3726,15 @@ public abstract class ComposeScreens {
                 composer.p(false);
             } else if (((StatusState) exportState.getValue()).file != null) {
                 composer.b0(-1818590075);
-                hy.b(12.0F, composer, 6);
+                TextComponentsFacade.b(12.0F, composer, 6);
                 boolean shareChanged = composer.h(exporter) | composer.h(context);
                 Object share = composer.P();
                 if (shareChanged || share == empty) {
                     share = (Supplier) new TaskDispatcher(exporter, context, errorState, 17)::invoke;
                     composer.k0(share);
                 }
-                hy.g("Save or share\u2026", (Supplier) share, ColorTokens.a, false, composer, 390, 8);
-                hy.e(new String[]{"Sending opens the system chooser. It doesn't confirm that another device received the file."},
+                TextComponentsFacade.g("Save or share\u2026", (Supplier) share, ColorTokens.a, false, composer, 390, 8);
+                TextComponentsFacade.e(new String[]{"Sending opens the system chooser. It doesn't confirm that another device received the file."},
                         null, 4, composer, 384, 2);
                 composer.p(false);
             } else {
@@ -3743,7 +3743,7 @@ public abstract class ComposeScreens {
             }
             if (!((ListViewState) cacheState.getValue()).entries.isEmpty()) {
                 composer.b0(-1818008794);
-                hy.b(14.0F, composer, 6);
+                TextComponentsFacade.b(14.0F, composer, 6);
                 Iterator cached = ((ListViewState) cacheState.getValue()).entries.iterator();
                 long totalBytes = 0L;
                 // totalBytes sums c of each cached entry's b for the size line.
@@ -3753,7 +3753,7 @@ public abstract class ComposeScreens {
                 pu2.b("Prepared sharing cache: " + a30.o(totalBytes) + " in " + ((ListViewState) cacheState.getValue()).entries.size()
                         + " file(s). A copy may have been shared in an earlier session.", null, colors.h, 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
-                hy.e(new String[]{"Wait until the recipient app has finished reading or saving the file before removing it. Leaving this screen or opening another chooser does not confirm that."},
+                TextComponentsFacade.e(new String[]{"Wait until the recipient app has finished reading or saving the file before removing it. Leaving this screen or opening another chooser does not confirm that."},
                         null, 6, composer, 384, 2);
                 // Clearing the cache is offered only while no export is running, and it opens the
                 // confirmation dialog first.
@@ -3776,8 +3776,8 @@ public abstract class ComposeScreens {
                     composer.p(false);
                 } else {
                     composer.b0(-1817444067);
-                    hy.b(12.0F, composer, 6);
-                    hy.e(new String[]{"Checking or preparing the shared cache slot\u2026"}, null, 0, composer, 0, 6);
+                    TextComponentsFacade.b(12.0F, composer, 6);
+                    TextComponentsFacade.e(new String[]{"Checking or preparing the shared cache slot\u2026"}, null, 0, composer, 0, 6);
                     composer.p(false);
                 }
             }
@@ -3786,7 +3786,7 @@ public abstract class ComposeScreens {
             if (!((StatusState) exportState.getValue()).inProgress && !((ListViewState) cacheState.getValue()).loading
                     && !((ListViewState) cacheState.getValue()).working && ((ListViewState) cacheState.getValue()).entries.isEmpty()) {
                 composer.b0(-1817236739);
-                hy.b(18.0F, composer, 6);
+                TextComponentsFacade.b(18.0F, composer, 6);
                 if (sortedChoices.isEmpty()) {
                     composer.b0(1049759940);
                     pu2.b("No installed pack matches an onward-copy entry in this catalog. Select the pack's catalog in Settings, or download an eligible pack first.",
@@ -3811,7 +3811,7 @@ public abstract class ComposeScreens {
                 composer.b0(-1816740863);
                 composer.p(false);
             }
-            hy.b(20.0F, composer, 6);
+            TextComponentsFacade.b(20.0F, composer, 6);
             composer.p(true);
             composer.p(true);
             if ((Boolean) confirmClear.getValue()) {
@@ -3834,7 +3834,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new jf(app, params, changed, 14);
+            scope.block = new AppParamsScreenRestart(app, params, changed, 14);
         }
     }
 
@@ -4077,7 +4077,7 @@ public abstract class ComposeScreens {
                 onBack = new wn1(params, 11);
                 composer.k0(onBack);
             }
-            hy.k("Recipe scaler", (Supplier) onBack, null, null, composer, 6, 12);
+            TextComponentsFacade.k("Recipe scaler", (Supplier) onBack, null, null, composer, 6, 12);
             Modifier listModifier = q81.w(fillSize);
             ed spacing = new ed(12.0F, new zc(0));
             // As on the tank screen, every value that mf captures must be listed here, or the

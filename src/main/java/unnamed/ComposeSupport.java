@@ -1394,7 +1394,7 @@ public abstract class ComposeSupport {
                     resolvedEnabled = enabled;
                 }
                 long localContent = ((ColorUtils) composer.consume(ColorLocals.contentColor)).value;
-                lw themeColors = (lw) composer.consume(ThemeProvider.colors);
+                MaterialColorScheme themeColors = (MaterialColorScheme) composer.consume(ThemeProvider.colors);
                 // The theme caches its icon button colors. They are built once from the local
                 // content color, with the disabled content at 0.38 alpha and transparent
                 // containers.
@@ -2229,7 +2229,7 @@ public abstract class ComposeSupport {
                 }
                 PaddingSpec defaultPadding = ButtonDefaultsSpec.contentPadding;
                 usedShape = ShapeResolver.shapeFor(KeyHelpers.textButtonShape, composer);
-                lw themeColors = (lw) composer.consume(ThemeProvider.colors);
+                MaterialColorScheme themeColors = (MaterialColorScheme) composer.consume(ThemeProvider.colors);
                 // Text button colors are cached on the theme: a transparent container, primary
                 // content, and disabled content at the disabled alpha.
                 usedColors = (DynamicSize) themeColors.cachedTextButtonColors;

@@ -58,6 +58,6 @@ public final class ConditionalInvoker implements uk0 {
         } else {
             composer.V();
         }
-        return l13.a;
+        return UnitConstant.a;
     }
 }

@@ -31,7 +31,7 @@ public final class ContentLambda implements tk0 {
             return this.wrappedContent.invoke(obj, obj2);
         }
         int i = this.$r8$classId;
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         int i2 = this.$$changed;
         ly compositionLocal = this.$compositionLocal;
         TextFieldController textFieldController = this.textFieldController;

@@ -39,7 +39,7 @@ public final class ContentLambda4 implements uk0 {
     public final Object g(Object p1, Object p2, Object p3) {
         int kind = this.kind;
         of1 sharedState = this.state;
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         EmptyMarker empty = ResourcePools.pool;
         Object third = this.third;
         Object fifth = this.fifth;

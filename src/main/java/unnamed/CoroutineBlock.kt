@@ -20,7 +20,7 @@ import java.util.function.Consumer
  * starts at label 0, and a label it does not know is reported through zc.q.
  */
 @Suppress("UNCHECKED_CAST")
-class CoroutineBlock : hp2, tk0 {
+class CoroutineBlock : CoroutineLambdaBase, tk0 {
     @JvmField
     var label: Int = 0
 
@@ -83,7 +83,7 @@ class CoroutineBlock : hp2, tk0 {
     }
 
     override fun h(value: Any?, completion: Any?): Any? {
-        val unit = l13.a
+        val unit = UnitConstant.a
         return when (kind) {
             // Kinds 0 and 10 never end normally: they stop only by suspending or through zc. h
             // therefore reports COROUTINE_SUSPENDED for them whatever r returned.
@@ -217,7 +217,7 @@ class CoroutineBlock : hp2, tk0 {
                         // When the animation is already at the target value, it neither animates
                         // nor notifies the listener.
                         if (first == animatable.e.value) {
-                            return l13.a
+                            return UnitConstant.a
                         }
                         val spec = (third as of1).value as nb
                         label = 1
@@ -235,7 +235,7 @@ class CoroutineBlock : hp2, tk0 {
                 // is notified.
                 val listener = (fourth as of1).value as fk0?
                 listener?.j(animatable.d())
-                return l13.a
+                return UnitConstant.a
             }
             2 -> {
                 when (label) {
@@ -336,14 +336,14 @@ class CoroutineBlock : hp2, tk0 {
                         return null
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             3 -> {
                 val controller = third as AiAnswerController
                 val ticket = second as CancelToken
                 if (label == 2) {
                     p10.Y(result)
-                    return l13.a
+                    return UnitConstant.a
                 }
                 if (label != 0 && label != 1) {
                     zc.q("call to 'resume' before 'invoke' with coroutine")
@@ -390,7 +390,7 @@ class CoroutineBlock : hp2, tk0 {
                         return suspended
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             4 -> {
                 val request = first as TaggedHolder
@@ -424,7 +424,7 @@ class CoroutineBlock : hp2, tk0 {
                         viewModel.clearSession()
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             5 -> {
                 val request = first as TaggedHolder
@@ -479,7 +479,7 @@ class CoroutineBlock : hp2, tk0 {
                         )
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             6 -> {
                 val bounds: Any?
@@ -508,7 +508,7 @@ class CoroutineBlock : hp2, tk0 {
                     }
                 }
                 (fourth as Consumer<Rect>).accept(u20.S(bounds as pw0))
-                return l13.a
+                return UnitConstant.a
             }
             7 -> {
                 val state = third as EventBus
@@ -547,10 +547,10 @@ class CoroutineBlock : hp2, tk0 {
                         return null
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             8 -> {
-                val unit = l13.a
+                val unit = UnitConstant.a
                 val upstream = third as mg0
                 val state = fourth as EventBus
                 when (label) {
@@ -659,7 +659,7 @@ class CoroutineBlock : hp2, tk0 {
                     (third as of1).value = null
                     (fourth as of1).value = draft.id
                 }
-                return l13.a
+                return UnitConstant.a
             }
             10 -> {
                 val scope: l30
@@ -758,7 +758,7 @@ class CoroutineBlock : hp2, tk0 {
                     }
                 }
                 producer.value = loaded
-                return l13.a
+                return UnitConstant.a
             }
             12 -> {
                 val done: Any?
@@ -788,7 +788,7 @@ class CoroutineBlock : hp2, tk0 {
                     (third as of1).value = ""
                 }
                 (fourth as of1).value = false
-                return l13.a
+                return UnitConstant.a
             }
             13 -> {
                 val scope = first as l30
@@ -797,7 +797,7 @@ class CoroutineBlock : hp2, tk0 {
                     // Refresh once a second while the scope stays active.
                     do {
                         if (!p10.H(scope)) {
-                            return l13.a
+                            return UnitConstant.a
                         }
                         ComposeSupport.refreshElapsed(second as of1, third as of1, fourth as IxrolixApp)
                         first = scope
@@ -826,7 +826,7 @@ class CoroutineBlock : hp2, tk0 {
                         return null
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             15 -> {
                 when (label) {
@@ -856,7 +856,7 @@ class CoroutineBlock : hp2, tk0 {
                         return null
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             16 -> {
                 if (label == 3) {
@@ -981,7 +981,7 @@ class CoroutineBlock : hp2, tk0 {
                     }
                 }
                 lock.unlock(null)
-                return l13.a
+                return UnitConstant.a
             }
             18 -> {
                 when (label) {
@@ -1001,10 +1001,10 @@ class CoroutineBlock : hp2, tk0 {
                         return null
                     }
                 }
-                return l13.a
+                return UnitConstant.a
             }
             19 -> {
-                val unit = l13.a
+                val unit = UnitConstant.a
                 val rangeRef = third as a42
                 val textRef = second as a42
                 val idRef = fourth as z32
@@ -1167,14 +1167,14 @@ class CoroutineBlock : hp2, tk0 {
                     }
                 }
                 producer.value = loaded
-                return l13.a
+                return UnitConstant.a
             }
             22 -> return toggleEntry(result)
             23 -> return drainQueue(result)
             else -> {
                 val action = fourth as e73
                 val owner = third as c51
-                val unit = l13.a
+                val unit = UnitConstant.a
                 val target = second as o22
                 when (label) {
                     0 -> {
@@ -1238,7 +1238,7 @@ class CoroutineBlock : hp2, tk0 {
                 val target = first as of1
                 p10.Y(outcome)
                 target.value = outcome as SavedToolRun
-                return l13.a
+                return UnitConstant.a
             }
             else -> {
                 zc.q("call to 'resume' before 'invoke' with coroutine")
@@ -1257,7 +1257,7 @@ class CoroutineBlock : hp2, tk0 {
             }
             target.value = refreshed as SavedToolRun
         }
-        return l13.a
+        return UnitConstant.a
     }
 
     /**
@@ -1335,6 +1335,6 @@ class CoroutineBlock : hp2, tk0 {
             throw e
         }
         owner.g = null
-        return l13.a
+        return UnitConstant.a
     }
 }

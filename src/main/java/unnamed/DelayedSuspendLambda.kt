@@ -9,13 +9,13 @@ class DelayedSuspendLambda(
     @JvmField val owner: OwnerHolder,
     completion: s10?,
     @JvmField val variant: Int,
-) : hp2(2, completion), tk0 {
+) : CoroutineLambdaBase(2, completion), tk0 {
 
     @JvmField
     var label = 0
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val a = l13.a
+        val a = UnitConstant.a
         val l = o as l30
         val s = o1 as s10
         return when (this.variant) {
@@ -37,7 +37,7 @@ class DelayedSuspendLambda(
 
     override fun r(o: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
-        val a = l13.a
+        val a = UnitConstant.a
         return when (this.variant) {
             0 -> {
                 when (this.label) {

@@ -82,7 +82,7 @@ public final class DispatchLambda implements tk0 {
                 // S gets the lowest bit of changed and whether the low two bits differ from 2;
                 // changed 2 gives false there, changed 3 gives true. When S returns false, V is
                 // called and nothing is emitted. Every UI case below follows this pattern and
-                // returns l13.a.
+                // returns UnitConstant.a.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     StyleSpec icon = (StyleSpec) v10.K;
                     // The icon is built only while v10.K is null and is then stored there, so
@@ -120,7 +120,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 3: {
                 xl0 composer = (xl0) first;
@@ -130,7 +130,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 4: {
                 xl0 composer = (xl0) first;
@@ -140,7 +140,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 5: {
                 xl0 composer = (xl0) first;
@@ -153,7 +153,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 6: {
                 xl0 composer = (xl0) first;
@@ -163,7 +163,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 7: {
                 xl0 composer = (xl0) first;
@@ -173,7 +173,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 8: {
                 xl0 composer = (xl0) first;
@@ -183,7 +183,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 9: {
                 xl0 composer = (xl0) first;
@@ -193,7 +193,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 10: {
                 xl0 composer = (xl0) first;
@@ -203,7 +203,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 11: {
                 xl0 composer = (xl0) first;
@@ -213,7 +213,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 12: {
                 xl0 composer = (xl0) first;
@@ -223,7 +223,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 13: {
                 xl0 composer = (xl0) first;
@@ -233,7 +233,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 14: {
                 xl0 composer = (xl0) first;
@@ -243,7 +243,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 15: {
                 xl0 composer = (xl0) first;
@@ -253,7 +253,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 16: {
                 xl0 composer = (xl0) first;
@@ -263,7 +263,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 17: {
                 xl0 composer = (xl0) first;
@@ -273,7 +273,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 18: {
                 xl0 composer = (xl0) first;
@@ -283,7 +283,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 19: {
                 xl0 composer = (xl0) first;
@@ -293,7 +293,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 20: {
                 xl0 composer = (xl0) first;
@@ -333,7 +333,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 21: {
                 xl0 composer = (xl0) first;
@@ -343,7 +343,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 22: {
                 xl0 composer = (xl0) first;
@@ -353,7 +353,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 23: {
                 xl0 composer = (xl0) first;
@@ -363,7 +363,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 24: {
                 xl0 composer = (xl0) first;
@@ -373,7 +373,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 25: {
                 xl0 composer = (xl0) first;
@@ -383,7 +383,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 26: {
                 xl0 composer = (xl0) first;
@@ -395,7 +395,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 27: {
                 xl0 composer = (xl0) first;
@@ -405,7 +405,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 28: {
                 xl0 composer = (xl0) first;
@@ -415,7 +415,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             // Reached by kind 29 and by any value not listed above, including negative ones.
             default: {
@@ -426,7 +426,7 @@ public final class DispatchLambda implements tk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
         }
     }

@@ -22,8 +22,8 @@ public final class ImageContentLambda implements tk0 {
         ((Integer) obj2).getClass();
         // The lowest bit of changed is forced on, while mask is passed through unchanged.
         int updateChangedFlags = Flags.N(this.changed | 1);
-        hy.BitmapOrTextImage(
+        TextComponentsFacade.BitmapOrTextImage(
                 this.bytes, this.text, this.size, composer, updateChangedFlags, this.mask);
-        return l13.a;
+        return UnitConstant.a;
     }
 }

@@ -11,7 +11,7 @@ class ImportTask(
     @JvmField val session: CatalogSession,
     @JvmField val map: Map<*, *>?,
     completion: s10?,
-) : hp2(1, completion), fk0 {
+) : CoroutineLambdaBase(1, completion), fk0 {
 
     @JvmField var savedImporter: CatalogSession? = null
     @JvmField var savedStatus: EventBus? = null
@@ -20,14 +20,14 @@ class ImportTask(
 
     override fun j(o: Any?): Any? {
         val s = o as s10
-        return ImportTask(session, map, s).r(l13.a)
+        return ImportTask(session, map, s).r(UnitConstant.a)
     }
 
     override fun r(result: Any?): Any? {
         var p = session
         val j = p.pendingImport
         val i = label
-        val a = l13.a
+        val a = UnitConstant.a
         val suspended = COROUTINE_SUSPENDED
         var obj = result
         val addedCount: Int

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Written from its one call site in ImportTask (label 2); no caller of that branch is in the tree.
  * A loader that is not a suspend function (nothing to run) counts as not refreshed.
  */
-public final class ImportTaskStep extends hp2 implements tk0 {
+public final class ImportTaskStep extends CoroutineLambdaBase implements tk0 {
     public final CatalogSession session;
     public final int kind;
     public int label;
@@ -24,7 +24,7 @@ public final class ImportTaskStep extends hp2 implements tk0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((ImportTaskStep) p((Continuation) completion, scope)).r(l13.a);
+        return ((ImportTaskStep) p((Continuation) completion, scope)).r(UnitConstant.a);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class IndexedLambda implements fk0 {
             case 0: {
                 ToolHandle toolHandle = (ToolHandle) o;
                 ModifierBase modifier = EmptyModifier.INSTANCE;
-                return l13.a;
+                return UnitConstant.a;
             }
             case 1:
                 // Throws ClassCastException for anything that is not an Item; yields true for
@@ -126,12 +126,12 @@ public final class IndexedLambda implements fk0 {
                 // lower half is dropped.
                 measureCache.put(BaselineProfileParser.oneMarker, (int) (measureCache.bounds().packed() >> 32));
                 measureCache.put(BaselineProfileParser.zeroMarker, 0.0F);
-                return l13.a;
+                return UnitConstant.a;
             }
             case 6: {
                 Sample sample = (Sample) o;
                 int count = Counters.count;
-                return l13.a;
+                return UnitConstant.a;
             }
             case 7: {
                 Long number = (Long) o;
@@ -154,7 +154,7 @@ public final class IndexedLambda implements fk0 {
             }
             case 10:
                 ((Releasable) o).release();
-                return l13.a;
+                return UnitConstant.a;
             case 11: {
                 LocalValueMap locals = (LocalValueMap) o;
                 ClassificationCache classificationCache = CompositionLocals.dynamicLocalSecond;
@@ -171,10 +171,10 @@ public final class IndexedLambda implements fk0 {
             }
             case 12:
                 Semantics.setState((ToolHandle) o, 0);
-                return l13.a;
+                return UnitConstant.a;
             case 13: {
                 ((String) o).getClass();
-                return l13.a;
+                return UnitConstant.a;
             }
             case 14: {
                 ((TreeElement) o).getClass();
@@ -186,17 +186,17 @@ public final class IndexedLambda implements fk0 {
             }
             case 16:
                 Semantics.setState((ToolHandle) o, 1);
-                return l13.a;
+                return UnitConstant.a;
             case 17: {
                 ((Signal) o).getClass();
-                return l13.a;
+                return UnitConstant.a;
             }
             case 18: {
                 ToolHandle toolHandle = (ToolHandle) o;
                 toolHandle.getClass();
                 kotlin.reflect.KProperty[] properties = Semantics.properties;
                 NamedKey key = SemanticActions.actionKey;
-                Unit unit = l13.a;
+                Unit unit = UnitConstant.a;
                 toolHandle.set(key, unit);
                 return unit;
             }
@@ -205,7 +205,7 @@ public final class IndexedLambda implements fk0 {
                 toolHandle.getClass();
                 kotlin.reflect.KProperty[] properties = Semantics.properties;
                 NamedKey key = SemanticActions.actionKey;
-                Unit unit = l13.a;
+                Unit unit = UnitConstant.a;
                 toolHandle.set(key, unit);
                 return unit;
             }
@@ -213,7 +213,7 @@ public final class IndexedLambda implements fk0 {
                 ToolHandle toolHandle = (ToolHandle) o;
                 toolHandle.getClass();
                 Semantics.setDescription(toolHandle, "Toggle conversion value sign");
-                return l13.a;
+                return UnitConstant.a;
             }
             case 21: {
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) o;
@@ -224,13 +224,13 @@ public final class IndexedLambda implements fk0 {
                 ToolHandle toolHandle = (ToolHandle) o;
                 toolHandle.getClass();
                 Semantics.setDescription(toolHandle, "Toggle calendar offset sign");
-                return l13.a;
+                return UnitConstant.a;
             }
             case 23: {
                 ToolHandle toolHandle = (ToolHandle) o;
                 toolHandle.getClass();
                 Semantics.setIndex(toolHandle, 0);
-                return l13.a;
+                return UnitConstant.a;
             }
             case 24: {
                 Entry entry = (Entry) o;
@@ -254,7 +254,7 @@ public final class IndexedLambda implements fk0 {
                         ((fk0) slots.get(index)).j(o);
                     }
                 }
-                return l13.a;
+                return UnitConstant.a;
             case 28: {
                 ContentSource contentSource = (ContentSource) o;
                 contentSource.getClass();

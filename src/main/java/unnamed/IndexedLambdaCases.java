@@ -70,22 +70,22 @@ public final class IndexedLambdaCases extends hz0 implements fk0 {
             }
             case 4: {
                 oy0[] handles = sf2.a;
-                ((uf2) object).a(qf2.y, l13.a);
-                return l13.a;
+                ((uf2) object).a(qf2.y, UnitConstant.a);
+                return UnitConstant.a;
             }
             case 5: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 6: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 7: {
                 oy0[] handles = sf2.a;
-                ((uf2) object).a(qf2.x, l13.a);
-                return l13.a;
+                ((uf2) object).a(qf2.x, UnitConstant.a);
+                return UnitConstant.a;
             }
             case 8: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 9: {
                 aa ownerView = (aa) object;
@@ -94,16 +94,16 @@ public final class IndexedLambdaCases extends hz0 implements fk0 {
                 // The callback is posted, so it runs later on the handler's looper and not inside
                 // this call.
                 handler.post(new y3(callback, 4));
-                return l13.a;
+                return UnitConstant.a;
             }
             case 10: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 11: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 12: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 13: {
                 return object;
@@ -123,7 +123,7 @@ public final class IndexedLambdaCases extends hz0 implements fk0 {
                 return new sb(alpha, red, green, blue);
             }
             case 16: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 17: {
 
@@ -136,17 +136,17 @@ public final class IndexedLambdaCases extends hz0 implements fk0 {
                 if (layoutRef != null && layoutRef.A0) {
                     cv0.b("Apply is called on deactivated node " + node);
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 18: {
                 // A null argument fails the instanceof test, so it yields true.
                 return !(((yc1) object) instanceof qz);
             }
             case 19: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 20: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 21: {
                 return ab1.k(object);
@@ -169,17 +169,17 @@ public final class IndexedLambdaCases extends hz0 implements fk0 {
                 return wd0.c;
             }
             case 26: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 27: {
-                return l13.a;
+                return UnitConstant.a;
             }
             case 28: {
-                return l13.a;
+                return UnitConstant.a;
             }
             default: {
                 za0.j0((za0) object, gw.g, 0L, 0L, 126);
-                return l13.a;
+                return UnitConstant.a;
             }
 
         }

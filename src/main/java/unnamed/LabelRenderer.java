@@ -23,7 +23,7 @@ public final class LabelRenderer implements uk0 {
      */
     @Override
     public final Object g(Object obj, Object obj2, Object obj3) {
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         // Each case shows one fixed label or hint; it is skipped when the composer has nothing to redo.
         switch (this.kind) {
             // Every case repeats the same gate. The first argument to composer.S is bit 0 of the

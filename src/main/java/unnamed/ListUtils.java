@@ -126,13 +126,13 @@ public abstract class ListUtils {
 
   /**
    * Arrays.asList is fixed-size and backed by the varargs array, so writes go to that array. No
-   * arguments give the shared kd0.K.
+   * arguments give the shared EmptyListConstant.K.
    */
   public static List listOfArgs(Object... elements) {
     if (elements.length > 0) {
       return Arrays.asList(elements);
     }
-    return kd0.K;
+    return EmptyListConstant.K;
   }
 
   /**
@@ -146,7 +146,7 @@ public abstract class ListUtils {
   }
 
   /**
-   * An empty list gives the shared kd0.K and a single element gives a new singleton. Two or more
+   * An empty list gives the shared EmptyListConstant.K and a single element gives a new singleton. Two or more
    * elements return the same list instance, not a copy, so later changes to it show through.
    */
   public static final List compactList(List list) {
@@ -157,7 +157,7 @@ public abstract class ListUtils {
       }
       return singletonListOf(list.get(0));
     }
-    return kd0.K;
+    return EmptyListConstant.K;
   }
 
   public static ModifierBase sizedModifier(ModifierBase modifier, ac2 itemSize, Orientation orientation, d6 crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
@@ -236,10 +236,10 @@ public abstract class ListUtils {
           if (result != null) {
             suppressed = Arrays.asList((Throwable[]) result);
           } else {
-            suppressed = kd0.K;
+            suppressed = EmptyListConstant.K;
           }
         } else {
-          suppressed = kd0.K;
+          suppressed = EmptyListConstant.K;
         }
       } else {
         Throwable[] suppressedArray = error.getSuppressed();
@@ -424,7 +424,7 @@ public abstract class ListUtils {
       int navKey = navChanged != 32 && !composer.h(navController) ? 0 : 1;
       Object backValue = composer.P();
       if (navKey != 0 || backValue == empty) {
-        backValue = new lf(navController, 27);
+        backValue = new NavigatorActionLambda(navController, 27);
         composer.k0(backValue);
       }
       dk0 onBack = (dk0) backValue;
@@ -528,7 +528,7 @@ public abstract class ListUtils {
         boolean openKeys = (navChanged == 32 || composer.h(navController)) | composer.h(pack);
         Object openValue = composer.P();
         if (openKeys || openValue == empty) {
-          openValue = new jn1(navController, pack, 1);
+          openValue = new OpenPackAction(navController, pack, 1);
           composer.k0(openValue);
         }
         TextComponents.primaryButton("Open", (dk0) openValue, null, false, composer, 6, 12);
@@ -537,7 +537,7 @@ public abstract class ListUtils {
           boolean shareKeys = composer.h(context) | composer.h(pack);
           Object shareValue = composer.P();
           if (shareKeys || shareValue == empty) {
-            shareValue = new kn1(context, pack, 1);
+            shareValue = new SharePackAction(context, pack, 1);
             composer.k0(shareValue);
           }
           TextComponents.secondaryButton("Share\u2026", (dk0) shareValue, null, false, composer, 6, 12);
@@ -661,7 +661,7 @@ public abstract class ListUtils {
           boolean toggleKeys = composer.h(scope) | ((dirty & 0xe) == 4 || composer.h(app)) | composer.h(pack);
           Object toggleValue = composer.P();
           if (toggleKeys || toggleValue == empty) {
-            ga onToggle = new ga(scope, showNfc, app, pack, 10);
+            AllowScriptsToggle onToggle = new AllowScriptsToggle(scope, showNfc, app, pack, 10);
             composer.k0(onToggle);
             toggleValue = onToggle;
           }
@@ -885,7 +885,7 @@ public abstract class ListUtils {
       int navKey = navChanged != 32 && !composer.h(navController) ? 0 : 1;
       Object backValue = composer.P();
       if (navKey != 0 || backValue == empty) {
-        backValue = new lf(navController, 26);
+        backValue = new NavigatorActionLambda(navController, 26);
         composer.k0(backValue);
       }
       dk0 onBack = (dk0) backValue;
@@ -960,7 +960,7 @@ public abstract class ListUtils {
         boolean openKeys = composer.h(installed) | navKeys;
         Object openValue = composer.P();
         if (openKeys || openValue == empty) {
-          openValue = new jn1(navController, installed, 0);
+          openValue = new OpenPackAction(navController, installed, 0);
           composer.k0(openValue);
         }
         TextComponents.primaryButton("Open", (dk0) openValue, null, false, composer, 6, 12);
@@ -969,7 +969,7 @@ public abstract class ListUtils {
           boolean shareKeys = composer.h(context) | composer.h(installed);
           Object shareValue = composer.P();
           if (shareKeys || shareValue == empty) {
-            shareValue = new kn1(context, installed, 0);
+            shareValue = new SharePackAction(context, installed, 0);
             composer.k0(shareValue);
           }
           TextComponents.secondaryButton("Share\u2026", (dk0) shareValue, null, false, composer, 6, 12);
@@ -1049,7 +1049,7 @@ public abstract class ListUtils {
           long selectedColor = palette.accent();
           long unselectedColor = palette.accentVariant();
           long unspecified = gw.h;
-          lw colorScheme = (lw) composer.j(nw.a);
+          MaterialColorScheme colorScheme = (MaterialColorScheme) composer.j(nw.a);
           p02 defaults = colorScheme.e0;
           // Defaults are built once per colour scheme and cached on e0. The disabled colours are
           // the disabled tokens at 0.38 alpha.
@@ -1161,7 +1161,7 @@ public abstract class ListUtils {
             boolean retryKeys = composer.h(catalogPack) | appKey;
             Object retryValue = composer.P();
             if (retryKeys || retryValue == empty) {
-              retryValue = new ln1(app, catalogPack, 0);
+              retryValue = new DownloadButtonAction(app, catalogPack, 0);
               composer.k0(retryValue);
             }
             TextComponents.primaryButton("Try again", (dk0) retryValue, null, false, composer, 6, 12);
@@ -1184,7 +1184,7 @@ public abstract class ListUtils {
           boolean dismissKeys = (dirty & 0xe) == 4 | composer.h(catalogPack);
           Object dismissValue = composer.P();
           if (dismissKeys || dismissValue == empty) {
-            dismissValue = new ln1(app, catalogPack, 1);
+            dismissValue = new DownloadButtonAction(app, catalogPack, 1);
             composer.k0(dismissValue);
           }
           TextComponents.secondaryButton(dismissLabel, (dk0) dismissValue, null, false, composer, 0, 12);
@@ -1198,7 +1198,7 @@ public abstract class ListUtils {
             boolean cancelKeys = composer.h(catalogPack) | appKey;
             Object cancelValue = composer.P();
             if (cancelKeys || cancelValue == empty) {
-              cancelValue = new ln1(app, catalogPack, 2);
+              cancelValue = new DownloadButtonAction(app, catalogPack, 2);
               composer.k0(cancelValue);
             }
             TextComponents.secondaryButton("Cancel download", (dk0) cancelValue, null, false, composer, 6, 12);
@@ -1274,8 +1274,8 @@ public abstract class ListUtils {
           dismissValue = new t91(10, showExitBlocked);
           composer.k0(dismissValue);
         }
-        ix0.a((dk0) dismissValue, q81.z(-1805033130, new j81(scope, app, installed, showExitBlocked, palette), composer), null,
-            q81.z(439525268, new SearchAndCancelLambda(6, showExitBlocked), composer), q81.z(-1610883630, new i7(catalogPack, 19), composer),
+        ix0.a((dk0) dismissValue, q81.z(-1805033130, new CatalogPackRemoveConfirm(scope, app, installed, showExitBlocked, palette), composer), null,
+            q81.z(439525268, new SearchAndCancelLambda(6, showExitBlocked), composer), q81.z(-1610883630, new CatalogPackTitleLambda(catalogPack, 19), composer),
             q81.z(-488604431, new mn1(installed, 2), composer), null, background, 0L, 0L, 0L, null, composer, 1772598, 0, 16020);
         composer.s();
       } else {
@@ -1715,21 +1715,21 @@ public abstract class ListUtils {
    * creating missing successors on the way. As soon as a next link holds CLOSED, that sentinel is
    * returned instead of a segment, so callers must check for it before casting.
    */
-  public static final Object findSegment(kd2 segment, long id, tk0 createSegment) {
+  public static final Object findSegment(ChannelSegment segment, long id, tk0 createSegment) {
     while (segment.c < id || segment.c()) {
-      AtomicReferenceFieldUpdater nextUpdater = l00.a;
+      AtomicReferenceFieldUpdater nextUpdater = ConcurrentListNode.a;
       Object next = nextUpdater.get(segment);
       Symbol closed = ListUtils.CLOSED;
       if (next == closed) {
         return closed;
       }
-      kd2 nextSegment = (kd2) (l00) next;
+      ChannelSegment nextSegment = (ChannelSegment) (ConcurrentListNode) next;
       advance: {
         if (nextSegment == null) {
           // A new successor gets the current segment's id plus one. If another thread links its
           // own successor first, this candidate is dropped, so createSegment can run more than
           // once for the same id.
-          nextSegment = (kd2) createSegment.h(segment.c + 1L, segment);
+          nextSegment = (ChannelSegment) createSegment.h(segment.c + 1L, segment);
           do {
             if (nextUpdater.compareAndSet(segment, null, nextSegment)) {
               // This is checked again only after the new link is published, so in this method d()

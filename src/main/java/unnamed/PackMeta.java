@@ -37,11 +37,11 @@ public final class PackMeta {
 
     /**
      * Takes the fields set at install time. Mask bits 256, 1024 and 2048 clear catalogLane,
-     * portableRelease and privateReceipt. Scripts start disallowed, with no consent lane and kd0.K
+     * portableRelease and privateReceipt. Scripts start disallowed, with no consent lane and EmptyListConstant.K
      * as aliases.
      */
     public PackMeta(String packId, String license, String source, String sha256, boolean verified, String origin, long installedAt, String catalogLane, PortableRelease portableRelease, String privateReceipt, int mask) {
-        this(packId, license, source, sha256, verified, origin, installedAt, false, (mask & 256) != 0 ? null : catalogLane, null, (mask & 1024) != 0 ? null : portableRelease, (mask & 2048) != 0 ? null : privateReceipt, kd0.K);
+        this(packId, license, source, sha256, verified, origin, installedAt, false, (mask & 256) != 0 ? null : catalogLane, null, (mask & 1024) != 0 ? null : portableRelease, (mask & 2048) != 0 ? null : privateReceipt, EmptyListConstant.K);
     }
 
     public PackMeta(String packId, String license, String source, String sha256, boolean verified, String origin, long installedAt, boolean scriptsAllowed, String catalogLane, String scriptsConsentLane, PortableRelease portableRelease, String privateReceipt, List markAliases) {
@@ -201,9 +201,9 @@ public final class PackMeta {
 
     public final PackMeta resolve(String currentLane) {
         // Mask 96 = 32 | 64 keeps only origin and installedAt. Every other field is reset to null,
-        // false or kd0.K.
+        // false or EmptyListConstant.K.
         if (ix0.C(this.origin, "legacy")) {
-            return copy$default(this, null, null, null, null, false, null, false, null, null, kd0.K, 96);
+            return copy$default(this, null, null, null, null, false, null, false, null, null, EmptyListConstant.K, 96);
         }
         if (ix0.C(this.origin, "private")) {
             PrivatePackReceipt packReceiptHolder = null;

@@ -20,7 +20,7 @@ class PairingHandshake(
     @JvmField val invitation: Invitation,
     @JvmField val ioContext: IoContext,
     completion: s10?,
-) : hp2(2, completion), tk0 {
+) : CoroutineLambdaBase(2, completion), tk0 {
 
     @JvmField var cancellation: CancelToken2? = null
     @JvmField var socket: Socket? = null
@@ -33,7 +33,7 @@ class PairingHandshake(
 
     override fun h(o: Any?, o1: Any?): Any? {
         val scope = o as l30
-        return (p(o1 as s10, scope) as PairingHandshake).r(l13.a)
+        return (p(o1 as s10, scope) as PairingHandshake).r(UnitConstant.a)
     }
 
     override fun p(s: s10?, o: Any?): s10 {

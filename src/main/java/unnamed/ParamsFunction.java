@@ -18,7 +18,7 @@ public final class ParamsFunction implements tk0 {
 
     @Override
     public final Object h(Object modifier, Object composer) {
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         int i = kind;
         Object obj = value;
         int changedKey1 = flags1;

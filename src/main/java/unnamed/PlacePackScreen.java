@@ -22,9 +22,9 @@ public abstract class PlacePackScreen {
         Object status = StateUtils.collectAsState(node._status, composer).getValue();
         List places = (List) StateUtils.collectAsState(node._searchResults, composer).getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
-        hy.k("Make a place pack", new yn2(params, 1), null, null, composer, 6, 12);
+        TextComponentsFacade.k("Make a place pack", new yn2(params, 1), null, null, composer, 6, 12);
         ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
-                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2), composer);
+                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         new PackActionLambda(colors, 9).invoke(StandInScope.INSTANCE, composer, 0);
         if (status instanceof BuildingStep) {
             new ContentLambda2(colors, node, status, 2).invoke(StandInScope.INSTANCE, composer, 0);
@@ -42,13 +42,13 @@ public abstract class PlacePackScreen {
                     }), null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
             Place place = (Place) picked.getValue();
             if (place != null) {
-                hy.g("Make a pack for ".concat(place.title), new ScreenActionLambda(0, node, place), null, true, composer, 6, 12);
+                TextComponentsFacade.g("Make a pack for ".concat(place.title), new ScreenActionLambda(0, node, place), null, true, composer, 6, 12);
             } else {
                 if (!places.isEmpty()) {
                     new LabelRenderer(14).g(StandInScope.INSTANCE, composer, 0);
                 }
                 for (Object each : places) {
-                    hy.c(((Place) each).title, (dk0) () -> {
+                    TextComponentsFacade.c(((Place) each).title, (dk0) () -> {
                         picked.setValue(each);
                         return Unit.INSTANCE;
                     }, null, true, composer, 6, 12);

@@ -12,7 +12,7 @@ import java.util.List;
  * Runs a read of the latest import with a fresh instance per call. It returns null instead of
  * throwing when anything goes wrong.
  */
-public final class ReadableDatabaseProbe extends hp2 implements tk0 {
+public final class ReadableDatabaseProbe extends CoroutineLambdaBase implements tk0 {
     public Object scope;
     public final int variant;
     public final CatalogSession session;
@@ -25,7 +25,7 @@ public final class ReadableDatabaseProbe extends hp2 implements tk0 {
 
     @Override
     public final Object h(Object obj, Object obj2) {
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // All three variants run the same steps. The variant only decides which variant the new

@@ -14,7 +14,7 @@ import app.ixrolix.IxrolixApp;
  * the only one called): refreshes maintenance and re-arms the upcoming reminders without firing
  * due ones again, then finishes the broadcast's PendingResult, also when the work fails.
  */
-public final class ReminderLambda extends hp2 implements Function2<Object, Object, Object> {
+public final class ReminderLambda extends CoroutineLambdaBase implements Function2<Object, Object, Object> {
     public final IxrolixApp app;
     public final BroadcastReceiver.PendingResult pendingResult;
     public final int variant;

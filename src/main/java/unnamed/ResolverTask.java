@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  * user to choose how to import it. A file that can't be read leaves a message instead. Its work
  * blocks, so the session runs it on the IO dispatcher (CatalogSession.submit).
  */
-public final class ResolverTask extends hp2 implements tk0 {
+public final class ResolverTask extends CoroutineLambdaBase implements tk0 {
     public final CatalogSession session;
     public final ContentResolver resolver;
     public final Uri uri;

@@ -32,7 +32,7 @@ public final class ResultListContent implements Function4 {
         int kind = this.kind;
         EmptyMarker emptyMarker = ResourcePools.pool;
         ComposerTheme modifierCompanion = ComposerTheme.companion;
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         List items = this.items;
         int sixteen = 16;
         Object context = this.context;

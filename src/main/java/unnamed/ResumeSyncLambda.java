@@ -15,7 +15,7 @@ import app.ixrolix.IxrolixApp;
  * MainActivity.onResume when auto-sync is on; 4 keeps the reminders in step with the maintenance
  * list for the app's life.
  */
-public final class ResumeSyncLambda extends hp2 implements Function2<Object, Object, Object> {
+public final class ResumeSyncLambda extends CoroutineLambdaBase implements Function2<Object, Object, Object> {
     public final IxrolixApp app;
     public final int variant;
     public int label;

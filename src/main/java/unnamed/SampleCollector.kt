@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Two lambdas share this class. Variant 0 runs ja.c on the ScrollSync animation with target f and
  * the resolver. Variant 1 repeats frame callbacks for a TextValue.
  */
-class SampleCollector : hp2, tk0 {
+class SampleCollector : CoroutineLambdaBase, tk0 {
 
     @JvmField var label = 0
     @JvmField val variant: Int
@@ -33,7 +33,7 @@ class SampleCollector : hp2, tk0 {
     }
 
     override fun h(o: Any?, o1: Any?): Any? {
-        val a = l13.a
+        val a = UnitConstant.a
         val l = o as l30
         val s = o1 as s10
         return when (this.variant) {
@@ -58,7 +58,7 @@ class SampleCollector : hp2, tk0 {
     }
 
     override fun r(o: Any?): Any? {
-        var a: Any? = l13.a
+        var a: Any? = UnitConstant.a
         val suspended = COROUTINE_SUSPENDED
         when (this.variant) {
             0 -> {

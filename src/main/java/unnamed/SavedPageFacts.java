@@ -26,9 +26,9 @@ public abstract class SavedPageFacts {
         MutableState confirmRemove = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(Boolean.FALSE), composer, 48);
         Object steps = controller == null ? null : StateUtils.collectAsState(controller.stepsStateAlias, composer).getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
-        hy.k("Facts", new yn2(params, 1), null, null, composer, 6, 12);
+        TextComponentsFacade.k("Facts", new yn2(params, 1), null, null, composer, 6, 12);
         ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
-                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), hy.b, 0.0F, 2), composer);
+                ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         new ComposeContentHolder(route.page, colors, route.packTitle, params, 5).invoke(StandInScope.INSTANCE, composer, 0);
         w10.c(query.getValue(), (Function1) value -> {
             query.setValue(value);
@@ -37,7 +37,7 @@ public abstract class SavedPageFacts {
             pu2.b("Look for", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
             return Unit.INSTANCE;
         }), null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-        hy.g("Find", (dk0) () -> find(archive, controller, route.page, (String) query.getValue(), run), null, controller != null, composer, 6, 12);
+        TextComponentsFacade.g("Find", (dk0) () -> find(archive, controller, route.page, (String) query.getValue(), run), null, controller != null, composer, 6, 12);
         if (run.getValue() == null) {
             // Before a run: the facts kept with the page (CatalogWorker kind 13 wrote them).
             File kept = archive.factFile(route.page);

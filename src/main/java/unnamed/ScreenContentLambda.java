@@ -170,7 +170,7 @@ public final class ScreenContentLambda implements fk0 {
                 // The app item is always emitted last in this case.
                 c21.a(scope, null, new ly(-518456147, true, new IxrolixComposables(this.app, 1)), 3);
 
-                return l13.a;
+                return UnitConstant.a;
             }
             default: {
                 RainwaterDraft rainwaterDraft = (RainwaterDraft) this.viewModel;
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements fk0 {
                 // The footer item is always emitted last in this case.
                 c21.a(scope, null, new ly(1567971102, true, new FooterItemContent(footerModel, 10)), 3);
 
-                return l13.a;
+                return UnitConstant.a;
             }
         }
     }

@@ -109,7 +109,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 1: {
                 Place locale = (Place) this.capturedFirst;
@@ -137,7 +137,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 2: {
                 sb0 colors = (sb0) this.capturedFirst;
@@ -152,7 +152,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 3: {
                 String id = (String) this.capturedFirst;
@@ -171,7 +171,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 4: {
                 fk0 content = (fk0) this.capturedFirst;
@@ -195,7 +195,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 5: {
                 String id = (String) this.capturedFirst;
@@ -215,7 +215,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 6: {
                 List hasFavourite = (List) this.capturedFirst;
@@ -237,7 +237,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 7: {
                 EquipmentScreenParams state = (EquipmentScreenParams) this.capturedFirst;
@@ -260,7 +260,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 8: {
                 sb0 colors = (sb0) this.capturedFirst;
@@ -278,7 +278,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 9: {
                 of1 stateHolder = (of1) this.capturedFirst;
@@ -349,7 +349,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 10: {
                 RuleEntry rule = (RuleEntry) this.capturedFirst;
@@ -364,7 +364,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 11: {
                 sb0 colors = (sb0) this.capturedFirst;
@@ -415,7 +415,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 12: {
                 dk0 valueSlot = (dk0) this.capturedFirst;
@@ -439,7 +439,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     // The animatable starts at the current target value and is created once. The
                     // effect below is rebuilt only if the stored animatable instance changes.
                     rj1 initial = new rj1(((rj1) target.getValue()).a);
-                    g03 converter = ve2.b;
+                    TwoWayConverter converter = ve2.b;
                     rj1 threshold = new rj1(ve2.c);
                     animatableObj = new ja(initial, converter, threshold, 8);
                     composer.k0(animatableObj);
@@ -451,7 +451,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     effect = new EffectBlockLambda(target, animatable, null, 27);
                     composer.k0(effect);
                 }
-                b2.t((tk0) effect, composer, l13.a);
+                b2.t((tk0) effect, composer, UnitConstant.a);
                 ob animState = animatable.c;
                 boolean stateChanged = composer.f(animState);
                 Object reader = composer.P();
@@ -460,7 +460,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     composer.k0(reader);
                 }
                 // Unlike most cases, this one returns the modifier produced by content rather than
-                // l13.a.
+                // UnitConstant.a.
                 ModifierBase base = (ModifierBase) content.j((dk0) reader);
                 composer.p(false);
                 return base;
@@ -504,7 +504,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
                 // not covered by the span.
                 textSource.setSpan(new si0(typeface, 1), start, end, 33);
-                return l13.a;
+                return UnitConstant.a;
             }
             case 14: {
                 ReorderRow session = (ReorderRow) this.capturedFirst;
@@ -525,7 +525,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 15: {
                 ResourceKey hostState = (ResourceKey) this.capturedFirst;
@@ -592,7 +592,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 17: {
                 List push = (List) this.capturedFirst;
@@ -660,7 +660,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             // This body runs for caseIndex 18 and for any other value outside 0 to 17.
             default: {
@@ -706,7 +706,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 } else {
                     composer.V();
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
         }
     }

@@ -21,7 +21,7 @@ class SetBitsFlowCollector(
 
   override fun h(o: Any?, o1: Any?): Any? {
     val sequenceScope = o as SequenceYieldScope
-    return (p(o1 as s10, sequenceScope) as SetBitsFlowCollector).r(l13.a)
+    return (p(o1 as s10, sequenceScope) as SetBitsFlowCollector).r(UnitConstant.a)
   }
 
   override fun p(s: s10, o: Any?): s10 {
@@ -122,7 +122,7 @@ class SetBitsFlowCollector(
       } while (false)
       // A zero high word ends the sequence after the low word.
       if (currentHighWord == 0L) {
-        return l13.a
+        return UnitConstant.a
       }
       highIndex = 0
     } while (false)
@@ -140,6 +140,6 @@ class SetBitsFlowCollector(
       }
       highIndex++
     }
-    return l13.a
+    return UnitConstant.a
   }
 }

@@ -366,7 +366,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                lw value = (lw) first;
+                MaterialColorScheme value = (MaterialColorScheme) first;
                 ShapeSet selectedId = (ShapeSet) second;
                 ThemeProvider selectId = (ThemeProvider) third;
                 ComposableContent dismiss = (ComposableContent) fourth;

@@ -21,7 +21,7 @@ public final class SourceToggleTask implements AppAction {
 
     @Override // unnamed.AppAction
     public final Object run() {
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         String id = this.sourceId;
         CatalogManager manager = this.catalogManager;
         switch (this.kind) {

@@ -12,7 +12,7 @@ import app.ixrolix.IxrolixApp;
  * ones again, as ReminderLambda does), the garden and the saved calculations. Its reads block, so
  * it runs in the records session's IO work.
  */
-public final class StartupLoader extends hp2 implements fk0 {
+public final class StartupLoader extends CoroutineLambdaBase implements fk0 {
     public final IxrolixApp app;
     public final int variant;
 

@@ -8,14 +8,14 @@ class StateCollectCoroutine(
   @JvmField val keyExtractor: s21,
   @JvmField val windowMs: Int,
   completion: s10?
-) : hp2(2, completion), tk0 {
+) : CoroutineLambdaBase(2, completion), tk0 {
   @JvmField var label: Int = 0
 
   @JvmField var data: Any? = null
 
   override fun h(o: Any?, o1: Any?): Any? {
     val producer = o as kb2
-    return (p(o1 as s10, producer) as StateCollectCoroutine).r(l13.a)
+    return (p(o1 as s10, producer) as StateCollectCoroutine).r(UnitConstant.a)
   }
 
   override fun p(s: s10, o: Any?): s10 {
@@ -46,6 +46,6 @@ class StateCollectCoroutine(
         return suspended
       }
     }
-    return l13.a
+    return UnitConstant.a
   }
 }

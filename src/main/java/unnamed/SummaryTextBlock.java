@@ -5,7 +5,7 @@ import java.util.Locale;
 
 /**
  * Each kind is one body that shows this.text, shaped differently per kind before display. Every
- * branch returns l13.a and, when S rejects the pass, calls V() instead of drawing.
+ * branch returns UnitConstant.a and, when S rejects the pass, calls V() instead of drawing.
  */
 public final class SummaryTextBlock implements tk0 {
     public final int kind;
@@ -20,7 +20,7 @@ public final class SummaryTextBlock implements tk0 {
     public final Object h(Object composerArg, Object changedArg) {
         int kind = this.kind;
         String text = this.text;
-        Unit unit = l13.a;
+        Unit unit = UnitConstant.a;
         boolean flag = false;
         switch (kind) {
             case 0:

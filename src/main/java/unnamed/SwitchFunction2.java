@@ -96,7 +96,7 @@ public final class SwitchFunction2 implements fk0 {
                 synchronized (lock) {
                     ((ArrayList<?>) container.callbacks).remove(target);
                 }
-                return l13.a;
+                return UnitConstant.a;
             }
             case 10: {
                 int index = ((Number) arg).intValue();

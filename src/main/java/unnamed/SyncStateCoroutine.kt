@@ -12,14 +12,14 @@ class SyncStateCoroutine(
   @JvmField val entry: ContentSource,
   completion: s10?,
   @JvmField val kind: Int
-) : hp2(2, completion), tk0 {
+) : CoroutineLambdaBase(2, completion), tk0 {
   @JvmField var label: Int = 0
 
   /**
    * Every kind takes the same path here. kind only matters in p and r.
    */
   override fun h(o: Any?, o1: Any?): Any? {
-    val unit = l13.a
+    val unit = UnitConstant.a
     val scope = o as l30
     val continuation = o1 as s10
     when (kind) {
@@ -44,7 +44,7 @@ class SyncStateCoroutine(
   override fun r(o: Any?): Any? {
     // Stays unit when the store call completes at once. It becomes the suspend marker when the
     // call suspends, and null for an unexpected label.
-    var result: Any? = l13.a
+    var result: Any? = UnitConstant.a
     val target = entry
     val application = app
     val suspended = COROUTINE_SUSPENDED

@@ -15,7 +15,7 @@ class TextClipboardCoroutine(
   @JvmField val manager: ut2,
   completion: s10?,
   @JvmField val kind: Int
-) : hp2(2, completion), tk0 {
+) : CoroutineLambdaBase(2, completion), tk0 {
   /**
    * Resume point of the state machine: 0 before the first run, otherwise the step that last
    * suspended.
@@ -27,7 +27,7 @@ class TextClipboardCoroutine(
    * scope argument o.
    */
   override fun h(o: Any?, o1: Any?): Any? {
-    val unit: Any = l13.a
+    val unit: Any = UnitConstant.a
     when (kind) {
       0 -> {
         val continuation = o1 as s10
@@ -62,7 +62,7 @@ class TextClipboardCoroutine(
   override fun r(o: Any?): Any? {
     val handleState = eo0.None
     val suspended: Any = COROUTINE_SUSPENDED
-    val unit: Any = l13.a
+    val unit: Any = UnitConstant.a
     when (kind) {
       0 -> {
         val state = label

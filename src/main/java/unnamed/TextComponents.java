@@ -145,7 +145,7 @@ public abstract class TextComponents {
             PaddingSpec paddingSpec = Dimens.contentPadding;
             long contentColor = StringResources.colors(composer).buttonContent;
             long unspecified = ColorValues.unspecified;
-            lw themeStyles = (lw) composer.consume(ThemeLocals.local);
+            MaterialColorScheme themeStyles = (MaterialColorScheme) composer.consume(ThemeLocals.local);
             // The theme's outlined button colors are built once and cached on the theme
             ButtonPalette palette = themeStyles.outlinedButtonColors;
             if (palette == null) {
@@ -546,7 +546,7 @@ public abstract class TextComponents {
             long containerColor = StringResources.colors(composer).filledButtonContainer;
             long contentColor = StringResources.colors(composer).filledButtonContent;
             long unspecified = ColorValues.unspecified;
-            lw themeStyles = (lw) composer.consume(ThemeLocals.local);
+            MaterialColorScheme themeStyles = (MaterialColorScheme) composer.consume(ThemeLocals.local);
             // The theme's filled button colors are built once and cached on the theme
             ButtonPalette palette = themeStyles.filledButtonColors;
             if (palette == null) {

@@ -13,7 +13,7 @@ public final class ThemeLocals {
     }
 
     public static long resolve(Object scheme, Object role) {
-        return nw.b((lw) scheme, role);
+        return nw.b((MaterialColorScheme) scheme, role);
     }
 
     public static long resolveColor(Object scheme, Object role) {

@@ -17,6 +17,6 @@ public class ThemeProvider extends ThemeProviderValue {
 
     /** A colour role of a colour scheme ({@link nw#b}). */
     public static long colorFor(Object scheme, Object role) {
-        return nw.b((lw) scheme, role);
+        return nw.b((MaterialColorScheme) scheme, role);
     }
 }

@@ -41,6 +41,6 @@ public final class ThemedContent implements tk0 {
         } else {
             composer.V();
         }
-        return l13.a;
+        return UnitConstant.a;
     }
 }

@@ -42,7 +42,7 @@ public final class m81 implements Function2<Object, Object, Object> {
             this.navController.navigateBack();
             return Unit.INSTANCE;
         };
-        j81.removeButton((NodeComposer) composer, onClick, this.palette);
+        CatalogPackRemoveConfirm.removeButton((NodeComposer) composer, onClick, this.palette);
         return Unit.INSTANCE;
     }
 }

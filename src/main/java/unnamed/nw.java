@@ -8,17 +8,17 @@ import kotlin.jvm.functions.Function0;
  * b(scheme, role) = ColorScheme.fromToken.
  */
 public final class nw {
-    public static final vl2 a = new vl2((Function0<Object>) () -> lw.LIGHT);
+    public static final vl2 a = new vl2((Function0<Object>) () -> MaterialColorScheme.LIGHT);
     public static final vl2 b = new vl2((Function0<Object>) () -> Boolean.TRUE);
 
     private nw() {
     }
 
     public static long a(long color, NodeComposer composer) {
-        return ((lw) composer.consume(a)).contentColorFor(color);
+        return ((MaterialColorScheme) composer.consume(a)).contentColorFor(color);
     }
 
-    public static long b(lw scheme, Object role) {
+    public static long b(MaterialColorScheme scheme, Object role) {
         return scheme.fromToken((mw) role);
     }
 }

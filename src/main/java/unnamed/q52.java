@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Kotlin's RestrictedSuspendLambda (the base of a compiled sequence { } body, two arguments: the
- * SequenceScope and the completion), with hp2's step names: p creates the running copy, r runs it.
+ * SequenceScope and the completion), with CoroutineLambdaBase's step names: p creates the running copy, r runs it.
  */
-public abstract class q52 extends hp2 {
+public abstract class q52 extends CoroutineLambdaBase {
     public q52(Continuation completion) {
         super(2, completion);
     }

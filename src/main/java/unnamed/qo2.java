@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class qo2 {
-    public static final g00 a = new g00(new g92(10));
+    public static final g00 a = new g00(new SearchTankStateInit(10));
 
     public static final void a(ModifierBase modifier, ih2 painterOverride, long color, long contentColor, float elevation, ly composeLambdaHolder, xl0 composer, int changed, int defaults) {
         // Bits of defaults choose fallbacks: 2 uses r40.A, 8 derives content colour from color,
@@ -35,7 +35,7 @@ public abstract class qo2 {
     }
 
     public static final long c(long color, float elevation, xl0 composer) {
-        lw scheme = (lw) composer.j(nw.a);
+        MaterialColorScheme scheme = (MaterialColorScheme) composer.j(nw.a);
         boolean enabled = ((Boolean) composer.j(nw.b)).booleanValue();
         long baseColor = scheme.p;
         // The tint applies only when color equals scheme.p and the flag is on.

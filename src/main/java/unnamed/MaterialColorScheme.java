@@ -6,7 +6,7 @@ package unnamed;
  * names. {@link nw#a} is its composition local and {@link nw#b(lw, Object)} reads a role. The tree
  * also calls the type StyleHolder, ThemeStyles and FabricTheme.
  */
-public final class lw implements StyleHolder, ThemeStyles, FabricTheme {
+public final class MaterialColorScheme implements StyleHolder, ThemeStyles, FabricTheme {
     public final long primary;
     public final long onPrimary;
     public final long primaryContainer;
@@ -24,10 +24,10 @@ public final class lw implements StyleHolder, ThemeStyles, FabricTheme {
     public final long t;
 
     /** The scheme of the light palette, where none is provided. */
-    public static final lw LIGHT = new lw(AppColors.LIGHT);
-    public static final lw DARK = new lw(AppColors.DARK);
+    public static final MaterialColorScheme LIGHT = new MaterialColorScheme(AppColors.LIGHT);
+    public static final MaterialColorScheme DARK = new MaterialColorScheme(AppColors.DARK);
 
-    lw(AppColors colors) {
+    MaterialColorScheme(AppColors colors) {
         primary = secondary = colors.d;
         onPrimary = colors.onAccent;
         primaryContainer = secondaryContainer = colors.j;

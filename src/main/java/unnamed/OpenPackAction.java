@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The "Open" buttons of the calculation and pack detail screens (variants 0 and 1): open the
  * installed pack in the reader.
  */
-public final class jn1 implements dk0 {
+public final class OpenPackAction implements dk0 {
     public final ScreenNavigator navController;
     public final ContentSource pack;
     public final int variant;
 
-    public jn1(ScreenNavigator navController, ContentSource pack, int variant) {
+    public OpenPackAction(ScreenNavigator navController, ContentSource pack, int variant) {
         this.navController = navController;
         this.pack = pack;
         this.variant = variant;

@@ -6,10 +6,10 @@ import java.util.Comparator;
  * Comparators, kind 22: the signed-copy choices of ComposeScreens.ShareFileScreen in order of their
  * titles (Kotlin's compareBy on the title: String's natural order).
  */
-public final class ji0 implements Comparator<Object> {
+public final class ExportChoiceTitleComparator implements Comparator<Object> {
     private final int kind;
 
-    public ji0(int kind) {
+    public ExportChoiceTitleComparator(int kind) {
         this.kind = kind;
     }
 

@@ -14,14 +14,14 @@ import kotlinx.coroutines.Dispatchers;
  * the palette's error colour; a click closes the dialog and removes the installed copy off the
  * main thread (the page stays: it then offers the download again).
  */
-public final class j81 implements Function2<Object, Object, Object> {
+public final class CatalogPackRemoveConfirm implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final IxrolixApp app;
     public final ContentSource installed;
     public final of1 dialog;
     public final sb0 palette;
 
-    public j81(CoroutineScope scope, IxrolixApp app, ContentSource installed, of1 dialog, sb0 palette) {
+    public CatalogPackRemoveConfirm(CoroutineScope scope, IxrolixApp app, ContentSource installed, of1 dialog, sb0 palette) {
         this.scope = scope;
         this.app = app;
         this.installed = installed;

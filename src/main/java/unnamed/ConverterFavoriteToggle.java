@@ -14,7 +14,7 @@ import kotlin.Unit;
  * list over 50 pairs or with units it does not know). A refusal's message goes to messageState; a
  * save clears it.
  */
-public final class kt implements Supplier, dk0 {
+public final class ConverterFavoriteToggle implements Supplier, dk0 {
     private final IxrolixApp app;
     private final List favorites;
     private final u10 selection;
@@ -22,7 +22,7 @@ public final class kt implements Supplier, dk0 {
     private final MutableState messageState;
     private final int kind;
 
-    public kt(IxrolixApp app, List favorites, u10 selection, UnitRegistry units, MutableState messageState, int kind) {
+    public ConverterFavoriteToggle(IxrolixApp app, List favorites, u10 selection, UnitRegistry units, MutableState messageState, int kind) {
         this.app = app;
         this.favorites = favorites;
         this.selection = selection;

@@ -13,14 +13,14 @@ import kotlinx.coroutines.Dispatchers;
  * scripts confirmation (whose confirm, nn1, allows them); turning it off forbids the scripts at
  * once, writing the pack's record off the main thread.
  */
-public final class ga implements fk0 {
+public final class AllowScriptsToggle implements fk0 {
     public final CoroutineScope scope;
     public final of1 dialog;
     public final IxrolixApp app;
     public final ContentSource pack;
     public final int variant;
 
-    public ga(CoroutineScope scope, of1 dialog, IxrolixApp app, ContentSource pack, int variant) {
+    public AllowScriptsToggle(CoroutineScope scope, of1 dialog, IxrolixApp app, ContentSource pack, int variant) {
         this.scope = scope;
         this.dialog = dialog;
         this.app = app;

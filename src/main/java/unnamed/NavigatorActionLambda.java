@@ -8,11 +8,11 @@ import kotlin.Unit;
  * pack detail, 27 installed pack detail. 2 Ask unavailable's "Search your library", 4 Ask's "Browse packs".
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class lf implements Supplier, dk0 {
+public final class NavigatorActionLambda implements Supplier, dk0 {
     private final ScreenNavigator navigator;
     private final int variant;
 
-    public lf(ScreenNavigator navigator, int variant) {
+    public NavigatorActionLambda(ScreenNavigator navigator, int variant) {
         this.navigator = navigator;
         this.variant = variant;
     }

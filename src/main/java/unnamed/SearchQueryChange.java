@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Text-field change handlers, chosen by variant: 25 is the library search field, which
  * stores the new query in its state.
  */
-public final class h91 implements fk0 {
+public final class SearchQueryChange implements fk0 {
     private final int variant;
     private final of1 state;
 
-    public h91(int variant, of1 state) {
+    public SearchQueryChange(int variant, of1 state) {
         this.variant = variant;
         this.state = state;
     }

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart blocks of the screens taking the app and the navigator in ComposeScreens (a group of small lambdas): each re-runs its composable with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class jf implements Function2<Object, Object, Object> {
+public final class AppParamsScreenRestart implements Function2<Object, Object, Object> {
     private final app.ixrolix.IxrolixApp app;
     private final EquipmentScreenParams params;
     private final int changed;
     private final int variant;
 
-    public jf(app.ixrolix.IxrolixApp app, EquipmentScreenParams params, int changed, int variant) {
+    public AppParamsScreenRestart(app.ixrolix.IxrolixApp app, EquipmentScreenParams params, int changed, int variant) {
         this.app = app;
         this.params = params;
         this.changed = changed;

@@ -4,11 +4,11 @@ package unnamed;
  * The Ask section's stop button (ComposeScreens.AskSection, variant 0): stops the running answer
  * and fact steps of the controller, as a user stop.
  */
-public final class gf implements Supplier {
+public final class AskStopAction implements Supplier {
     private final AiAnswerController controller;
     private final int variant;
 
-    public gf(AiAnswerController controller, int variant) {
+    public AskStopAction(AiAnswerController controller, int variant) {
         this.controller = controller;
         this.variant = variant;
     }

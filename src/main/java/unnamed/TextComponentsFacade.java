@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * to the TextComponents one it stands for. a is the local that says whether a back button is
  * shown, b the default gutter.
  */
-public abstract class hy {
+public abstract class TextComponentsFacade {
     public static final TextCache a = TextComponents.cache;
     public static final float b = TextComponents.defaultSpacing;
 

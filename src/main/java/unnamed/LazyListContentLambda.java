@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function3;
  * is the library search's pack filter chips: one chip per open pack, selected when the search is
  * filtered to that pack; a click filters to the pack, or, on the selected chip, clears the filter.
  */
-public final class kf implements fk0 {
+public final class LazyListContentLambda implements fk0 {
     public final of1 filterState;
     public final of1 entriesState;
     public final IxrolixApp app;
 
-    public kf(of1 filterState, of1 entriesState, IxrolixApp app) {
+    public LazyListContentLambda(of1 filterState, of1 entriesState, IxrolixApp app) {
         this.filterState = filterState;
         this.entriesState = entriesState;
         this.app = app;
@@ -36,7 +36,7 @@ public final class kf implements fk0 {
      * state, the text cut into chunks and the context: the header (the notice, the document links
      * and the source link, ScreenContentLambda2 kind 9), then one text item per chunk, in order.
      */
-    public kf(Object first, Object second, Object third, int kind) {
+    public LazyListContentLambda(Object first, Object second, Object third, int kind) {
         this(null, null, null);
         this.kind = kind;
         this.first = first;

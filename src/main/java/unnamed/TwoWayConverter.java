@@ -3,15 +3,15 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose animation's TwoWayConverter (TwoWayConverterImpl), as some files call it g03: the pair of
+ * Compose animation's TwoWayConverter (TwoWayConverterImpl), as some files call it TwoWayConverter: the pair of
  * functions that turn an animated value into its vector and back. In this tree a vector is a
  * float[] (AnimationVector1D, 2D or 4D by its length); see n23.
  */
-public final class g03 implements ValueConverter {
+public final class TwoWayConverter implements ValueConverter {
     public final Function1 a;
     public final Function1 b;
 
-    public g03(Function1 convertToVector, Function1 convertFromVector) {
+    public TwoWayConverter(Function1 convertToVector, Function1 convertFromVector) {
         this.a = convertToVector;
         this.b = convertFromVector;
     }

@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * picker (CatalogObserver variant 2) and a shared file (MainActivity) are; a cancelled picker (null)
  * does nothing. The navigator it is made with is not needed for that.
  */
-public final class k81 implements Function1<Object, Object> {
+public final class ImportPackFileResult implements Function1<Object, Object> {
     private final IxrolixApp app;
     private final EquipmentScreenParams params;
     private final int kind;
 
-    public k81(IxrolixApp app, EquipmentScreenParams params, int kind) {
+    public ImportPackFileResult(IxrolixApp app, EquipmentScreenParams params, int kind) {
         this.app = app;
         this.params = params;
         this.kind = kind;

@@ -6,10 +6,10 @@ package unnamed;
  * default qo2 gives a composition local, a Dp.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class g92 implements Supplier, dk0 {
+public final class SearchTankStateInit implements Supplier, dk0 {
     private final int variant;
 
-    public g92(int variant) {
+    public SearchTankStateInit(int variant) {
         this.variant = variant;
     }
 

@@ -6,11 +6,11 @@ import kotlin.Unit;
  * Keyboard actions, chosen by variant: 11 is the library search's search action (the field's IME
  * "search"), which hides the software keyboard when there is one.
  */
-public final class g02 implements fk0 {
+public final class SearchKeyboardAction implements fk0 {
     private final kk2 keyboard;
     private final int variant;
 
-    public g02(kk2 keyboard, int variant) {
+    public SearchKeyboardAction(kk2 keyboard, int variant) {
         this.keyboard = keyboard;
         this.variant = variant;
     }

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
  * it could not; then connecting goes back to false and the screen fetches the pack list
  * (SuspendTaskRunner kind 5).
  */
-public final class ka implements Function2<Object, Object, Object> {
+public final class ConnectAddressJob implements Function2<Object, Object, Object> {
     private final Object peer;
     private final Object address;
     private final Object noticeMessage;
     private final Object errorMessage;
     private final MutableState connecting;
 
-    public ka(Object peer, Object address, Object noticeMessage, Object errorMessage, Object connecting,
+    public ConnectAddressJob(Object peer, Object address, Object noticeMessage, Object errorMessage, Object connecting,
             Object completion) {
         this.peer = peer;
         this.address = address;

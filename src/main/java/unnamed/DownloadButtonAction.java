@@ -9,12 +9,12 @@ import kotlin.Unit;
  * failed download that would retry by itself (starts the failed item again now), 1 "Discard" /
  * "Dismiss" (drops the failed download), 2 "Cancel download".
  */
-public final class ln1 implements dk0 {
+public final class DownloadButtonAction implements dk0 {
     public final IxrolixApp app;
     public final CatalogPack pack;
     public final int variant;
 
-    public ln1(IxrolixApp app, CatalogPack pack, int variant) {
+    public DownloadButtonAction(IxrolixApp app, CatalogPack pack, int variant) {
         this.app = app;
         this.pack = pack;
         this.variant = variant;

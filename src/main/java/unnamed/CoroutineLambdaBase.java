@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** A suspend lambda whose create step is named {@code p} and whose body is named {@code r}. */
-public abstract class hp2 extends SuspendLambdaBase {
-    public hp2(int arity, Continuation completion) {
+public abstract class CoroutineLambdaBase extends SuspendLambdaBase {
+    public CoroutineLambdaBase(int arity, Continuation completion) {
         super(arity, completion);
     }
 

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function3;
  * as the list state) and the app: one chip per installed pack, titled with the pack's title and
  * selected when its id is chosen; a click adds the id to the chosen list or takes it out.
  */
-public final class jm0 implements Function3<Object, Object, Object, Object> {
+public final class AskPackChips implements Function3<Object, Object, Object, Object> {
     private final MutableState sources;
     private final Set selectedSet;
     private final MutableState selectedIds;
     private final Object app;
 
-    public jm0(MutableState sources, Set selectedSet, MutableState selectedIds, Object app) {
+    public AskPackChips(MutableState sources, Set selectedSet, MutableState selectedIds, Object app) {
         this.sources = sources;
         this.selectedSet = selectedSet;
         this.selectedIds = selectedIds;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function1;
  * Screens' value-change callbacks, a group of small lambdas: each stores the new value in its
  * state (1 the Ask question, 12 the unit converter's amount, 13 its from unit, 14 its to unit).
  */
-public final class g9 implements Function1<Object, Object> {
+public final class ValueChangeLambda implements Function1<Object, Object> {
     private final int variant;
     private final StateHolder2 state;
 
-    public g9(int variant, Object state) {
+    public ValueChangeLambda(int variant, Object state) {
         this.variant = variant;
         this.state = (StateHolder2) state;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas over a catalog pack, chosen by variant: 19 the title of the catalog pack
  * page's remove dialog (the pack's title; the first commit kept no other wording for it).
  */
-public final class i7 implements Function2<Object, Object, Object> {
+public final class CatalogPackTitleLambda implements Function2<Object, Object, Object> {
     public final CatalogPack pack;
     public final int variant;
 
-    public i7(CatalogPack pack, int variant) {
+    public CatalogPackTitleLambda(CatalogPack pack, int variant) {
         this.pack = pack;
         this.variant = variant;
     }

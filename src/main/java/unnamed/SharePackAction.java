@@ -8,12 +8,12 @@ import kotlin.Unit;
  * The "Share…" buttons of the pack and calculation detail screens (variants 1 and 0): hand the
  * pack's file to the system share sheet.
  */
-public final class kn1 implements dk0 {
+public final class SharePackAction implements dk0 {
     public final Context context;
     public final ContentSource pack;
     public final int variant;
 
-    public kn1(Context context, ContentSource pack, int variant) {
+    public SharePackAction(Context context, ContentSource pack, int variant) {
         this.context = context;
         this.pack = pack;
         this.variant = variant;

@@ -6,7 +6,7 @@ import java.util.Set;
  * The Ask section's send button (ComposeScreens.AskSection, variant 0): submits the typed question
  * to the controller with the chosen packs (ComposeScreens.submitQuestion).
  */
-public final class hf implements Supplier {
+public final class AskSendAction implements Supplier {
     private final ClickHandler clickHandler;
     private final AiAnswerController controller;
     private final MutableState errorText;
@@ -15,7 +15,7 @@ public final class hf implements Supplier {
     private final Set selectedIds;
     private final int variant;
 
-    public hf(ClickHandler clickHandler, AiAnswerController controller, MutableState errorText, MutableState questionText,
+    public AskSendAction(ClickHandler clickHandler, AiAnswerController controller, MutableState errorText, MutableState questionText,
             MutableState sources, Set selectedIds, int variant) {
         this.clickHandler = clickHandler;
         this.controller = controller;
