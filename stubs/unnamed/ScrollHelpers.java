@@ -12,7 +12,7 @@ public final class ScrollHelpers {
     }
 
     /** The colour role of disabled text-button content (app theme, see mw). */
-    public static final mw disabledContentToken = mw.OnSurface;
+    public static final ColorSchemeKeyTokens disabledContentToken = ColorSchemeKeyTokens.OnSurface;
 
     /** The alpha of disabled content (with disabledContentToken), 0.38. */
     public static final float disabledContentAlpha = 0.38F;

@@ -12,11 +12,11 @@ public final class UiUtils {
     }
 
     /** Material filled-button colour roles (app theme, see mw): container, content, and disabled ones with their alphas. */
-    public static final mw filledContainerToken = mw.Primary;
-    public static final mw filledContentToken = mw.OnPrimary;
-    public static final mw filledDisabledContainerToken = mw.OnSurface;
+    public static final ColorSchemeKeyTokens filledContainerToken = ColorSchemeKeyTokens.Primary;
+    public static final ColorSchemeKeyTokens filledContentToken = ColorSchemeKeyTokens.OnPrimary;
+    public static final ColorSchemeKeyTokens filledDisabledContainerToken = ColorSchemeKeyTokens.OnSurface;
     public static final float filledDisabledContainerAlpha = 0.12F;
-    public static final mw filledDisabledContentToken = mw.OnSurface;
+    public static final ColorSchemeKeyTokens filledDisabledContentToken = ColorSchemeKeyTokens.OnSurface;
     public static final float filledDisabledContentAlpha = 0.38F;
 
     /** kotlin.comparisons.compareValues, as a sort by selectors calls it. */

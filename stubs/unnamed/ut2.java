@@ -27,12 +27,12 @@ public class ut2 {
     }
 
     /** The selected text and its range (a pair), or null when nothing is selected. */
-    public static oo1 a(ut2 manager) {
+    public static CatalogPackItemPair a(ut2 manager) {
         long selection = manager.n().b;
         if (bv2.c(selection)) {
             return null;
         }
-        return new oo1(r10.t(manager.n()).L, new bv2(selection));
+        return new CatalogPackItemPair(r10.t(manager.n()).L, new bv2(selection));
     }
 
     /** TextFieldValue(text, selection). */

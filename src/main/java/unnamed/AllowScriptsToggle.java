@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * The pack page's "Allow scripts in this pack" switch (variant 10): turning it on opens the
- * scripts confirmation (whose confirm, nn1, allows them); turning it off forbids the scripts at
+ * scripts confirmation (whose confirm, AllowScriptsConfirmAction, allows them); turning it off forbids the scripts at
  * once, writing the pack's record off the main thread.
  */
 public final class AllowScriptsToggle implements fk0 {

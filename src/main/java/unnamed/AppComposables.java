@@ -36,20 +36,20 @@ public final class AppComposables {
     public static final long[] SHARED_LONGS;
     public static final Object[] SHARED_OBJECTS;
     public static final g80 DEFAULT_SETTINGS;
-    public static final mw FIRST_SPEC;
-    public static final mw SECOND_SPEC;
-    public static final mw THIRD_SPEC;
+    public static final ColorSchemeKeyTokens FIRST_SPEC;
+    public static final ColorSchemeKeyTokens SECOND_SPEC;
+    public static final ColorSchemeKeyTokens THIRD_SPEC;
     public static final float FIRST_SIZE;
     public static final z03 DEFAULT_CONFIG;
     public static final v7 FIRST_OPTION;
     public static final v7 SECOND_OPTION;
     public static final v7 THIRD_OPTION;
     public static final Object SHARED_OBJECT;
-    public static final mw FOURTH_SPEC;
+    public static final ColorSchemeKeyTokens FOURTH_SPEC;
     public static final float SECOND_SIZE;
-    public static final mw FIFTH_SPEC;
-    public static final mw SIXTH_SPEC;
-    public static final mw SEVENTH_SPEC;
+    public static final ColorSchemeKeyTokens FIFTH_SPEC;
+    public static final ColorSchemeKeyTokens SIXTH_SPEC;
+    public static final ColorSchemeKeyTokens SEVENTH_SPEC;
     public static final float THIRD_SIZE;
     public static final float FOURTH_SIZE;
     public static final float FIFTH_SIZE;
@@ -423,7 +423,7 @@ public final class AppComposables {
             long accentColor = colors.d;
             long contentColor = colors.j;
             long fallbackColor = gw.h;
-            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(nw.a), (dv2) composer.j(ev2.a))
+            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(ColorSchemeLocals.a), (dv2) composer.j(ev2.a))
                     .a(fallbackColor, fallbackColor, fallbackColor, fallbackColor, accentColor, accentColor, fallbackColor,
                     fallbackColor, contentColor, fallbackColor, null, accentColor, accentColor, fallbackColor, fallbackColor,
                     fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
@@ -465,7 +465,7 @@ public final class AppComposables {
                     | composer.f(queryState) | composer.h(visible) | (dirty & 0xe) == 4;
             Object listContent = composer.P();
             if (listChanged || listContent == empty) {
-                m22 content = new m22(visible, entriesState, colors, navigator, queryState, flagState, firstModeState, app,
+                LibrarySearchListContent content = new LibrarySearchListContent(visible, entriesState, colors, navigator, queryState, flagState, firstModeState, app,
                         secondModeState);
                 composer.k0(content);
                 listContent = content;
@@ -563,7 +563,7 @@ public final class AppComposables {
         }
         i22 scope = composer.t();
         if (scope != null) {
-            scope.d = new n8(state, isStartHandle, direction, handlesCrossed, usedOffset, size, modifier, changed);
+            scope.d = new SelectionHandleRestart(state, isStartHandle, direction, handlesCrossed, usedOffset, size, modifier, changed);
         }
     }
 

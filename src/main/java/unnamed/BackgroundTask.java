@@ -463,7 +463,7 @@ public final class BackgroundTask implements AppAction {
                 ArrayList resolved = new ArrayList();
                 Iterator planEntries = plan.iterator();
                 while (planEntries.hasNext()) {
-                    oo1 pair = (oo1) planEntries.next();
+                    CatalogPackItemPair pair = (CatalogPackItemPair) planEntries.next();
                     CatalogPack planPack = (CatalogPack) pair.K;
                     CatalogItem planItem = (CatalogItem) pair.L;
                     String path = planApp.getDownloads().resolve(planPack, planItem);

@@ -1729,8 +1729,8 @@ public abstract class BaselineProfileParser {
     public static final ComposableContent FIFTH_CONTENT;
     public static final ComposableContent SIXTH_CONTENT;
     public static final float SHARED_SIZE;
-    public static final mw FIRST_SPEC;
-    public static final mw SECOND_SPEC;
+    public static final ColorSchemeKeyTokens FIRST_SPEC;
+    public static final ColorSchemeKeyTokens SECOND_SPEC;
     public static final Object SHARED_RESOURCE;
     public static final Object SHARED_OBJECT;
 

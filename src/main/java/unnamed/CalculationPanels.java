@@ -82,16 +82,16 @@ public final class CalculationPanels implements ResultContract {
     public static final long[] emptyLongArray = new long[0];
     public static final Object[] emptyObjectArray = new Object[0];
     public static final SharedDefaults sharedDefaults = new SharedDefaults();
-    public static final mw onSecondaryContainerColor = mw.OnSecondaryContainer;
-    public static final mw secondaryContainerColor = mw.SecondaryContainer;
+    public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
+    public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
     public static final kh2 fullCornerShape = kh2.CornerFull;
-    public static final mw secondaryColor = mw.Secondary;
-    public static final mw onSurfaceVariantColor = mw.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens secondaryColor = ColorSchemeKeyTokens.Secondary;
+    public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     /**
      * A field that aliases another must be declared after it, because reading a later static final
      * field by simple name is an illegal forward reference.
      */
-    public static final mw onSurfaceVariantTextColor = onSurfaceVariantColor;
+    public static final ColorSchemeKeyTokens onSurfaceVariantTextColor = onSurfaceVariantColor;
     public static final float eightyDp = 80.0F;
     public static final z03 labelMediumStyle = z03.LabelMedium;
     public static final v7 defaultPointerIcon = new v7(1000);
@@ -104,34 +104,34 @@ public final class CalculationPanels implements ResultContract {
     public static final v7 textPointerIcon = new v7(1008);
     public static final v7 handPointerIcon = new v7(1002);
     public static final Object sentinel = new Object();
-    public static final mw surfaceColor = mw.Surface;
+    public static final ColorSchemeKeyTokens surfaceColor = ColorSchemeKeyTokens.Surface;
     public static final float fullAlpha = 1.0F;
-    public static final mw onSurfaceColor = mw.OnSurface;
+    public static final ColorSchemeKeyTokens onSurfaceColor = ColorSchemeKeyTokens.OnSurface;
     public static final float onSurfaceAlpha = 0.38F;
-    public static final mw onSurfaceFaintColor = onSurfaceColor;
+    public static final ColorSchemeKeyTokens onSurfaceFaintColor = onSurfaceColor;
     public static final float faintAlpha = 0.12F;
-    public static final mw onSurfaceDimColor = onSurfaceFaintColor;
+    public static final ColorSchemeKeyTokens onSurfaceDimColor = onSurfaceFaintColor;
     public static final float dimAlpha = 0.38F;
-    public static final mw surfaceContainerHighestColor = mw.SurfaceContainerHighest;
+    public static final ColorSchemeKeyTokens surfaceContainerHighestColor = ColorSchemeKeyTokens.SurfaceContainerHighest;
     public static final float surfaceContainerHighestAlpha = 0.38F;
-    public static final mw containerHighestColor = surfaceContainerHighestColor;
-    public static final mw onSurfaceOutlineColor = onSurfaceDimColor;
+    public static final ColorSchemeKeyTokens containerHighestColor = surfaceContainerHighestColor;
+    public static final ColorSchemeKeyTokens onSurfaceOutlineColor = onSurfaceDimColor;
     public static final kh2 cornerShape = fullCornerShape;
     public static final float twentyEightDp = 28.0F;
-    public static final mw onPrimaryColor = mw.OnPrimary;
+    public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
     public static final float twentyFourDp = 24.0F;
-    public static final mw onPrimaryContainerColor = mw.OnPrimaryContainer;
-    public static final mw primaryColor = mw.Primary;
+    public static final ColorSchemeKeyTokens onPrimaryContainerColor = ColorSchemeKeyTokens.OnPrimaryContainer;
+    public static final ColorSchemeKeyTokens primaryColor = ColorSchemeKeyTokens.Primary;
     public static final float fortyDp = 40.0F;
     public static final float thirtyTwoDp = 32.0F;
     public static final float twoDp = 2.0F;
     public static final kh2 pillShape = cornerShape;
     public static final float fiftyTwoDp = 52.0F;
-    public static final mw outlineColor = mw.Outline;
-    public static final mw outlineBorderColor = outlineColor;
+    public static final ColorSchemeKeyTokens outlineColor = ColorSchemeKeyTokens.Outline;
+    public static final ColorSchemeKeyTokens outlineBorderColor = outlineColor;
     public static final float sixteenDp = 16.0F;
-    public static final mw containerFillColor = containerHighestColor;
-    public static final mw containerTrackColor = containerFillColor;
+    public static final ColorSchemeKeyTokens containerFillColor = containerHighestColor;
+    public static final ColorSchemeKeyTokens containerTrackColor = containerFillColor;
 
     public final int bits;
 
@@ -303,19 +303,19 @@ public final class CalculationPanels implements ResultContract {
     public static final int[] intTable;
     public static final long[] longTable;
     public static final g80 baseSpec;
-    public static final mw primarySpec;
+    public static final ColorSchemeKeyTokens primarySpec;
     public static final kh2 shapeSpec;
-    public static final mw secondarySpec;
-    public static final mw tertiarySpec;
-    public static final mw accentSpec;
+    public static final ColorSchemeKeyTokens secondarySpec;
+    public static final ColorSchemeKeyTokens tertiarySpec;
+    public static final ColorSchemeKeyTokens accentSpec;
     public static final float baseSize;
     public static final v7 transitionSpec;
-    public static final mw outlineSpec;
+    public static final ColorSchemeKeyTokens outlineSpec;
     public static final float smallGap;
     public static final float mediumGap;
-    public static final mw surfaceSpec;
-    public static final mw contentSpec;
-    public static final mw overlaySpec;
+    public static final ColorSchemeKeyTokens surfaceSpec;
+    public static final ColorSchemeKeyTokens contentSpec;
+    public static final ColorSchemeKeyTokens overlaySpec;
     public static final float largeGap;
     public static final float iconSize;
     public static final float cornerSize;
@@ -4349,9 +4349,9 @@ public final class CalculationPanels implements ResultContract {
 
 	public static final mj negativeOneBias = new mj(-1.0F);
 	public static final mj positiveOneBias = new mj(1.0F);
-	public static final mw fillModifier;
+	public static final ColorSchemeKeyTokens fillModifier;
 	public static final float cardIndent;
-	public static final mw columnModifierStyle;
+	public static final ColorSchemeKeyTokens columnModifierStyle;
 
 	/**
 	 * Renders one reading-list row. If the item matches an entry in the saved-pages index, that

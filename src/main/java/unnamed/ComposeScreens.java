@@ -100,15 +100,15 @@ public abstract class ComposeScreens {
         lock = new Object();
         // floatConverter is the converter CheckboxImpl passes for both the check and the cross
         // animation.
-        floatConverter = new TwoWayConverter(new RestoreAndVectorLambda(28), new n23(15));
-        secondConverter = new TwoWayConverter(new RestoreAndVectorLambda(29), new n23(0));
-        thirdConverter = new TwoWayConverter(new n23(1), new n23(2));
-        fourthConverter = new TwoWayConverter(new n23(3), new n23(4));
-        fifthConverter = new TwoWayConverter(new n23(5), new n23(6));
-        sixthConverter = new TwoWayConverter(new n23(7), new n23(8));
-        seventhConverter = new TwoWayConverter(new n23(9), new n23(10));
-        eighthConverter = new TwoWayConverter(new n23(11), new n23(12));
-        ninthConverter = new TwoWayConverter(new n23(13), new n23(14));
+        floatConverter = new TwoWayConverter(new RestoreAndVectorLambda(28), new VectorConverterLambdas(15));
+        secondConverter = new TwoWayConverter(new RestoreAndVectorLambda(29), new VectorConverterLambdas(0));
+        thirdConverter = new TwoWayConverter(new VectorConverterLambdas(1), new VectorConverterLambdas(2));
+        fourthConverter = new TwoWayConverter(new VectorConverterLambdas(3), new VectorConverterLambdas(4));
+        fifthConverter = new TwoWayConverter(new VectorConverterLambdas(5), new VectorConverterLambdas(6));
+        sixthConverter = new TwoWayConverter(new VectorConverterLambdas(7), new VectorConverterLambdas(8));
+        seventhConverter = new TwoWayConverter(new VectorConverterLambdas(9), new VectorConverterLambdas(10));
+        eighthConverter = new TwoWayConverter(new VectorConverterLambdas(11), new VectorConverterLambdas(12));
+        ninthConverter = new TwoWayConverter(new VectorConverterLambdas(13), new VectorConverterLambdas(14));
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new n41(params, changed, 2);
+            scope.block = new NavigatorScreenRestart(params, changed, 2);
         }
     }
 
@@ -491,7 +491,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new qu(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed);
+            scope.block = new TriStateCheckboxRestart(state, onClick, checkmarkStroke, outlineStroke, modifier, enabled, colors, changed);
         }
     }
 
@@ -777,7 +777,7 @@ public abstract class ComposeScreens {
         try {
             capabilities = (int[]) cameras.characteristicsFor(cameraId).get(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES);
         } catch (CameraAccessFailure error) {
-            throw new CameraRepositoryException(new oq(error));
+            throw new CameraRepositoryException(new CameraUnavailableException(error));
         }
         if (capabilities != null) {
             for (int capability : capabilities) {
@@ -1256,7 +1256,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new o5(changed, 1, answer);
+            scope.block = new AskPanelRestart(changed, 1, answer);
         }
     }
 
@@ -1454,7 +1454,7 @@ public abstract class ComposeScreens {
                     | composer.f(answerState);
             Object content = composer.P();
             if (contentChanged || content == empty) {
-                content = new mf(historyState, statusState, modelReady, colors, menuState, app, params, modelState,
+                content = new AskOrRecipeListContent(historyState, statusState, modelReady, colors, menuState, app, params, modelState,
                         sources, focusRequest, errorText, answerState);
                 composer.k0(content);
             }
@@ -1527,7 +1527,7 @@ public abstract class ComposeScreens {
                 composer.k0(togglePicker);
             }
             q81.f((Supplier) togglePicker, null, false, null, null,
-                    q81.z(1981831621, new o5(chosenCount, sources), composer), composer, 1572864, 62);
+                    q81.z(1981831621, new AskPanelRestart(chosenCount, sources), composer), composer, 1572864, 62);
             String question = (String) questionText.getValue();
             u01 fieldWeight = new u01(1.0F, true);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 4, 119);
@@ -1695,7 +1695,7 @@ public abstract class ComposeScreens {
             Object semantics = composer.P();
             cd empty = ComposerKeys.a;
             if (questionChanged != 0 || semantics == empty) {
-                semantics = new qd(question, 1);
+                semantics = new QuestionRowSemantics(question, 1);
                 composer.k0(semantics);
             }
             Modifier questionRow = if2.a(fillWidth, true, (Function1) semantics);
@@ -1952,7 +1952,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new o5(changed, 2, params);
+            scope.block = new AskPanelRestart(changed, 2, params);
         }
     }
 
@@ -2144,7 +2144,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new ni(enabled, onBack, changed, defaults);
+            scope.block = new BackHandlerRestart(enabled, onBack, changed, defaults);
         }
     }
 
@@ -2175,7 +2175,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new o8(label, value, onValueChange, changed, 11);
+            scope.block = new ActionButtonRestart(label, value, onValueChange, changed, 11);
         }
     }
 
@@ -2234,7 +2234,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new pu(checked, actualModifier, enabled, actualColors, changed, defaults, 0);
+            scope.block = new CheckboxRestart(checked, actualModifier, enabled, actualColors, changed, defaults, 0);
         }
     }
 
@@ -2484,7 +2484,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new ou(enabled, value, modifier, colors, checkmarkStroke, outlineStroke, changed);
+            scope.block = new CheckboxImplRestart(enabled, value, modifier, colors, checkmarkStroke, outlineStroke, changed);
         }
     }
 
@@ -2772,7 +2772,7 @@ public abstract class ComposeScreens {
             Supplier clear = (Supplier) clearHolder;
             Object clearSemantics = composer.P();
             if (clearSemantics == empty) {
-                clearSemantics = new o1(20);
+                clearSemantics = new SignToggleSemantics(20);
                 composer.k0(clearSemantics);
             }
             q81.n(clear, if2.a(emptyModifier, false, (Function1) clearSemantics), false, null, null, null,
@@ -3034,7 +3034,7 @@ public abstract class ComposeScreens {
             Object documentInit = composer.P();
             cd empty = ComposerKeys.a;
             if (documentInit == empty) {
-                documentInit = new o40(20);
+                documentInit = new InitialLicenceDocument(20);
                 composer.k0(documentInit);
             }
             MutableState documentState = (MutableState) f30.Q(noInputs, (Supplier) documentInit, composer, 48);
@@ -3123,7 +3123,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new n41(params, changed, 0);
+            scope.block = new NavigatorScreenRestart(params, changed, 0);
         }
     }
 
@@ -3144,7 +3144,7 @@ public abstract class ComposeScreens {
             Object addressInit = composer.P();
             cd empty = ComposerKeys.a;
             if (addressInit == empty) {
-                addressInit = new m91(10);
+                addressInit = new NearbyRecipeStateInit(10);
                 composer.k0(addressInit);
             }
             MutableState addressInput = (MutableState) f30.Q(noInputs, (Supplier) addressInit, composer, 48);
@@ -3175,7 +3175,7 @@ public abstract class ComposeScreens {
             Object[] noInputs1 = new Object[0];
             Object scanningInit = composer.P();
             if (scanningInit == empty) {
-                scanningInit = new m91(11);
+                scanningInit = new NearbyRecipeStateInit(11);
                 composer.k0(scanningInit);
             }
             MutableState scanning = (MutableState) f30.Q(noInputs1, (Supplier) scanningInit, composer, 48);
@@ -3939,7 +3939,7 @@ public abstract class ComposeScreens {
             boolean paddingChanged = composer.h(padding);
             Object open = composer.P();
             if (paddingChanged || open == ComposerKeys.a) {
-                open = new n40(padding, 2);
+                open = new RecipeGuideLinkAction(padding, 2);
                 composer.k0(open);
             }
             q81.n((Supplier) open, null, false, null, null, null, ActionMenuContent.canningGuideLink, composer, 805306368, 510);
@@ -3949,7 +3949,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new m21(changed);
+            scope.block = new DisclaimerNoticeRestart(changed);
         }
     }
 
@@ -3969,7 +3969,7 @@ public abstract class ComposeScreens {
             Object saverHolder = composer.P();
             cd empty = ComposerKeys.a;
             if (saverHolder == empty) {
-                m21 save = new m21(8, (byte) 0);
+                DisclaimerNoticeRestart save = new DisclaimerNoticeRestart(8, (byte) 0);
                 r12 restore = new r12(0);
                 qa2 createdSaver = new qa2(save, restore);
                 composer.k0(createdSaver);
@@ -3979,14 +3979,14 @@ public abstract class ComposeScreens {
             Object[] noInputs = new Object[0];
             Object savedInit = composer.P();
             if (savedInit == empty) {
-                savedInit = new m91(24);
+                savedInit = new NearbyRecipeStateInit(24);
                 composer.k0(savedInit);
             }
             MutableState savedDraft = f30.P(noInputs, saver, (Supplier) savedInit, composer);
             Object[] noInputs1 = new Object[0];
             Object jsonInit = composer.P();
             if (jsonInit == empty) {
-                jsonInit = new m91(25);
+                jsonInit = new NearbyRecipeStateInit(25);
                 composer.k0(jsonInit);
             }
             MutableState draftJson = (MutableState) f30.Q(noInputs1, (Supplier) jsonInit, composer, 48);
@@ -4001,7 +4001,7 @@ public abstract class ComposeScreens {
             Object[] noInputs3 = new Object[0];
             Object messageInit = composer.P();
             if (messageInit == empty) {
-                messageInit = new m91(26);
+                messageInit = new NearbyRecipeStateInit(26);
                 composer.k0(messageInit);
             }
             MutableState messageState = (MutableState) f30.Q(noInputs3, (Supplier) messageInit, composer, 48);
@@ -4088,7 +4088,7 @@ public abstract class ComposeScreens {
                     | (paramsDirty == 4 || composer.h(params)) | composer.h(padding);
             Object content = composer.P();
             if (contentChanged || content == empty) {
-                mf items = new mf(draft, scaled, locale, colors, savedDraft, draftJson, languageState, messageState,
+                AskOrRecipeListContent items = new AskOrRecipeListContent(draft, scaled, locale, colors, savedDraft, draftJson, languageState, messageState,
                         clickHandler, unsaved, params, padding);
                 composer.k0(items);
                 content = items;
@@ -4101,7 +4101,7 @@ public abstract class ComposeScreens {
         }
         RecomposeScope scope = composer.t();
         if (scope != null) {
-            scope.block = new n41(params, changed, 1);
+            scope.block = new NavigatorScreenRestart(params, changed, 1);
         }
     }
 

@@ -2527,9 +2527,9 @@ public abstract class ComposeSupport {
     // AlertDialog's tokens as BaselineProfileParser.PlantingPlanContent reads them (the dialog shape is
     // ExtraLarge corners, which the stand-in's ShapeResolver does not know, so it resolves to null).
     public static final Object dialogShape = "CornerExtraLarge";
-    public static final mw containerColor = mw.Surface;
-    public static final mw titleColor = mw.OnSurface;
-    public static final mw textColor = mw.OnSurfaceVariant;
+    public static final ColorSchemeKeyTokens containerColor = ColorSchemeKeyTokens.Surface;
+    public static final ColorSchemeKeyTokens titleColor = ColorSchemeKeyTokens.OnSurface;
+    public static final ColorSchemeKeyTokens textColor = ColorSchemeKeyTokens.OnSurfaceVariant;
 
     /** Modifier.fillMaxSize() as the equipment editor calls it on the Modifier companion. */
     public static UiModifier schemeModifier(Object modifier) {

@@ -574,7 +574,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                             val collector = CoroutineBlock(upstream, state, first, null, 7)
                             label = 4
                             var overflow = BufferOverflow.SUSPEND
-                            val transform = qg0(collector, null)
+                            val transform = CollectLatestStep(collector, null)
                             val emptyContext: CoroutineContext = kotlin.coroutines.EmptyCoroutineContext
                             val flow = ChannelFlowTransformLatest(transform, commands, emptyContext, -2, overflow)
                             val flowOverflow = flow.M

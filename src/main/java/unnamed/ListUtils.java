@@ -69,11 +69,11 @@ public abstract class ListUtils {
   public static final EmptyJobState ACTIVE_STATE;
   public static final Symbol NO_OWNER;
   public static final StackTraceElement[] EMPTY_STACK_TRACE;
-  public static final mw DISABLED_SELECTED_TOKEN;
-  public static final mw DISABLED_UNSELECTED_TOKEN;
+  public static final ColorSchemeKeyTokens DISABLED_SELECTED_TOKEN;
+  public static final ColorSchemeKeyTokens DISABLED_UNSELECTED_TOKEN;
   public static final float TWENTY_DP;
-  public static final mw SELECTED_TOKEN;
-  public static final mw UNSELECTED_TOKEN;
+  public static final ColorSchemeKeyTokens SELECTED_TOKEN;
+  public static final ColorSchemeKeyTokens UNSELECTED_TOKEN;
   public static final kh2 FULL_CORNER_SHAPE;
   public static final float EIGHT_DP;
   public static final float TWENTY_FOUR_DP;
@@ -100,13 +100,13 @@ public abstract class ListUtils {
     ACTIVE_STATE = new EmptyJobState(true);
     NO_OWNER = new Symbol("NO_OWNER");
     EMPTY_STACK_TRACE = new StackTraceElement[0];
-    DISABLED_SELECTED_TOKEN = mw.OnSurface;
+    DISABLED_SELECTED_TOKEN = ColorSchemeKeyTokens.OnSurface;
     // This aliases the token assigned on the line above, so both disabled colours come from one
     // token. These two assignments must stay in this order.
     DISABLED_UNSELECTED_TOKEN = DISABLED_SELECTED_TOKEN;
     TWENTY_DP = 20.0F;
-    SELECTED_TOKEN = mw.Primary;
-    UNSELECTED_TOKEN = mw.OnSurfaceVariant;
+    SELECTED_TOKEN = ColorSchemeKeyTokens.Primary;
+    UNSELECTED_TOKEN = ColorSchemeKeyTokens.OnSurfaceVariant;
     FULL_CORNER_SHAPE = kh2.CornerFull;
     EIGHT_DP = 8.0F;
     TWENTY_FOUR_DP = 24.0F;
@@ -384,7 +384,7 @@ public abstract class ListUtils {
         boolean confirmKeys = composer.h(scope) | ((dirty & 0xe) == 4 || composer.h(app)) | composer.h(pack);
         Object confirmValue = composer.P();
         if (confirmKeys || confirmValue == empty) {
-          confirmValue = new nn1(scope, showNfc, app, pack, 0);
+          confirmValue = new AllowScriptsConfirmAction(scope, showNfc, app, pack, 0);
           composer.k0(confirmValue);
         }
         AppComposables.ConfirmationDialog(onDismiss, (dk0) confirmValue, composer, 6);
@@ -559,7 +559,7 @@ public abstract class ListUtils {
           boolean recheckKeys = ((dirty & 0xe) == 4 || composer.h(app)) | contextKeys;
           Object recheckValue = composer.P();
           if (recheckKeys || recheckValue == empty) {
-            recheckValue = new pf(context, pack, app, 14);
+            recheckValue = new RecheckPackAction(context, pack, app, 14);
             composer.k0(recheckValue);
           }
           dk0 onRecheck = (dk0) recheckValue;
@@ -730,7 +730,7 @@ public abstract class ListUtils {
           dismissValue = new t91(7, showExitBlocked);
           composer.k0(dismissValue);
         }
-        ix0.a((dk0) dismissValue, q81.z(-835527937, new m81(scope, app, pack, navController, showExitBlocked, palette), composer), null,
+        ix0.a((dk0) dismissValue, q81.z(-835527937, new PackRemoveConfirm(scope, app, pack, navController, showExitBlocked, palette), composer), null,
             q81.z(-347480831, new SearchAndCancelLambda(5, showExitBlocked), composer), q81.z(140566275, new mn1(pack, 0), composer),
             q81.z(-1762893820, new mn1(pack, 1), composer), null, background, 0L, 0L, 0L, null, composer, 1772598, 0, 16020);
         composer.p(false);
@@ -1049,13 +1049,13 @@ public abstract class ListUtils {
           long selectedColor = palette.accent();
           long unselectedColor = palette.accentVariant();
           long unspecified = gw.h;
-          MaterialColorScheme colorScheme = (MaterialColorScheme) composer.j(nw.a);
+          MaterialColorScheme colorScheme = (MaterialColorScheme) composer.j(ColorSchemeLocals.a);
           p02 defaults = colorScheme.e0;
           // Defaults are built once per colour scheme and cached on e0. The disabled colours are
           // the disabled tokens at 0.38 alpha.
           if (defaults == null) {
-            defaults = new p02(nw.b(colorScheme, SELECTED_TOKEN), nw.b(colorScheme, UNSELECTED_TOKEN),
-                gw.b(0.38F, nw.b(colorScheme, DISABLED_SELECTED_TOKEN)), gw.b(0.38F, nw.b(colorScheme, DISABLED_UNSELECTED_TOKEN)));
+            defaults = new p02(ColorSchemeLocals.b(colorScheme, SELECTED_TOKEN), ColorSchemeLocals.b(colorScheme, UNSELECTED_TOKEN),
+                gw.b(0.38F, ColorSchemeLocals.b(colorScheme, DISABLED_SELECTED_TOKEN)), gw.b(0.38F, ColorSchemeLocals.b(colorScheme, DISABLED_UNSELECTED_TOKEN)));
             colorScheme.e0 = defaults;
           }
           // 16L is the value treated as unset: any colour equal to it is replaced by the matching
@@ -1302,13 +1302,13 @@ public abstract class ListUtils {
     int dirty = changed | (composer.f(meta) ? 4 : 2) | (composer.e(actualBytes) ? 32 : 16);
     if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
       i22 restartScope;
-      on1 restart;
+      PackSignatureInfoRestart restart;
       if (meta.isHistorical() && !meta.matchesSize(actualBytes)) {
         restartScope = composer.t();
         if (restartScope == null) {
           return;
         }
-        restart = new on1(meta, actualBytes, changed, 0);
+        restart = new PackSignatureInfoRestart(meta, actualBytes, changed, 0);
         restartScope.d = restart;
         return;
       }
@@ -1318,7 +1318,7 @@ public abstract class ListUtils {
         if (restartScope == null) {
           return;
         }
-        restart = new on1(meta, actualBytes, changed, 1);
+        restart = new PackSignatureInfoRestart(meta, actualBytes, changed, 1);
         restartScope.d = restart;
         return;
       }
@@ -1365,7 +1365,7 @@ public abstract class ListUtils {
     }
     i22 scopeUpdate = composer.t();
     if (scopeUpdate != null) {
-      scopeUpdate.d = new on1(meta, actualBytes, changed, 2);
+      scopeUpdate.d = new PackSignatureInfoRestart(meta, actualBytes, changed, 2);
     }
   }
 

@@ -41,7 +41,7 @@ public final class MaterialColorScheme implements StyleHolder, ThemeStyles, Fabr
     }
 
     /** ColorScheme.fromToken: the colour of a role. */
-    public long fromToken(mw role) {
+    public long fromToken(ColorSchemeKeyTokens role) {
         switch (role) {
             case OnPrimary:
                 return onPrimary;

@@ -4,7 +4,7 @@ package unnamed;
  * A group of small lambdas (kotlin Function1, fk0). 11 is the restore half of the monthly tank
  * balance screen's draft Saver (the inverse of ra2 22): the draft back from its JSON text. 28 and
  * 29 are the to-vector halves of Compose animation's Float and Int converters (a vector is a
- * float[], see n23).
+ * float[], see VectorConverterLambdas).
  */
 public final class RestoreAndVectorLambda implements fk0 {
     private final int variant;

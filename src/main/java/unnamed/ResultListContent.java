@@ -228,7 +228,7 @@ public final class ResultListContent implements Function4 {
                             composer.k0(rememberedIngredientAction);
                         }
                         ComposeSupport.textButton(toggle, ColorFactory.a(base, false, rememberedIngredientAction), false, null, null, null,
-                                ComposeSupport.rememberLambdaWith(1103798251, new ox2(item, 4), composer), composer, 805306368, 508);
+                                ComposeSupport.rememberLambdaWith(1103798251, new IngredientUnitLabel(item, 4), composer), composer, 805306368, 508);
                         // The value is read after TimerSection, so this pass uses the holder's
                         // current value. Both StateActionRunnable instances share the same
                         // expandedState.

@@ -395,19 +395,19 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.d, composer, materialized);
                     TextComponents.SectionTitle("How it's worked out", null, composer, 6, 2);
                     pu2.b("Each quantity \u00d7 desired yield \u00f7 original yield. Unit normalization stays within mass, volume or count.", null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
-                    // The two source links share the uri handler (n40 variants 3 and 4).
+                    // The two source links share the uri handler (RecipeGuideLinkAction variants 3 and 4).
                     // Each is rebuilt separately when phase changes.
                     boolean firstChanged = composer.h(phase);
                     Object firstAction = composer.P();
                     if (firstChanged || firstAction == rz.a) {
-                        firstAction = new n40(phase, 3);
+                        firstAction = new RecipeGuideLinkAction(phase, 3);
                         composer.k0(firstAction);
                     }
                     q81.n((dk0) firstAction, null, false, null, null, null, ActionMenuContent.factorMethodLink, composer, 805306368, 510);
                     boolean secondChanged = composer.h(phase);
                     Object secondAction = composer.P();
                     if (secondChanged || secondAction == rz.a) {
-                        secondAction = new n40(phase, 4);
+                        secondAction = new RecipeGuideLinkAction(phase, 4);
                         composer.k0(secondAction);
                     }
                     q81.n((dk0) secondAction, null, false, null, null, null, ActionMenuContent.nistUnitsLink, composer, 805306368, 510);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The initial states of screens' remembered (saveable) values, a group of small lambdas: each
  * variant makes a new state holding the start value. Variant 10 is the
- * default qo2 gives a composition local, a Dp.
+ * default MaterialSurface gives a composition local, a Dp.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
 public final class SearchTankStateInit implements Supplier, dk0 {
@@ -16,7 +16,7 @@ public final class SearchTankStateInit implements Supplier, dk0 {
     @Override
     public Object a() {
         switch (variant) {
-            case 10: // qo2's LocalAbsoluteTonalElevation default: 0 dp (not a state)
+            case 10: // MaterialSurface's LocalAbsoluteTonalElevation default: 0 dp (not a state)
                 return new DpValue(0.0F);
             case 2: // library search: the query
                 return StateSupport.mutableStateOf("");

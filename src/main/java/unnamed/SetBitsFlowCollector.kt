@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class SetBitsFlowCollector(
   @JvmField val collector: IdSet,
   completion: s10?
-) : q52(completion), tk0 {
+) : RestrictedSuspendLambda(completion), tk0 {
   @JvmField var words: LongArray? = null
 
   @JvmField var wordIndex: Int = 0

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A colour role ({@link mw}, Material's ColorSchemeKeyTokens) under the name some files give it. */
 public interface StateHolder4 {
-    mw OnPrimary = mw.OnPrimary;
-    mw OnSecondaryContainer = mw.OnSecondaryContainer;
-    mw OnSurface = mw.OnSurface;
-    mw OnSurfaceVariant = mw.OnSurfaceVariant;
-    mw OutlineVariant = mw.OutlineVariant;
-    mw Primary = mw.Primary;
-    mw SecondaryContainer = mw.SecondaryContainer;
+    ColorSchemeKeyTokens OnPrimary = ColorSchemeKeyTokens.OnPrimary;
+    ColorSchemeKeyTokens OnSecondaryContainer = ColorSchemeKeyTokens.OnSecondaryContainer;
+    ColorSchemeKeyTokens OnSurface = ColorSchemeKeyTokens.OnSurface;
+    ColorSchemeKeyTokens OnSurfaceVariant = ColorSchemeKeyTokens.OnSurfaceVariant;
+    ColorSchemeKeyTokens OutlineVariant = ColorSchemeKeyTokens.OutlineVariant;
+    ColorSchemeKeyTokens Primary = ColorSchemeKeyTokens.Primary;
+    ColorSchemeKeyTokens SecondaryContainer = ColorSchemeKeyTokens.SecondaryContainer;
 }

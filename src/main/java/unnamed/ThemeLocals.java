@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class ThemeLocals {
     public static final LocalTheme typography = LocalTheme.key;
-    public static final vl2 local = nw.a;
-    public static final vl2 localTheme = nw.a;
+    public static final vl2 local = ColorSchemeLocals.a;
+    public static final vl2 localTheme = ColorSchemeLocals.a;
 
     private ThemeLocals() {
     }
 
     public static long resolve(Object scheme, Object role) {
-        return nw.b((MaterialColorScheme) scheme, role);
+        return ColorSchemeLocals.b((MaterialColorScheme) scheme, role);
     }
 
     public static long resolveColor(Object scheme, Object role) {

@@ -8,7 +8,7 @@ public class ThemeProvider extends ThemeProviderValue {
     /** The composition local of the typography (see {@link LocalTheme}). */
     public static final LocalTheme CURRENT = LocalTheme.key;
     /** Material's colour-scheme local ({@link nw#a}). */
-    public static final vl2 colors = nw.a;
+    public static final vl2 colors = ColorSchemeLocals.a;
 
     /** Typography() with every style at its default (the arguments are the defaults' nulls and mask). */
     public ThemeProvider(Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8,
@@ -17,6 +17,6 @@ public class ThemeProvider extends ThemeProviderValue {
 
     /** A colour role of a colour scheme ({@link nw#b}). */
     public static long colorFor(Object scheme, Object role) {
-        return nw.b((MaterialColorScheme) scheme, role);
+        return ColorSchemeLocals.b((MaterialColorScheme) scheme, role);
     }
 }

@@ -26,11 +26,11 @@ public final class Themes {
         }
         LocalProvider.provideAll(new Object[] {AppColors.LOCAL.provides(dark ? AppColors.DARK : AppColors.LIGHT),
             LocalTheme.key.provides(TYPOGRAPHY),
-            nw.a.provides(dark ? MaterialColorScheme.DARK : MaterialColorScheme.LIGHT)}, content, composer, changed);
+            ColorSchemeLocals.a.provides(dark ? MaterialColorScheme.DARK : MaterialColorScheme.LIGHT)}, content, composer, changed);
     }
 
     /** MaterialTheme(colorScheme, shapes, typography, content) as SettingsLambda kind 8 restarts it: provides the colour scheme and typography around content (the stand-in keeps no shapes local). */
     public static void material(MaterialColorScheme colorScheme, ShapeSet shapes, ThemeProvider typography, Object content, NodeComposer composer, int changed) {
-        LocalProvider.provideAll(new Object[] {nw.a.provides(colorScheme), LocalTheme.key.provides(typography)}, content, composer, changed);
+        LocalProvider.provideAll(new Object[] {ColorSchemeLocals.a.provides(colorScheme), LocalTheme.key.provides(typography)}, content, composer, changed);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Compose animation's TwoWayConverter (TwoWayConverterImpl), as some files call it TwoWayConverter: the pair of
  * functions that turn an animated value into its vector and back. In this tree a vector is a
- * float[] (AnimationVector1D, 2D or 4D by its length); see n23.
+ * float[] (AnimationVector1D, 2D or 4D by its length); see VectorConverterLambdas.
  */
 public final class TwoWayConverter implements ValueConverter {
     public final Function1 a;

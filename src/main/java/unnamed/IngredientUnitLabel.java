@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
  * Composable button contents that show a value of the captured object; variant 4: the unit label
  * of an ingredient (the unit button of a recipe ingredient row).
  */
-public final class ox2 implements Function3 {
+public final class IngredientUnitLabel implements Function3 {
     public final Object value;
     public final int variant;
 
-    public ox2(Object value, int variant) {
+    public IngredientUnitLabel(Object value, int variant) {
         this.value = value;
         this.variant = variant;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * variant makes a new state holding the start value.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class m91 implements Supplier, dk0 {
+public final class NearbyRecipeStateInit implements Supplier, dk0 {
     private final int variant;
 
-    public m91(int variant) {
+    public NearbyRecipeStateInit(int variant) {
         this.variant = variant;
     }
 

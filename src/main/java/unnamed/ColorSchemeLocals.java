@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
  * ({@link lw}), b = LocalTonalElevationEnabled, a(color, composer) = contentColorFor and
  * b(scheme, role) = ColorScheme.fromToken.
  */
-public final class nw {
+public final class ColorSchemeLocals {
     public static final vl2 a = new vl2((Function0<Object>) () -> MaterialColorScheme.LIGHT);
     public static final vl2 b = new vl2((Function0<Object>) () -> Boolean.TRUE);
 
-    private nw() {
+    private ColorSchemeLocals() {
     }
 
     public static long a(long color, NodeComposer composer) {
@@ -19,6 +19,6 @@ public final class nw {
     }
 
     public static long b(MaterialColorScheme scheme, Object role) {
-        return scheme.fromToken((mw) role);
+        return scheme.fromToken((ColorSchemeKeyTokens) role);
     }
 }

@@ -6,13 +6,13 @@ import kotlin.Unit;
  * The restart lambdas of ListUtils.packSignatureInfo (variants 0-2, one per exit of its body):
  * each runs it again with the same arguments.
  */
-public final class on1 implements tk0 {
+public final class PackSignatureInfoRestart implements tk0 {
     public final PackMeta meta;
     public final long actualBytes;
     public final int changed;
     public final int variant;
 
-    public on1(PackMeta meta, long actualBytes, int changed, int variant) {
+    public PackSignatureInfoRestart(PackMeta meta, long actualBytes, int changed, int variant) {
         this.meta = meta;
         this.actualBytes = actualBytes;
         this.changed = changed;

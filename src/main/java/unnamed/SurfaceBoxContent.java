@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in, not the real engine: the content lambda of material3 Surface
- * ({@link qo2#a}): a box whose modifier is the surface's (shadow, border, background of the colour
+ * ({@link MaterialSurface#a}): a box whose modifier is the surface's (shadow, border, background of the colour
  * tinted for its absolute elevation, clip to the shape) holding the content.
  */
-public final class no2 implements tk0 {
+public final class SurfaceBoxContent implements tk0 {
     private final ModifierBase modifier;
     private final ih2 shape;
     private final long color;
@@ -14,7 +14,7 @@ public final class no2 implements tk0 {
     private final float shadowElevation;
     private final ly content;
 
-    public no2(ModifierBase modifier, ih2 shape, long color, float absoluteElevation, qk border, float shadowElevation, ly content) {
+    public SurfaceBoxContent(ModifierBase modifier, ih2 shape, long color, float absoluteElevation, qk border, float shadowElevation, ly content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;
@@ -26,8 +26,8 @@ public final class no2 implements tk0 {
 
     @Override
     public Object h(Object composer, Object changed) {
-        long background = qo2.c(color, absoluteElevation, (xl0) composer);
-        ModifierBase surfaceModifier = qo2.b(modifier, shape, background, border, shadowElevation);
+        long background = MaterialSurface.c(color, absoluteElevation, (xl0) composer);
+        ModifierBase surfaceModifier = MaterialSurface.b(modifier, shape, background, border, shadowElevation);
         StandInWidgets.container((NodeComposer) composer, StandInWidgets.BOX, surfaceModifier, shape, background, content, false);
         return kotlin.Unit.INSTANCE;
     }

@@ -5,10 +5,10 @@ package unnamed;
  * (ComposeScreens.LicencesScreen; its name is opened under the licenses asset folder): the first
  * of the screen's document links (LicenceLambda 22), the third-party notices.
  */
-public final class o40 implements Supplier {
+public final class InitialLicenceDocument implements Supplier {
     private final int kind;
 
-    public o40(int kind) {
+    public InitialLicenceDocument(int kind) {
         this.kind = kind;
     }
 

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function1;
  * panel (ComposeScreens.AnswerPanel), given the question: the row reads as "You asked: " and the
  * question.
  */
-public final class qd implements Function1<Object, Object> {
+public final class QuestionRowSemantics implements Function1<Object, Object> {
     private final String question;
     private final int kind;
 
-    public qd(String question, int kind) {
+    public QuestionRowSemantics(String question, int kind) {
         this.question = question;
         this.kind = kind;
     }

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function2;
  * with a kind and Kotlin's constructor marker byte), the save half of the recipe scaler's draft
  * Saver: the saver scope and the RecipeDraft give its JSON text (r12 kind 0 reads it back).
  */
-public final class m21 implements Function2<Object, Object, Object> {
+public final class DisclaimerNoticeRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final int kind;
 
-    public m21(int changed) {
+    public DisclaimerNoticeRestart(int changed) {
         this.changed = changed;
         this.kind = -1;
     }
 
-    public m21(int kind, byte marker) {
+    public DisclaimerNoticeRestart(int kind, byte marker) {
         this.changed = 0;
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * kind 22). Written from its one call site in BackgroundTask (kind 22); no caller of that branch
  * is in the tree.
  */
-public final class oo1 {
+public final class CatalogPackItemPair {
     public final Object K;
     public final Object L;
 
-    public oo1(Object K, Object L) {
+    public CatalogPackItemPair(Object K, Object L) {
         this.K = K;
         this.L = L;
     }

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * NCHFP/USDA tested canning recipes page, the address the recipe tool's descriptor gives
  * (BaselineProfileParser.buildRecipeList, "canning"); 3 and 4 its factor-method and NIST links.
  */
-public final class n40 implements Supplier, dk0 {
+public final class RecipeGuideLinkAction implements Supplier, dk0 {
     private final ContextHolder uriHandler;
     private final int variant;
 
-    public n40(ContextHolder uriHandler, int variant) {
+    public RecipeGuideLinkAction(ContextHolder uriHandler, int variant) {
         this.uriHandler = uriHandler;
         this.variant = variant;
     }

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
  * Semantics blocks, kind 20: the unit converter's sign button (ComposeScreens.UnitConverterScreen),
  * described as what it does, like the tool screen's sign buttons (RowActionFunction).
  */
-public final class o1 implements Function1<Object, Object> {
+public final class SignToggleSemantics implements Function1<Object, Object> {
     private final int kind;
 
-    public o1(int kind) {
+    public SignToggleSemantics(int kind) {
         this.kind = kind;
     }
 

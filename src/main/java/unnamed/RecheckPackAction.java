@@ -11,13 +11,13 @@ import kotlin.Unit;
  * The pack page's "Check this pack again" (variant 14): imports the legacy pack's file again
  * through the importer (IxrolixApp.rechecker), whose state the page shows.
  */
-public final class pf implements dk0 {
+public final class RecheckPackAction implements dk0 {
     public final Context context;
     public final ContentSource pack;
     public final IxrolixApp app;
     public final int variant;
 
-    public pf(Context context, ContentSource pack, IxrolixApp app, int variant) {
+    public RecheckPackAction(Context context, ContentSource pack, IxrolixApp app, int variant) {
         this.context = context;
         this.pack = pack;
         this.app = app;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of ComposeScreens.TriStateCheckbox: re-runs it with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class qu implements Function2<Object, Object, Object> {
+public final class TriStateCheckboxRestart implements Function2<Object, Object, Object> {
     private final uw2 state;
     private final Supplier onClick;
     private final fn2 checkmarkStroke;
@@ -16,7 +16,7 @@ public final class qu implements Function2<Object, Object, Object> {
     private final nu colors;
     private final int changed;
 
-    public qu(uw2 state, Supplier onClick, fn2 checkmarkStroke, fn2 outlineStroke, Modifier modifier, boolean enabled, nu colors, int changed) {
+    public TriStateCheckboxRestart(uw2 state, Supplier onClick, fn2 checkmarkStroke, fn2 outlineStroke, Modifier modifier, boolean enabled, nu colors, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.checkmarkStroke = checkmarkStroke;

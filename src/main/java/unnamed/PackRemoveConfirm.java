@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
  * palette's error colour; a click closes the dialog, removes the pack off the main thread and
  * goes back, since the page's pack is gone.
  */
-public final class m81 implements Function2<Object, Object, Object> {
+public final class PackRemoveConfirm implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
     public final IxrolixApp app;
     public final ContentSource pack;
@@ -22,7 +22,7 @@ public final class m81 implements Function2<Object, Object, Object> {
     public final of1 dialog;
     public final sb0 palette;
 
-    public m81(CoroutineScope scope, IxrolixApp app, ContentSource pack, ScreenNavigator navController, of1 dialog, sb0 palette) {
+    public PackRemoveConfirm(CoroutineScope scope, IxrolixApp app, ContentSource pack, ScreenNavigator navController, of1 dialog, sb0 palette) {
         this.scope = scope;
         this.app = app;
         this.pack = pack;

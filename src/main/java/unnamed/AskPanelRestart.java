@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  * in" toggle button (row scope, composer, changed), given how many chosen packs are installed:
  * "Look in", with the count once packs are chosen.
  */
-public final class o5 implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class AskPanelRestart implements Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     private final int changed;
     private final int variant;
     private final Object arg;
 
-    public o5(int changed, int variant, Object arg) {
+    public AskPanelRestart(int changed, int variant, Object arg) {
         this.changed = changed;
         this.variant = variant;
         this.arg = arg;
@@ -39,7 +39,7 @@ public final class o5 implements Function2<Object, Object, Object>, kotlin.jvm.f
         return Unit.INSTANCE;
     }
 
-    public o5(int chosenCount, Object sources) {
+    public AskPanelRestart(int chosenCount, Object sources) {
         this(chosenCount, 3, sources);
     }
 

@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart blocks of ActionButton in ComposeScreens (a group of small lambdas): each re-runs its composable with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class o8 implements Function2<Object, Object, Object> {
+public final class ActionButtonRestart implements Function2<Object, Object, Object> {
     private final String label;
     private final String value;
     private final kotlin.jvm.functions.Function1 onValueChange;
     private final int changed;
     private final int variant;
 
-    public o8(String label, String value, kotlin.jvm.functions.Function1 onValueChange, int changed, int variant) {
+    public ActionButtonRestart(String label, String value, kotlin.jvm.functions.Function1 onValueChange, int changed, int variant) {
         this.label = label;
         this.value = value;
         this.onValueChange = onValueChange;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public abstract class qo2 {
+public abstract class MaterialSurface {
     public static final g00 a = new g00(new SearchTankStateInit(10));
 
     public static final void a(ModifierBase modifier, ih2 painterOverride, long color, long contentColor, float elevation, ly composeLambdaHolder, xl0 composer, int changed, int defaults) {
         // Bits of defaults choose fallbacks: 2 uses r40.A, 8 derives content colour from color,
         // and 32 sets elevation to zero.
         ih2 painterOverride2 = (defaults & 2) != 0 ? r40.A : painterOverride;
-        long resolvedContentColor = (defaults & 8) != 0 ? nw.a(color, composer) : contentColor;
+        long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeLocals.a(color, composer) : contentColor;
         float resolvedElevation = (defaults & 32) != 0 ? 0.0f : elevation;
         // Absolute elevation comes from the composition local a, not from the resolved elevation.
         float absoluteElevation = ((DpValue) composer.j(a)).value + 0.0f;
-        hx0.d(new c02[]{a10.a.a(new gw(resolvedContentColor)), a.a(new DpValue(absoluteElevation))}, q81.z(421772006, new no2(modifier, painterOverride2, color, absoluteElevation, null, resolvedElevation, composeLambdaHolder), composer), composer, 56);
+        hx0.d(new c02[]{a10.a.a(new gw(resolvedContentColor)), a.a(new DpValue(absoluteElevation))}, q81.z(421772006, new SurfaceBoxContent(modifier, painterOverride2, color, absoluteElevation, null, resolvedElevation, composeLambdaHolder), composer), composer, 56);
     }
 
     public static final ModifierBase b(ModifierBase modifier, ih2 painterOverride, long color, qk solidBrush, float elevation) {
@@ -35,8 +35,8 @@ public abstract class qo2 {
     }
 
     public static final long c(long color, float elevation, xl0 composer) {
-        MaterialColorScheme scheme = (MaterialColorScheme) composer.j(nw.a);
-        boolean enabled = ((Boolean) composer.j(nw.b)).booleanValue();
+        MaterialColorScheme scheme = (MaterialColorScheme) composer.j(ColorSchemeLocals.a);
+        boolean enabled = ((Boolean) composer.j(ColorSchemeLocals.b)).booleanValue();
         long baseColor = scheme.p;
         // The tint applies only when color equals scheme.p and the flag is on.
         if (gw.c(color, baseColor) && enabled) {

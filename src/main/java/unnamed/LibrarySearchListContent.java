@@ -17,7 +17,7 @@ import kotlin.text.StringsKt;
  * Written from its one call site in AppComposables.ToolCatalogScreen and the rows it draws
  * (zimFileRow and PackDetailContent, which have no other caller).
  */
-public final class m22 implements fk0 {
+public final class LibrarySearchListContent implements fk0 {
     public final List visible;
     public final of1 entriesState;
     public final sb0 colors;
@@ -28,7 +28,7 @@ public final class m22 implements fk0 {
     public final IxrolixApp app;
     public final of1 secondModeState;
 
-    public m22(List visible, of1 entriesState, sb0 colors, ScreenNavigator navigator, of1 queryState, of1 flagState,
+    public LibrarySearchListContent(List visible, of1 entriesState, sb0 colors, ScreenNavigator navigator, of1 queryState, of1 flagState,
             of1 firstModeState, IxrolixApp app, of1 secondModeState) {
         this.visible = visible;
         this.entriesState = entriesState;

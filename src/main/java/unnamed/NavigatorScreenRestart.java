@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart blocks of the composables taking only the navigator in ComposeScreens (a group of small lambdas): each re-runs its composable with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class n41 implements Function2<Object, Object, Object> {
+public final class NavigatorScreenRestart implements Function2<Object, Object, Object> {
     private final EquipmentScreenParams params;
     private final int changed;
     private final int variant;
 
-    public n41(EquipmentScreenParams params, int changed, int variant) {
+    public NavigatorScreenRestart(EquipmentScreenParams params, int changed, int variant) {
         this.params = params;
         this.changed = changed;
         this.variant = variant;

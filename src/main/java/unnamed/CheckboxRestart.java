@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart blocks of Checkbox in ComposeScreens (a group of small lambdas): each re-runs its composable with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class pu implements Function2<Object, Object, Object> {
+public final class CheckboxRestart implements Function2<Object, Object, Object> {
     private final boolean checked;
     private final Modifier modifier;
     private final boolean enabled;
@@ -15,7 +15,7 @@ public final class pu implements Function2<Object, Object, Object> {
     private final int defaults;
     private final int variant;
 
-    public pu(boolean checked, Modifier modifier, boolean enabled, nu colors, int changed, int defaults, int variant) {
+    public CheckboxRestart(boolean checked, Modifier modifier, boolean enabled, nu colors, int changed, int defaults, int variant) {
         this.checked = checked;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -4,7 +4,7 @@ package unnamed;
  * Material 3's ColorSchemeKeyTokens (the colour roles of a {@link lw} colour scheme) as the app's
  * screens name them; the tree also calls the type StateHolder4, ColorKeyToken and ColorRole.
  */
-public enum mw implements StateHolder4, ColorKeyToken, ColorRole {
+public enum ColorSchemeKeyTokens implements StateHolder4, ColorKeyToken, ColorRole {
     OnPrimary,
     OnPrimaryContainer,
     OnSecondaryContainer,

@@ -12,14 +12,14 @@ import kotlinx.coroutines.Dispatchers;
  * The confirm button of the pack page's scripts confirmation (variant 0): closes the dialog and
  * allows the pack's scripts, writing its record off the main thread.
  */
-public final class nn1 implements dk0 {
+public final class AllowScriptsConfirmAction implements dk0 {
     public final CoroutineScope scope;
     public final of1 dialog;
     public final IxrolixApp app;
     public final ContentSource pack;
     public final int variant;
 
-    public nn1(CoroutineScope scope, of1 dialog, IxrolixApp app, ContentSource pack, int variant) {
+    public AllowScriptsConfirmAction(CoroutineScope scope, of1 dialog, IxrolixApp app, ContentSource pack, int variant) {
         this.scope = scope;
         this.dialog = dialog;
         this.app = app;

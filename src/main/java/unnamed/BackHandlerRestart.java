@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of ComposeScreens.BackHandler: re-runs it with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class ni implements Function2<Object, Object, Object> {
+public final class BackHandlerRestart implements Function2<Object, Object, Object> {
     private final boolean enabled;
     private final Supplier onBack;
     private final int changed;
     private final int defaults;
 
-    public ni(boolean enabled, Supplier onBack, int changed, int defaults) {
+    public BackHandlerRestart(boolean enabled, Supplier onBack, int changed, int defaults) {
         this.enabled = enabled;
         this.onBack = onBack;
         this.changed = changed;

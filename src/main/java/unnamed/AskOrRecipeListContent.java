@@ -26,18 +26,18 @@ import kotlin.jvm.functions.Function3;
  * CalculationPanels.showCalcScreen), marked when the inputs changed since.
  * NOT WORKED OUT: what the URI handler linked to is nowhere in the tree, so no item uses it.
  */
-public final class mf implements Function1<Object, Object> {
+public final class AskOrRecipeListContent implements Function1<Object, Object> {
     private final boolean ask;
     private final Object[] captured;
 
-    public mf(Object historyState, Object statusState, Object modelReady, Object colors, Object menuState, Object app,
+    public AskOrRecipeListContent(Object historyState, Object statusState, Object modelReady, Object colors, Object menuState, Object app,
             Object params, Object modelState, Object sources, Object focusRequest, Object errorText, Object answerState) {
         this.ask = true;
         this.captured = new Object[]{historyState, statusState, modelReady, colors, menuState, app, params, modelState,
                 sources, focusRequest, errorText, answerState};
     }
 
-    public mf(Object draft, Object scaled, Object locale, Object colors, Object savedDraft, Object draftJson,
+    public AskOrRecipeListContent(Object draft, Object scaled, Object locale, Object colors, Object savedDraft, Object draftJson,
             Object languageState, Object messageState, Object clickHandler, boolean unsaved, Object params,
             Object uriHandler) {
         this.ask = false;

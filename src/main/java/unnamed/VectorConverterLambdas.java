@@ -8,10 +8,10 @@ package unnamed;
  * convert Dp, 3 and 4 DpOffset, 5 and 6 Size, 7 and 8 Offset, 9 and 10 IntOffset, 11 and 12
  * IntSize, 13 and 14 Rect (to the vector, then back).
  */
-public final class n23 implements fk0 {
+public final class VectorConverterLambdas implements fk0 {
     private final int variant;
 
-    public n23(int variant) {
+    public VectorConverterLambdas(int variant) {
         this.variant = variant;
     }
 

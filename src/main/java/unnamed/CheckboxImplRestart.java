@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart block of ComposeScreens.CheckboxImpl: re-runs it with the arguments it was given, the changed flags forced on in bit 0.
  */
-public final class ou implements Function2<Object, Object, Object> {
+public final class CheckboxImplRestart implements Function2<Object, Object, Object> {
     private final boolean enabled;
     private final uw2 value;
     private final Modifier modifier;
@@ -15,7 +15,7 @@ public final class ou implements Function2<Object, Object, Object> {
     private final fn2 outlineStroke;
     private final int changed;
 
-    public ou(boolean enabled, uw2 value, Modifier modifier, nu colors, fn2 checkmarkStroke, fn2 outlineStroke, int changed) {
+    public CheckboxImplRestart(boolean enabled, uw2 value, Modifier modifier, nu colors, fn2 checkmarkStroke, fn2 outlineStroke, int changed) {
         this.enabled = enabled;
         this.value = value;
         this.modifier = modifier;
