@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** Part of the Compose stand-in (not the real engine): the compiled state machine of withTimeoutOrNull (TypefaceFactory) under its obfuscated name: P its label, N the timeout coroutine's ref, O the last result. A resume re-enters withTimeoutOrNull at its label. */
-public final class kw2 extends t10 {
+public final class kw2 extends SuspendStateMachine {
     public int P;
     public kotlin.jvm.internal.Ref.ObjectRef<Object> N;
     public Object O;

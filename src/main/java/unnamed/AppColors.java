@@ -5,7 +5,7 @@ package unnamed;
  * in the high 32 bits). Its compiled fields are a..p; files that name them read the same values
  * under those names. The tree gives the palette type several names: they are one chain of classes
  * (AppColors <- Colors <- Palette <- ThemeColors <- ScreenTheme <- ColorPalette <- ThemeValues <-
- * TextColors <- StringResources <- sb0), and every palette is an {@link sb0}. {@link Themes#apply}
+ * TextColors <- StringResources <- AppPalette), and every palette is an {@link AppPalette}. {@link Themes#apply}
  * provides it under {@link #LOCAL}.
  */
 public class AppColors {
@@ -107,11 +107,11 @@ public class AppColors {
     public final long switchUncheckedTrack;
 
     /** The light palette, the default where no theme is provided. */
-    public static final sb0 LIGHT = new sb0(false, 0xFFF4F5F0, 0xFFFFFFFF, 0xFFECEFE8, 0xFF1F5A8A, 0xFFC6CABF,
+    public static final AppPalette LIGHT = new AppPalette(false, 0xFFF4F5F0, 0xFFFFFFFF, 0xFFECEFE8, 0xFF1F5A8A, 0xFFC6CABF,
             0xFF2F6B9A, 0xFF1B1C1A, 0xFF45483F, 0xFF5D6157, 0xFFDCE8F3, 0xFF1A4F7A, 0xFF0E2F4A, 0xFFFFF4D6,
             0xFFD9B44A, 0xFF6B4E00, 0xFFB3261E, 0xFFFFFFFF);
     /** The dark palette, for the Dark theme (and System at night). */
-    public static final sb0 DARK = new sb0(true, 0xFF121412, 0xFF1D201C, 0xFF282C26, 0xFF9CC7EE, 0xFF42473F,
+    public static final AppPalette DARK = new AppPalette(true, 0xFF121412, 0xFF1D201C, 0xFF282C26, 0xFF9CC7EE, 0xFF42473F,
             0xFF8CB8DE, 0xFFE4E6E0, 0xFFC3C7BC, 0xFFA4A99D, 0xFF203A52, 0xFFA9D0F2, 0xFFDCEBF8, 0xFF3A3118,
             0xFF8C7330, 0xFFF0CE72, 0xFFF2B8B5, 0xFF0B2A43);
 
@@ -235,8 +235,8 @@ public class AppColors {
     public static final vl2 LOCAL = new vl2((kotlin.jvm.functions.Function0<Object>) () -> LIGHT);
 
     /** The palette in force (MaterialTheme-style read of {@link #LOCAL}); StringResources.current. */
-    public static sb0 current(NodeComposer composer) {
-        return (sb0) composer.consume(LOCAL);
+    public static AppPalette current(NodeComposer composer) {
+        return (AppPalette) composer.consume(LOCAL);
     }
 
     public final long bodyText() {

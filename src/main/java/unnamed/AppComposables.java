@@ -61,7 +61,7 @@ public final class AppComposables {
         int dirtyText = changed | (composer.f(text) ? 4 : 2);
         int dirty = (composer.f(modifier) ? 32 : 16) | dirtyText;
         i22 scope;
-        sp0 restart;
+        QrCodeImageRestart restart;
         // 18 is 16 | 2: text and modifier both gave their low value and bit 0 is clear. That is
         // the only case that skips the body.
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
@@ -105,7 +105,7 @@ public final class AppComposables {
                 composer.p(false);
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new sp0(text, modifier, changed, 1);
+                    restart = new QrCodeImageRestart(text, modifier, changed, 1);
                     scope.d = restart;
                     return;
                 }
@@ -131,7 +131,7 @@ public final class AppComposables {
         if (scope == null) {
             return;
         }
-        restart = new sp0(text, modifier, changed, 2);
+        restart = new QrCodeImageRestart(text, modifier, changed, 2);
         scope.d = restart;
     }
 
@@ -218,7 +218,7 @@ public final class AppComposables {
                 | (composer.h(onClick) ? 256 : 128);
         // 146 is 128 | 16 | 2, the low values of onClick, selected and label.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            sb0 colors = rb0.a(composer);
+            AppPalette colors = CurrentAppColors.a(composer);
             ly labelContent = q81.z(1024043153, new z10(label, 10), composer);
             v62 shape = w62.a(999.0F);
             md2 chipColors = v10.z(colors.a, colors.h, colors.m, colors.k, composer);
@@ -233,7 +233,7 @@ public final class AppComposables {
         }
         i22 scope = composer.t();
         if (scope != null) {
-            scope.d = new un1(label, selected, onClick, changed, 1);
+            scope.d = new SelectableChipRestart(label, selected, onClick, changed, 1);
         }
     }
 
@@ -241,7 +241,7 @@ public final class AppComposables {
         composer.c0(-508402866);
         int dirty = changed | (composer.h(onConfirm) ? 32 : 16);
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-            long containerColor = rb0.a(composer).c;
+            long containerColor = CurrentAppColors.a(composer).c;
             ix0.a(onDismiss, q81.z(-923772922, new z02(onConfirm, 0), composer), null,
                     q81.z(1398028996, new z02(onDismiss, 1), composer), new z02(null, 5), new z02(null, 6),
                     null, containerColor, 0L, 0L, 0L, null, composer, 1772598, 0, 16020);
@@ -259,7 +259,7 @@ public final class AppComposables {
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(navigator) ? 32 : 16) | (composer.f(initialFilter) ? 256 : 128);
         // 146 is 128 | 16 | 2, the low values of initialFilter, navigator and app.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            sb0 colors = rb0.a(composer);
+            AppPalette colors = CurrentAppColors.a(composer);
             of1 entriesState = p10.t(app.library().packs, composer);
             Object[] queryKeys = new Object[0];
             Object queryInit = composer.P();
@@ -335,7 +335,7 @@ public final class AppComposables {
             boolean searchChanged = composer.f(queryState) | composer.h(visible);
             Object searchEffect = composer.P();
             if (searchChanged || searchEffect == empty) {
-                searchEffect = new vt(visible, queryState, firstModeState, secondModeState, flagState, null);
+                searchEffect = new LibrarySearchEffect(visible, queryState, firstModeState, secondModeState, flagState, null);
                 composer.k0(searchEffect);
             }
             LaunchEffectForKeys(query, filter, allEntries, (tk0) searchEffect, composer);
@@ -389,7 +389,7 @@ public final class AppComposables {
                 boolean backChanged = navigatorBits == 32 || composer.h(navigator);
                 Object onBack = composer.P();
                 if (backChanged || onBack == empty) {
-                    onBack = new wn1(navigator, 14);
+                    onBack = new NavigatorRouteAction(navigator, 14);
                     composer.k0(onBack);
                 }
                 q81.f((dk0) onBack, null, false, null, null, CharClass.navigationIconContent, composer, 1572864, 62);

@@ -3057,7 +3057,7 @@ public abstract class BaselineProfileParser {
         // changed since the last composition.
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(actions) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            sb0 stateHandle = AppColors.current(composer);
+            AppPalette stateHandle = AppColors.current(composer);
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             ShareServerController shareState = (ShareServerController) app.shareState.getValue();
             MutableValue selected = StateUtils.collectAsState(shareState.selectedFlow, composer);
@@ -4598,7 +4598,7 @@ public abstract class BaselineProfileParser {
                 | ($composer.f(equipmentId) ? 256 : 128);
         int $flags = ($composer.f(jobId) ? 2048 : 1024) | $dirty;
         if ($composer.S($flags & 1, ($flags & 0x493) != 1170)) {
-            sb0 colorScheme = rb0.a($composer);
+            AppPalette colorScheme = CurrentAppColors.a($composer);
             Object rememberedScope = $composer.P();
             cd empty$iv = rz.a;
             if (rememberedScope == empty$iv) {

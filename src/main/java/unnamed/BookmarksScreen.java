@@ -5,7 +5,7 @@ import java.util.List;
 import app.ixrolix.IxrolixApp;
 
 /**
- * The library's bookmarks and reading history (its "Bookmarks and history" button, wn1 20): the
+ * The library's bookmarks and reading history (its "Bookmarks and history" button, NavigatorRouteAction 20): the
  * bookmarks (each with its remove button) and the pages recently read, as the library home shows
  * their first rows (StateItemContent kinds 0 and 1, a tap opens the page in the reader), "Clear
  * history" (AppCommandAction 0, bookmarks stay) and the note that both stay on this device. Its
@@ -32,7 +32,7 @@ public final class BookmarksScreen {
         ComposerSetter.set(UiNodeSetters.setMeasurePolicy, composer, ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0));
         ComposerSetter.set(UiNodeSetters.setModifier, composer, ComposeScreens.materialize(composer,
                 Scrolling.verticalScroll(FillModifiers.fillSize, Scrolling.rememberScrollState(composer), true)));
-        TextComponents.header("Bookmarks and history", new wn1((ScreenNavigator) navigator, 14), null, null, (UiComposer) composer, 6, 12);
+        TextComponents.header("Bookmarks and history", new NavigatorRouteAction((ScreenNavigator) navigator, 14), null, null, (UiComposer) composer, 6, 12);
         new ComposeRenderer(6).invoke(null, composer, 0);
         if (bookmarks.isEmpty()) {
             new ComposeRenderer(7).invoke(null, composer, 0);

@@ -339,7 +339,7 @@ public final class CalculationPanels implements ResultContract {
         // 2+16+128+1024+8192+65536 = 74898, so the second argument is false. A higher value in any
         // slot makes it true.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
-            sb0 colors = rb0.a(composer);
+            AppPalette colors = CurrentAppColors.a(composer);
             Context context = (Context) composer.j(e5.b);
             hl2 packsState = p10.t(app.packStore().packList, composer);
             List packs = (List) packsState.getValue();
@@ -662,7 +662,7 @@ public final class CalculationPanels implements ResultContract {
                         : !pack.metadata().verified && !ix0.C(pack.metadata().origin, "private")
                         ? "Scripts are off: this pack isn't verified. Some pages may be blank."
                         : "Private copy. Scripts stay off.";
-                jv2 textStyle = ((y03) composer.j(TypographyLocalHolder.a)).l;
+                jv2 textStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
                 long textColor = colors.k;
                 pu2.b(notice, new u01(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 // The recheck button appears for exactly the case that shows the "isn't verified"
@@ -4254,7 +4254,7 @@ public final class CalculationPanels implements ResultContract {
         variantCompositionSource.startRestartGroup(-2052819985);
         int iChanged = i | (variantCompositionSource.changed(app) ? 4 : 2) | (variantCompositionSource.changedInstance(state) ? 32 : 16);
         if ((variantCompositionSource.shouldSkip(iChanged & 1, (iChanged & 19) != 18) ? 1 : 0) == 1) {
-            final sb0 theme = StringResources.resolve(variantCompositionSource);
+            final AppPalette theme = StringResources.resolve(variantCompositionSource);
             MutableState packsState = SharedHelpers.collectAsState(app.getLibrary().packs, variantCompositionSource);
             MutableState pendingState = SharedHelpers.collectAsState(app.getLibrary().openFailures, variantCompositionSource);
             MutableState progressState = SharedHelpers.collectAsState(app.getDownloads().active, variantCompositionSource);
@@ -4502,7 +4502,7 @@ public final class CalculationPanels implements ResultContract {
 				String itemTitle = item.title;
 				title = !xm2.G0(itemTitle) ? itemTitle : href;
 			}
-			jv2 titleStyle = ((y03) composer.j(TypographyLocalHolder.a)).i;
+			jv2 titleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).i;
 			pu2.b(title, null, enabled ? colors.text : colors.mutedText, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
 			if (page != null) {
 				composer.b0(1791936478);
@@ -4613,7 +4613,7 @@ public final class CalculationPanels implements ResultContract {
 			String title = pack.title;
 			String summary = pack.summary;
 			vl2 typography = TypographyLocalHolder.a;
-			jv2 titleStyle = ((y03) composer.j(typography)).h;
+			jv2 titleStyle = ((MaterialTypography) composer.j(typography)).h;
 			long titleColor = colors.text;
 			pu2.b(title, new u01(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110584);
 			PackUi.spacerWidth(8.0F, composer, 6);
@@ -4652,7 +4652,7 @@ public final class CalculationPanels implements ResultContract {
 			composer.p(true);
 			if (!xm2.G0(description)) {
 				composer.b0(-243098955);
-				jv2 descriptionStyle = ((y03) composer.j(typography)).k;
+				jv2 descriptionStyle = ((MaterialTypography) composer.j(typography)).k;
 				long descriptionColor = colors.secondaryText;
 				pu2.b(description, ag.W(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), descriptionColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, descriptionStyle, composer,
 						48, 24960, 110584);
@@ -4786,7 +4786,7 @@ public final class CalculationPanels implements ResultContract {
 			Outlines.applyKeyHash(columnKeyHash, composer, setKeyHash, composer, initNode);
 			rz2.d(setModifier, composer, columnMaterialized);
 			String title = pack != null ? pack.title : name;
-			jv2 titleStyle = ((y03) composer.j(TypographyLocalHolder.a)).h;
+			jv2 titleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).h;
 			pu2.b(title, null, colors.text, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
 			String summary = source.metadata().source;
 			// The summary falls back from the file metadata to the pack subtitle, and stays null

@@ -27,7 +27,7 @@ public abstract class CalendarScreens {
         composer.startGroup(-1200519634);
         Locale locale = ((Configuration) composer.j(AndroidLocals.configuration)).getLocales().get(0);
         ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
-        sb0 colors = StringResources.current(composer);
+        AppPalette colors = StringResources.current(composer);
         MutableState useOffset = state(composer, Boolean.FALSE);
         MutableState start = state(composer, "");
         MutableState offset = state(composer, "");
@@ -38,7 +38,7 @@ public abstract class CalendarScreens {
         MutableState error = state(composer, null);
         boolean adding = (Boolean) useOffset.getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
-        TextComponentsFacade.k("Calendar dates", new yn2(params, 1), null, null, composer, 6, 12);
+        TextComponentsFacade.k("Calendar dates", new TopBarBackAction(params, 1), null, null, composer, 6, 12);
         ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
                 ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         fv.b(!adding, mode(useOffset, false, error), differenceLabel, null, true, null, null, null, null, composer, 0, 0);

@@ -19,9 +19,9 @@ public final class CatalogPackRemoveConfirm implements Function2<Object, Object,
     public final IxrolixApp app;
     public final ContentSource installed;
     public final of1 dialog;
-    public final sb0 palette;
+    public final AppPalette palette;
 
-    public CatalogPackRemoveConfirm(CoroutineScope scope, IxrolixApp app, ContentSource installed, of1 dialog, sb0 palette) {
+    public CatalogPackRemoveConfirm(CoroutineScope scope, IxrolixApp app, ContentSource installed, of1 dialog, AppPalette palette) {
         this.scope = scope;
         this.app = app;
         this.installed = installed;
@@ -44,7 +44,7 @@ public final class CatalogPackRemoveConfirm implements Function2<Object, Object,
     }
 
     /** The text button "Remove" (the pages' own label for removing a pack) in the error colour. */
-    static void removeButton(NodeComposer composer, dk0 onClick, sb0 palette) {
+    static void removeButton(NodeComposer composer, dk0 onClick, AppPalette palette) {
         Function2<Object, Object, Object> label = (c, ch) -> {
             pu2.b("Remove", null, palette.errorText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (NodeComposer) c, 0, 0, 262142);
             return Unit.INSTANCE;

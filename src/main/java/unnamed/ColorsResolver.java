@@ -5,7 +5,7 @@ public final class ColorsResolver {
     private ColorsResolver() {
     }
 
-    public static sb0 resolve(NodeComposer composer) {
+    public static AppPalette resolve(NodeComposer composer) {
         return AppColors.current(composer);
     }
 }

@@ -121,7 +121,7 @@ public abstract class ComposeScreens {
         // With one parameter the skip test is (dirty & 3) != 2. The body runs unless params
         // reported 2 (unchanged) and bit 1 is clear; otherwise skipToGroupEnd runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             float fontScale = ((w60) composer.j(Locals.h)).m();
             long fontSize = ((ThemeProvider) composer.j(LocalTheme.key)).n.fontSize;
             // Text never grows beyond a 1.3 font scale on this surface
@@ -133,7 +133,7 @@ public abstract class ComposeScreens {
             // 0xff00000000 are copied from the original packed value, so only the number part is
             // replaced.
             long scaledFontSize = f30.M(nv2.c(fontSize) * scale, 0xff00000000L & fontSize);
-            qg1.a(null, colors.b, colors.g, null, q81.z(-1778241981, new v91(params, colors, scaledFontSize), composer),
+            qg1.a(null, colors.b, colors.g, null, q81.z(-1778241981, new FontScaleCappedContent(params, colors, scaledFontSize), composer),
                     composer, 196608);
         } else {
             composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public abstract class ComposeScreens {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             v62 shape = w62.a(14.0F);
             Modifier rowModifier = paddingHorizontalVertical(r40.v(b83.k(hx0.j(ix0.D(
                     paddingEdgesDefault(EmptyModifier.a, 0.0F, 0.0F, 0.0F, 8.0F, 7).d(ColorTokens.a), shape), colors.b,
@@ -272,7 +272,7 @@ public abstract class ComposeScreens {
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(params) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Locale locale = ((Configuration) composer.j(AndroidLocals.configuration)).getLocales().get(0);
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
             ContextHolder padding = (ContextHolder) composer.j(Locals.padding);
             Object saverHolder = composer.P();
@@ -282,7 +282,7 @@ public abstract class ComposeScreens {
             // P() result is cast to the type built at that spot, so keep the P() calls in the same
             // order and number on every path.
             if (saverHolder == empty) {
-                ra2 save = new ra2(22);
+                RainwaterDraftSaver save = new RainwaterDraftSaver(22);
                 RestoreAndVectorLambda restore = new RestoreAndVectorLambda(11);
                 qa2 createdSaver = new qa2(save, restore);
                 composer.k0(createdSaver);
@@ -307,7 +307,7 @@ public abstract class ComposeScreens {
             boolean localeChanged = composer.f(locale);
             Object languageInit = composer.P();
             if (localeChanged || languageInit == empty) {
-                languageInit = new s12(locale, 1);
+                languageInit = new InitialLanguageState(locale, 1);
                 composer.k0(languageInit);
             }
             MutableState languageState = (MutableState) f30.Q(noInputs2, (Supplier) languageInit, composer, 0);
@@ -391,7 +391,7 @@ public abstract class ComposeScreens {
             int paramsChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (paramsChanged != 0 || onBack == empty) {
-                onBack = new yn2(params, 1);
+                onBack = new TopBarBackAction(params, 1);
                 composer.k0(onBack);
             }
             TextComponentsFacade.k("Monthly tank balance", (Supplier) onBack, null, null, composer, 6, 12);
@@ -897,10 +897,10 @@ public abstract class ComposeScreens {
             String parsedSha = requireString(object, "bootstrapSha256");
             String parsedBase = requireString(object, "base");
             String approvedOrigin = requireString(object, "approvedOrigin");
-            AudienceRules audienceRules = sz1.a;
+            AudienceRules audienceRules = AuthAudienceCheck.a;
             String expectedAudience = requireString(object, "expectedAudience");
-            // The result is not used. Only an exception from sz1.a can reject the audience here.
-            sz1.a(expectedAudience);
+            // The result is not used. Only an exception from AuthAudienceCheck.a can reject the audience here.
+            AuthAudienceCheck.a(expectedAudience);
             boolean signedIn = object.getBoolean("signedIn");
             CatalogAuthorizationMarker state = new CatalogAuthorizationMarker(parsedSourceId, parsedSha, parsedBase, approvedOrigin, expectedAudience,
                     signedIn);
@@ -1073,7 +1073,7 @@ public abstract class ComposeScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
@@ -1286,7 +1286,7 @@ public abstract class ComposeScreens {
         RecomposeScope scope;
         AppParamsScreenRestart restart;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             AiAnswerController controller = (AiAnswerController) app.f0.getValue();
             if (controller == null) {
                 composer.b0(-608074315);
@@ -1382,7 +1382,7 @@ public abstract class ComposeScreens {
             boolean listChanged = composer.f(listState);
             Object scrollEffect = composer.P();
             if (listChanged || scrollEffect == empty) {
-                scrollEffect = new uf(listState, null);
+                scrollEffect = new AskScrollEffect(listState, null);
                 composer.k0(scrollEffect);
             }
             CalculationPanels.u(historySize, currentAnswer, (Function2) scrollEffect, composer);
@@ -1438,7 +1438,7 @@ public abstract class ComposeScreens {
                 composer.k0(onBack);
             }
             TextComponentsFacade.k("Ask", (Supplier) onBack, "Experimental",
-                    q81.z(2001507655, new xr1(menuState, controller, questionText, historyState, statusState, errorText),
+                    q81.z(2001507655, new AskTopBarActions(menuState, controller, questionText, historyState, statusState, errorText),
                             composer),
                     composer, 3462, 0);
             Modifier weighted = new u01(1.0F, true);
@@ -1549,7 +1549,7 @@ public abstract class ComposeScreens {
                 composer.k0(onValueChange);
             }
             w10.c(question, (Function1) onValueChange, fieldWeight, false, null, null,
-                    q81.z(-1338533942, new tf(modelReady), composer), false, null, keyboardOptions, keyboardActions,
+                    q81.z(-1338533942, new AskPlaceholderText(modelReady), composer), false, null, keyboardOptions, keyboardActions,
                     false, 5, 0, fieldShape, fieldColors, composer, 12582912, 100859904, 1736568);
             if (busy != 0) {
                 composer.b0(-1042367259);
@@ -1665,7 +1665,7 @@ public abstract class ComposeScreens {
         int dirty = changed | (composer.f(question) ? 4 : 2) | (composer.f(answer) ? 32 : 16)
                 | (composer.h(onOpenSource) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             tf0 fillWidth = ColorTokens.a;
             Modifier outer = paddingHorizontalVerticalDefault(fillWidth, 0.0F, 8.0F, 1);
             ww columnPolicy = vw.a(start, composer, 0);
@@ -2545,7 +2545,7 @@ public abstract class ComposeScreens {
                 composer.k0(dismiss);
             }
             e7.a(isExpanded, (Supplier) dismiss, null, 0L, null, null, null, 0L, 0.0F,
-                    q81.z(1732481417, new y10(units, onSelect, expanded, 0), composer), composer, 48, 2044);
+                    q81.z(1732481417, new UnitPickerMenuContent(units, onSelect, expanded, 0), composer), composer, 48, 2044);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
@@ -2568,7 +2568,7 @@ public abstract class ComposeScreens {
         int dirtyApp = changed | (composer.f(app) ? 4 : 2);
         int dirty = (composer.h(params) ? 32 : 16) | dirtyApp;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             UnitRegistry units = app.k();
             Locale locale = ((Configuration) composer.j(AndroidLocals.configuration)).getLocales().get(0);
             LinkedHashMap dimensions = units.unitNamesByDimension;
@@ -2641,7 +2641,7 @@ public abstract class ComposeScreens {
             // The default target is the dimension's second unit; the two-unit filter above makes
             // sure it exists.
             String toUnit = storedTo == null ? (String) dimensionUnits.get(1) : storedTo;
-            u10 selection = new u10(dimension, fromUnit, toUnit);
+            ConversionPair selection = new ConversionPair(dimension, fromUnit, toUnit);
             boolean favoritesChanged = composer.f((String) ((dp1) app.i().converterFavoritesState).getValue()) | composer.f(units);
             Object favoritesHolder = composer.P();
             if (favoritesChanged || favoritesHolder == empty) {
@@ -2898,7 +2898,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
             } else {
                 composer.b0(-990187056);
-                for (u10 favorite : (List<u10>) favorites) {
+                for (ConversionPair favorite : (List<ConversionPair>) favorites) {
                     boolean applyChanged = composer.f(dimensionState) | composer.f(fromState) | composer.f(toState)
                             | composer.f(messageState) | composer.h(favorite);
                     Object apply = composer.P();
@@ -2969,7 +2969,7 @@ public abstract class ComposeScreens {
                     double amount = parsed.doubleValue();
                     Object attempt;
                     try {
-                        attempt = new u10(selectedDimension, selectedFrom, otherUnit).b(units, amount);
+                        attempt = new ConversionPair(selectedDimension, selectedFrom, otherUnit).b(units, amount);
                     } catch (Throwable error) {
                         attempt = new Result.Failure(error);
                     }
@@ -3136,7 +3136,7 @@ public abstract class ComposeScreens {
         composer.startGroup(-2102184329);
         int dirty = (composer.f(app) ? 4 : 2) | changed | (composer.h(params) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             NearbyCopier peer = (NearbyCopier) app.g0.getValue();
             MutableState peerState = ComposeSupport.t(peer.getStatusEvents(), composer);
             hl2 sourcesState = ComposeSupport.t(app.e().k, composer);
@@ -3242,7 +3242,7 @@ public abstract class ComposeScreens {
                         | composer.h(clickHandler) | composer.h(coroutineScope);
                 Object onScan = composer.P();
                 if (scanChanged || onScan == empty) {
-                    onScan = new sh1(peer, receivedCount, transferState, transferring, offerState, errorMessage,
+                    onScan = new NearbyScanResultCallback(peer, receivedCount, transferState, transferring, offerState, errorMessage,
                             noticeMessage, connectedPeer, scanning, addressInput, clickHandler, coroutineScope,
                             connecting);
                     composer.k0(onScan);
@@ -3304,7 +3304,7 @@ public abstract class ComposeScreens {
                     | composer.h(peer) | composer.f(peerState) | composer.h(installedHashes);
             Object content = composer.P();
             if (contentChanged || content == empty) {
-                content = new th1(colors, context, scanning, clickHandler, addressInput, coroutineScope, peer,
+                content = new NearbyReceiveListContent(colors, context, scanning, clickHandler, addressInput, coroutineScope, peer,
                         connectedPeer, noticeMessage, errorMessage, connecting, offerState, transferState,
                         transferring, receivedCount, peerState, installedHashes);
                 composer.k0(content);
@@ -3359,7 +3359,7 @@ public abstract class ComposeScreens {
         composer.startGroup(41240042);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(params) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             CalculationPanels contract = new CalculationPanels(false);
             int appChanged = (dirty & 0xe) != 4 ? 0 : 1;
             int paramsDirty = dirty & 0x70;
@@ -3398,7 +3398,7 @@ public abstract class ComposeScreens {
             int backChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new wn1(params, 18);
+                onBack = new NavigatorRouteAction(params, 18);
                 composer.k0(onBack);
             }
             TextComponentsFacade.k("Nearby", (Supplier) onBack, null, null, composer, 6, 12);
@@ -3428,7 +3428,7 @@ public abstract class ComposeScreens {
             int receiveChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object openReceive = composer.P();
             if (receiveChanged != 0 || openReceive == empty) {
-                openReceive = new wn1(params, 19);
+                openReceive = new NavigatorRouteAction(params, 19);
                 composer.k0(openReceive);
             }
             // These rows pass enabled false with defaults 4, and MenuRow turns that into true.
@@ -3446,7 +3446,7 @@ public abstract class ComposeScreens {
             int shareChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object openShare = composer.P();
             if (shareChanged != 0 || openShare == empty) {
-                openShare = new wn1(params, 15);
+                openShare = new NavigatorRouteAction(params, 15);
                 composer.k0(openShare);
             }
             MenuRow("Share on Wi-Fi",
@@ -3455,7 +3455,7 @@ public abstract class ComposeScreens {
             int copyChanged = paramsDirty != 32 && !composer.h(params) ? 0 : 1;
             Object openCopy = composer.P();
             if (copyChanged != 0 || openCopy == empty) {
-                openCopy = new wn1(params, 16);
+                openCopy = new NavigatorRouteAction(params, 16);
                 composer.k0(openCopy);
             }
             MenuRow("Make a signed pack copy", "Save or send a file with its original catalog verification.", false,
@@ -3472,7 +3472,7 @@ public abstract class ComposeScreens {
             int hotspotChanged = paramsDirty == 32 || composer.h(params) ? 1 : 0;
             Object openHotspot = composer.P();
             if (hotspotChanged != 0 || openHotspot == empty) {
-                openHotspot = new wn1(params, 17);
+                openHotspot = new NavigatorRouteAction(params, 17);
                 composer.k0(openHotspot);
             }
             // Only this row passes defaults 0, so hotspotSupported really decides whether it is
@@ -3518,7 +3518,7 @@ public abstract class ComposeScreens {
         composer.startGroup(634352045);
         int dirty = changed | (composer.f(app) ? 4 : 2) | (composer.h(params) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             Context context = (Context) composer.j(AndroidLocals.context);
             Object exporterHolder = composer.P();
             cd empty = ComposerKeys.a;
@@ -3656,7 +3656,7 @@ public abstract class ComposeScreens {
             int backChanged = (dirty & 0x70) != 32 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new wn1(params, 6);
+                onBack = new NavigatorRouteAction(params, 6);
                 composer.k0(onBack);
             }
             TextComponentsFacade.k("Signed pack copy", (Supplier) onBack, null, null, composer, 6, 12);
@@ -3715,7 +3715,7 @@ public abstract class ComposeScreens {
                     boolean cancelChanged = composer.h(exporter);
                     Object cancel = composer.P();
                     if (cancelChanged || cancel == empty) {
-                        cancel = new yu1(exporter, 1);
+                        cancel = new ExportCancelAction(exporter, 1);
                         composer.k0(cancel);
                     }
                     q81.n((Supplier) cancel, null, false, null, null, null, BaselineProfileParser.LocalElevation, composer, 805306368, 510);
@@ -3912,7 +3912,7 @@ public abstract class ComposeScreens {
         composer.startGroup(-1212439330);
         // With no parameters, any set bit in changed makes the body run.
         if (composer.shouldExecute(changed & 1, changed != 0)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             ContextHolder padding = (ContextHolder) composer.j(Locals.padding);
             Modifier boxModifier = paddingAll(b83.k(hx0.j(ColorTokens.a, colors.m, w62.a(10.0F)), 1.0F, colors.n,
                     w62.a(10.0F)), 10.0F);
@@ -3962,7 +3962,7 @@ public abstract class ComposeScreens {
         composer.startGroup(-1688694854);
         int dirty = changed | (composer.h(params) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            sb0 colors = StringResources.current(composer);
+            AppPalette colors = StringResources.current(composer);
             Locale locale = ((Configuration) composer.j(AndroidLocals.configuration)).getLocales().get(0);
             ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
             ContextHolder padding = (ContextHolder) composer.j(Locals.padding);
@@ -3970,7 +3970,7 @@ public abstract class ComposeScreens {
             cd empty = ComposerKeys.a;
             if (saverHolder == empty) {
                 DisclaimerNoticeRestart save = new DisclaimerNoticeRestart(8, (byte) 0);
-                r12 restore = new r12(0);
+                RecipeDraftRestorer restore = new RecipeDraftRestorer(0);
                 qa2 createdSaver = new qa2(save, restore);
                 composer.k0(createdSaver);
                 saverHolder = createdSaver;
@@ -3994,7 +3994,7 @@ public abstract class ComposeScreens {
             boolean localeChanged = composer.f(locale);
             Object languageInit = composer.P();
             if (localeChanged || languageInit == empty) {
-                languageInit = new s12(locale, 0);
+                languageInit = new InitialLanguageState(locale, 0);
                 composer.k0(languageInit);
             }
             MutableState languageState = (MutableState) f30.Q(noInputs2, (Supplier) languageInit, composer, 0);
@@ -4074,7 +4074,7 @@ public abstract class ComposeScreens {
             int backChanged = paramsDirty != 4 && !composer.h(params) ? 0 : 1;
             Object onBack = composer.P();
             if (backChanged != 0 || onBack == empty) {
-                onBack = new wn1(params, 11);
+                onBack = new NavigatorRouteAction(params, 11);
                 composer.k0(onBack);
             }
             TextComponentsFacade.k("Recipe scaler", (Supplier) onBack, null, null, composer, 6, 12);

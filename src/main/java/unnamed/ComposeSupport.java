@@ -1558,7 +1558,7 @@ public abstract class ComposeSupport {
         composer.startRestartGroup(-1967007123);
         int dirty = changed | (composer.changed(app) ? 4 : 2) | (composer.changedInstance(equipment) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            sb0 palette = StringResources.palette(composer);
+            AppPalette palette = StringResources.palette(composer);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals.configuration)).getLocales().get(0);
             ContextHolder linkHandler = (ContextHolder) composer.consume(ViewCompositionLocals.linkHandler);
             // The guidance is looked up again whenever the app's guidance key changes.

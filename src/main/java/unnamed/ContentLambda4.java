@@ -50,7 +50,7 @@ public final class ContentLambda4 implements uk0 {
         switch (kind) {
             case 0:
                 LibraryItem item = (LibraryItem) first;
-                sb0 palette = (sb0) second;
+                AppPalette palette = (AppPalette) second;
                 EquipmentScreenParams params = (EquipmentScreenParams) third;
                 TextNode context = (TextNode) fourth;
                 of1 state = (of1) fifth;
@@ -105,7 +105,7 @@ public final class ContentLambda4 implements uk0 {
                 return unit;
             case 1:
                 SaveOutcome outcome = (SaveOutcome) first;
-                sb0 palette2 = (sb0) second;
+                AppPalette palette2 = (AppPalette) second;
                 EquipmentScreenParams params2 = (EquipmentScreenParams) third;
                 PageArchive dialog = (PageArchive) fourth;
                 ValueHolder requestFocus = (ValueHolder) fifth;
@@ -367,7 +367,7 @@ public final class ContentLambda4 implements uk0 {
         }
     }
 
-    public ContentLambda4(LibraryItem item, sb0 palette, EquipmentScreenParams params, TextNode node, of1 state, of1 otherState) {
+    public ContentLambda4(LibraryItem item, AppPalette palette, EquipmentScreenParams params, TextNode node, of1 state, of1 otherState) {
         this.kind = 0;
         this.first = item;
         this.second = palette;
@@ -377,7 +377,7 @@ public final class ContentLambda4 implements uk0 {
         this.fifth = otherState;
     }
 
-    public ContentLambda4(SaveOutcome outcome, sb0 palette, EquipmentScreenParams params, of1 state, PageArchive archive, ValueHolder holder) {
+    public ContentLambda4(SaveOutcome outcome, AppPalette palette, EquipmentScreenParams params, of1 state, PageArchive archive, ValueHolder holder) {
         this.kind = 1;
         this.first = outcome;
         this.second = palette;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.sync.Mutex;
-public final class ContinuationWrapper extends t10 {
+public final class ContinuationWrapper extends SuspendStateMachine {
   public final ClassificationNode owner;
   public Object value;
   public int label;
@@ -10,7 +10,7 @@ public final class ContinuationWrapper extends t10 {
   public Mutex pendingCall;
   public long startTime;
 
-  public ContinuationWrapper(ClassificationNode semanticsentity, t10 continuation) {
+  public ContinuationWrapper(ClassificationNode semanticsentity, SuspendStateMachine continuation) {
     super(continuation);
     owner = semanticsentity;
   }

@@ -17,12 +17,12 @@ import kotlin.Unit;
 public final class ConverterFavoriteToggle implements Supplier, dk0 {
     private final IxrolixApp app;
     private final List favorites;
-    private final u10 selection;
+    private final ConversionPair selection;
     private final UnitRegistry units;
     private final MutableState messageState;
     private final int kind;
 
-    public ConverterFavoriteToggle(IxrolixApp app, List favorites, u10 selection, UnitRegistry units, MutableState messageState, int kind) {
+    public ConverterFavoriteToggle(IxrolixApp app, List favorites, ConversionPair selection, UnitRegistry units, MutableState messageState, int kind) {
         this.app = app;
         this.favorites = favorites;
         this.selection = selection;

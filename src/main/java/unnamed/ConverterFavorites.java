@@ -24,7 +24,7 @@ public final class ConverterFavorites {
         }
         JSONArray array = new JSONArray();
         for (Object item : pairs) {
-            u10 pair = (u10) item;
+            ConversionPair pair = (ConversionPair) item;
             units.findUnit(pair.a, pair.b);
             units.findUnit(pair.a, pair.c);
             array.put(new JSONObject().put("dimension", pair.a).put("from", pair.b).put("to", pair.c));
@@ -32,15 +32,15 @@ public final class ConverterFavorites {
         return array.toString();
     }
 
-    public static List<u10> parse(UnitRegistry units, String json) throws JSONException {
+    public static List<ConversionPair> parse(UnitRegistry units, String json) throws JSONException {
         JSONArray array = new JSONArray(json);
         if (array.length() > MAX_PAIRS) {
             throw new IllegalArgumentException("Up to " + MAX_PAIRS + " favorite pairs can be saved.");
         }
-        ArrayList<u10> pairs = new ArrayList<>(array.length());
+        ArrayList<ConversionPair> pairs = new ArrayList<>(array.length());
         for (int i = 0; i < array.length(); i++) {
             JSONObject entry = array.getJSONObject(i);
-            u10 pair = new u10(entry.getString("dimension"), entry.getString("from"), entry.getString("to"));
+            ConversionPair pair = new ConversionPair(entry.getString("dimension"), entry.getString("from"), entry.getString("to"));
             units.findUnit(pair.a, pair.b);
             units.findUnit(pair.a, pair.c);
             pairs.add(pair);

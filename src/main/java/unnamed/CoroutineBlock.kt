@@ -558,7 +558,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         p10.Y(result)
                         val started = second as uh2
                         // th2.a collects upstream into state straight away. th2.b waits for the
-                        // ug0 condition on the subscription count before collecting. Any other
+                        // HasSubscribersPredicate condition on the subscription count before collecting. Any other
                         // strategy is driven by the commands it derives from that count.
                         if (started === kotlinx.coroutines.flow.SharingStarted.Eagerly) {
                             label = 1
@@ -608,7 +608,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                             return unit
                         }
                         val subscriptions = state.f()
-                        val condition = ug0(2, null)
+                        val condition = HasSubscribersPredicate(2, null)
                         label = 2
                         if (SuspendCalls.first(subscriptions, condition, this) === suspended) {
                             return suspended
@@ -679,7 +679,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         p10.Y(result)
                         if (factor.element == 0.0f) {
                             val frames = FlowBlock(SuspendBlock(ScopeCallback(scope, 14), null), 19)
-                            val condition = tu0(2, null)
+                            val condition = NonZeroScalePredicate(2, null)
                             first = scope
                             second = factor
                             label = 2
@@ -715,7 +715,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     // While the duration scale is zero, wait until it changes again.
                     if (factor.element == 0.0f) {
                         val frames = FlowBlock(SuspendBlock(ScopeCallback(scope, 14), null), 19)
-                        val condition = tu0(2, null)
+                        val condition = NonZeroScalePredicate(2, null)
                         first = scope
                         second = factor
                         label = 2

@@ -149,7 +149,7 @@ public final class DispatchLambda implements tk0 {
                     // This is the only text case that fills the argument taken from
                     // composer.j(TypographyLocalHolder.a), and its last argument is 131070 rather than the 262142
                     // used by the other text cases.
-                    pu2.b("Bookmarks are kept.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((y03) composer.j(TypographyLocalHolder.a)).k, composer, 6, 0, 131070);
+                    pu2.b("Bookmarks are kept.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((MaterialTypography) composer.j(TypographyLocalHolder.a)).k, composer, 6, 0, 131070);
                 } else {
                     composer.V();
                 }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function3;
  * (ComposeScreens.expandUnitSymbol).
  */
 public final class FavoritePairLabel implements Function3 {
-    public final u10 favorite;
+    public final ConversionPair favorite;
     public final int kind;
 
     public FavoritePairLabel(Object favorite, int kind) {
-        this.favorite = (u10) favorite;
+        this.favorite = (ConversionPair) favorite;
         this.kind = kind;
     }
 

@@ -29,11 +29,11 @@ public final class HotspotShareContent implements Function3 {
     public final of1 peerFilter;
     public final IxrolixApp app;
     public final DisconnectAction networkInfo;
-    public final sb0 settings;
+    public final AppPalette settings;
     public final ActivityLauncher permissions;
     public final of1 onCopyAllowed;
 
-    public HotspotShareContent(HotspotManager pack, Context context, List peers, ShareServerController shareController, CoroutineScope onShareStart, boolean allowAll, SnapshotList pairedDevices, of1 startingState, of1 peerFilter, IxrolixApp app, DisconnectAction networkInfo, sb0 settings, ActivityLauncher permissions, of1 onCopyAllowed) {
+    public HotspotShareContent(HotspotManager pack, Context context, List peers, ShareServerController shareController, CoroutineScope onShareStart, boolean allowAll, SnapshotList pairedDevices, of1 startingState, of1 peerFilter, IxrolixApp app, DisconnectAction networkInfo, AppPalette settings, ActivityLauncher permissions, of1 onCopyAllowed) {
         this.pack = pack;
         this.context = context;
         this.peers = peers;

@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 public final class LibrarySearchListContent implements fk0 {
     public final List visible;
     public final of1 entriesState;
-    public final sb0 colors;
+    public final AppPalette colors;
     public final ScreenNavigator navigator;
     public final of1 queryState;
     public final of1 flagState;
@@ -28,7 +28,7 @@ public final class LibrarySearchListContent implements fk0 {
     public final IxrolixApp app;
     public final of1 secondModeState;
 
-    public LibrarySearchListContent(List visible, of1 entriesState, sb0 colors, ScreenNavigator navigator, of1 queryState, of1 flagState,
+    public LibrarySearchListContent(List visible, of1 entriesState, AppPalette colors, ScreenNavigator navigator, of1 queryState, of1 flagState,
             of1 firstModeState, IxrolixApp app, of1 secondModeState) {
         this.visible = visible;
         this.entriesState = entriesState;

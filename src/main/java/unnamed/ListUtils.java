@@ -306,13 +306,13 @@ public abstract class ListUtils {
   }
 
   /**
-   * Returns holder.a only for an st0 whose a is non-null. Anything else, null included, comes back
+   * Returns holder.a only for an IncompleteStateBox whose a is non-null. Anything else, null included, comes back
    * unchanged.
    */
   public static final Object unwrapState(Object value) {
-    st0 holder;
-    if (value instanceof st0) {
-      holder = (st0) value;
+    IncompleteStateBox holder;
+    if (value instanceof IncompleteStateBox) {
+      holder = (IncompleteStateBox) value;
     } else {
       holder = null;
     }
@@ -332,7 +332,7 @@ public abstract class ListUtils {
     // and all three carry their "same" bit: 2 | 16 | 128 = 146.
     int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(navController) ? 32 : 16) | (composer.f(packId) ? 256 : 128);
     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-      sb0 palette = StringResources.palette(composer);
+      AppPalette palette = StringResources.palette(composer);
       hl2 packsState = p10.t(app.library().packs, composer);
       hl2 recheckStatus = p10.t(app.rechecker().state, composer);
       // This finds the first pack whose key (its title) equals packId, or null once it is gone. A null pack
@@ -495,7 +495,7 @@ public abstract class ListUtils {
         rz2.d(setModifier, composer, innerModifier);
         if (!xm2.G0(description)) {
           composer.b0(-1138758158);
-          jv2 bodyStyle = ((y03) composer.j(TypographyLocalHolder.a)).j;
+          jv2 bodyStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).j;
           pu2.b(description, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
         } else {
           composer.b0(-1138678395);
@@ -573,7 +573,7 @@ public abstract class ListUtils {
             composer.b0(-1137648575);
             TextComponents.verticalSpace(8.0F, composer, 6);
             String message = status.message;
-            jv2 smallStyle = ((y03) composer.j(TypographyLocalHolder.a)).k;
+            jv2 smallStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).k;
             pu2.b(message, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
             if (status.running) {
               composer.b0(-655824174);
@@ -632,7 +632,7 @@ public abstract class ListUtils {
           verificationText = "Private repository copy. Its local record is kept with the pack; scripts, sharing and nearby hosting are disabled.";
         }
         vl2 typography = TypographyLocalHolder.a;
-        jv2 smallStyle = ((y03) composer.j(typography)).k;
+        jv2 smallStyle = ((MaterialTypography) composer.j(typography)).k;
         pu2.b(verificationText, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
         PackMeta meta = pack.meta();
         long length = file.length();
@@ -698,10 +698,10 @@ public abstract class ListUtils {
           rz2.d(setLocalMap, composer, labelMap);
           dn.p(labelHash, composer, setKeyHash, composer, applyKeyHash);
           rz2.d(setModifier, composer, labelModifier);
-          jv2 titleStyle = ((y03) composer.j(typography)).i;
+          jv2 titleStyle = ((MaterialTypography) composer.j(typography)).i;
           pu2.b("Allow scripts in this pack", null, palette.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
               composer, 6, 0, 131066);
-          jv2 hintStyle = ((y03) composer.j(typography)).l;
+          jv2 hintStyle = ((MaterialTypography) composer.j(typography)).l;
           pu2.b("Only for packs you trust. On some Android versions scripts may be able to connect to the internet.",
               null, palette.mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0, 131066);
           composer.p(true);
@@ -774,7 +774,7 @@ public abstract class ListUtils {
       }
       composer.b0(-655907242);
       composer.p(false);
-      sb0 palette = StringResources.palette(composer);
+      AppPalette palette = StringResources.palette(composer);
       CatalogPack catalogPack = app.downloads().find(packId);
       // If the catalog lacks the id, the bundled packs are searched. If neither has it, nothing is
       // drawn and only the restart block is set.
@@ -909,7 +909,7 @@ public abstract class ListUtils {
       rz2.d(setModifier, composer, innerModifier);
       if (!xm2.G0(description)) {
         composer.b0(666704318);
-        jv2 bodyStyle = ((y03) composer.j(TypographyLocalHolder.a)).j;
+        jv2 bodyStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).j;
         long bodyColor = palette.secondaryText;
         pu2.b(description, null, bodyColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
       } else {
@@ -998,7 +998,7 @@ public abstract class ListUtils {
         composer.b0(668674802);
         TextComponents.sectionTitle("Choose a size", null, composer, 6, 2);
         TextComponents.verticalSpace(6.0F, composer, 6);
-        ModifierBase groupModifier = if2.a(modifierRoot, false, new sa2(23));
+        ModifierBase groupModifier = if2.a(modifierRoot, false, new SelectableGroupSemantics(23));
         ww groupPolicy = vw.a(verticalArrangement, composer, 0);
         int groupHash = Long.hashCode(ab1.r(composer));
         sq1 groupMap = composer.z();
@@ -1083,7 +1083,7 @@ public abstract class ListUtils {
           }
           qy0.p(composer, qy0.i(composer, labelPolicy, composer, labelMap, labelHash), composer, composer, labelModifier);
           String label = item.label;
-          jv2 labelStyle = ((y03) composer.j(TypographyLocalHolder.a)).e();
+          jv2 labelStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).e();
           long labelColor = palette.titleText();
           String[] details = new String[3];
           pu2.b(label, null, labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
@@ -1218,7 +1218,7 @@ public abstract class ListUtils {
         composer.b0(670719283);
         TextComponents.verticalSpace(8.0F, composer, 6);
         long errorColor = palette.errorText();
-        jv2 errorStyle = ((y03) composer.j(TypographyLocalHolder.a)).b();
+        jv2 errorStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).b();
         pu2.b(error, null, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, errorStyle, composer, 0, 0, 131066);
         composer.s();
       }
@@ -1226,7 +1226,7 @@ public abstract class ListUtils {
       TextComponents.sectionTitle("Licence", null, composer, 6, 2);
       TextComponents.verticalSpace(6.0F, composer, 6);
       vl2 typography = TypographyLocalHolder.a;
-      jv2 licenceStyle = ((y03) composer.j(typography)).e();
+      jv2 licenceStyle = ((MaterialTypography) composer.j(typography)).e();
       long licenceColor = palette.titleText();
       pu2.b(licence, null, licenceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, licenceStyle, composer, 0, 0, 131066);
       List licences = wr.a;
@@ -1238,7 +1238,7 @@ public abstract class ListUtils {
           ? "Public-domain books. Free copies keep the Project Gutenberg licence and header."
           : licence.startsWith("Public domain") ? "No copyright restrictions: free to read, copy and share."
           : "See the source for its terms.";
-      jv2 summaryStyle = ((y03) composer.j(typography)).b();
+      jv2 summaryStyle = ((MaterialTypography) composer.j(typography)).b();
       long summaryColor = palette.bodyText();
       pu2.b(licenceSummary, null, summaryColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
       TextComponents.verticalSpace(20.0F, composer, 6);
@@ -1254,7 +1254,7 @@ public abstract class ListUtils {
       TextComponents.verticalSpace(20.0F, composer, 6);
       TextComponents.sectionTitle("Verification", null, composer, 6, 2);
       TextComponents.verticalSpace(6.0F, composer, 6);
-      jv2 verificationStyle = ((y03) composer.j(typography)).b();
+      jv2 verificationStyle = ((MaterialTypography) composer.j(typography)).b();
       long verificationColor = palette.bodyText();
       pu2.b("After downloading, Ixrolix checks the file against the publisher's SHA-256 fingerprint. A file that doesn't match is deleted and never opened.",
           null, verificationColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, verificationStyle, composer, 6, 0, 131066);

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-public final class MethodContinuation extends t10 {
+public final class MethodContinuation extends SuspendStateMachine {
 
   public final MethodOwner owner2;
   public int label;

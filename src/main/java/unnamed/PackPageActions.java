@@ -25,13 +25,13 @@ public final class PackPageActions implements uk0 {
     public final of1 currentUrlState;
     public final of1 titleState;
     public final boolean bookmarked;
-    public final sb0 colors;
+    public final AppPalette colors;
     public final of1 menuState;
     public final String packUrl;
     public final WebView webView;
 
     public PackPageActions(ContentSource pack, IxrolixApp app, boolean canShare, ScreenNavigator navigator, PackTarget navKey, of1 currentUrlState,
-            of1 titleState, boolean bookmarked, sb0 colors, of1 menuState, String packUrl, WebView webView) {
+            of1 titleState, boolean bookmarked, AppPalette colors, of1 menuState, String packUrl, WebView webView) {
         this.pack = pack;
         this.app = app;
         this.canShare = canShare;

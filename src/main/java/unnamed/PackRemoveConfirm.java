@@ -20,9 +20,9 @@ public final class PackRemoveConfirm implements Function2<Object, Object, Object
     public final ContentSource pack;
     public final ScreenNavigator navController;
     public final of1 dialog;
-    public final sb0 palette;
+    public final AppPalette palette;
 
-    public PackRemoveConfirm(CoroutineScope scope, IxrolixApp app, ContentSource pack, ScreenNavigator navController, of1 dialog, sb0 palette) {
+    public PackRemoveConfirm(CoroutineScope scope, IxrolixApp app, ContentSource pack, ScreenNavigator navController, of1 dialog, AppPalette palette) {
         this.scope = scope;
         this.app = app;
         this.pack = pack;

@@ -5,12 +5,12 @@ public final class Palettes {
     private Palettes() {
     }
 
-    public static sb0 current(NodeComposer composer) {
+    public static AppPalette current(NodeComposer composer) {
         return AppColors.current(composer);
     }
 
     /** The label style (labelLarge). */
     public static jv2 labelStyle() {
-        return y03.style(14, 20, 500);
+        return MaterialTypography.style(14, 20, 500);
     }
 }

@@ -16,13 +16,13 @@ public abstract class PlacePackScreen {
     public static final void PlacePackScreen(IxrolixApp app, EquipmentScreenParams params, Composer composer, int changed) {
         composer.startGroup(-1771590384);
         TextNode node = app.getPlacePacks();
-        sb0 colors = StringResources.current(composer);
+        AppPalette colors = StringResources.current(composer);
         MutableState query = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(""), composer, 48);
         MutableState picked = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(null), composer, 48);
         Object status = StateUtils.collectAsState(node._status, composer).getValue();
         List places = (List) StateUtils.collectAsState(node._searchResults, composer).getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
-        TextComponentsFacade.k("Make a place pack", new yn2(params, 1), null, null, composer, 6, 12);
+        TextComponentsFacade.k("Make a place pack", new TopBarBackAction(params, 1), null, null, composer, 6, 12);
         ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
                 ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         new PackActionLambda(colors, 9).invoke(StandInScope.INSTANCE, composer, 0);

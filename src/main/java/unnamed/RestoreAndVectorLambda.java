@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A group of small lambdas (kotlin Function1, fk0). 11 is the restore half of the monthly tank
- * balance screen's draft Saver (the inverse of ra2 22): the draft back from its JSON text. 28 and
+ * balance screen's draft Saver (the inverse of RainwaterDraftSaver 22): the draft back from its JSON text. 28 and
  * 29 are the to-vector halves of Compose animation's Float and Int converters (a vector is a
  * float[], see VectorConverterLambdas).
  */

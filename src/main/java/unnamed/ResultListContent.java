@@ -45,7 +45,7 @@ public final class ResultListContent implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     xl0 composer = (xl0) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    sb0 colors = (sb0) sharedState;
+                    AppPalette colors = (AppPalette) sharedState;
                     of1 draftState = (of1) context;
                     int dirty;
                     // When the caller left bits 0x6 empty, bit 4 is set if f(pair) is true and bit
@@ -115,20 +115,20 @@ public final class ResultListContent implements Function4 {
                         }
                         u01 weightSpec = new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         // The lambda is rebuilt when f(draftState) or h(item) is true. Otherwise a
-                        // stored u12 keeps the earlier item and draft.
+                        // stored IngredientFieldChange keeps the earlier item and draft.
                         boolean changedFlag = composer.f(draftState) | composer.h(item);
                         Object rememberedLambda = composer.P();
                         if (changedFlag || rememberedLambda == emptyMarker) {
-                            rememberedLambda = new u12(item, draftState, 0);
+                            rememberedLambda = new IngredientFieldChange(item, draftState, 0);
                             composer.k0(rememberedLambda);
                         }
                         int itemIndex;
-                        w10.c(title, (fk0) rememberedLambda, weightSpec, false, null, ComposeSupport.rememberLambdaWith(-1966186997, new v12(itemIndex = index, 0), composer), null,
+                        w10.c(title, (fk0) rememberedLambda, weightSpec, false, null, ComposeSupport.rememberLambdaWith(-1966186997, new IngredientFieldLabel(itemIndex = index, 0), composer), null,
                                 false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                         // This is true only when the draft has two or more rows. A single
                         // remaining row gets false.
                         boolean multiple = ((RecipeDraft) draftState.getValue()).rows.size() > 1;
-                        // The low index bits decide whether the w12 callback is rebuilt. If dirty
+                        // The low index bits decide whether the RemoveIngredientSemantics callback is rebuilt. If dirty
                         // & 0x70 is 0x20, flagBits is 16 and the test below passes on (dirty &
                         // 0x30) == 32. If dirty & 0x70 is 0, flagBits is 48, so d(itemIndex)
                         // decides.
@@ -140,10 +140,10 @@ public final class ResultListContent implements Function4 {
                             shouldRemember = 0;
                         }
                         Object rememberedCallback = composer.P();
-                        // Rebuilding on an index change keeps w12 pointing at this row's current
+                        // Rebuilding on an index change keeps RemoveIngredientSemantics pointing at this row's current
                         // position rather than one it held earlier.
                         if (shouldRemember != 0 || rememberedCallback == emptyMarker) {
-                            rememberedCallback = new w12(itemIndex);
+                            rememberedCallback = new RemoveIngredientSemantics(itemIndex);
                             composer.k0(rememberedCallback);
                         }
                         Chainable clickable = ColorFactory.a(base, false, (fk0) rememberedCallback);
@@ -182,10 +182,10 @@ public final class ResultListContent implements Function4 {
                         boolean changedFlag3 = composer.f(draftState) | composer.h(item);
                         Object rememberedLambda2 = composer.P();
                         if (changedFlag3 || rememberedLambda2 == emptyMarker) {
-                            rememberedLambda2 = new u12(item, draftState, 1);
+                            rememberedLambda2 = new IngredientFieldChange(item, draftState, 1);
                             composer.k0(rememberedLambda2);
                         }
-                        w10.c(subtitle, (fk0) rememberedLambda2, weightSpec2, false, null, ComposeSupport.rememberLambdaWith(-1017164044, new v12(itemIndex, 1), composer), null, false, null,
+                        w10.c(subtitle, (fk0) rememberedLambda2, weightSpec2, false, null, ComposeSupport.rememberLambdaWith(-1017164044, new IngredientFieldLabel(itemIndex, 1), composer), null, false, null,
                                 keyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                         // The holder is replaced with a fresh FALSE holder whenever f(item.id) is
                         // true. A different ingredient drawn in this slot therefore does not
@@ -240,7 +240,7 @@ public final class ResultListContent implements Function4 {
                             composer.k0(rememberedToggle2);
                         }
                         e7.a(expanded, (AppAction) rememberedToggle2, null, 0L, null, null, null, 0L, 0.0F,
-                                ComposeSupport.rememberLambdaWith(-421713789, new y12(draftState, item, expandedState), composer), composer, 0, 2044);
+                                ComposeSupport.rememberLambdaWith(-421713789, new IngredientUnitMenuContent(draftState, item, expandedState), composer), composer, 0, 2044);
                         // These p(true) calls unwind the nested nodes in reverse order: the inner
                         // row, then the second row, then the outer node. p(false) last matches the
                         // b0 at the start of the body. Reordering them unbalances the pairs.
@@ -291,9 +291,9 @@ public final class ResultListContent implements Function4 {
                         ComposerSetter.d(ComposeNodeStatics.g, composer, compositionIdBoxed);
                         ComposerSetter.c(ComposeNodeStatics.h, composer);
                         ComposerSetter.d(ComposeNodeStatics.d, composer, modifier);
-                        // The path text uses colour h from sb0 and the style k from the current
+                        // The path text uses colour h from AppPalette and the style k from the current
                         // ThemeProvider.
-                        ComposeHelpers.SearchBarField(source.path, null, ((sb0) sharedState).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeHelpers.SearchBarField(source.path, null, ((AppPalette) sharedState).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeProvider) composer.j(LocalTheme.a)).k, composer, 0, 0, 131066);
                         // context must be the application object here. A null result from findPack
                         // selects the "not from the catalog" note, and any pack found selects the
@@ -355,7 +355,7 @@ public final class ResultListContent implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     xl0 composer = (xl0) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    sb0 colors = (sb0) sharedState;
+                    AppPalette colors = (AppPalette) sharedState;
                     Locale locale = (Locale) context;
                     int dirty;
                     if ((changed & 6) == 0) {

@@ -51,7 +51,7 @@ public final class SavePagesList implements Function1<Object, Object> {
             } else {
                 // The last save's outcome ("“title” is saved." with Read it, or its message), the
                 // address field and Save page; typing clears the outcome.
-                new ContentLambda4(status instanceof SaveOutcome ? (SaveOutcome) status : null, (sb0) colors,
+                new ContentLambda4(status instanceof SaveOutcome ? (SaveOutcome) status : null, (AppPalette) colors,
                         (EquipmentScreenParams) navigate, (of1) urlState, model, (ValueHolder) statusState).g(StandInScope.INSTANCE, c, 0);
             }
             if (savedPagesId != null) {

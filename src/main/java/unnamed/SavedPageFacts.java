@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class SavedPageFacts {
     public static final void SavedPageFacts(IxrolixApp app, EquipmentScreenParams params, SavedPageRoute route, Composer composer, int changed) {
         composer.startGroup(-1771590390);
-        sb0 colors = StringResources.current(composer);
+        AppPalette colors = StringResources.current(composer);
         PageArchive archive = (PageArchive) app.savePagesModel.getValue();
         AiAnswerController controller = (AiAnswerController) app.f0.getValue();
         MutableState query = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(""), composer, 48);
@@ -26,7 +26,7 @@ public abstract class SavedPageFacts {
         MutableState confirmRemove = (MutableState) f30.Q(new Object[0], (Supplier) () -> StateSupport.mutableStateOf(Boolean.FALSE), composer, 48);
         Object steps = controller == null ? null : StateUtils.collectAsState(controller.stepsStateAlias, composer).getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
-        TextComponentsFacade.k("Facts", new yn2(params, 1), null, null, composer, 6, 12);
+        TextComponentsFacade.k("Facts", new TopBarBackAction(params, 1), null, null, composer, 6, 12);
         ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
                 ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         new ComposeContentHolder(route.page, colors, route.packTitle, params, 5).invoke(StandInScope.INSTANCE, composer, 0);
@@ -126,7 +126,7 @@ public abstract class SavedPageFacts {
     }
 
     /** One fact: what it is, and the page's words. */
-    private static void fact(String label, String quote, sb0 colors, Composer composer) {
+    private static void fact(String label, String quote, AppPalette colors, Composer composer) {
         pu2.b(label.isEmpty() ? quote : label + ": " + quote, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
     }
 }

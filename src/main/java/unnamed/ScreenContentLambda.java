@@ -18,7 +18,7 @@ public final class ScreenContentLambda implements fk0 {
     public final Object qhState;
     public final Object dkState;
 
-    public final sb0 sortOrder;
+    public final AppPalette sortOrder;
     public final EquipmentScreenParams actions;
     public final IxrolixApp app;
 
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements fk0 {
     public ScreenContentLambda(
         RainwaterDraft rainwaterDraft,
         RainwaterResult scaledIngredientsContent,
-        sb0 sortOrder,
+        AppPalette sortOrder,
         of1 state0,
         Locale locale,
         of1 state1,
@@ -247,7 +247,7 @@ public final class ScreenContentLambda implements fk0 {
     public ScreenContentLambda(
         List items,
         ArrayList extraItems,
-        sb0 sortOrder,
+        AppPalette sortOrder,
         EquipmentScreenParams actions,
         of1 state0,
         of1 state1,

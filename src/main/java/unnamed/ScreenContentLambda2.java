@@ -140,7 +140,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 return UnitConstant.a;
             }
             case 2: {
-                sb0 colors = (sb0) this.capturedFirst;
+                AppPalette colors = (AppPalette) this.capturedFirst;
                 String id = (String) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;
@@ -219,7 +219,7 @@ public final class ScreenContentLambda2 implements uk0 {
             }
             case 6: {
                 List hasFavourite = (List) this.capturedFirst;
-                u10 favourite = (u10) this.capturedSecond;
+                ConversionPair favourite = (ConversionPair) this.capturedSecond;
                 RowContentScope scope = (RowContentScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
@@ -252,7 +252,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     boolean stateChanged = composer.h(state);
                     Object onClick = composer.P();
                     if (stateChanged || onClick == rz.a) {
-                        onClick = new wn1(state, 20);
+                        onClick = new NavigatorRouteAction(state, 20);
                         composer.k0(onClick);
                     }
                     q81.n((dk0) onClick, ag.W(xc1.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null,
@@ -263,7 +263,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 return UnitConstant.a;
             }
             case 8: {
-                sb0 colors = (sb0) this.capturedFirst;
+                AppPalette colors = (AppPalette) this.capturedFirst;
                 hl2 flag = (hl2) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;
@@ -272,7 +272,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 if (composer.S(n & 1, (n & 17) != 16)) {
                     String str = "Couldn't open: ".concat(zv.Z((List) flag.getValue(), null, null, null, null, 63));
                     long lineColor = colors.p;
-                    jv2 textStyle = ((y03) composer.j(TypographyLocalHolder.a)).l;
+                    jv2 textStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
                     ModifierBase padded = ag.T(xc1.a, TextComponents.horizontalPadding, 8.0f);
                     pu2.b(str, padded, lineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 } else {
@@ -308,8 +308,8 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.g, composer, hashBoxed);
                     rz2.c(kz.h, composer);
                     rz2.d(kz.d, composer, materialized);
-                    jv2 textStyle = ((y03) composer.j(TypographyLocalHolder.a)).k;
-                    pu2.b("Ixrolix is free software under GNU GPL version 3 or later. Packs and the optional model have their own licences, shown before download.", null, rb0.a(composer).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
+                    jv2 textStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).k;
+                    pu2.b("Ixrolix is free software under GNU GPL version 3 or later. Packs and the optional model have their own licences, shown before download.", null, CurrentAppColors.a(composer).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 6, 0, 131066);
                     // The three licence links each keep their own cached action. They differ only
                     // in the number passed to LicenceLambda (22, 23, 24), and all three are
                     // rebuilt when stateHolder changes.
@@ -353,7 +353,7 @@ public final class ScreenContentLambda2 implements uk0 {
             }
             case 10: {
                 RuleEntry rule = (RuleEntry) this.capturedFirst;
-                sb0 colors = (sb0) this.capturedSecond;
+                AppPalette colors = (AppPalette) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
@@ -367,7 +367,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 return UnitConstant.a;
             }
             case 11: {
-                sb0 colors = (sb0) this.capturedFirst;
+                AppPalette colors = (AppPalette) this.capturedFirst;
                 ContextHolder phase = (ContextHolder) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;

@@ -102,7 +102,7 @@ public final class ShareListContent implements Function1<Object, Object> {
         }
         LazyListBuilder.addItem((LazyListScope) listScope, null, (Function3<Object, Object, Object, Object>) (itemScope, composer, changed) ->
                 new HotspotShareContent(controller, (Context) context, (List) sharedItems, shareState, (CoroutineScope) scope, busy, ticked,
-                        (of1) working, (of1) errorMessage, (IxrolixApp) app, model, (sb0) palette, (ActivityLauncher) launcher, (of1) pickerOpen)
+                        (of1) working, (of1) errorMessage, (IxrolixApp) app, model, (AppPalette) palette, (ActivityLauncher) launcher, (of1) pickerOpen)
                         .invoke(itemScope, composer, changed), 3);
         return Unit.INSTANCE;
     }

@@ -11,43 +11,43 @@ public class StringResources extends TextColors {
     public static final jv2 plainStyle = defaultStyle;
     public static final jv2 textStyle = defaultStyle;
     /** A small label (labelMedium). */
-    public static final jv2 smallLabelStyle = y03.style(12, 16, 500);
+    public static final jv2 smallLabelStyle = MaterialTypography.style(12, 16, 500);
 
     protected StringResources(boolean dark, int... argb) {
         super(dark, argb);
     }
 
-    public static sb0 colors(NodeComposer composer) {
+    public static AppPalette colors(NodeComposer composer) {
         return current(composer);
     }
 
-    public static sb0 resolve(NodeComposer composer) {
+    public static AppPalette resolve(NodeComposer composer) {
         return current(composer);
     }
 
-    public static sb0 rememberColors(NodeComposer composer) {
+    public static AppPalette rememberColors(NodeComposer composer) {
         return current(composer);
     }
 
-    public static sb0 palette(NodeComposer composer) {
+    public static AppPalette palette(NodeComposer composer) {
         return current(composer);
     }
 
-    public static sb0 colorScheme(NodeComposer composer) {
+    public static AppPalette colorScheme(NodeComposer composer) {
         return current(composer);
     }
 
-    public static sb0 currentTheme(NodeComposer composer) {
+    public static AppPalette currentTheme(NodeComposer composer) {
         return current(composer);
     }
 
-    public static sb0 resourcesFor(NodeComposer composer) {
+    public static AppPalette resourcesFor(NodeComposer composer) {
         return current(composer);
     }
 
     /** The body text style (bodyMedium). */
     public static jv2 bodyStyle() {
-        return y03.style(14, 20, 400);
+        return MaterialTypography.style(14, 20, 400);
     }
 
     /** The body text style in a monospaced font. */

@@ -5,7 +5,7 @@ public final class StringResourcesProvider {
     private StringResourcesProvider() {
     }
 
-    public static sb0 current(NodeComposer composer) {
+    public static AppPalette current(NodeComposer composer) {
         return AppColors.current(composer);
     }
 }

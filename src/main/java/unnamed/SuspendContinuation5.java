@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuation5 extends t10 {
+public final class SuspendContinuation5 extends SuspendStateMachine {
     public int stateFlags;
     public mp2 stateHolder;
     public Object lastResult;

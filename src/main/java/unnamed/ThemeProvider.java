@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's typography (Material 3's Typography, see {@link y03}) under the name most files give
+ * The app's typography (Material 3's Typography, see {@link MaterialTypography}) under the name most files give
  * it (the style names they read are {@link ThemeProviderValue}'s), and the statics they call on it.
  */
 public class ThemeProvider extends ThemeProviderValue {

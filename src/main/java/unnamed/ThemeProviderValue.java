@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The app's typography ({@link y03}) under the name some files give it, with the style names the
+ * The app's typography ({@link MaterialTypography}) under the name some files give it, with the style names the
  * files read; each is one of the fifteen styles. Every typography is a {@link ThemeProvider}.
  */
-public class ThemeProviderValue extends y03 {
+public class ThemeProviderValue extends MaterialTypography {
     public final jv2 titleStyle;
     public final jv2 heading;
     public final jv2 headingStyle;

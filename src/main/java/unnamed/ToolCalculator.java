@@ -1543,8 +1543,8 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
                     if (savedFrom != null) {
                         String savedTo = (String) textInputMap.get("to");
                         if (savedTo != null) {
-                            u10 conversion =
-                                    new u10(savedDimension, savedFrom, savedTo);
+                            ConversionPair conversion =
+                                    new ConversionPair(savedDimension, savedFrom, savedTo);
                             JSONArray scalarInputs = savedResult.getJSONArray("inputs");
                             scalarInputs.getClass();
                             IntRange scalarInputRange = Delays.until(0, scalarInputs.length());
@@ -2234,7 +2234,7 @@ public class ToolCalculator implements ModelFactory, StartPolicy, TypedModelFact
      * enteredText, in conversion's from unit and converted to its to unit, with the selection as the
      * text inputs recalculateSaved reads back.
      */
-    public static ToolRunSnapshot conversionSnapshot(UnitRegistry units, u10 conversion, double value, String enteredText)
+    public static ToolRunSnapshot conversionSnapshot(UnitRegistry units, ConversionPair conversion, double value, String enteredText)
             throws IOException, NoSuchAlgorithmException, JSONException {
         String dimension = conversion.a;
         String formula = "(value * fromScale + fromOffset - toOffset) / toScale";

@@ -203,7 +203,7 @@ abstract class TypefaceFactory {
         }
 
         @JvmStatic
-        fun withTimeoutOrNull(l: Long, tk: tk0, t1: t10): Any? {
+        fun withTimeoutOrNull(l: Long, tk: tk0, t1: SuspendStateMachine): Any? {
             // A continuation already of type kw2 with its top bit set is reused after that bit is
             // cleared. Otherwise a new kw2 wraps t1.
             val kw: kw2 = if (t1 is kw2 && (t1.P and Int.MIN_VALUE) != 0) {

@@ -5,16 +5,16 @@ import java.util.List;
 
 /**
  * A unit conversion as the unit converter shows it (ComposeScreens.UnitConverterScreen): the
- * amount in the selection's from unit and in its to unit (u10.b, through the dimension's base
+ * amount in the selection's from unit and in its to unit (ConversionPair.b, through the dimension's base
  * unit), as a list of steps (ConversionStep) whose last is the result the screen shows.
  */
 public final class UnitConversion {
     private final ArrayList steps = new ArrayList();
     public final UnitRegistry units;
-    public final u10 selection;
+    public final ConversionPair selection;
     public final double amount;
 
-    public UnitConversion(UnitRegistry units, u10 selection, double amount) {
+    public UnitConversion(UnitRegistry units, ConversionPair selection, double amount) {
         this.units = units;
         this.selection = selection;
         this.amount = amount;

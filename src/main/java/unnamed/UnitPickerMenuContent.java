@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function3;
  * content (column scope, composer, changed), one item per unit, labelled as the converter shows a
  * unit (ComposeScreens.expandUnitSymbol); choosing one hands it to onSelect and closes the menu.
  */
-public final class y10 implements Function3 {
+public final class UnitPickerMenuContent implements Function3 {
     public final List units;
     public final Function1 onSelect;
     public final MutableState expanded;
     public final int kind;
 
-    public y10(List units, Function1 onSelect, MutableState expanded, int kind) {
+    public UnitPickerMenuContent(List units, Function1 onSelect, MutableState expanded, int kind) {
         this.units = units;
         this.onSelect = onSelect;
         this.expanded = expanded;

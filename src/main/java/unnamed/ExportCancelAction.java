@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Cancel button of a running export, which marks the export's cancellation (the export checks it
  * when the native step returns and then deletes its output).
  */
-public final class yu1 implements Supplier, dk0 {
+public final class ExportCancelAction implements Supplier, dk0 {
     private final ImageNode exporter;
     private final int kind;
 
-    public yu1(ImageNode exporter, int kind) {
+    public ExportCancelAction(ImageNode exporter, int kind) {
         this.exporter = exporter;
         this.kind = kind;
     }

@@ -1,27 +1,28 @@
 package unnamed;
 
-import kotlin.Unit;
+import java.util.Locale;
 
 /**
- * Navigation actions on the navigator (a group of small lambdas): variant 1 is the back arrow of
- * the tank balance screen, which leaves the screen.
+ * The initial language state of the tank balance (variant 1) and recipe scaler (variant 0)
+ * screens, a group of small lambdas: a new state holding the device locale's language tag, which
+ * the screen then uses for its calculation and may change.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class yn2 implements Supplier, dk0 {
-    private final ScreenNavigator navigator;
+public final class InitialLanguageState implements Supplier, dk0 {
+    private final Locale locale;
     private final int variant;
 
-    public yn2(ScreenNavigator navigator, int variant) {
-        this.navigator = navigator;
+    public InitialLanguageState(Locale locale, int variant) {
+        this.locale = locale;
         this.variant = variant;
     }
 
     @Override
     public Object a() {
         switch (variant) {
+            case 0:
             case 1:
-                navigator.navigateBack();
-                return Unit.INSTANCE;
+                return StateSupport.mutableStateOf(locale.toLanguageTag());
             default:
                 throw new IllegalStateException("variant " + variant);
         }

@@ -6,12 +6,12 @@ import java.util.Objects;
  * One conversion direction of the unit converter: a dimension and its from and to units (a, b, c),
  * as the screen's current selection and as a saved favorite pair. Equal when all three are equal.
  */
-public final class u10 {
+public final class ConversionPair {
     public final String a;
     public final String b;
     public final String c;
 
-    public u10(String dimension, String fromUnit, String toUnit) {
+    public ConversionPair(String dimension, String fromUnit, String toUnit) {
         this.a = dimension;
         this.b = fromUnit;
         this.c = toUnit;
@@ -27,10 +27,10 @@ public final class u10 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof u10)) {
+        if (!(other instanceof ConversionPair)) {
             return false;
         }
-        u10 that = (u10) other;
+        ConversionPair that = (ConversionPair) other;
         return a.equals(that.a) && b.equals(that.b) && c.equals(that.c);
     }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
  * error: the same row as ContentLambda4 kind 2, the history toggle (once something was asked) and
  * "New chat", which resets the controller and clears the question and the error.
  */
-public final class xr1 implements Function2, Function3 {
+public final class AskTopBarActions implements Function2, Function3 {
     public final Object menuState;
     public final Object controller;
     public final Object questionText;
@@ -18,7 +18,7 @@ public final class xr1 implements Function2, Function3 {
     public final Object statusState;
     public final Object errorText;
 
-    public xr1(Object menuState, Object controller, Object questionText, Object historyState, Object statusState, Object errorText) {
+    public AskTopBarActions(Object menuState, Object controller, Object questionText, Object historyState, Object statusState, Object errorText) {
         this.menuState = menuState;
         this.controller = controller;
         this.questionText = questionText;

@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function3;
  * NOT WORKED OUT: what it drew (its texts and layout) is nowhere in the tree, so its body emits
  * nothing, for either composable arity (composer, changed) or (scope, composer, changed).
  */
-public final class v91 implements Function2, Function3 {
+public final class FontScaleCappedContent implements Function2, Function3 {
     public final Object params;
     public final Object colors;
     public final long scaledFontSize;
 
-    public v91(Object params, Object colors, long scaledFontSize) {
+    public FontScaleCappedContent(Object params, Object colors, long scaledFontSize) {
         this.params = params;
         this.colors = colors;
         this.scaledFontSize = scaledFontSize;

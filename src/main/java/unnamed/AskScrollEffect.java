@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
  * current answer, given the list state (ComposeScreens.AskSection): it follows the conversation as
  * it grows. The stand-in's list state (ViewerState) cannot scroll its list, so it returns at once.
  */
-public final class uf implements Function2<Object, Object, Object> {
+public final class AskScrollEffect implements Function2<Object, Object, Object> {
     private final Object listState;
     private final Object completion;
 
-    public uf(Object listState, Object completion) {
+    public AskScrollEffect(Object listState, Object completion) {
         this.listState = listState;
         this.completion = completion;
     }

@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function1;
  * radio column, which marks the column as one selectable group for accessibility services. The
  * stand-in's semantics receiver keeps no such property, so the block sets nothing.
  */
-public final class sa2 implements Function1 {
+public final class SelectableGroupSemantics implements Function1 {
     public final int kind;
 
-    public sa2(int kind) {
+    public SelectableGroupSemantics(int kind) {
         this.kind = kind;
     }
 

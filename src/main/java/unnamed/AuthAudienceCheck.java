@@ -6,10 +6,10 @@ package unnamed;
  * NOT WORKED OUT: no rule for an audience identifier is stated anywhere in the tree (the sign-in
  * screen takes it as typed), so every audience passes and is returned as given.
  */
-public final class sz1 {
+public final class AuthAudienceCheck {
     public static final AudienceRules a = new AudienceRules();
 
-    private sz1() {
+    private AuthAudienceCheck() {
     }
 
     public static String a(String audience) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
  * Written from its one call site in AppComposables.ToolCatalogScreen and ZimSearchTask, which has no
  * other caller. The result limit per pack is a guess (16, as the share server's full-text search).
  */
-public final class vt extends SuspendLambdaBase implements tk0 {
+public final class LibrarySearchEffect extends SuspendLambdaBase implements tk0 {
     /** Results per pack and per search. */
     private static final int LIMIT = 16;
 
@@ -29,7 +29,7 @@ public final class vt extends SuspendLambdaBase implements tk0 {
     public int label;
     private String query;
 
-    public vt(List visible, of1 queryState, of1 firstModeState, of1 secondModeState, of1 flagState, Continuation completion) {
+    public LibrarySearchEffect(List visible, of1 queryState, of1 firstModeState, of1 secondModeState, of1 flagState, Continuation completion) {
         super(2, completion);
         this.visible = visible;
         this.queryState = queryState;
@@ -40,12 +40,12 @@ public final class vt extends SuspendLambdaBase implements tk0 {
 
     @Override
     public Object h(Object scope, Object completion) {
-        return ((vt) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LibrarySearchEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public Continuation create(Continuation completion, Object value) {
-        return new vt(visible, queryState, firstModeState, secondModeState, flagState, completion);
+        return new LibrarySearchEffect(visible, queryState, firstModeState, secondModeState, flagState, completion);
     }
 
     @Override

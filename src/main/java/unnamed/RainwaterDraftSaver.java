@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
  * tank balance screen's draft Saver: the saver scope and the RainwaterDraft give its JSON text
  * (RainwaterDraft.toJson; PlanParser.parse reads it back).
  */
-public final class ra2 implements Function2<Object, Object, Object> {
+public final class RainwaterDraftSaver implements Function2<Object, Object, Object> {
     private final int variant;
 
-    public ra2(int variant) {
+    public RainwaterDraftSaver(int variant) {
         this.variant = variant;
     }
 

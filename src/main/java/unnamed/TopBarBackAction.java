@@ -1,28 +1,27 @@
 package unnamed;
 
-import java.util.Locale;
+import kotlin.Unit;
 
 /**
- * The initial language state of the tank balance (variant 1) and recipe scaler (variant 0)
- * screens, a group of small lambdas: a new state holding the device locale's language tag, which
- * the screen then uses for its calculation and may change.
+ * Navigation actions on the navigator (a group of small lambdas): variant 1 is the back arrow of
+ * the tank balance screen, which leaves the screen.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class s12 implements Supplier, dk0 {
-    private final Locale locale;
+public final class TopBarBackAction implements Supplier, dk0 {
+    private final ScreenNavigator navigator;
     private final int variant;
 
-    public s12(Locale locale, int variant) {
-        this.locale = locale;
+    public TopBarBackAction(ScreenNavigator navigator, int variant) {
+        this.navigator = navigator;
         this.variant = variant;
     }
 
     @Override
     public Object a() {
         switch (variant) {
-            case 0:
             case 1:
-                return StateSupport.mutableStateOf(locale.toLanguageTag());
+                navigator.navigateBack();
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("variant " + variant);
         }

@@ -7,10 +7,10 @@ import org.json.JSONException;
  * draft Saver: the saved JSON text (RecipeDraft.toJson) read back by CommonUtils.parseRecipeDraft,
  * whose JSONException goes to the caller as it is.
  */
-public final class r12 implements fk0 {
+public final class RecipeDraftRestorer implements fk0 {
     private final int variant;
 
-    public r12(int variant) {
+    public RecipeDraftRestorer(int variant) {
         this.variant = variant;
     }
 
@@ -21,7 +21,7 @@ public final class r12 implements fk0 {
                 try {
                     return CommonUtils.parseRecipeDraft((String) value);
                 } catch (JSONException e) {
-                    throw r12.<RuntimeException>sneakyThrow(e);
+                    throw RecipeDraftRestorer.<RuntimeException>sneakyThrow(e);
                 }
             default:
                 throw new IllegalStateException("variant " + variant);

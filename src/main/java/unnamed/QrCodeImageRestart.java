@@ -6,13 +6,13 @@ import kotlin.Unit;
  * The restart lambdas of AppComposables.QrCodeImage (1: the fallback-text path, 2: the normal
  * path): both run it again with the same arguments.
  */
-public final class sp0 implements tk0 {
+public final class QrCodeImageRestart implements tk0 {
     public final String text;
     public final ModifierBase modifier;
     public final int changed;
     public final int variant;
 
-    public sp0(String text, ModifierBase modifier, int changed, int variant) {
+    public QrCodeImageRestart(String text, ModifierBase modifier, int changed, int variant) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * The labels of a recipe ingredient row's two text fields (composable lambdas): variant 0 the
  * name field ("Ingredient 2" for index 1), variant 1 the quantity field.
  */
-public final class v12 implements Function2 {
+public final class IngredientFieldLabel implements Function2 {
     public final int index;
     public final int variant;
 
-    public v12(int index, int variant) {
+    public IngredientFieldLabel(int index, int variant) {
         this.index = index;
         this.variant = variant;
     }

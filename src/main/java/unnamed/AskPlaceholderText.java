@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function3;
  * whether the model is ready: "Ask a question", or "Search your packs" without the model (then Ask
  * shows the passages it finds).
  */
-public final class tf implements Function2, Function3 {
+public final class AskPlaceholderText implements Function2, Function3 {
     public final boolean modelReady;
 
-    public tf(boolean modelReady) {
+    public AskPlaceholderText(boolean modelReady) {
         this.modelReady = modelReady;
     }
 

@@ -17,16 +17,16 @@ import kotlinx.coroutines.CoroutineScope;
  * notice and error, the pack list fetched once connected (SuspendTaskRunner kind 5), the transfer
  * panel (ContentLambda2 kind 7) and a row per offered pack that copies it (copyFromPeer).
  */
-public final class th1 implements Function1<Object, Object>, TransferController {
+public final class NearbyReceiveListContent implements Function1<Object, Object>, TransferController {
     private final Object[] captured;
 
-    public th1(Object... captured) {
+    public NearbyReceiveListContent(Object... captured) {
         this.captured = captured;
     }
 
     @Override
     public Object invoke(Object scope) {
-        sb0 colors = (sb0) captured[0];
+        AppPalette colors = (AppPalette) captured[0];
         MutableState scanning = (MutableState) captured[2];
         ClickHandler clickHandler = (ClickHandler) captured[3];
         MutableState address = (MutableState) captured[4];

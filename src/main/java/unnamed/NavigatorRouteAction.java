@@ -9,11 +9,11 @@ import kotlin.Unit;
  * 19 get from a nearby phone. 20: the library's "Bookmarks and history" button.
  * Callers hold it as a Supplier or a dk0 (kotlin Function0 under those names).
  */
-public final class wn1 implements Supplier, dk0 {
+public final class NavigatorRouteAction implements Supplier, dk0 {
     private final ScreenNavigator navigator;
     private final int variant;
 
-    public wn1(ScreenNavigator navigator, int variant) {
+    public NavigatorRouteAction(ScreenNavigator navigator, int variant) {
         this.navigator = navigator;
         this.variant = variant;
     }

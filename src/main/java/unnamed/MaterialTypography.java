@@ -7,7 +7,7 @@ package unnamed;
  * labelMedium and labelSmall. Every typography is a {@link ThemeProvider} (the name most files
  * give it), provided under {@link LocalTheme#key}.
  */
-public class y03 {
+public class MaterialTypography {
     private static final long SP = 0x100000000L;
 
     public final jv2 a;
@@ -27,7 +27,7 @@ public class y03 {
     public final jv2 o;
 
     /** The Material 3 default styles (their colour unspecified: text takes the content colour). */
-    y03() {
+    MaterialTypography() {
         a = style(57, 64, 400);
         b = style(45, 52, 400);
         c = style(36, 44, 400);

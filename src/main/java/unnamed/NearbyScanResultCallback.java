@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function1;
  * is paired with at once (ConnectionAttemptJob, which then loads the other phone's list), the
  * earlier peer, offers and messages cleared; a code whose keys don't decode can't be used.
  */
-public final class sh1 implements Function1<Object, Object> {
+public final class NearbyScanResultCallback implements Function1<Object, Object> {
     private final MutableState scanning;
     private final MutableState addressInput;
     private final Object[] others;
 
-    public sh1(Object peer, Object receivedCount, Object transferState, Object transferring, Object offerState,
+    public NearbyScanResultCallback(Object peer, Object receivedCount, Object transferState, Object transferring, Object offerState,
             Object errorMessage, Object noticeMessage, Object connectedPeer, Object scanning, Object addressInput,
             Object clickHandler, Object coroutineScope, Object connecting) {
         this.scanning = (MutableState) scanning;

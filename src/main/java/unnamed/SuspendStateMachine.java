@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /** A suspend-function state machine whose step is named {@code r}. */
-public abstract class t10 extends ContinuationBase {
-    public t10(Continuation completion) {
+public abstract class SuspendStateMachine extends ContinuationBase {
+    public SuspendStateMachine(Continuation completion) {
         super(completion);
     }
 

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
  * The unit menu of a recipe ingredient row (DropdownMenu content): one item per QuantityUnit;
  * choosing one sets the row's unit in the draft and closes the menu.
  */
-public final class y12 implements Function3 {
+public final class IngredientUnitMenuContent implements Function3 {
     public final of1 draftState;
     public final Ingredients item;
     public final of1 expandedState;
 
-    public y12(of1 draftState, Ingredients item, of1 expandedState) {
+    public IngredientUnitMenuContent(of1 draftState, Ingredients item, of1 expandedState) {
         this.draftState = draftState;
         this.item = item;
         this.expandedState = expandedState;

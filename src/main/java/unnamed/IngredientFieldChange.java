@@ -6,12 +6,12 @@ import kotlin.Unit;
  * The onValueChange of a recipe ingredient row's text fields: variant 0 sets the row's name,
  * variant 1 its quantity as typed; the row is found in the draft by its id.
  */
-public final class u12 implements fk0 {
+public final class IngredientFieldChange implements fk0 {
     public final Ingredients item;
     public final of1 draftState;
     public final int variant;
 
-    public u12(Ingredients item, of1 draftState, int variant) {
+    public IngredientFieldChange(Ingredients item, of1 draftState, int variant) {
         this.item = item;
         this.draftState = draftState;
         this.variant = variant;
