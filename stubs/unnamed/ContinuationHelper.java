@@ -35,7 +35,7 @@ public final class ContinuationHelper {
     public static Object save(Object value, ValueSaver saver, SaveScope scope) {
         return value != null ? saver.reverse(scope, value) : Boolean.FALSE;
     }
-    /** AndroidX core's Preconditions.checkArgument(condition, message), as DynamicRangeSource2 calls it. */
+    /** AndroidX core's Preconditions.checkArgument(condition, message), as DefaultDynamicRangeProvider calls it. */
     public static void check(String message, boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException(message);
@@ -43,11 +43,11 @@ public final class ContinuationHelper {
     }
 
     /**
-     * Not ui text: the flow operator (a timed collect) ContinuationState2 re-enters. Its body is
+     * Not ui text: the flow operator (a timed collect) TimedCollectContinuation re-enters. Its body is
      * kotlinx internals not in the tree: re-entered with its resumed frame, it ends with the value
      * the frame was resumed with (a failure is rethrown).
      */
-    public static Object continueSuspend(Object a, Object b, long timeout, Object c, ContinuationState2 frame) {
+    public static Object continueSuspend(Object a, Object b, long timeout, Object c, TimedCollectContinuation frame) {
         ResultChecker.throwIfFailure(frame.result);
         return frame.result;
     }

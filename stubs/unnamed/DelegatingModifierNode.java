@@ -8,7 +8,7 @@ public class DelegatingModifierNode extends ModifierNode {
     public ModifierNode delegate;
 
     /** The plain modifier element this node wraps (BackwardsCompatNode.element). */
-    public LayoutModifier2 element;
+    public ChainableElement element;
 
     /** Sets the wrapped element up on the node; the stand-in applies elements to Views instead. */
     public void initializeModifier(boolean duringAttach) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in, not the real engine: the modifier node NodeElement2 creates and
+ * Part of the Compose stand-in, not the real engine: the modifier node DragAndDropElement creates and
  * updates: its owner state and its three functions (measure, semantics, graphics), and whether
  * it is attached. The stand-in builds no modifier-node chains, so it never runs them.
  */

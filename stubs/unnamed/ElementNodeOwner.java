@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in, not the real engine: the state object a NodeElement2 node registers
+ * Part of the Compose stand-in, not the real engine: the state object a DragAndDropElement node registers
  * itself with (its node, and whether that node is attached). The stand-in builds no modifier-node
- * chains, so nothing attaches; NodeElement2 compiles against it.
+ * chains, so nothing attaches; DragAndDropElement compiles against it.
  */
 public final class ElementNodeOwner {
     public ModifierNode node;

@@ -7,7 +7,7 @@ package unnamed;
  */
 public final class IdSet {
 
-    /** SnapshotIdSet.set(id) under the name DispatchFunction2 calls: no ids are kept, so the set is unchanged. */
+    /** SnapshotIdSet.set(id) under the name DelegateAdapterFunction calls: no ids are kept, so the set is unchanged. */
     public IdSet add(long id) {
         return this;
     }

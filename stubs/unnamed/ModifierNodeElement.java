@@ -5,8 +5,8 @@ package unnamed;
  * a modifier element that creates its modifier node and updates it in place. The stand-in builds
  * no modifier-node chains; the tree's elements and engine code compile against this shell.
  */
-public abstract class ModifierNodeElement implements LayoutModifier2 {
-    /** create under the name some elements (NodeElement4) override: one of the two is overridden. */
+public abstract class ModifierNodeElement implements ChainableElement {
+    /** create under the name some elements (TextAnnotatedStringElement) override: one of the two is overridden. */
     public ModifierNode create() {
         return (ModifierNode) createNode();
     }
@@ -15,7 +15,7 @@ public abstract class ModifierNodeElement implements LayoutModifier2 {
         throw new UnsupportedOperationException("create");
     }
 
-    /** update under the name some elements (NodeElement4) override: one of the two is overridden. */
+    /** update under the name some elements (TextAnnotatedStringElement) override: one of the two is overridden. */
     public void update(ModifierNode node) {
         updateNode(node);
     }

@@ -17,7 +17,7 @@ public final class ModifierNodes {
     }
 
     /** The kind bits of a plain (non-node) element: none in the stand-in. */
-    public static int elementKindSet(LayoutModifier2 element) {
+    public static int elementKindSet(ChainableElement element) {
         return 0;
     }
 

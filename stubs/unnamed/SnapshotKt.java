@@ -36,6 +36,6 @@ public final class SnapshotKt {
         NodeComposer.invalidateAll();
     }
 
-    /** The open snapshots (runtime's openSnapshots) as DispatchFunction2 (kind 1) adds a new one to it. */
+    /** The open snapshots (runtime's openSnapshots) as DelegateAdapterFunction (kind 1) adds a new one to it. */
     public static IdSet globalSnapshot = new IdSet();
 }

@@ -16,7 +16,7 @@ public final class SpanStyleView {
         return style.sameLayoutAs(other.style);
     }
 
-    /** hasSameDrawAttributes under the name NodeElement4 calls it by. */
+    /** hasSameDrawAttributes under the name TextAnnotatedStringElement calls it by. */
     public boolean matches(SpanStyleView other) {
         return hasSameDrawAttributes(other);
     }

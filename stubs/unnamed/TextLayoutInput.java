@@ -25,7 +25,7 @@ public class TextLayoutInput extends TextStyleSpec {
     /** Its span style, under the names LabelElement (base) and TextLayoutElement (spanStyle) read it by. */
     public final SpanStyleView base = new SpanStyleView(this);
     public final SpanStyleView spanStyle = base;
-    /** The span style again, under the name NodeElement4 reads it by. */
+    /** The span style again, under the name TextAnnotatedStringElement reads it by. */
     public final SpanStyleView attributes = base;
 
     /** sameLayoutAs, under the name LabelElement calls it by. */

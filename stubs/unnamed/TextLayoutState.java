@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
-/** Part of the Compose stand-in (not the real engine), a shell: foundation's TextAnnotatedStringNode as NodeElement4, TextLayoutElement and SelectableTextModifier make and update it (its text, style, layout options and callbacks; route is the style under the name NodeElement4 reads it by). The stand-in shows text with TextViews, so it lays nothing out: it takes its child's size and draws nothing. */
+/** Part of the Compose stand-in (not the real engine), a shell: foundation's TextAnnotatedStringNode as TextAnnotatedStringElement, TextLayoutElement and SelectableTextModifier make and update it (its text, style, layout options and callbacks; route is the style under the name TextAnnotatedStringElement reads it by). The stand-in shows text with TextViews, so it lays nothing out: it takes its child's size and draws nothing. */
 public class TextLayoutState extends ModifierNode implements vz0, ya0 {
     public Object text;
     public TextLayoutInput style;
@@ -44,7 +44,7 @@ public class TextLayoutState extends ModifierNode implements vz0, ya0 {
         return changed;
     }
 
-    /** updateText under the name NodeElement4 calls it by. */
+    /** updateText under the name TextAnnotatedStringElement calls it by. */
     public boolean updateSource(Object text) {
         return updateText(text);
     }
@@ -76,7 +76,7 @@ public class TextLayoutState extends ModifierNode implements vz0, ya0 {
         return changed;
     }
 
-    /** updateCallbacks under the name NodeElement4 calls it by. */
+    /** updateCallbacks under the name TextAnnotatedStringElement calls it by. */
     public boolean updateAnimations(Object onTextLayout, Object onPlaceholderLayout, Object selectionController, Object onShowTranslation) {
         return updateCallbacks(onTextLayout, onPlaceholderLayout, selectionController, onShowTranslation);
     }
@@ -88,7 +88,7 @@ public class TextLayoutState extends ModifierNode implements vz0, ya0 {
         }
     }
 
-    /** invalidate under the name NodeElement4 calls it by. */
+    /** invalidate under the name TextAnnotatedStringElement calls it by. */
     public void applyUpdate(boolean drawChanged, boolean textChanged, boolean layoutChanged, boolean callbacksChanged) {
         invalidate(drawChanged, textChanged, layoutChanged, callbacksChanged);
     }

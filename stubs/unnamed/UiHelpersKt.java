@@ -23,7 +23,7 @@ public final class UiHelpersKt {
     }
 
     /**
-     * The app's labelled text field as the garden's harvest section calls it (HarvestForm2): value,
+     * The app's labelled text field as the garden's harvest section calls it (HarvestSectionContent): value,
      * change callback, label, busy (the field is disabled while a save runs), single line (not
      * drawn by the stand-in) and the keyboard type (9 a decimal keyboard).
      */

@@ -31,13 +31,13 @@ public final class b2 {
     /**
      * Not Compose: the catalog pack page's progress of a running or failed download (its
      * DownloadState): a linear progress indicator, and under it a failed download's reason
-     * (Failure3.message). The state carries no progress that a line of the tree reads yet, so the
+     * (FailedPackDownload.message). The state carries no progress that a line of the tree reads yet, so the
      * bar is indeterminate.
      */
     public static void p(Object download, NodeComposer composer, int changed) {
         StandInWidgets.progress(composer, true, null, 0L);
         composer.startReplaceGroup(1647478097);
-        if (download instanceof Failure3 failed && failed.message != null) {
+        if (download instanceof FailedPackDownload failed && failed.message != null) {
             StandInWidgets.text(composer, failed.message, null, TextStyle.UNSPECIFIED_COLOR, 0L, null, 0L, null, null, 0L, 0, true,
                     Integer.MAX_VALUE, 1, null, 0);
         }

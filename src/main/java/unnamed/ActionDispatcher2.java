@@ -71,7 +71,7 @@ public final class ActionDispatcher2 implements UnaryFunction, fk0 {
                     return wrapper.item;
                 case 5:
                     // A null holder throws here; a null callback is skipped.
-                    Callback2 callback2 = ((CallbackHolder) obj).callback;
+                    NoArgCallback callback2 = ((CallbackHolder) obj).callback;
                     if (callback2 != null) {
                         callback2.call();
                     }

@@ -6,10 +6,10 @@ import kotlin.Unit;
  */
 public final class ActionInvoker implements SuspendFunction2 {
     public final EquipmentScreenParams callback;
-    public final CatalogState2 owner;
+    public final CatalogSelection owner;
     public final int $mode;
 
-    public ActionInvoker(CatalogState2 equipmentScreenParams, EquipmentScreenParams catalogState, int i, int i2) {
+    public ActionInvoker(CatalogSelection equipmentScreenParams, EquipmentScreenParams catalogState, int i, int i2) {
         this.$mode = i2;
         this.owner = equipmentScreenParams;
         this.callback = catalogState;

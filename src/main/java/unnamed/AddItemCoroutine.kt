@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** Saves the edited [item], or adds a new item when [item] is null, then leaves the screen. */
 class AddItemCoroutine(
-  @JvmField val item: Item0?,
+  @JvmField val item: LedgerItem?,
   @JvmField val app: IxrolixApp,
   @JvmField val amount: Any?,
   @JvmField val currency: String?,
@@ -65,7 +65,7 @@ class AddItemCoroutine(
           // adding.
           val description = existing.unit
           val createdAt = existing.createdAt
-          val edited = Item0(
+          val edited = LedgerItem(
               existingId, name, description, currency, priceOrNull, discountOrNull, note, createdAt
           )
           label = 2

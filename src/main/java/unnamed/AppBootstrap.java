@@ -43,6 +43,6 @@ public final class AppBootstrap {
     public static final ComposeLambdaHolder footer = new ComposeLambdaHolder(-1409362608, false, new ComposeRenderer(27));
     public static final ComposeLambdaHolder bottomSpacer = new ComposeLambdaHolder(-1409362609, false, new ComposeRenderer(28));
 
-    /** A crop's "Edit crop and planting plan" button label (HarvestForm2). */
+    /** A crop's "Edit crop and planting plan" button label (HarvestSectionContent). */
     public static final ComposeLambdaHolder buttonContent = new ComposeLambdaHolder(-1409362610, false, new ComposableLabels(1));
 }

@@ -219,7 +219,7 @@ public final class AppComposables {
         // 146 is 128 | 16 | 2, the low values of onClick, selected and label.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppPalette colors = CurrentAppColors.a(composer);
-            ly labelContent = q81.z(1024043153, new z10(label, 10), composer);
+            ly labelContent = q81.z(1024043153, new TextFieldLabelContent(label, 10), composer);
             v62 shape = w62.a(999.0F);
             md2 chipColors = v10.z(colors.a, colors.h, colors.m, colors.k, composer);
             qk border = v10.y(true, selected, colors.e, colors.n, composer, 240);

@@ -197,7 +197,7 @@ public final class AppStore {
      * node is marked insertedPending so its invalidation can be flushed later, and it is returned
      * so applyDiff can use it as its next cursor.
      */
-    public static ModifierNode insertChild(LayoutModifier2 layoutModifier2, ModifierNode modifierNode) {
+    public static ModifierNode insertChild(ChainableElement layoutModifier2, ModifierNode modifierNode) {
         ModifierNode modifierNodeDetachModifierNode;
         if (layoutModifier2 instanceof ModifierNodeElement) {
             modifierNodeDetachModifierNode = ((ModifierNodeElement) layoutModifier2).create();
@@ -284,7 +284,7 @@ public final class AppStore {
      * and kind bits, and initialized again. An attached node is invalidated now; a detached one is
      * marked updatedPending.
      */
-    public static void updateNode(LayoutModifier2 layoutModifier2, LayoutModifier2 layoutModifier22, ModifierNode modifierNode) {
+    public static void updateNode(ChainableElement layoutModifier2, ChainableElement layoutModifier22, ModifierNode modifierNode) {
         if (!(layoutModifier22 instanceof ModifierNodeElement) || !(layoutModifier2 instanceof ModifierNodeElement)) {
             if (modifierNode instanceof DelegatingModifierNode) {
                 DelegatingModifierNode delegatingModifierNode = (DelegatingModifierNode) modifierNode;
@@ -679,7 +679,7 @@ public final class AppStore {
             }
             while (i42 < i46) {
                 int i48 = diffState.offset + i42;
-                ModifierNode inserted = insertChild((LayoutModifier2) ((NodeVector) diffState.after).content[i48], (ModifierNode) diffState.node);
+                ModifierNode inserted = insertChild((ChainableElement) ((NodeVector) diffState.after).content[i48], (ModifierNode) diffState.node);
                 diffState.node = inserted;
                 // With shouldAttach, the node is given a coordinator, attached and invalidated at
                 // once. A layout node gets a new coordinator wrapping its child's coordinator; any
@@ -718,8 +718,8 @@ public final class AppStore {
                 diffState.node = modifierNode4;
                 NodeVector before = (NodeVector) diffState.before;
                 int offset = diffState.offset;
-                LayoutModifier2 layoutModifier2 = (LayoutModifier2) before.content[offset + i41];
-                LayoutModifier2 layoutModifier22 = (LayoutModifier2) ((NodeVector) diffState.after).content[offset + i42];
+                ChainableElement layoutModifier2 = (ChainableElement) before.content[offset + i41];
+                ChainableElement layoutModifier22 = (ChainableElement) ((NodeVector) diffState.after).content[offset + i42];
                 // Inside a matched run, only entries that differ by equals are updated; equal ones
                 // are left untouched.
                 if (!BaselineProfileParser.areEqual(layoutModifier2, layoutModifier22)) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The theme the user chose ({@link ThemeSettings}, one {@link ThemeMode}) as ComposeLambda2 names it. */
+/** The theme the user chose ({@link ThemeSettings}, one {@link ThemeMode}) as ThemedScreenLambda names it. */
 public interface AppTheme extends ThemeSettings {
 }

@@ -65,7 +65,7 @@ public final class BackgroundJob implements AppAction {
             switch (this.taskType) {
                 case 0:
                     PrivacyCheck privacyCheck = (PrivacyCheck) this.first;
-                    CatalogSnapshot2 item = (CatalogSnapshot2) this.second;
+                    AcceptedCatalog item = (AcceptedCatalog) this.second;
                     TaggedHolder authorization = (TaggedHolder) this.third;
                     TaggedHolder storedCredential = (TaggedHolder) this.fourth;
                     AuthorizationStore tokenClient = (AuthorizationStore) this.fifth;

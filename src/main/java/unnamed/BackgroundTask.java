@@ -144,7 +144,7 @@ public final class BackgroundTask implements AppAction {
             case 4:
             case 2:
                 PrivacyCheck importGuard = (PrivacyCheck) this.first;
-                CatalogSnapshot2 catalog = (CatalogSnapshot2) this.second;
+                AcceptedCatalog catalog = (AcceptedCatalog) this.second;
                 ArrayList plannedItems = (ArrayList) this.third;
                 PrivateImportSettings targetSettings = (PrivateImportSettings) this.fourth;
                 // The plan is built only when the guard accepts the catalog header's checksum;
@@ -254,7 +254,7 @@ public final class BackgroundTask implements AppAction {
                 of1 incomingProgress = (of1) this.fourth;
                 // The attempt counter is bumped even when there is no transfer to cancel.
                 attemptCounter.setValue(Integer.valueOf(ComposeScreens.intValue(attemptCounter) + 1));
-                CancelToken2 cancelToken = tracking.cancelToken;
+                SocketCancelToken cancelToken = tracking.cancelToken;
                 // The flag is set before the socket is closed, so anything woken by the close can
                 // already read it as cancelled. Close errors are ignored because the connection is
                 // being dropped anyway.
@@ -275,7 +275,7 @@ public final class BackgroundTask implements AppAction {
             case 8:
                 IxrolixApp ixrolixApp = (IxrolixApp) this.first;
                 CatalogPack pack = (CatalogPack) this.second;
-                Failure3 loadResult = (Failure3) this.third;
+                FailedPackDownload loadResult = (FailedPackDownload) this.third;
                 of1 openItemEverRead = (of1) this.fourth;
                 // The pack's download entry is removed before the item is resolved.
                 ixrolixApp.getDownloads().remove(pack.packId);

@@ -1055,7 +1055,7 @@ public abstract class BaselineProfileParser {
     }
 
     // Cache layout: 7-byte header, receipt length and JSON receipt, catalog length and catalog bytes, then end of stream.
-    public static CatalogSnapshot2 readCatalogCache(FileInputStream inputStream) throws IOException, URISyntaxException, JSONException {
+    public static AcceptedCatalog readCatalogCache(FileInputStream inputStream) throws IOException, URISyntaxException, JSONException {
         inputStream.getClass();
         DataInputStream input = new DataInputStream(inputStream);
         byte[] header = new byte[7];
@@ -1105,7 +1105,7 @@ public abstract class BaselineProfileParser {
                             // Catalog bytes that report no entries get the shared empty list
                             // instead of being parsed.
                             List entries = PayloadChecks.hasNoEntries(catalogBytes) ? EmptyEntries.LIST : CatalogCodec.parseEntries(catalogBytes);
-                            return new CatalogSnapshot2(CatalogCodec.decodeText(catalogBytes), entries, receipt);
+                            return new AcceptedCatalog(CatalogCodec.decodeText(catalogBytes), entries, receipt);
                         }
                         Logger3.error("Invalid catalog receipt");
                         return null;
@@ -5586,7 +5586,7 @@ public abstract class BaselineProfileParser {
      * then a big-endian int length and the content. The stream is flushed but left open for the
      * caller.
      */
-    public static void writeCatalogFile(FileOutputStream out, CatalogSnapshot2 cs) throws IOException, JSONException {
+    public static void writeCatalogFile(FileOutputStream out, AcceptedCatalog cs) throws IOException, JSONException {
         JSONObject object = new JSONObject();
         CatalogReceipt metadata = cs.snapshot;
         String json = object.put("repository", metadata.repository)

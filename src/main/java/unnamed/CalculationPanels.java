@@ -268,7 +268,7 @@ public final class CalculationPanels implements ResultContract {
                 content = lambda;
             }
             // A private catalog shows its protected listing (DispatchLambda2 kind 8): the sign-in or Download options notice and its private downloads.
-            CatalogState2 selected = (CatalogState2) p10.t(app.catalogSources().catalogFlow, composer).getValue();
+            CatalogSelection selected = (CatalogSelection) p10.t(app.catalogSources().catalogFlow, composer).getValue();
             Object artifacts = p10.t(app.privateArtifacts.getStateHolder(), composer).getValue();
             if (selected.requiresAuthorization) {
                 DispatchLambda2 listing = new DispatchLambda2(selected.listing, theme, onBack, app.privateArtifacts, selected, artifacts, 8);
@@ -892,7 +892,7 @@ public final class CalculationPanels implements ResultContract {
                 if (enabled) {
                     Object outcome;
                     // The catch takes every Throwable, including one thrown by seed.apply. Any
-                    // failure is stored as a Failure2 outcome and does not escape composition.
+                    // failure is stored as a UncancellableDownloadState outcome and does not escape composition.
                     try {
                         ToolRunSnapshot snapshot = ToolCalculator.runTool(app.getServiceWorkerStore(), toolId,
                                 values, units, settings, extras);
@@ -2568,7 +2568,7 @@ public final class CalculationPanels implements ResultContract {
             } catch (Throwable th) {
                 result = new Result.Failure(th);
             }
-            CatalogManager2 catalogManager2 = (CatalogManager2) (result instanceof Result.Failure ? null : result);
+            CatalogUpdateSession catalogManager2 = (CatalogUpdateSession) (result instanceof Result.Failure ? null : result);
             TextColors colors = StringResources.current(composer);
             BaseModifier base = ModifierRoot.empty;
             Modifier modifier = ComposeScreens.padding(base, 0.0F, 20.0F, 0.0F, 0.0F, 13);
@@ -2597,7 +2597,7 @@ public final class CalculationPanels implements ResultContract {
             }
             CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             TextViews.SearchBarField(title, null, colors.primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeProvider) composer.consume(typographyKey)).titleStyle, composer, 0, 0, 131066);
-            if (BaselineProfileParser.areEqual(((CatalogState2) selection.getValue()).selectedId, id)) {
+            if (BaselineProfileParser.areEqual(((CatalogSelection) selection.getValue()).selectedId, id)) {
                 // Each branch uses its own replace-group key so the composer does not mix the
                 // slots of the two layouts.
                 composer.startReplaceGroup(2131905671);
@@ -2927,7 +2927,7 @@ public final class CalculationPanels implements ResultContract {
             ComposerSetter.set(setLocals, composer, contentLocals);
             ComposeHelpers.updateKeyHash(contentKeyHash, composer, setKeyHash, composer, applyKeyHash);
             ComposerSetter.set(setModifier, composer, contentMaterialized);
-            TextBlocks.Body("Using ".concat(((CatalogState2) activeCatalog.getValue()).name), null, colors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextBlocks.Body("Using ".concat(((CatalogSelection) activeCatalog.getValue()).name), null, colors.primaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeProvider) composer.j(LocalTheme.local)).titleStyle, composer, 0, 0, 131066);
             TextBlocks.Body("Choose whose list of packs to browse. Adding or checking a source doesn't install packs. Installed packs stay on this phone when you switch or disable a source.",
                     null, colors.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);

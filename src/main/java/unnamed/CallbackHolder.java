@@ -5,7 +5,7 @@ package unnamed;
  * Written from its one call site in ActionDispatcher2 (kind 5); no caller of that branch is in the tree.
  */
 public final class CallbackHolder {
-    public Callback2 callback;
+    public NoArgCallback callback;
 
     // As CallbackDispatcher (kind 0) uses the name, part of a CameraX stand-in: MetadataImageReader's
     // lock, closed flag and the capture results waiting for their images, by timestamp.

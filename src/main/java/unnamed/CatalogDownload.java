@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * A catalog update's download (CatalogManager2.activeDownload): its tracker's status flow holds
+ * A catalog update's download (CatalogUpdateSession.activeDownload): its tracker's status flow holds
  * the current phase, null until one is reported.
  * Written from its one call site in CatalogUpdater (the failure branch); no caller of that branch
  * is in the tree.

@@ -21,7 +21,7 @@ import org.json.JSONException;
  */
 public final class CatalogManager {
     public final AppStore scope;
-    public final CatalogManager2 includedSession;
+    public final CatalogUpdateSession includedSession;
     public final CoroutineScope coroutineScope;
     public final Context context;
     public final TaggedHolder storage;
@@ -51,7 +51,7 @@ public final class CatalogManager {
     public long generation;
     public final android.database.DataSetObservable changes = new android.database.DataSetObservable();
 
-    public CatalogManager(IxrolixApp app, AppStore scope, CatalogManager2 includedSession, CoroutineScope coroutineScope) {
+    public CatalogManager(IxrolixApp app, AppStore scope, CatalogUpdateSession includedSession, CoroutineScope coroutineScope) {
         this.scope = scope;
         this.includedSession = includedSession;
         this.coroutineScope = coroutineScope;
@@ -108,7 +108,7 @@ public final class CatalogManager {
             source = catalogSnapshot != null ? catalogSnapshot.repository : null;
         }
         List listOfExplicitEntriesInternal = (List) includedSession.sourcesState.getValue();
-        CatalogState2 catalogState2 = new CatalogState2("included", "Included catalog", fingerprint, source, listOfExplicitEntriesInternal, false, null);
+        CatalogSelection catalogState2 = new CatalogSelection("included", "Included catalog", fingerprint, source, listOfExplicitEntriesInternal, false, null);
         EventBus MutableStateFlow2 = BaselineProfileParser.createEventBus(catalogState2);
         this.catalogState = MutableStateFlow2;
         this.catalogFlow = this.s = new StateFlowAdapter(MutableStateFlow2);
@@ -206,7 +206,7 @@ public final class CatalogManager {
                 return null;
             }
         }
-        CatalogManager2 session = getSession(str);
+        CatalogUpdateSession session = getSession(str);
         EventBus eventBus = session.uiStateFlow;
         PortableCatalogContext snapshot = null;
         if (!session.hasAuthorization()) {
@@ -215,7 +215,7 @@ public final class CatalogManager {
                 String auditMarkdown = session.buildMetadataJson(sourcePayload);
                 File file = new File(session.storageDir, "capture-" + sourcePayload.repository);
                 CatalogReceipt catalogSnapshot = ((CatalogStatus) eventBus.getValue()).snapshot;
-                CatalogSnapshot2 catalogSnapshot2 = session.lastCatalog;
+                AcceptedCatalog catalogSnapshot2 = session.lastCatalog;
                 // lastCatalog is kept only when its catalog equals the current snapshot, so a
                 // stale one is never paired with it.
                 if (catalogSnapshot2 != null && !catalogSnapshot2.snapshot.equals(((CatalogStatus) eventBus.getValue()).snapshot)) {
@@ -239,7 +239,7 @@ public final class CatalogManager {
 
     public final void publishCatalog() {
         String str = this.sources.selected;
-        CatalogManager2 session = getSession(str);
+        CatalogUpdateSession session = getSession(str);
         SourcePayload sourcePayload = session.config;
         CatalogSource catalogSource = null;
         Iterator it = this.sources.sources.iterator();
@@ -287,7 +287,7 @@ public final class CatalogManager {
         List list = session.hasAuthorization() ? EmptyLists.EMPTY : (List) session.sourcesState.getValue();
         boolean z = session.hasAuthorization();
         CatalogListing catalogListing = (CatalogListing) session.cancelState.getValue();
-        CatalogState2 catalogState2 = new CatalogState2(str, sourceName, fingerprint, origin, list, z, catalogListing);
+        CatalogSelection catalogState2 = new CatalogSelection(str, sourceName, fingerprint, origin, list, z, catalogListing);
         // lock is cleared before the new state is emitted, and the observer is told only after the
         // flow has it.
         this.lock.clear();
@@ -329,7 +329,7 @@ public final class CatalogManager {
         }
         Object result;
         try {
-            CatalogManager2 session = getSession(sourceId);
+            CatalogUpdateSession session = getSession(sourceId);
             // A session that is already Checking is left alone, so repeated calls don't start a
             // second check.
             if (((CatalogStatus) session.uiState.getValue()).status != UpdateStatus.Checking) {
@@ -385,10 +385,10 @@ public final class CatalogManager {
         CacheTombstone.launch(this.coroutineScope, null, task, 3);
     }
 
-    public final CatalogManager2 getSession(String str) {
+    public final CatalogUpdateSession getSession(String str) {
         str.getClass();
         LinkedHashMap map = this.sessions;
-        CatalogManager2 catalogManager2 = (CatalogManager2) map.get(str);
+        CatalogUpdateSession catalogManager2 = (CatalogUpdateSession) map.get(str);
         // A session is built only when exactly one saved source has this id and it is not the
         // included catalog's own endpoint. It is then cached in sessions.
         if (catalogManager2 == null) {
@@ -429,7 +429,7 @@ public final class CatalogManager {
             // New sessions start with an empty list.
             List emptySources = EmptyLists.EMPTY;
             CoroutineScope scope = this.coroutineScope;
-            CatalogManager2 catalogManager22 = new CatalogManager2(context, selected, emptySources, scope, repositoryConfig, cacheFile, catalogSource3, 128);
+            CatalogUpdateSession catalogManager22 = new CatalogUpdateSession(context, selected, emptySources, scope, repositoryConfig, cacheFile, catalogSource3, 128);
             catalogManager22.listener = new SourceToggleTask(this, str, 0);
             catalogManager22.updateCallback = new VariantUpdater(this, str, 0);
             map.put(str, catalogManager22);
@@ -445,16 +445,16 @@ public final class CatalogManager {
 
     /** PackImporter's name for the selected catalog as published (catalogState), typed. */
     @SuppressWarnings("unchecked")
-    public final kotlinx.coroutines.flow.StateFlow<CatalogState2> getSelectedCatalog() {
-        return (kotlinx.coroutines.flow.StateFlow<CatalogState2>) (kotlinx.coroutines.flow.StateFlow<?>) this.catalogState;
+    public final kotlinx.coroutines.flow.StateFlow<CatalogSelection> getSelectedCatalog() {
+        return (kotlinx.coroutines.flow.StateFlow<CatalogSelection>) (kotlinx.coroutines.flow.StateFlow<?>) this.catalogState;
     }
 
     /** catalogFlow, under the name the share-file screen reads. */
     public final StateFlowAdapter s;
 
     /** The selected catalog (its selectedId is the account a private sign-out cleanup checks against). */
-    public final CatalogState2 getAccount() {
-        return (CatalogState2) this.catalogState.getValue();
+    public final CatalogSelection getAccount() {
+        return (CatalogSelection) this.catalogState.getValue();
     }
 
     /** errorState, where a private sign-out cleanup posts its notice. */

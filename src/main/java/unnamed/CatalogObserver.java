@@ -18,7 +18,7 @@ public final class CatalogObserver implements SuspendFunction1 {
 
     public final void onCatalogChanged(Object state) {
         if (this.variant == 0) {
-            this.app.showCatalog(((CatalogState2) state).entries);
+            this.app.showCatalog(((CatalogSelection) state).entries);
             this.app.getLibrary().refresh();
         }
     }

@@ -42,7 +42,7 @@ public final class CatalogOriginChecks {
 
     /**
      * Whether a saved catalog source is the included catalog's own source: its metadata URL, in the
-     * canonical form of CatalogManager2.sourceEndpoint (https, lower-case host, default port left
+     * canonical form of CatalogUpdateSession.sourceEndpoint (https, lower-case host, default port left
      * out), is the endpoint's. No endpoint (no configured source) matches nothing.
      */
     public static boolean isOwnSource(CatalogSource source, SourceEndpoint endpoint) {

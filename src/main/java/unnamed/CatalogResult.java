@@ -7,12 +7,12 @@ package unnamed;
  * freshness (clock floor) it established (null when none).
  */
 public final class CatalogResult {
-    public final CatalogSnapshot2 snapshot;
+    public final AcceptedCatalog snapshot;
     public final CatalogListing listing;
     public final PackDownload auth;
     public final ClockFloor freshness;
 
-    public CatalogResult(CatalogSnapshot2 snapshot, CatalogListing listing, PackDownload auth, ClockFloor freshness) {
+    public CatalogResult(AcceptedCatalog snapshot, CatalogListing listing, PackDownload auth, ClockFloor freshness) {
         this.snapshot = snapshot;
         this.listing = listing;
         this.auth = auth;

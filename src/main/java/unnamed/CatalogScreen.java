@@ -9,7 +9,7 @@ public final class CatalogScreen {
     private CatalogScreen() {
     }
 
-    public static void content(CatalogState2 state, EquipmentScreenParams navigator, Composer composer, int changed) {
+    public static void content(CatalogSelection state, EquipmentScreenParams navigator, Composer composer, int changed) {
         TextComponents.supportingText(new String[]{state.name}, null, 0, composer, 0, 6);
     }
 }

@@ -5,14 +5,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class CatalogUpdater(
-    private val owner: TaggedHolder, private val state: CatalogManager2, private val useStaleFallback: Boolean,
+    private val owner: TaggedHolder, private val state: CatalogUpdateSession, private val useStaleFallback: Boolean,
     private val policy: SourcePayload, completion: kotlin.coroutines.Continuation<Any?>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update(owner, state, useStaleFallback, policy)
 
     suspend fun update(
         owner: TaggedHolder,
-        state: CatalogManager2,
+        state: CatalogUpdateSession,
         useStaleFallback: Boolean,
         policy: SourcePayload,
     ) {

@@ -78,8 +78,8 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
      * Replaces the manager's catalog, listing and freshness, then publishes sources and status, in
      * that order. The callback and status therefore see the new snapshot.
      */
-    public static final void applyCatalogUpdate(CatalogManager2 manager, CatalogResult result) {
-        CatalogSnapshot2 snapshot = result.snapshot;
+    public static final void applyCatalogUpdate(CatalogUpdateSession manager, CatalogResult result) {
+        AcceptedCatalog snapshot = result.snapshot;
         manager.lastCatalog = snapshot;
         manager.cancelFlow.h(result.listing);
         manager.pendingRequest = result.freshness;
@@ -167,7 +167,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                 return new CatalogWorker((String) this.first, (String) this.second, (CatalogFetchTransform) this.third, completion, 1);
             }
             case 2: {
-                return new CatalogWorker((TaggedHolder) this.first, (CatalogResult) this.second, (CatalogManager2) this.third, completion, 2);
+                return new CatalogWorker((TaggedHolder) this.first, (CatalogResult) this.second, (CatalogUpdateSession) this.third, completion, 2);
             }
             case 3: {
                 CatalogWorker worker = new CatalogWorker((Context) this.second, (of1) this.third, completion, 3);
@@ -325,7 +325,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                     p10.Y(state);
                     TaggedHolder holder = (TaggedHolder) this.first;
                     CatalogResult result = (CatalogResult) this.second;
-                    CatalogManager2 manager = (CatalogManager2) this.third;
+                    CatalogUpdateSession manager = (CatalogUpdateSession) this.third;
                     SyncLock syncLock = (SyncLock) holder.second;
                     // The token check and the apply or post both happen under syncLock.lock, so a
                     // token swap cannot slip between them.

@@ -55,7 +55,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
      * Writes through AtomicFile, so the previous file survives unless finishWrite completes. Any
      * failure discards the partial write and rethrows.
      */
-    public static final void writeSnapshot(CatalogManager2 manager, CatalogSnapshot2 snapshot) throws IOException, JSONException {
+    public static final void writeSnapshot(CatalogUpdateSession manager, AcceptedCatalog snapshot) throws IOException, JSONException {
         AtomicFile atomicFile = manager.catalogFile;
         FileOutputStream fileOutputStream = null;
         try {
@@ -96,7 +96,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
         // The casts must match the constructor each stateIndex was built with.
         switch (this.stateIndex) {
             case 0:
-                return new CatalogWriteCoroutine(this.flag, (CatalogManager2) this.receiver, (TaggedHolder) this.extra, (SourcePayload) this.uri, continuation, 0);
+                return new CatalogWriteCoroutine(this.flag, (CatalogUpdateSession) this.receiver, (TaggedHolder) this.extra, (SourcePayload) this.uri, continuation, 0);
             case 1:
                 return new CatalogWriteCoroutine((CatalogSession) this.receiver, this.flag, (ContentResolver) this.extra, (Uri) this.uri, continuation);
             default:
@@ -118,7 +118,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                     // With flag set, an auth session is required, and its absence fails before any
                     // verification starts.
                     if (z) {
-                        AuthorizationStore session = ((CatalogManager2) this.receiver).updateStore;
+                        AuthorizationStore session = ((CatalogUpdateSession) this.receiver).updateStore;
                         if (session == null) {
                             AuthErrorKind kind = AuthErrorKind.Authorization;
                             throw new CatalogCredentialException(kind);
@@ -130,7 +130,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                     MessageHolder message = new MessageHolder(0);
                     // Verification must finish within two minutes.
                     long deadline = System.nanoTime() + 120000000000L;
-                    CatalogManager2 manager = (CatalogManager2) this.receiver;
+                    CatalogUpdateSession manager = (CatalogUpdateSession) this.receiver;
                     SourcePayload source = (SourcePayload) this.uri;
                     TaggedHolder updater = (TaggedHolder) this.extra;
                     TrustCallback callback = new TrustCallback(manager, source, deadline, updater, authority, message);
@@ -237,7 +237,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                                     // With an authority, entries are left empty instead of being
                                     // parsed from the bytes.
                                     List list = authority != null ? EmptyEntries.INSTANCE : CatalogCodec.parseEntries(bytes);
-                                    CatalogSnapshot2 snapshot = new CatalogSnapshot2(catalogJson, list, meta);
+                                    AcceptedCatalog snapshot = new AcceptedCatalog(catalogJson, list, meta);
                                     // The snapshot is handed to the updater before the clock
                                     // checks, so a failed check below does not hold it back.
                                     updater.runAuthorized(new TaskDispatcher(authority, manager, snapshot, 4)::run);

@@ -30,7 +30,7 @@ public final class ClockState {
      * last 1500: nowMs 2000 gives duration 1000 and last 2000, while nowMs 1200 sets the flag and
      * keeps last at 1500.
      */
-    public final Observation2 advanceTo(long nowMs) {
+    public final ClockObservation advanceTo(long nowMs) {
         boolean isClockNotCheck = this.clockCheck || nowMs < 0 || nowMs >= 253402300800000L || nowMs < this.startedAtMs || nowMs < this.lastObservedMs;
         // An out-of-range nowMs leaves lastObservedMs unchanged, so the new state still passes the
         // constructor check.
@@ -38,7 +38,7 @@ public final class ClockState {
 
         ClockState clockState = new ClockState(this.startedAtMs, this.appliance, updatedLastObservedMs, isClockNotCheck);
         Long durationMs = isClockNotCheck ? null : nowMs - this.startedAtMs;
-        return new Observation2(clockState, durationMs);
+        return new ClockObservation(clockState, durationMs);
     }
 
     @Override
@@ -81,12 +81,12 @@ public final class ClockState {
     }
 
     /** advanceTo, as the outage report calls it. */
-    public final Observation2 measure(long nowMs) {
+    public final ClockObservation measure(long nowMs) {
         return advanceTo(nowMs);
     }
 
     /** advanceTo, as the outage timer screen calls it. */
-    public final Observation2 advance(long nowMs) {
+    public final ClockObservation advance(long nowMs) {
         return advanceTo(nowMs);
     }
 }

@@ -117,11 +117,11 @@ public final class ComposableBody implements Function2 {
             ComposeScreens.LicencesScreen(navigator, composer, 0);
         } else if (route instanceof PdfRef) {
             BaselineProfileParser.PdfPage(app, navigator, (PdfRef) route, (UiComposer) composer, 0);
-        } else if (route instanceof PackTarget || route instanceof Navigate2) {
-            // The pack reader; a Navigate2 opens a pack on one of its entries (a cited passage, a saved page).
+        } else if (route instanceof PackTarget || route instanceof PackEntryRoute) {
+            // The pack reader; a PackEntryRoute opens a pack on one of its entries (a cited passage, a saved page).
             PackTarget target = route instanceof PackTarget ? (PackTarget) route
-                    : new PackTarget(((Navigate2) route).kind, ((Navigate2) route).key,
-                            ((Navigate2) route).path != null ? ((Navigate2) route).path : (String) ((Navigate2) route).target, null);
+                    : new PackTarget(((PackEntryRoute) route).kind, ((PackEntryRoute) route).key,
+                            ((PackEntryRoute) route).path != null ? ((PackEntryRoute) route).path : (String) ((PackEntryRoute) route).target, null);
             if (activity.webView == null) {
                 activity.webView = new android.webkit.WebView(activity);
             }

@@ -60,7 +60,7 @@ public abstract class ComposeScreens {
     public static final CompositionLocal lambda17;
     public static final CompositionLocal lambda18;
     public static final CompositionLocal lambda19;
-    public static final zs0 inactiveFlag;
+    public static final BooleanFlag inactiveFlag;
     public static final e8 twoVariant;
     public static final DelegateHolder fourVariant;
     public static final Object lock;
@@ -94,7 +94,7 @@ public abstract class ComposeScreens {
         lambda17 = new CompositionLocal(-385309513, false, new uy(8));
         lambda18 = new CompositionLocal(1873523374, false, new uy(9));
         lambda19 = new CompositionLocal(1305551151, false, new uy(10));
-        inactiveFlag = new zs0(false);
+        inactiveFlag = new BooleanFlag(false);
         twoVariant = new e8(2);
         fourVariant = new DelegateHolder(new ProfileInstallerDelegate(4));
         lock = new Object();
@@ -508,7 +508,7 @@ public abstract class ComposeScreens {
         if (source != null && ix0.C(source.getMetadata().sha256, passage.sha256)) {
             // opened becomes true before params.f runs.
             opened.setValue(Boolean.TRUE);
-            params.navigate(new Navigate2(4, passage.packId, passage.path, null));
+            params.navigate(new PackEntryRoute(4, passage.packId, passage.path, null));
             return;
         }
         errorMessage.setValue("That source's pack has changed or been removed, so it can't be opened.");
@@ -850,7 +850,7 @@ public abstract class ComposeScreens {
      * Mask bits 1, 2, 4 and 8 zero start, top, end and bottom. So 7 keeps only bottom, 13 only
      * top, 5 top and bottom, and 12 start and top.
      */
-    /** paddingEdgesDefault under its Kotlin $default name (HarvestForm2). */
+    /** paddingEdgesDefault under its Kotlin $default name (HarvestSectionContent). */
     public static Modifier paddingEdgesDefault$default(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return paddingEdgesDefault(modifier, start, top, end, bottom, mask);
     }
@@ -2167,7 +2167,7 @@ public abstract class ComposeScreens {
                 composer.k0(onChange);
             }
             // dirty >> 3 & 0xe passes value's slot-1 bits as the field's first slot (32 >> 3 = 4).
-            w10.c(value, (Function1) onChange, fieldModifier, false, null, q81.z(1703596850, new z10(label, 10), composer),
+            w10.c(value, (Function1) onChange, fieldModifier, false, null, q81.z(1703596850, new TextFieldLabelContent(label, 10), composer),
                     null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x180180, 12779520, 8224696);
         } else {
@@ -3554,9 +3554,9 @@ public abstract class ComposeScreens {
                     copyable.add(item);
                 }
             }
-            Iterable catalogPacks = ((CatalogState2) catalogState.getValue()).entries;
-            String catalogId = ((CatalogState2) catalogState.getValue()).selectedId;
-            String catalogKey = ((CatalogState2) catalogState.getValue()).fingerprint;
+            Iterable catalogPacks = ((CatalogSelection) catalogState.getValue()).entries;
+            String catalogId = ((CatalogSelection) catalogState.getValue()).selectedId;
+            String catalogKey = ((CatalogSelection) catalogState.getValue()).fingerprint;
             ArrayList choices = new ArrayList<>();
             int size = copyable.size();
             int index = 0;
@@ -3681,7 +3681,7 @@ public abstract class ComposeScreens {
                     null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeProvider) composer.j(themeKey)).j, composer, 6, 0, 131066);
             TextComponentsFacade.b(12.0F, composer, 6);
-            TextComponentsFacade.e(new String[]{"Catalog: ".concat(((CatalogState2) catalogState.getValue()).name)}, null, 3, composer, 384,
+            TextComponentsFacade.e(new String[]{"Catalog: ".concat(((CatalogSelection) catalogState.getValue()).name)}, null, 3, composer, 384,
                     2);
             pu2.b("The receiving phone must already trust this catalog. The file never adds a trusted source automatically.",
                     null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -634,7 +634,7 @@ public abstract class ComposeSupport {
 
     public static final Chainable dragAndDropModifier(Chainable modifier, ElementNodeOwner segmenter, fk0 first,
             fk0 reset, fk0 second) {
-        return modifier.then(new NodeElement2(segmenter, first, reset, second));
+        return modifier.then(new DragAndDropElement(segmenter, first, reset, second));
     }
 
     /**
@@ -1571,7 +1571,7 @@ public abstract class ComposeSupport {
             }
             OutageGuidance guidance = (OutageGuidance) rememberedGuidance;
             // The stored start is parsed once per composition slot. An empty string means no
-            // timer, and a parse failure is kept as Failure2 rather than thrown.
+            // timer, and a parse failure is kept as UncancellableDownloadState rather than thrown.
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
                 Object parsed;
@@ -1827,7 +1827,7 @@ public abstract class ComposeSupport {
                 boolean selectChanged = composer.changed(modeKeyState) | composer.changedInt(mode.ordinal());
                 Object rememberedSelect = composer.rememberedValue();
                 if (selectChanged || rememberedSelect == empty) {
-                    rememberedSelect = new ActionRow2(26, mode, modeKeyState);
+                    rememberedSelect = new OutageTimerAction(26, mode, modeKeyState);
                     composer.updateRememberedValue(rememberedSelect);
                 }
                 fv.b(selected, (AppAction) rememberedSelect,
@@ -1971,7 +1971,7 @@ public abstract class ComposeSupport {
             boolean linkChanged = composer.changedInstance(linkHandler) | composer.changedInstance(guidance);
             Object rememberedLink = composer.rememberedValue();
             if (linkChanged || rememberedLink == empty) {
-                rememberedLink = new ActionRow2(27, linkHandler, guidance);
+                rememberedLink = new OutageTimerAction(27, linkHandler, guidance);
                 composer.updateRememberedValue(rememberedLink);
             }
             TextButton((AppAction) rememberedLink, null, false, null, null, null, sourceButtonContent, composer,

@@ -139,7 +139,7 @@ public final class ContentLambda2 implements Function3 {
      */
     private final Object renderDownloadState(Object obj, Object obj2, Object obj3) {
         OfflinePackManager offline = (OfflinePackManager) this.first;
-        CatalogState2 uiState = (CatalogState2) this.second;
+        CatalogSelection uiState = (CatalogSelection) this.second;
         CatalogListing source = (CatalogListing) this.third;
         EndpointPair $this$AnimatedContent = (EndpointPair) obj;
         Composer $composer = (Composer) obj2;

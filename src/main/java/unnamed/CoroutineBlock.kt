@@ -121,11 +121,11 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 first as PageTextSource, second as CancelToken, third as AiAnswerController, fourth as String, completion, 3
             )
             4 -> return CoroutineBlock(
-                first as TaggedHolder, second as CatalogManager2, third as AuthorizationStore, fourth as CatalogSnapshot2?,
+                first as TaggedHolder, second as CatalogUpdateSession, third as AuthorizationStore, fourth as AcceptedCatalog?,
                 completion, 4
             )
             5 -> return CoroutineBlock(
-                first as TaggedHolder, second as CatalogManager2, third as AuthorizationStore, fourth as TaggedHolder,
+                first as TaggedHolder, second as CatalogUpdateSession, third as AuthorizationStore, fourth as TaggedHolder,
                 completion, 5
             )
             6 -> return CoroutineBlock(
@@ -394,7 +394,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
             }
             4 -> {
                 val request = first as TaggedHolder
-                val viewModel = second as CatalogManager2
+                val viewModel = second as CatalogUpdateSession
                 if (label != 0 && label != 1) {
                     zc.q("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -405,7 +405,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 try {
                     val outcome: Any?
                     if (label == 0) {
-                        val block = SuspendTaskRunner(third as AuthorizationStore, fourth as CatalogSnapshot2?, null, 1)
+                        val block = SuspendTaskRunner(third as AuthorizationStore, fourth as AcceptedCatalog?, null, 1)
                         label = 1
                         outcome = hx0.J(Dispatchers.IO, block, this)
                         if (outcome === suspended) {
@@ -428,7 +428,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
             }
             5 -> {
                 val request = first as TaggedHolder
-                val viewModel = second as CatalogManager2
+                val viewModel = second as CatalogUpdateSession
                 if (label != 0 && label != 1) {
                     zc.q("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -17,7 +17,7 @@ public abstract class Defaults2 {
         return ComposeScreens.formatDecimal(value, locale);
     }
 
-    /** formatDouble under the name the harvest total calls (HarvestForm2). */
+    /** formatDouble under the name the harvest total calls (HarvestSectionContent). */
     public static String formatAmount(double value) {
         return formatDouble(value);
     }

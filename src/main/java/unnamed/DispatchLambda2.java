@@ -288,7 +288,7 @@ public final class DispatchLambda2 implements SuspendFunction1 {
 
         final var portCatalog = (OfflinePackManager) this.arg3;
 
-        final var actionState = (CatalogState2) this.arg4;
+        final var actionState = (CatalogSelection) this.arg4;
 
         final var widgetManager = (ArtifactState) this.arg5;
 

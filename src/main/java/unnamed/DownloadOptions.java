@@ -14,7 +14,7 @@ public final class DownloadOptions {
     }
 
     public static void show(IxrolixApp app, EquipmentScreenParams navigator, Composer composer) {
-        CatalogState2 selected = (CatalogState2) StateCollectors.collectAsState(app.catalogSources().catalogFlow, composer).getValue();
+        CatalogSelection selected = (CatalogSelection) StateCollectors.collectAsState(app.catalogSources().catalogFlow, composer).getValue();
         StateCollectors.collectAsState(app.privateArtifacts.getStateHolder(), composer);
         OfflinePackManager offline = app.privateArtifacts;
         ComposeScreens.layoutNode(ModifierFactory.columnPolicy(CalculationPanels.columnArrangement, composer, 0),

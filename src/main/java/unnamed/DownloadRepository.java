@@ -19,7 +19,7 @@ import app.ixrolix.IxrolixApp;
 /**
  * The app's pack downloads (IxrolixApp.downloads): the library they land in, the catalog they
  * come from, the application scope and the mobile-data setting. active maps a pack id to its
- * running download: ItemResult while it runs, Failure3 once it failed (willRetry when its
+ * running download: ItemResult while it runs, FailedPackDownload once it failed (willRetry when its
  * unfinished part is kept for a resume).
  */
 public final class DownloadRepository {
@@ -91,7 +91,7 @@ public final class DownloadRepository {
         TransferJob transfer = new TransferJob() {
             public boolean isActive() {
                 Object state = ((java.util.Map) active.getValue()).get(pack.packId);
-                return state != null && !(state instanceof Failure3);
+                return state != null && !(state instanceof FailedPackDownload);
             }
 
             public Object currentEndpoint() {
@@ -128,7 +128,7 @@ public final class DownloadRepository {
                 }
                 File installed = this.library.installArchive(done.download.file, item.fileName, meta);
                 if (installed == null) {
-                    put(pack.packId, new Failure3(item, false));
+                    put(pack.packId, new FailedPackDownload(item, false));
                     return Unit.INSTANCE;
                 }
                 if (replaced != null && !installed.equals(replaced.file)) {
@@ -138,7 +138,7 @@ public final class DownloadRepository {
                 this.library.scan();
                 remove(pack.packId);
             } else if (result instanceof DownloadFailed failed && transfer.isActive()) {
-                put(pack.packId, new Failure3(item, failed.reason != ErrorReason.Integrity, failed.getMessage()));
+                put(pack.packId, new FailedPackDownload(item, failed.reason != ErrorReason.Integrity, failed.getMessage()));
             }
             return Unit.INSTANCE;
         });

@@ -30,7 +30,7 @@ class VerifiedFile(
 class CompletedDownload(
     @JvmField val file: File,
     @JvmField val verified: VerifiedFile,
-    @JvmField val entry: Entry2,
+    @JvmField val entry: PartialDownloadRecord,
     @JvmField val transfer: TransferJob,
     @JvmField val session: Session,
 )

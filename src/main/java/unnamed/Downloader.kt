@@ -26,7 +26,7 @@ class Downloader(@JvmField val store: ResultHolder) {
     val secondarySession = AtomicReference<Session?>(null)
 
     @JvmField
-    val currentEntry = AtomicReference<Entry2?>(null)
+    val currentEntry = AtomicReference<PartialDownloadRecord?>(null)
 
     @JvmField
     val monitor = Any()
@@ -133,7 +133,7 @@ class Downloader(@JvmField val store: ResultHolder) {
             val currentEntry = downloader.currentEntry
             val store = downloader.store
             val request = store.request as ReceiptBody
-            var entry: Entry2? = null
+            var entry: PartialDownloadRecord? = null
             var pauseRegistration: AutoCloseable? = null
 
             try {

@@ -215,7 +215,7 @@ public final class FollowUpTask extends SuspendLambdaBase implements Function2<O
                         try {
                             // Any failure while reading, or a null result, counts as length 0
                             // instead of failing the list.
-                            Entry2 metadata = new ResultHolder(transfersDir, receiptBody).findLatest();
+                            PartialDownloadRecord metadata = new ResultHolder(transfersDir, receiptBody).findLatest();
                             transferredLength = metadata != null ? metadata.downloaded : 0L;
                         } catch (Throwable th) {
                             transferredLength = 0L;

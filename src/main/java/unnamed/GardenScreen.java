@@ -70,7 +70,7 @@ public final class GardenScreen {
     }
 
     /**
-     * A crop's card in the list (ProcessRowContent kind 1): its harvest section (HarvestForm2: the
+     * A crop's card in the list (ProcessRowContent kind 1): its harvest section (HarvestSectionContent: the
      * plan, the harvest fields and save, "Edit crop and planting plan" opening the editor), then
      * the harvest log, each entry with its "Remove".
      */
@@ -91,7 +91,7 @@ public final class GardenScreen {
         }
         Double parsed = AppState.parseDecimal((String) amount.getValue());
         boolean enabled = !busy && parsed != null && PlanDates.isValidDate((String) date.getValue());
-        new HarvestForm2(crop, harvests, busy, () -> {
+        new HarvestSectionContent(crop, harvests, busy, () -> {
             editor.setValue(crop.id);
             return Unit.INSTANCE;
         }, date, amount, note, parsed, scope, repo, id, createdAt, enabled).invoke(null, composer, 17);

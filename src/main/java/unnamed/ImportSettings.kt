@@ -6,6 +6,6 @@ package unnamed
  */
 data class ImportSettings(
     val sourceBinding: CheckJob?,
-    val catalog: CatalogState2,
+    val catalog: CatalogSelection,
     val sources: List<CatalogSource>,
 )

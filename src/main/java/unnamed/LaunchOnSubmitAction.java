@@ -15,7 +15,7 @@ public final class LaunchOnSubmitAction implements AppAction {
     public final MutableState nameState;
     public final MutableState emailState;
     public final MutableState rememberState;
-    public final Item0 navigator;
+    public final LedgerItem navigator;
     public final IxrolixApp app;
     public final Object savedName;
     public final Object savedEmail;
@@ -25,7 +25,7 @@ public final class LaunchOnSubmitAction implements AppAction {
     public final MutableState loadingState;
     public final MutableState errorState;
 
-    public LaunchOnSubmitAction(CoroutineScope scope, MutableState nameState, MutableState emailState, MutableState rememberState, Item0 navigator, IxrolixApp app, Serializable savedName, Serializable savedEmail, Serializable savedRemember, ScreenNavigator repository, long delayMs, MutableState loadingState, MutableState errorState) {
+    public LaunchOnSubmitAction(CoroutineScope scope, MutableState nameState, MutableState emailState, MutableState rememberState, LedgerItem navigator, IxrolixApp app, Serializable savedName, Serializable savedEmail, Serializable savedRemember, ScreenNavigator repository, long delayMs, MutableState loadingState, MutableState errorState) {
         this.scope = scope;
         this.nameState = nameState;
         this.emailState = emailState;

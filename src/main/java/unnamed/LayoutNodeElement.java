@@ -4,14 +4,14 @@ package unnamed;
  * Holds the values that create and update copy into a StatefulNode.
  */
 final class LayoutNodeElement extends ModifierNodeElement {
-    public final Matcher2 border;
+    public final IndicationFactory border;
     public final boolean clip;
     public final AppAction colorFilter;
     public final Downloader2 painter;
     public final SwitchRole shape;
     public final uw2 owner;
 
-    public LayoutNodeElement(uw2 toggleState, Downloader2 downloader2, Matcher2 matcher2, boolean clip, SwitchRole shape, AppAction appAction) {
+    public LayoutNodeElement(uw2 toggleState, Downloader2 downloader2, IndicationFactory matcher2, boolean clip, SwitchRole shape, AppAction appAction) {
         this.owner = toggleState;
         this.painter = downloader2;
         this.border = matcher2;
@@ -52,7 +52,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
         int ownerHash = this.owner.hashCode() * 31;
         Downloader2 downloader2 = this.painter;
         int painterHash = (ownerHash + (downloader2 != null ? downloader2.hashCode() : 0)) * 31;
-        Matcher2 matcher2 = this.border;
+        IndicationFactory matcher2 = this.border;
         // The constant false matches the false passed to StatefulNode in create and update.
         int flagsHash = HashMix.mixBoolean(HashMix.mixBoolean((painterHash + (matcher2 != null ? matcher2.hashCode() : 0)) * 31, 31, false), 31, this.clip);
         int shapeHash = HashMix.mixInt(this.shape.value, flagsHash, 31);

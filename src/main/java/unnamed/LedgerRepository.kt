@@ -39,7 +39,7 @@ class LedgerRepository(@JvmField val dbHelper: SqliteHelper) {
         }, "id = ?", arrayOf(id))
     } != null
 
-    suspend fun saveChanges(s: Item0): Boolean = saveWith("save the changes") {
+    suspend fun saveChanges(s: LedgerItem): Boolean = saveWith("save the changes") {
         dbHelper.writableDatabase.update("item", ContentValues().apply {
             put("name", s.name)
             put("unit", s.unit)
@@ -59,7 +59,7 @@ class LedgerRepository(@JvmField val dbHelper: SqliteHelper) {
                 null
             ).use { c ->
                 generateSequence { if (c.moveToNext()) c else null }.map {
-                    Item0(
+                    LedgerItem(
                         it.getString(0), it.getString(1), it.getString(2), it.getString(3),
                         if (it.isNull(4)) null else it.getDouble(4),
                         if (it.isNull(5)) null else it.getDouble(5),

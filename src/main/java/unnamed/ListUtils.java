@@ -1119,7 +1119,7 @@ public abstract class ListUtils {
         boolean downloadKeys = (dirty & 0xe) == 4 | composer.h(catalogPack);
         Object downloadValue = composer.P();
         if (downloadKeys || downloadValue == empty) {
-          zr onDownload = new zr(app, catalogPack, selectedItem, errorMessage, 9);
+          PackDownloadClickAction onDownload = new PackDownloadClickAction(app, catalogPack, selectedItem, errorMessage, 9);
           composer.k0(onDownload);
           downloadValue = onDownload;
         }
@@ -1138,7 +1138,7 @@ public abstract class ListUtils {
         TextComponents.verticalSpace(10.0F, composer, 6);
         b2.p(download, composer, 0);
         TextComponents.verticalSpace(14.0F, composer, 6);
-        if (download instanceof Failure3) {
+        if (download instanceof FailedPackDownload) {
           composer.b0(668000025);
           o82 rowPolicy = n82.a(new ed(10.0F, new zc(0)), topAlignment, composer, 6);
           int rowHash = Long.hashCode(ab1.r(composer));
@@ -1154,7 +1154,7 @@ public abstract class ListUtils {
           rz2.d(kz.d(), composer, rowPolicy);
           rz2.d(kz.f(), composer, rowMap);
           qy0.p(composer, rowHash, composer, composer, rowModifier);
-          boolean willRetry = ((Failure3) download).willRetry;
+          boolean willRetry = ((FailedPackDownload) download).willRetry;
           if (willRetry) {
             composer.b0(183733906);
             boolean appKey = (dirty & 0xe) == 4;
@@ -1173,7 +1173,7 @@ public abstract class ListUtils {
             boolean retryKeys = (dirty & 0xe) == 4 | composer.h(catalogPack) | composer.h(download);
             Object retryValue = composer.P();
             if (retryKeys || retryValue == empty) {
-              zr onRetry = new zr(app, catalogPack, download, errorMessage, 8);
+              PackDownloadClickAction onRetry = new PackDownloadClickAction(app, catalogPack, download, errorMessage, 8);
               composer.k0(onRetry);
               retryValue = onRetry;
             }
@@ -1191,8 +1191,8 @@ public abstract class ListUtils {
           composer.r();
           composer.s();
         } else {
-          // Failure2 gets no cancel button; every other state in this branch can be cancelled.
-          if (!(download instanceof Failure2)) {
+          // UncancellableDownloadState gets no cancel button; every other state in this branch can be cancelled.
+          if (!(download instanceof UncancellableDownloadState)) {
             composer.b0(668491716);
             boolean appKey = (dirty & 0xe) == 4;
             boolean cancelKeys = composer.h(catalogPack) | appKey;

@@ -33,8 +33,8 @@ class NearbyCopier(
     val events = MutableStateFlow<Any?>(null)
     @Volatile var packs: List<CatalogPack> = packs
     var activeJob: Job? = null
-    @Volatile @JvmField var cancelToken: CancelToken2? = null
-    @Volatile var pendingToken: CancelToken2? = null
+    @Volatile @JvmField var cancelToken: SocketCancelToken? = null
+    @Volatile var pendingToken: SocketCancelToken? = null
     /** The number of the latest connection attempt (ConnectionAttemptJob): an older one leaves the screen alone. */
     @Suppress("UNCHECKED_CAST")
     @JvmField val attempt = mutableStateOf(0) as androidx.compose.runtime.MutableState<Int>
@@ -52,7 +52,7 @@ class NearbyCopier(
         File(library.rootDir, "nearby-${k.sha256}.zim.partial").length().coerceIn(0, k.sizeBytes)
 
     @Throws(IOException::class)
-    fun connect(address: Inet4Address, port: Int, bs: ByteArray?, mc: CancelToken2): Socket {
+    fun connect(address: Inet4Address, port: Int, bs: ByteArray?, mc: SocketCancelToken): Socket {
         val socket = socketFactory.create(PairingEndpoint(address, port, null)) as Socket
         // The token holds the socket before the blocking connect, so a cancel can close it and
         // unblock the call. The cancel flag is checked again after each blocking step.
@@ -140,7 +140,7 @@ class NearbyCopier(
 
     @Throws(Exception::class)
     fun downloadFile(
-        mc: CancelToken2,
+        mc: SocketCancelToken,
         fh: PairingEndpoint,
         s: String,
         k: CatalogItem,
@@ -300,7 +300,7 @@ class NearbyCopier(
 
         suspend fun copyFromPeer(
             ph: NearbyCopier,
-            mc: CancelToken2,
+            mc: SocketCancelToken,
             fh: PairingEndpoint,
             s: String,
             qs1: CatalogPack,
@@ -374,5 +374,5 @@ class NearbyCopier(
         }
     }
     /** The cancel token of the running copy or pairing, under the name the handshake uses. */
-    var activeCancellation: CancelToken2? get() = cancelToken; set(value) { cancelToken = value }
+    var activeCancellation: SocketCancelToken? get() = cancelToken; set(value) { cancelToken = value }
 }

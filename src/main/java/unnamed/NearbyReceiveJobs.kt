@@ -13,7 +13,7 @@ import java.io.IOException
 /** ka: opens a connection to the endpoint (TLS pinned to the scanned key for a pair link) and closes it; a refusal is the error. */
 internal suspend fun connectPeer(peer: NearbyCopier, endpoint: PairingEndpoint, error: MutableState, connecting: MutableState) {
     try {
-        withContext(Dispatchers.IO) { peer.connect(endpoint.address, endpoint.port, endpoint.pairing?.key, CancelToken2()).close() }
+        withContext(Dispatchers.IO) { peer.connect(endpoint.address, endpoint.port, endpoint.pairing?.key, SocketCancelToken()).close() }
     } catch (e: IOException) {
         error.setValue(if (e is javax.net.ssl.SSLException) e.message else "Couldn't reach the other phone (${e.message}).")
     } catch (e: PairingException) {
@@ -38,7 +38,7 @@ internal suspend fun fetchOffers(peer: NearbyCopier, endpoint: PairingEndpoint, 
 internal suspend fun copyOffer(peer: NearbyCopier, endpoint: PairingEndpoint, offer: PeerOffer, transfer: MutableState, transferring: MutableState, received: MutableState) {
     val pack = offer.pack!!
     val variant = offer.variant!!
-    val token = CancelToken2()
+    val token = SocketCancelToken()
     peer.cancelToken = token
     transferring.setValue(true)
     transfer.setValue(TransferCopying(pack.title, peer.length(variant), variant.sizeBytes, false))

@@ -104,7 +104,7 @@ public final class NearbyReceiveListContent implements Function1<Object, Object>
     /** The transfer panel's Cancel: the running copy stops and its socket is closed. */
     @Override
     public void cancel() {
-        CancelToken2 token = ((NearbyCopier) captured[6]).cancelToken;
+        SocketCancelToken token = ((NearbyCopier) captured[6]).cancelToken;
         if (token != null) {
             token.cancelled = true;
             try {

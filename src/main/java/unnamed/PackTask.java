@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import java.util.Arrays;
 
 /**
- * The sign-in CatalogManager2.authorize launches for a private catalog source: off the main
+ * The sign-in CatalogUpdateSession.authorize launches for a private catalog source: off the main
  * thread, and only while the sign-in ticket (jobs.second) is still current, stores the token as
  * the source's credential and marks the session signed in (BackgroundTask kind 0). The session
  * to sign in is the saved one, or for a first sign-in one built from the source (its id, root
@@ -20,7 +20,7 @@ import java.util.Arrays;
  */
 public final class PackTask extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final TaggedHolder job;
-    public final CatalogManager2 manager;
+    public final CatalogUpdateSession manager;
     public final char[] token;
     public final AuthorizationStore store;
     public final String displayName;
@@ -29,11 +29,11 @@ public final class PackTask extends SuspendLambdaBase implements Function2<Objec
     private final boolean io;
     private int label;
 
-    public PackTask(TaggedHolder job, CatalogManager2 manager, char[] token, AuthorizationStore store, String displayName, String subject, TaggedHolder jobs, Continuation completion) {
+    public PackTask(TaggedHolder job, CatalogUpdateSession manager, char[] token, AuthorizationStore store, String displayName, String subject, TaggedHolder jobs, Continuation completion) {
         this(job, manager, token, store, displayName, subject, jobs, false, completion);
     }
 
-    private PackTask(TaggedHolder job, CatalogManager2 manager, char[] token, AuthorizationStore store, String displayName, String subject, TaggedHolder jobs, boolean io, Continuation completion) {
+    private PackTask(TaggedHolder job, CatalogUpdateSession manager, char[] token, AuthorizationStore store, String displayName, String subject, TaggedHolder jobs, boolean io, Continuation completion) {
         super(2, completion);
         this.job = job;
         this.manager = manager;

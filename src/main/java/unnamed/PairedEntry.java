@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class PairedEntry {
     public final PrivatePackReceipt receiptHolder;
-    public final Entry2 entry;
+    public final PartialDownloadRecord entry;
 
-    public PairedEntry(PrivatePackReceipt receiptHolder, Entry2 entry) {
+    public PairedEntry(PrivatePackReceipt receiptHolder, PartialDownloadRecord entry) {
         this.receiptHolder = receiptHolder;
         this.entry = entry;
     }

@@ -22,7 +22,7 @@ class PairingHandshake(
     completion: s10?,
 ) : CoroutineLambdaBase(2, completion), tk0 {
 
-    @JvmField var cancellation: CancelToken2? = null
+    @JvmField var cancellation: SocketCancelToken? = null
     @JvmField var socket: Socket? = null
     @JvmField var pairingInfo: Invitation? = null
     @JvmField var resumeOwner: NearbyCopier? = null
@@ -46,7 +46,7 @@ class PairingHandshake(
         val coroutineScope = this.result as l30
         val suspended = COROUTINE_SUSPENDED
         val state = this.label
-        val cancellation: CancelToken2
+        val cancellation: SocketCancelToken
 
         if (state != 0) {
             if (state != 1) {
@@ -58,7 +58,7 @@ class PairingHandshake(
             ResultChecker.throwIfFailure(value)
             // A new token for each handshake is published on the copier. Later checks compare by
             // identity, so a cancel or a newer handshake makes this one end with "Cancelled.".
-            cancellation = CancelToken2()
+            cancellation = SocketCancelToken()
             this.copier.activeCancellation = cancellation
         }
 

@@ -32,7 +32,7 @@ class PlacesRepository(private val allowMetered: () -> Boolean) {
         PlaceSearchUtils.parseWikiExtract(fetch(context, host, mapOf("action" to "parse", "page" to title, "prop" to "text", "redirects" to "1", "formatversion" to "2")))
 
     /**
-     * Makes the place pack for [place] (JobAction3): the guide and where it is, the Wikipedia
+     * Makes the place pack for [place] (PlacePackBuildJob): the guide and where it is, the Wikipedia
      * articles within 10 km, the services within 5 km (none listed when Overpass can't be reached),
      * written by [TextNode.builder] and put in the library. The node's status ends as the pack's
      * [LibraryItem] or a [Failure]; a build stopped since ([generation]) reports nothing.

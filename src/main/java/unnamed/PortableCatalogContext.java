@@ -11,9 +11,9 @@ public final class PortableCatalogContext {
     public final String json;
     public final File captureDir;
     public final CatalogReceipt receipt;
-    public final CatalogSnapshot2 accepted;
+    public final AcceptedCatalog accepted;
 
-    public PortableCatalogContext(String json, File captureDir, CatalogReceipt receipt, CatalogSnapshot2 accepted) {
+    public PortableCatalogContext(String json, File captureDir, CatalogReceipt receipt, AcceptedCatalog accepted) {
         this.json = json;
         this.captureDir = captureDir;
         this.receipt = receipt;
@@ -21,7 +21,7 @@ public final class PortableCatalogContext {
     }
 
     /** PackImporter's name for the catalog fetched and accepted for this source. */
-    public final CatalogSnapshot2 getFetchedCatalog() {
+    public final AcceptedCatalog getFetchedCatalog() {
         return this.accepted;
     }
 

@@ -14,7 +14,7 @@ public final class PrivateSourceStatus {
     private PrivateSourceStatus() {
     }
 
-    public static void show(CatalogManager catalogManager, CatalogSource catalogSource, CatalogManager2 catalogManager2, UiComposer composer, int changed) {
+    public static void show(CatalogManager catalogManager, CatalogSource catalogSource, CatalogUpdateSession catalogManager2, UiComposer composer, int changed) {
         MutableState open = state(composer, Boolean.FALSE);
         MutableState token = state(composer, "");
         MutableState audience = state(composer, "");

@@ -2,13 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 public final class ProgressOverlayContent implements Function3 {
-    public final Matcher2 density;
+    public final IndicationFactory density;
     public final boolean animated;
     public final boolean enabled;
     public final OverlayShape shape;
     public final AppAction onClick;
 
-    public ProgressOverlayContent(Matcher2 density, boolean animated, boolean enabled, OverlayShape shape, AppAction onClick) {
+    public ProgressOverlayContent(IndicationFactory density, boolean animated, boolean enabled, OverlayShape shape, AppAction onClick) {
         this.density = density;
         this.animated = animated;
         this.enabled = enabled;

@@ -61,7 +61,7 @@ public final class RefreshJob extends SuspendLambdaBase implements Function2<Obj
                     manager.lastCheckedAt += 1L;
                     manager.lock.clear();
                     for (Object session : manager.sessions.values()) {
-                        ((CatalogManager2) session).reset();
+                        ((CatalogUpdateSession) session).reset();
                     }
                 }
                 if (interactive || selectionChanged) {
@@ -87,7 +87,7 @@ public final class RefreshJob extends SuspendLambdaBase implements Function2<Obj
             if (sourceChanged) {
                 manager.lastCheckedAt += 1L;
                 manager.publishCatalog();
-                CatalogManager2 session = manager.getSession(update.selected);
+                CatalogUpdateSession session = manager.getSession(update.selected);
                 if (session.hasAuthorization()) {
                     session.refreshCatalog();
                 }

@@ -6,14 +6,14 @@ package unnamed;
  * below its reorder level, and the days its entries span.
  */
 public final class ReorderRow {
-    public final Item0 stock;
+    public final LedgerItem stock;
     public final double implied;
     public final Double auto;
     public final Double cover;
     public final boolean low;
     public final double days;
 
-    public ReorderRow(Item0 stock, double implied, Double auto, Double cover, boolean low, double days) {
+    public ReorderRow(LedgerItem stock, double implied, Double auto, Double cover, boolean low, double days) {
         this.stock = stock;
         this.implied = implied;
         this.auto = auto;

@@ -20,7 +20,7 @@ public final class ReportAction implements Runnable {
     public void run() {
         switch (this.kind) {
             case 10:
-                CatalogWorker.applyCatalogUpdate((CatalogManager2) this.first, (CatalogResult) this.second);
+                CatalogWorker.applyCatalogUpdate((CatalogUpdateSession) this.first, (CatalogResult) this.second);
                 break;
             default:
                 throw new IllegalStateException("ReportAction kind " + this.kind);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Where a saved catalog source's trust files are: its metadata and targets base URLs and the
- * root.json it was first trusted with (the bootstrap root). CatalogManager2 makes its
+ * root.json it was first trusted with (the bootstrap root). CatalogUpdateSession makes its
  * SourcePayload from it.
  */
 public final class RepositoryConfig {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * "Save harvest" of a crop's harvest section (HarvestForm2): with an amount that parses, saves the
+ * "Save harvest" of a crop's harvest section (HarvestSectionContent): with an amount that parses, saves the
  * harvest (GardenRepository.saveHarvest) from the entry's id, date, note and creation time, and
  * clears the amount and note once it is saved.
  */

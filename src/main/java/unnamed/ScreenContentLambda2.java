@@ -162,7 +162,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
-                    CatalogState2 pack = (CatalogState2) stateHolder.getValue();
+                    CatalogSelection pack = (CatalogSelection) stateHolder.getValue();
                     // The label switches to the saved-catalog wording when ix0.C reports a match
                     // between the saved id and this id.
                     boolean current = ix0.C(pack.selectedId, id);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The modifier a screen's content is given, which ComposeLambda2 provides around the themed
+ * The modifier a screen's content is given, which ThemedScreenLambda provides around the themed
  * content; the empty modifier when none is provided.
  */
 public final class ScreenModifierLocal {

@@ -109,7 +109,7 @@ public final class SessionDispatcher implements SuspendFunction1 {
                 } catch (Throwable th) {
                     parsed = new Result.Failure(th);
                 }
-                // Any Throwable from parsing arrives as Failure2 and is treated as no proof.
+                // Any Throwable from parsing arrives as UncancellableDownloadState and is treated as no proof.
                 proof = (PairProof) (parsed instanceof Result.Failure ? null : parsed);
                 if (proof == null) {
                     request.sendText(400, "Bad request", DispatchKeys.EMPTY);

@@ -1483,7 +1483,7 @@ fun absorbEdgeEffect(effect: EdgeEffect, velocity: Float, height: Float, density
     val sdk = Build.VERSION.SDK_INT
     // Before API 31 the stretch is taken as 0, so only a fling of zero distance qualifies. On
     // those versions onAbsorb runs only once the effect has finished.
-    if (distance <= (if (sdk >= 31) EdgeUtils2.distance(effect) else 0.0f) * height) {
+    if (distance <= (if (sdk >= 31) EdgeEffectApi31.distance(effect) else 0.0f) * height) {
         val absorbed = MathUtils.roundToInt(velocity)
         if (sdk >= 31) {
             effect.onAbsorb(absorbed)

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The IO part of a sign-out, run by withContext after AuthorizationStore.signOut() took the ticket:
  * writes the signed-out session (and drops the saved credential) while the ticket is still current.
- * Kind 0 is CatalogManager's sign-out, kind 1 CatalogManager2's; both do the same write.
+ * Kind 0 is CatalogManager's sign-out, kind 1 CatalogUpdateSession's; both do the same write.
  */
 public final class SignOutBlock extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final AuthorizationStore store;

@@ -181,7 +181,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
         // 14 keep it in first, which their bodies read as the scope.
         return switch (variant) {
             case 0 -> new SuspendTaskRunner((MutableState) this.first, (MutableState)second, var2, 0);
-            case 1 -> new SuspendTaskRunner((AuthorizationStore) this.first, (CatalogSnapshot2)second, var2, 1);
+            case 1 -> new SuspendTaskRunner((AuthorizationStore) this.first, (AcceptedCatalog)second, var2, 1);
             case 2 -> {
                 SuspendTaskRunner runner = new SuspendTaskRunner((TaskHolder)second, var2, 2);
                 runner.first = $result;
@@ -231,7 +231,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                 case 1: {
                     ResultChecker.throwIfFailure($result);
                     PackDownload download = ((AuthorizationStore) this.first).openSession();
-                    CatalogSnapshot2 snapshot = (CatalogSnapshot2) second;
+                    AcceptedCatalog snapshot = (AcceptedCatalog) second;
                     // Without a snapshot the pair's second value stays null.
                     if (snapshot != null) {
                         Object algorithm = Sha256Utils.DIGEST;
@@ -412,7 +412,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     ResultChecker.throwIfFailure($result);
                     NearbyCopier copier = (NearbyCopier) this.first;
                     PairingEndpoint endpoint = (PairingEndpoint) second;
-                    CancelToken2 cancelToken = new CancelToken2();
+                    SocketCancelToken cancelToken = new SocketCancelToken();
                     Regex pattern = NearbyCopier.sha256Pattern;
                     Inet4Address address = endpoint.address;
                     int port = endpoint.port;
@@ -503,7 +503,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
 
                     try {
                         PrivatePackReceipt receiptHolder = (PrivatePackReceipt) paired.receiptHolder;
-                        Entry2 entry = (Entry2) paired.entry;
+                        PartialDownloadRecord entry = (PartialDownloadRecord) paired.entry;
                         if (!receiptHolder.receipt.id().equals(((ReceiptBody) store.body).id())) {
                             throw new IllegalArgumentException("Failed requirement.");
                         }
@@ -533,7 +533,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                     // The action is checked once before taking the lock and again after, since the
                     // answer may change while waiting for it.
                     if ((Boolean) action.run()) {
-                        Entry2 part = (Entry2) currentEntry.get();
+                        PartialDownloadRecord part = (PartialDownloadRecord) currentEntry.get();
                         if (part == null) {
                             part = store.findLatest();
                         }
@@ -544,7 +544,7 @@ public final class SuspendTaskRunner extends SuspendLambdaBase implements Suspen
                         try {
                             if ((Boolean) action.run() && part != null) {
                                 store.delete(part);
-                                Entry2 current = (Entry2) currentEntry.get();
+                                PartialDownloadRecord current = (PartialDownloadRecord) currentEntry.get();
                                 if (current != null) {
                                     // The current entry is cleared only when its key matches the
                                     // deleted part.

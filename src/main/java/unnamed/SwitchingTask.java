@@ -58,7 +58,7 @@ public final class SwitchingTask implements AppAction {
                         // The counter is bumped before the launch, and the new value is handed to
                         // the job.
                         int count = ++node.generation;
-                        node.buildJob = AppBootstrap.launch(node.scope, null, new JobAction3(source, node, count, null), 3);
+                        node.buildJob = AppBootstrap.launch(node.scope, null, new PlacePackBuildJob(source, node, count, null), 3);
                     }
                     return Unit.INSTANCE;
                 }
@@ -207,8 +207,8 @@ public final class SwitchingTask implements AppAction {
                 }
                 case 9: {
                     EquipmentScreenParams screen = (EquipmentScreenParams) this.first;
-                    Navigate2 request = (Navigate2) this.second;
-                    screen.navigate(new Navigate5(request.target));
+                    PackEntryRoute request = (PackEntryRoute) this.second;
+                    screen.navigate(new EntryTargetRoute(request.target));
                     return Unit.INSTANCE;
                 }
                 case 10: {
@@ -259,14 +259,14 @@ public final class SwitchingTask implements AppAction {
                 case 12: {
                     PackStore store = (PackStore) this.first;
                     Map2 entries = ((EntriesSource) this.second).current().entries;
-                    store.enqueue(new PackStoreTask2(store, entries, null));
+                    store.enqueue(new PackStoreEntriesTask(store, entries, null));
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     EquipmentScreenParams screen = (EquipmentScreenParams) this.first;
                     SaveOutcome holder = (SaveOutcome) this.second;
                     SavedOutcome wrapper = (SavedOutcome) holder;
-                    screen.navigate(new Navigate2(2, wrapper.key, null, wrapper.source.resolve()));
+                    screen.navigate(new PackEntryRoute(2, wrapper.key, null, wrapper.source.resolve()));
                     return Unit.INSTANCE;
                 }
                 case 14: {
@@ -362,7 +362,7 @@ public final class SwitchingTask implements AppAction {
                     return db.update("item", contentValues, "id = ?", args);
                 }
                 case 21: {
-                    Item0 item0 = (Item0) this.first;
+                    LedgerItem item0 = (LedgerItem) this.first;
                     LedgerRepository ledgerRepository = (LedgerRepository) this.second;
                     Object result = null;
                     Double rate = item0.declaredRate;
@@ -442,7 +442,7 @@ public final class SwitchingTask implements AppAction {
                 case 25: {
                     CoroutineScope coroutineScope = (CoroutineScope) this.first;
                     SuspendFunction1 block = (SuspendFunction1) this.second;
-                    AppBootstrap.launch(coroutineScope, null, new Lambda2(block, null, 11), 1);
+                    AppBootstrap.launch(coroutineScope, null, new LaunchSuspendBlockLambda(block, null, 11), 1);
                     return Unit.INSTANCE;
                 }
                 case 26: {

@@ -157,8 +157,8 @@ public final class TaskDispatcher implements AppAction {
                 }
                 case 4: {
                     PackDownload pmField = (PackDownload) this.first;
-                    CatalogManager2 response = (CatalogManager2) this.second;
-                    CatalogSnapshot2 jsonObject = (CatalogSnapshot2) this.third;
+                    CatalogUpdateSession response = (CatalogUpdateSession) this.second;
+                    AcceptedCatalog jsonObject = (AcceptedCatalog) this.third;
                     // With no download, the catalog file is written without taking the lock.
                     if (pmField == null) {
                         CatalogWriteCoroutine.writeSnapshot(response, jsonObject);
@@ -552,7 +552,7 @@ public final class TaskDispatcher implements AppAction {
                             StateFlowAdapter scopeHolder = catalog.catalogFlow;
                             kotlinx.coroutines.flow.StateFlow flow = scopeHolder.source;
                             kotlinx.coroutines.flow.StateFlow ref = scopeHolder.source;
-                            Iterator packs = ((CatalogState2) flow.getValue()).entries.iterator();
+                            Iterator packs = ((CatalogSelection) flow.getValue()).entries.iterator();
                             Object found;
                             do {
                                 if (!packs.hasNext()) {
@@ -586,8 +586,8 @@ public final class TaskDispatcher implements AppAction {
                             // pack, file, size and digest.
                             boolean restoredRelease = originalFileName != null
                                     && originalFileName.rootSha256.equals(
-                                            ((CatalogState2) ref.getValue()).fingerprint)
-                                    && originalFileName.sourceId.equals(((CatalogState2) ref.getValue()).selectedId)
+                                            ((CatalogSelection) ref.getValue()).fingerprint)
+                                    && originalFileName.sourceId.equals(((CatalogSelection) ref.getValue()).selectedId)
                                     && originalFileName.packId.equals(url)
                                     && originalFileName.file.equals(originalId)
                                     && originalFileName.coversArtifact(id, digest)

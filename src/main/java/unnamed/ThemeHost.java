@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The app's theme around content, as ComposeLambda2 calls it: {@link Themes#apply}. */
+/** The app's theme around content, as ThemedScreenLambda calls it: {@link Themes#apply}. */
 public final class ThemeHost {
     private ThemeHost() {
     }

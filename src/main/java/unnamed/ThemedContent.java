@@ -4,7 +4,7 @@ public final class ThemedContent implements tk0 {
     public final ToggleColors colors;
     public final boolean enabled;
     public final ComposeLambdaHolder content;
-    /** ComposeLambda2's variant: the screen content it runs, under the chosen theme. */
+    /** ThemedScreenLambda's variant: the screen content it runs, under the chosen theme. */
     public ContentLambda screenContent;
 
     public ThemedContent(ToggleColors toggleColors, boolean z, ComposeLambdaHolder content) {
@@ -14,7 +14,7 @@ public final class ThemedContent implements tk0 {
         this.content = content;
     }
 
-    /** ComposeLambda2's themed content: runs the screen content (the theme is already around it). */
+    /** ThemedScreenLambda's themed content: runs the screen content (the theme is already around it). */
     public ThemedContent(ContentLambda screenContent, AppTheme theme) {
         this.colors = null;
         this.enabled = false;

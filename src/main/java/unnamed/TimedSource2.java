@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The owner ContinuationState2's frame keeps across a suspension; its lines use no member of it. */
+/** The owner TimedCollectContinuation's frame keeps across a suspension; its lines use no member of it. */
 public interface TimedSource2 {
 }

@@ -112,9 +112,9 @@ public final class TintHelper {
     public final java.util.List<ReceiptBody> privateReleases(String sourceId) {
         java.util.ArrayList<ReceiptBody> releases = new java.util.ArrayList<>();
         try {
-            CatalogManager2 session = this.catalogs.getSession(sourceId);
+            CatalogUpdateSession session = this.catalogs.getSession(sourceId);
             CatalogAuthorizationMarker marker = session.updateStore != null ? session.updateStore.session : null;
-            CatalogSnapshot2 accepted = session.lastCatalog;
+            AcceptedCatalog accepted = session.lastCatalog;
             if (marker == null || !marker.signedIn || accepted == null || !session.hasAuthorization()) {
                 return releases;
             }
@@ -152,7 +152,7 @@ public final class TintHelper {
     /** The release fingerprint of a source's accepted private listing (its SHA-256), null before a check. */
     public final String privateFingerprint(String sourceId) {
         try {
-            CatalogSnapshot2 accepted = this.catalogs.getSession(sourceId).lastCatalog;
+            AcceptedCatalog accepted = this.catalogs.getSession(sourceId).lastCatalog;
             return accepted != null ? accepted.snapshot.sha256 : null;
         } catch (Exception unknown) {
             return null;
@@ -164,7 +164,7 @@ public final class TintHelper {
      * source a copy reads: its current releases, under an access that holds while it stays signed in.
      */
     public final void enterPrivateScope(String sourceId) {
-        CatalogManager2 session = this.catalogs.getSession(sourceId);
+        CatalogUpdateSession session = this.catalogs.getSession(sourceId);
         String fingerprint = privateFingerprint(sourceId);
         AuthorizationStore store = session.updateStore;
         java.util.function.BooleanSupplier signedIn = () -> store != null && store.session != null && store.session.signedIn

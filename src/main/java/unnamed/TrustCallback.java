@@ -21,14 +21,14 @@ public final class TrustCallback implements CatalogUpdates.Fetcher {
     /** The largest body read (as the root fetch of CatalogFetchTransform reads). */
     private static final int MAX_BYTES = 4194304;
 
-    public final CatalogManager2 manager;
+    public final CatalogUpdateSession manager;
     public final SourcePayload source;
     public final long deadlineNanos;
     public final TaggedHolder updater;
     public final PackDownload authority;
     public final MessageHolder message;
 
-    public TrustCallback(CatalogManager2 manager, SourcePayload source, long deadlineNanos, TaggedHolder updater, PackDownload authority, MessageHolder message) {
+    public TrustCallback(CatalogUpdateSession manager, SourcePayload source, long deadlineNanos, TaggedHolder updater, PackDownload authority, MessageHolder message) {
         this.manager = manager;
         this.source = source;
         this.deadlineNanos = deadlineNanos;

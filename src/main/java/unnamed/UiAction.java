@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Pair;
 
 /**
- * Run under a CatalogManager2 request ticket (TaggedHolder.runAuthorized) once the private-catalog
+ * Run under a CatalogUpdateSession request ticket (TaggedHolder.runAuthorized) once the private-catalog
  * session is open (kind 11, CoroutineBlock kind 4 / refreshCatalog): the opened session and the
  * digest of the last accepted catalog become the manager's pending sign-in, so only a still-current
  * request publishes it.
@@ -11,9 +11,9 @@ import kotlin.Pair;
 public final class UiAction implements AuthorizedAction {
     public final int kind;
     public final Pair opened;
-    public final CatalogManager2 manager;
+    public final CatalogUpdateSession manager;
 
-    public UiAction(int kind, Pair opened, CatalogManager2 manager) {
+    public UiAction(int kind, Pair opened, CatalogUpdateSession manager) {
         this.kind = kind;
         this.opened = opened;
         this.manager = manager;

@@ -22,8 +22,8 @@ import unnamed.ArchiveStore
 import unnamed.CacheTombstone
 import unnamed.LedgerRepository
 import unnamed.CatalogManager
-import unnamed.CatalogState2
-import unnamed.CatalogManager2
+import unnamed.CatalogSelection
+import unnamed.CatalogUpdateSession
 import unnamed.MaintenanceRepository
 import unnamed.CatalogObserver
 import unnamed.AppLambda
@@ -67,7 +67,7 @@ class IxrolixApp : Application() {
      */
     lateinit var library: ArchiveStore; private set
     lateinit var catalogSources: CatalogManager; private set
-    lateinit var catalogUpdates: CatalogManager2; private set
+    lateinit var catalogUpdates: CatalogUpdateSession; private set
     lateinit var origin: KiwixWebResourceHandler; private set
     lateinit var prefs: AppStore; private set
     lateinit var marks: AppStore; private set
@@ -137,11 +137,11 @@ class IxrolixApp : Application() {
         // assets.open throws if the bundled catalog is missing, and nothing here catches it, so
         // startup aborts.
         bundledCatalog = PackCatalogParser.parseCatalog(jsonText)
-        catalogUpdates = CatalogManager2(this, prefs, bundledCatalog, scope, null, null, null, 112)
+        catalogUpdates = CatalogUpdateSession(this, prefs, bundledCatalog, scope, null, null, null, 112)
         catalogSources = CatalogManager(this, prefs, catalogUpdates, scope)
 
         // Seed the observable list with the current catalog packs.
-        catalogList.value = (catalogSources.catalogFlow.value as CatalogState2).entries
+        catalogList.value = (catalogSources.catalogFlow.value as CatalogSelection).entries
 
         // Pick the pack storage root.
         val sdk = Build.VERSION.SDK_INT

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * source. Written from its one call site in SwitchingTask (case 12); no caller of that branch is in
  * the tree. What the task does with the entries is not in the tree: this body does nothing.
  */
-public final class PackStoreTask2 implements Function2<Object, Object, Object> {
+public final class PackStoreEntriesTask implements Function2<Object, Object, Object> {
     public final PackStore store;
     public final Map2 entries;
 
-    public PackStoreTask2(PackStore store, Map2 entries, Continuation completion) {
+    public PackStoreEntriesTask(PackStore store, Map2 entries, Continuation completion) {
         this.store = store;
         this.entries = entries;
     }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Composable lambdas over one text, a group of small lambdas: variant 10 is a text field's label,
  * the text in the default style.
  */
-public final class z10 implements Function2<Object, Object, Object> {
+public final class TextFieldLabelContent implements Function2<Object, Object, Object> {
     private final String text;
     private final int variant;
 
-    public z10(String text, int variant) {
+    public TextFieldLabelContent(String text, int variant) {
         this.text = text;
         this.variant = variant;
     }

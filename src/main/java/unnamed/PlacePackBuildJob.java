@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function2;
  * which the place-pack screen's "Make a pack for" button runs (ScreenActionLambda 0).
  * The build's steps are PlacesRepository.build, with the search's context and repository.
  */
-public final class JobAction3 implements Function2<Object, Object, Object> {
+public final class PlacePackBuildJob implements Function2<Object, Object, Object> {
     public final Place source;
     public final TextNode node;
     public final int generation;
 
-    public JobAction3(Place source, TextNode node, int generation, Continuation completion) {
+    public PlacePackBuildJob(Place source, TextNode node, int generation, Continuation completion) {
         this.source = source;
         this.node = node;
         this.generation = generation;

@@ -5,7 +5,7 @@ import android.hardware.camera2.params.DynamicRangeProfiles;
 import java.util.Collections;
 import java.util.Set;
 
-public final class DynamicRangeSource2 implements DynamicRangeProvider {
+public final class DefaultDynamicRangeProvider implements DynamicRangeProvider {
    @Override
    public final DynamicRangeProfiles getProfiles() {
       // There is no profiles object; only DEFAULT is reported.
@@ -32,7 +32,7 @@ public final class DynamicRangeSource2 implements DynamicRangeProvider {
       return (Set)UNSUPPORTED;
    }
 
-   public static final CanvasImpl PROVIDER = new CanvasImpl(new DynamicRangeSource2(), 26);
+   public static final CanvasImpl PROVIDER = new CanvasImpl(new DefaultDynamicRangeProvider(), 26);
    public static final Set<DynamicRange> UNSUPPORTED;
 
    static {

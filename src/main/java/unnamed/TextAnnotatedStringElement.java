@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class NodeElement4 extends ModifierNodeElement {
+public final class TextAnnotatedStringElement extends ModifierNodeElement {
     public final AnnotatedText source;
     public final TextLayoutInput route;
     public final TextLayoutConfig mode;
@@ -15,7 +15,7 @@ public final class NodeElement4 extends ModifierNodeElement {
     public final SuspendFunction1 enterAnimation;
     public final SuspendFunction1 exitAnimation;
 
-    public NodeElement4(AnnotatedText source, TextLayoutInput route, TextLayoutConfig mode, SuspendFunction1 transition, int tag, boolean enabled, int width, int height, List children, SuspendFunction1 enterAnimation, SuspendFunction1 exitAnimation) {
+    public TextAnnotatedStringElement(AnnotatedText source, TextLayoutInput route, TextLayoutConfig mode, SuspendFunction1 transition, int tag, boolean enabled, int width, int height, List children, SuspendFunction1 enterAnimation, SuspendFunction1 exitAnimation) {
         this.source = source;
         this.route = route;
         this.mode = mode;
@@ -34,10 +34,10 @@ public final class NodeElement4 extends ModifierNodeElement {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof NodeElement4)) {
+        if (!(other instanceof TextAnnotatedStringElement)) {
             return false;
         }
-        NodeElement4 that = (NodeElement4) other;
+        TextAnnotatedStringElement that = (TextAnnotatedStringElement) other;
         // The SuspendFunction1 fields are compared by reference, so a new function instance counts
         // as a change.
         return BaselineProfileParser.areEqual(source, that.source) && BaselineProfileParser.areEqual(route, that.route) && BaselineProfileParser.areEqual(children, that.children) && BaselineProfileParser.areEqual(mode, that.mode) && transition == that.transition && exitAnimation == that.exitAnimation && tag == that.tag && enabled == that.enabled && width == that.width && height == that.height && enterAnimation == that.enterAnimation;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface Matcher2 {
+public interface IndicationFactory {
     ModifierNodeRef match(Query query);
 
     @Override

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
  * run on the new coroutine's scope, it calls block with the coroutine's continuation and returns
  * what block returns (its result, or the suspended marker).
  */
-public final class Lambda2 implements Function2<Object, Object, Object> {
+public final class LaunchSuspendBlockLambda implements Function2<Object, Object, Object> {
     private final Function1 block;
     private final int variant;
 
-    public Lambda2(Function1 block, Continuation completion, int variant) {
+    public LaunchSuspendBlockLambda(Function1 block, Continuation completion, int variant) {
         this.block = block;
         this.variant = variant;
     }

@@ -14,13 +14,13 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class CatalogManager2 {
+public final class CatalogUpdateSession {
     public final AppStore scheduler;
     public final CoroutineScope coroutineScope;
     public final Context appContext;
     public final AtomicFile catalogFile;
     public final SourcePayload config;
-    public final CatalogSnapshot2 acceptedCatalog;
+    public final AcceptedCatalog acceptedCatalog;
     public final StateFlowAdapter sourcesState;
     public final EventBus sourcesFlow;
     public final EventBus statusFlow;
@@ -36,10 +36,10 @@ public final class CatalogManager2 {
     public volatile boolean publicAccess;
     public SourceToggleTask listener;
     public VariantUpdater updateCallback;
-    public CatalogSnapshot2 lastCatalog;
+    public AcceptedCatalog lastCatalog;
     public Object pendingRequest;
 
-    public CatalogManager2(Context context, AppStore scheduler, List sources, CoroutineScope coroutineScope, RepositoryConfig config, File storageDir, CatalogSource pin, int i) {
+    public CatalogUpdateSession(Context context, AppStore scheduler, List sources, CoroutineScope coroutineScope, RepositoryConfig config, File storageDir, CatalogSource pin, int i) {
         // Bits of the mask select the default (null) value for the optional arguments.
         if ((i & 16) != 0) config = null;
         if ((i & 32) != 0) storageDir = null;
@@ -85,10 +85,10 @@ public final class CatalogManager2 {
         }
         this.config = loadedConfig;
 
-        CatalogSnapshot2 accepted;
+        AcceptedCatalog accepted;
         try {
             FileInputStream openRead = this.catalogFile.openRead();
-            CatalogSnapshot2 readCatalogCache;
+            AcceptedCatalog readCatalogCache;
             try {
                 readCatalogCache = BaselineProfileParser.readCatalogCache(openRead);
             } catch (Throwable th) {
@@ -274,7 +274,7 @@ public final class CatalogManager2 {
         if (store == null) {
             return;
         }
-        CatalogSnapshot2 lastCatalog = this.lastCatalog;
+        AcceptedCatalog lastCatalog = this.lastCatalog;
         TaggedHolder job = this.downloadQueue.acquire();
         CoroutineBlock block = new CoroutineBlock(job, this, store, lastCatalog, null, 4);
         CacheTombstone.launch(this.coroutineScope, null, block, 3);

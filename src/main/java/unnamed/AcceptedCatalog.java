@@ -6,12 +6,12 @@ import java.util.List;
  * An accepted catalog: its JSON text, the sources parsed from it and the receipt it was accepted
  * under.
  */
-public final class CatalogSnapshot2 {
+public final class AcceptedCatalog {
     public final String json;
     public final List sources;
     public final CatalogReceipt snapshot;
 
-    public CatalogSnapshot2(String json, List sources, CatalogReceipt snapshot) {
+    public AcceptedCatalog(String json, List sources, CatalogReceipt snapshot) {
         this.json = json;
         this.sources = sources;
         this.snapshot = snapshot;

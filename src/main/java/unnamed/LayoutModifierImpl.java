@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
-public final class LayoutModifierNode2 extends ModifierNode implements MeasuringModifier {
+public final class LayoutModifierImpl extends ModifierNode implements MeasuringModifier {
     public Function3 measureBlock;
 
     /**

@@ -1,12 +1,12 @@
 package unnamed;
 
-final class NodeElement2 extends ed1 {
+final class DragAndDropElement extends ed1 {
   public final ElementNodeOwner owner;
   public final fk0 measurePolicy;
   public final fk0 semantics;
   public final fk0 graphics;
 
-  public NodeElement2(ElementNodeOwner owner, fk0 measurePolicy, fk0 semantics, fk0 graphics) {
+  public DragAndDropElement(ElementNodeOwner owner, fk0 measurePolicy, fk0 semantics, fk0 graphics) {
     this.owner = owner;
     this.measurePolicy = measurePolicy;
     this.semantics = semantics;
@@ -41,7 +41,7 @@ final class NodeElement2 extends ed1 {
   @Override
   public final boolean equals(Object o) {
     // Fields are compared by identity, not by equals.
-    if (this != o && (!(o instanceof NodeElement2) || owner != ((NodeElement2) o).owner || measurePolicy != ((NodeElement2) o).measurePolicy || semantics != ((NodeElement2) o).semantics || graphics != ((NodeElement2) o).graphics)) {
+    if (this != o && (!(o instanceof DragAndDropElement) || owner != ((DragAndDropElement) o).owner || measurePolicy != ((DragAndDropElement) o).measurePolicy || semantics != ((DragAndDropElement) o).semantics || graphics != ((DragAndDropElement) o).graphics)) {
       return false;
     } else {
       return true;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Route opened from a pack reader request's target. */
-public final class Navigate5 {
+public final class EntryTargetRoute {
     public final Object target;
 
-    public Navigate5(Object target) {
+    public EntryTargetRoute(Object target) {
         this.target = target;
     }
 }

@@ -12,7 +12,7 @@ import java.util.TimeZone;
  * Builds a crop's harvest section: title, recorded total, plan dates, entry fields, save button
  * and log header.
  */
-public final class HarvestForm2 implements Function3 {
+public final class HarvestSectionContent implements Function3 {
     public final HarvestForm form;
     public final ArrayList harvests;
     public final boolean saving;
@@ -27,7 +27,7 @@ public final class HarvestForm2 implements Function3 {
     public final MutableState resultState;
     public final boolean enabled;
 
-    public HarvestForm2(HarvestForm form, ArrayList harvests, boolean saving, AppAction dialog, MutableState dateState, MutableState amountState, MutableState noteState, Double parsedAmount, CoroutineScope scope, GardenRepository repo, MutableState savingState, MutableState resultState, boolean enabled) {
+    public HarvestSectionContent(HarvestForm form, ArrayList harvests, boolean saving, AppAction dialog, MutableState dateState, MutableState amountState, MutableState noteState, Double parsedAmount, CoroutineScope scope, GardenRepository repo, MutableState savingState, MutableState resultState, boolean enabled) {
         this.form = form;
         this.harvests = harvests;
         this.saving = saving;
@@ -106,7 +106,7 @@ public final class HarvestForm2 implements Function3 {
             // The dialog button is disabled while saving.
             ComposeSupport.secondaryButton(this.dialog, null, !saving, null, null, null, buttonContent, composer, 805306368, 506);
             // Plan dates are computed only when plantedOn is set. Any throwable from unboxing
-            // minDays or stepDays, from a null scheduleMode or from compute becomes a Failure2,
+            // minDays or stepDays, from a null scheduleMode or from compute becomes a UncancellableDownloadState,
             // and then no summary is drawn.
             if (plantedOn != null) {
                 composer.b0(-38260011);
@@ -118,7 +118,7 @@ public final class HarvestForm2 implements Function3 {
                     int stepDays = harvestForm.maturityDays.intValue();
                     String scheduleMode = harvestForm.maturityFrom;
                     // Throws NullPointerException for a null mode, which the catch below turns
-                    // into a Failure2.
+                    // into a UncancellableDownloadState.
                     scheduleMode.getClass();
                     planResult = PlanDates.buildPlan(plantedOn, minDays, maxDays, stepDays, scheduleMode);
                 } catch (Throwable th) {

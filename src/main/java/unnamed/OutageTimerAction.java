@@ -4,12 +4,12 @@ package unnamed;
  * Two actions of the outage timer screen (ComposeSupport.OutageTimerScreen): 26 selects an
  * appliance's radio row (its key becomes the mode key), 27 opens the guidance's source page.
  */
-public final class ActionRow2 implements AppAction {
+public final class OutageTimerAction implements AppAction {
     private final int variant;
     private final Object first;
     private final Object second;
 
-    public ActionRow2(int variant, Object first, Object second) {
+    public OutageTimerAction(int variant, Object first, Object second) {
         this.variant = variant;
         this.first = first;
         this.second = second;

@@ -7,7 +7,7 @@ import java.util.List;
  * root fingerprint and origin (null if unknown), its entries (empty while authorization is
  * required), whether it requires authorization, and its protected listing (null if none).
  */
-public final class CatalogState2 {
+public final class CatalogSelection {
     public final String selectedId;
     public final String name;
     public final String fingerprint;
@@ -16,7 +16,7 @@ public final class CatalogState2 {
     public final boolean requiresAuthorization;
     public final CatalogListing listing;
 
-    public CatalogState2(String selectedId, String name, String fingerprint, String origin, List entries, boolean requiresAuthorization, CatalogListing listing) {
+    public CatalogSelection(String selectedId, String name, String fingerprint, String origin, List entries, boolean requiresAuthorization, CatalogListing listing) {
         this.selectedId = selectedId;
         this.name = name;
         this.fingerprint = fingerprint;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Sets the sign bit of resumeFlags, then re-enters continueSuspend with this frame as its only
  * non-empty argument.
  */
-public final class ContinuationState2 extends ContinuationBase {
+public final class TimedCollectContinuation extends ContinuationBase {
     public int resumeFlags;
     public Object result;
     public Ref.ObjectRef dispatcher;
@@ -14,7 +14,7 @@ public final class ContinuationState2 extends ContinuationBase {
     public TimedSource2 owner;
     public FlowHolder scope;
 
-    public ContinuationState2(Continuation continuation) {
+    public TimedCollectContinuation(Continuation continuation) {
         super(continuation);
     }
 

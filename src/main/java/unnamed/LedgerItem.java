@@ -5,7 +5,7 @@ package unnamed;
  * created_at). declaredRate is the use per day the user gave, reorderAt the stock level at which
  * it counts as low, expiry a "yyyy-MM-dd" date; each may be null.
  */
-public final class Item0 {
+public final class LedgerItem {
     public final String id;
     public final String name;
     public final String unit;
@@ -15,7 +15,7 @@ public final class Item0 {
     public final String expiry;
     public final long createdAt;
 
-    public Item0(String id, String name, String unit, String category, Double declaredRate, Double reorderAt, String expiry, long createdAt) {
+    public LedgerItem(String id, String name, String unit, String category, Double declaredRate, Double reorderAt, String expiry, long createdAt) {
         this.id = id;
         this.name = name;
         this.unit = unit;

@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
-public final class DispatchFunction2 implements SuspendFunction1 {
+public final class DelegateAdapterFunction implements SuspendFunction1 {
 
     public final SuspendFunction1 delegate;
 
     public final int caseIndex;
 
-    public DispatchFunction2(SuspendFunction1 delegate, int caseIndex) {
+    public DelegateAdapterFunction(SuspendFunction1 delegate, int caseIndex) {
         this.caseIndex = caseIndex;
         this.delegate = delegate;
     }

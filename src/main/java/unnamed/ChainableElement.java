@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface LayoutModifier2 extends Chainable {
+public interface ChainableElement extends Chainable {
    @Override
    public default Object apply(SuspendFunction2 function, Object initial) {
       // The accumulator is passed first and this element second.

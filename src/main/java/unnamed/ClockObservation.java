@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class Observation2 {
+public final class ClockObservation {
    public final ClockState state;
    public final Long elapsedMs;
 
-   public Observation2(ClockState state, Long elapsedMs) {
+   public ClockObservation(ClockState state, Long elapsedMs) {
       this.state = state;
       this.elapsedMs = elapsedMs;
    }
@@ -12,8 +12,8 @@ public final class Observation2 {
    @Override
    public final boolean equals(Object other) {
       if (this != other) {
-         if (other instanceof Observation2) {
-            Observation2 observation = (Observation2)other;
+         if (other instanceof ClockObservation) {
+            ClockObservation observation = (ClockObservation)other;
             // elapsedMs may be null, and hashCode counts null as 0. state must be non-null for
             // equals and hashCode.
             if (this.state.equals(observation.state) && BaselineProfileParser.areEqual(this.elapsedMs, observation.elapsedMs)) {

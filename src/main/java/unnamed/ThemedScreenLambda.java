@@ -6,14 +6,14 @@ import kotlin.Unit;
  * The two constructors differ only in argument order. (appTheme, modifier, content) builds kind 1
  * and (modifier, content, appTheme) builds kind 0.
  */
-public final class ComposeLambda2 implements Function2 {
+public final class ThemedScreenLambda implements Function2 {
     // 0: provides the modifier around the themed content; 1: wraps kind 0 in the theme
     public final int kind;
     public final ScreenModifier modifier;
     public final ContentLambda content;
     public final AppTheme appTheme;
 
-    public ComposeLambda2(AppTheme appTheme, ScreenModifier modifier, ContentLambda content) {
+    public ThemedScreenLambda(AppTheme appTheme, ScreenModifier modifier, ContentLambda content) {
         kind = 1;
         this.appTheme = appTheme;
         this.modifier = modifier;
@@ -38,7 +38,7 @@ public final class ComposeLambda2 implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // Kind 1 wraps a kind 0 instance in the theme, so the modifier is provided
                     // inside the theme.
-                    ThemeHost.wrap(appTheme, ComposableLambdas.remember(-284825865, new ComposeLambda2(modifier, content, appTheme), composer), composer, 48);
+                    ThemeHost.wrap(appTheme, ComposableLambdas.remember(-284825865, new ThemedScreenLambda(modifier, content, appTheme), composer), composer, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -46,7 +46,7 @@ public final class ComposeLambda2 implements Function2 {
         }
     }
 
-    public ComposeLambda2(ScreenModifier modifier, ContentLambda content, AppTheme appTheme) {
+    public ThemedScreenLambda(ScreenModifier modifier, ContentLambda content, AppTheme appTheme) {
         kind = 0;
         this.modifier = modifier;
         this.content = content;
