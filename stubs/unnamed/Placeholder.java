@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in: a lambda group only created (kind 0) in EmptyArrays2's static block. */
+/** Part of the Compose stand-in: a lambda group only created (kind 0) in EmptyIntArray's static block. */
 public final class Placeholder {
     public final int kind;
 

@@ -8,10 +8,10 @@ package unnamed;
 public final class ProcessSteps {
 
     /**
-     * The press handler's suspend body as its frame SuspendContinuation5 re-enters it: it does
+     * The press handler's suspend body as its frame PressHandlerContinuation re-enters it: it does
      * nothing, so re-entered it ends with the value the frame was resumed with.
      */
-    public static Object execute(Object scope, SuspendContinuation5 frame) {
+    public static Object execute(Object scope, PressHandlerContinuation frame) {
         ResultChecker.throwIfFailure(frame.lastResult);
         return frame.lastResult;
     }

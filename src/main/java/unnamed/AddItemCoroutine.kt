@@ -56,7 +56,7 @@ class AddItemCoroutine(
         val application = app
         if (existing != null) {
           val repository = application.catalogDb
-          val name = xm2.Z0(nameState.getValue() as String).toString()
+          val name = KotlinStringFunctions.Z0(nameState.getValue() as String).toString()
           // Values of type r52 count as absent and become null.
           val priceOrNull = (if (ResultChecker.isFailure(priceValue)) null else priceValue) as Double?
           val discountOrNull = (if (!ResultChecker.isFailure(discountValue)) discountValue else null) as Double?
@@ -76,8 +76,8 @@ class AddItemCoroutine(
           return suspended
         }
         val repository = application.catalogDb
-        val name = xm2.Z0(nameState.getValue() as String).toString()
-        val description = xm2.Z0(descriptionState.getValue() as String).toString()
+        val name = KotlinStringFunctions.Z0(nameState.getValue() as String).toString()
+        val description = KotlinStringFunctions.Z0(descriptionState.getValue() as String).toString()
         val amountValue = amount
         val amountOrNull = (if (ResultChecker.isFailure(amountValue)) null else amountValue) as Double?
         val amountNumber = if (amountOrNull != null) amountOrNull else 0.0
@@ -100,7 +100,7 @@ class AddItemCoroutine(
             p10.Y(o)
             return@l1 o
           }
-          zc.q("call to 'resume' before 'invoke' with coroutine")
+          OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
           return null
         }
         p10.Y(o)

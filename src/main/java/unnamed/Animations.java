@@ -13,11 +13,11 @@ public abstract class Animations {
      * Compared by identity in animateFloat. An equal but distinct spec does not get the 0.01
      * threshold.
      */
-    public static final SpringAnimSpec defaultSpec = Objects2.createWithDefaults(0.0F, 0.0F, null, 7);
+    public static final SpringAnimSpec defaultSpec = IntrinsicsHelpers.createWithDefaults(0.0F, 0.0F, null, 7);
 
     static {
         Map thresholds = ThresholdTable.entries;
-        Objects2.createWithDefaults(0.0F, 0.0F, new DpValue(0.4F), 3);
+        IntrinsicsHelpers.createWithDefaults(0.0F, 0.0F, new DpValue(0.4F), 3);
         Float.floatToRawIntBits(1.0F);
         Float.floatToRawIntBits(1.0F);
         Float.floatToRawIntBits(1.0F);
@@ -39,7 +39,7 @@ public abstract class Animations {
             boolean z = composer.c(0.01F);
             Object obj = composer.P();
             if (z || obj == ComposerKeys.EMPTY) {
-                obj = Objects2.createWithDefaults(0.0F, 0.0F, 0.01F, 3);
+                obj = IntrinsicsHelpers.createWithDefaults(0.0F, 0.0F, 0.01F, 3);
                 composer.k0(obj);
             }
             animationSpec = (SpringAnimSpec) obj;
@@ -76,7 +76,7 @@ public abstract class Animations {
         // Apply the visibility threshold to a spring spec that does not already use it
         if (visibilityThreshold != null && animationSpec instanceof SpringAnimSpec) {
             SpringAnimSpec spring = (SpringAnimSpec) animationSpec;
-            if (!Objects2.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
+            if (!IntrinsicsHelpers.areEqual(spring.visibilityThreshold, visibilityThreshold)) {
                 float dampingRatio = spring.dampingRatio;
                 float stiffness = spring.stiffness;
                 animationSpec = new SpringAnimSpec(dampingRatio, stiffness, visibilityThreshold);

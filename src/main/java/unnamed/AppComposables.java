@@ -149,7 +149,7 @@ public final class AppComposables {
             // are left to the shared text, as this line tells the reader.
             builder.append("\nSummary only; full inputs, formula and sources are in the shared text.\n");
             String caution = result.getTool().optString("caution");
-            if (xm2.G0(caution)) {
+            if (KotlinStringFunctions.G0(caution)) {
                 caution = null;
             }
             if (caution != null) {
@@ -191,7 +191,7 @@ public final class AppComposables {
                 builder.append(note.label + ": " + note.value);
                 builder.append('\n');
             }
-            String summary = xm2.b1(builder.toString()).toString();
+            String summary = KotlinStringFunctions.b1(builder.toString()).toString();
             // The 1400 limit is counted in encoded bytes, not in characters.
             byte[] bytes = summary.getBytes(Charsets.UTF_8);
             // summaries longer than 1400 bytes get no QR code
@@ -444,7 +444,7 @@ public final class AppComposables {
             if (((List) entriesState.getValue()).size() > 1) {
                 composer.b0(79016378);
                 ao1 chipPadding = ag.s(endPadding, 2);
-                ed chipSpacing = new ed(8.0F, new zc(0));
+                ed chipSpacing = new ed(8.0F, new OutlinedThrows(0));
                 // (dirty & 0xe) == 4 adds the app slot, so a different app rebuilds the chips.
                 boolean chipsChanged = composer.f(filterState) | composer.f(entriesState) | (dirty & 0xe) == 4;
                 Object chips = composer.P();

@@ -152,7 +152,7 @@ public final class BackgroundTask implements AppAction {
                 if (PrivacyCheck.isAllowed(importGuard, catalog.snapshot.sha256)) {
                     return new PrivateDownloadPlan(plannedItems, targetSettings);
                 }
-                zc.n("Failed requirement.");
+                OutlinedThrows.n("Failed requirement.");
                 return null;
             case 3:
                 FormDraft harvestForm = (FormDraft) this.first;
@@ -196,7 +196,7 @@ public final class BackgroundTask implements AppAction {
                     for (Object fileName : existing) {
                         // Each listed name is kept along with its derived base name, so the unique
                         // name avoids both forms.
-                        baseNames.add(xm2.O0(xm2.O0(xm2.O0((String) fileName, ".json.part"), ".json"), ".test-catalog-origin"));
+                        baseNames.add(KotlinStringFunctions.O0(KotlinStringFunctions.O0(KotlinStringFunctions.O0((String) fileName, ".json.part"), ".json"), ".test-catalog-origin"));
                     }
                     LinkedHashSet taken = SetOps.plus(existing, baseNames);
                     // For example, artifact hash "ab12..." gives "historical-ab12....zim" when historical and
@@ -218,10 +218,10 @@ public final class BackgroundTask implements AppAction {
                     String name = target.getName();
                     // The snapshot key is built from the file name, with the "historical/" prefix
                     // for historical packs, so stored snapshots must use the same key form.
-                    activeSnapshots.remove(prefix.concat(xm2.O0(name, ".zim")));
+                    activeSnapshots.remove(prefix.concat(KotlinStringFunctions.O0(name, ".zim")));
                     return target;
                 }
-                zc.q("Couldn't list the library; existing files were kept");
+                OutlinedThrows.q("Couldn't list the library; existing files were kept");
                 return null;
             case 19: // this kind's label was lost in the first commit; no caller in the tree selects it
                 TaskStatus taskStatus = (TaskStatus) this.first;
@@ -332,13 +332,13 @@ public final class BackgroundTask implements AppAction {
                             ItemMatcher bookmark = (ItemMatcher) entry;
                             if (bookmark.pack.equals(item.title) && java.util.Objects.equals(bookmark.content, label)) {
                                 String bookmarkTarget = bookmark.target;
-                                String bookmarkFragment = xm2.U0(bookmarkTarget, '#', "");
+                                String bookmarkFragment = KotlinStringFunctions.U0(bookmarkTarget, '#', "");
                                 // When the part after '#' starts with "/" or "!/", the target is
-                                // compared whole; other targets go through xm2.X0 first. The
+                                // compared whole; other targets go through KotlinStringFunctions.X0 first. The
                                 // current URL below gets the same treatment so both sides match.
-                                String bookmarkUrl = (bookmarkFragment.startsWith("/") || bookmarkFragment.startsWith("!/")) ? bookmarkTarget : xm2.X0(bookmarkTarget, '#');
-                                String fragment = xm2.U0(currentUrl, '#', "");
-                                String url = (fragment.startsWith("/") || fragment.startsWith("!/")) ? currentUrl : xm2.X0(currentUrl, '#');
+                                String bookmarkUrl = (bookmarkFragment.startsWith("/") || bookmarkFragment.startsWith("!/")) ? bookmarkTarget : KotlinStringFunctions.X0(bookmarkTarget, '#');
+                                String fragment = KotlinStringFunctions.U0(currentUrl, '#', "");
+                                String url = (fragment.startsWith("/") || fragment.startsWith("!/")) ? currentUrl : KotlinStringFunctions.X0(currentUrl, '#');
                                 if (bookmarkUrl.equals(url)) {
                                     matching.add(entry);
                                 }

@@ -85,13 +85,13 @@ public abstract class BaselineProfileParser {
     public static final ComposeLambdaHolder overlineTextStyle;
     public static final ShapeHolder stringConverter;
 
-    public static final StateHolder4 defaultTextStyleW;
-    public static final StateHolder4 defaultTextStyleX;
+    public static final ColorRoleTokens defaultTextStyleW;
+    public static final ColorRoleTokens defaultTextStyleX;
     public static final float DEFAULT_FIELD_WEIGHT;
-    public static final StateHolder4 DefaultBorderStroke;
+    public static final ColorRoleTokens DefaultBorderStroke;
     public static final float disabledAlpha;
     public static final float fullAlpha;
-    public static final StateHolder4 chipShape;
+    public static final ColorRoleTokens chipShape;
     public static final ShapeHolder defaultShape;
 
     public static final byte[] profileMagic;
@@ -147,13 +147,13 @@ public abstract class BaselineProfileParser {
         ActionMenuContent actionMenuContent21 = new ActionMenuContent(21);
         overlineTextStyle = new ComposeLambdaHolder(-1054437941, false, actionMenuContent21);
         stringConverter = new ShapeHolder(8);
-        defaultTextStyleW = StateHolder4.Primary;
-        defaultTextStyleX = StateHolder4.OnSurface;
+        defaultTextStyleW = ColorRoleTokens.Primary;
+        defaultTextStyleX = ColorRoleTokens.OnSurface;
         DEFAULT_FIELD_WEIGHT = 0.1F;
-        DefaultBorderStroke = StateHolder4.OnSurfaceVariant;
+        DefaultBorderStroke = ColorRoleTokens.OnSurfaceVariant;
         disabledAlpha = 0.38F;
         fullAlpha = 1.0F;
-        chipShape = StateHolder4.OnPrimary;
+        chipShape = ColorRoleTokens.OnPrimary;
         defaultShape = new ShapeHolder(3);
         profileMagic = new byte[]{112, 114, 111, 0};
         metaMagic = new byte[]{112, 114, 109, 0};
@@ -868,29 +868,29 @@ public abstract class BaselineProfileParser {
         // Every failed check logs and returns null instead of throwing; transplantWeeks is
         // optional and may stay null throughout.
         if (!SharedHelpers.isValidRecord(form)) {
-            Logger3.error("Check the garden and planting-plan inputs.");
+            PreconditionThrows.error("Check the garden and planting-plan inputs.");
             return null;
         }
         String frostDate = form.frostDate;
         if (frostDate == null) {
-            Logger3.error("Required value was null.");
+            PreconditionThrows.error("Required value was null.");
             return null;
         }
         Number sowWeeks = form.sowWeeks;
         if (sowWeeks == null) {
-            Logger3.error("Required value was null.");
+            PreconditionThrows.error("Required value was null.");
             return null;
         }
         int sowWeeksValue = sowWeeks.intValue();
         Number maturityDays = form.maturityDays;
         if (maturityDays == null) {
-            Logger3.error("Required value was null.");
+            PreconditionThrows.error("Required value was null.");
             return null;
         }
         int maturityDaysValue = maturityDays.intValue();
         String startDate = form.maturityFrom;
         if (startDate == null) {
-            Logger3.error("Required value was null.");
+            PreconditionThrows.error("Required value was null.");
             return null;
         }
         TimeZone utc = PlanDates.UTC;
@@ -1107,19 +1107,19 @@ public abstract class BaselineProfileParser {
                             List entries = PayloadChecks.hasNoEntries(catalogBytes) ? EmptyEntries.LIST : CatalogCodec.parseEntries(catalogBytes);
                             return new AcceptedCatalog(CatalogCodec.decodeText(catalogBytes), entries, receipt);
                         }
-                        Logger3.error("Invalid catalog receipt");
+                        PreconditionThrows.error("Invalid catalog receipt");
                         return null;
                     }
-                    Logger3.error("Extra cache bytes");
+                    PreconditionThrows.error("Extra cache bytes");
                     return null;
                 }
-                Logger3.error("Invalid catalog size");
+                PreconditionThrows.error("Invalid catalog size");
                 return null;
             }
-            Logger3.error("Invalid receipt size");
+            PreconditionThrows.error("Invalid receipt size");
             return null;
         }
-        Logger3.error("Invalid catalog cache");
+        PreconditionThrows.error("Invalid catalog cache");
         return null;
     }
 
@@ -2478,7 +2478,7 @@ public abstract class BaselineProfileParser {
                     dexFileEntry = null;
                 }
                 if (dexFileEntry == null) {
-                    Logger3.warn("Missing profile key: ".concat(str));
+                    PreconditionThrows.warn("Missing profile key: ".concat(str));
                     return null;
                 }
                 dexFileEntry.typeIdCount = typeIdCount;
@@ -2494,7 +2494,7 @@ public abstract class BaselineProfileParser {
             }
             return dexFileEntryArr;
         }
-        Logger3.warn("Mismatched number of dex files found in metadata");
+        PreconditionThrows.warn("Mismatched number of dex files found in metadata");
         return null;
     }
 
@@ -2521,10 +2521,10 @@ public abstract class BaselineProfileParser {
                     return readProfileData(dataStream, apkName, count);
                 }
             }
-            Logger3.warn("Content found after the end of file");
+            PreconditionThrows.warn("Content found after the end of file");
             return null;
         }
-        Logger3.warn("Unsupported version");
+        PreconditionThrows.warn("Unsupported version");
         return null;
     }
 
@@ -2589,7 +2589,7 @@ public abstract class BaselineProfileParser {
             // A record that runs past the region boundary leaves available() below regionEnd, so
             // the parse is abandoned.
             if (stream.available() != regionEnd) {
-                Logger3.warn("Read too much data during profile line parse");
+                PreconditionThrows.warn("Read too much data during profile line parse");
                 return null;
             }
             entry.classIds = readCumulativeOffsets(stream, entry.classSetSize);
@@ -4740,10 +4740,10 @@ public abstract class BaselineProfileParser {
             Serializable parsedMeter = parseNumber((String) meterRateField.getValue());
             Serializable parsedLastMeter = parseNumber((String) lastMeterField.getValue());
             Long lastDoneMs;
-            if (xm2.G0((String) lastDoneField.getValue())) {
+            if (KotlinStringFunctions.G0((String) lastDoneField.getValue())) {
                 lastDoneMs = null;
             } else {
-                String dateText = xm2.Z0((String) lastDoneField.getValue()).toString();
+                String dateText = KotlinStringFunctions.Z0((String) lastDoneField.getValue()).toString();
                 // The shape check runs first so that only a bare four-two-two digit date reaches
                 // the parser.
                 Pattern pattern = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
@@ -4769,7 +4769,7 @@ public abstract class BaselineProfileParser {
             }
             // The last-done date is optional but may lie at most one day in the future.
             boolean lastDoneValid;
-            if (!xm2.G0((String) lastDoneField.getValue())
+            if (!KotlinStringFunctions.G0((String) lastDoneField.getValue())
                     && (lastDoneMs == null || lastDoneMs > System.currentTimeMillis() + 86400000L)) {
                 lastDoneValid = false;
             } else {
@@ -4786,7 +4786,7 @@ public abstract class BaselineProfileParser {
             }
             boolean canSave;
             if (!(Boolean) savingState.getValue() && equipItem != null
-                    && TextLayoutUtils.hasOnlyPrintable(xm2.Z0((String) descField.getValue()).toString()) && intervalsValid && lastDoneValid) {
+                    && TextLayoutUtils.hasOnlyPrintable(KotlinStringFunctions.Z0((String) descField.getValue()).toString()) && intervalsValid && lastDoneValid) {
                 // An unparsable last-meter value blocks saving, while a null one (nothing to use)
                 // is allowed.
                 if (!(parsedLastMeter instanceof Result.Failure)) {
@@ -4886,7 +4886,7 @@ public abstract class BaselineProfileParser {
                 $composer.k0(onDaysChange);
             }
             CatalogOriginChecks.textField(daysText, (fk0) onDaysChange, "Every how many days", "90", true, false,
-                    daysFailed || !xm2.G0((String) rateField.getValue()) && !intervalsValid,
+                    daysFailed || !KotlinStringFunctions.G0((String) rateField.getValue()) && !intervalsValid,
                     !(Boolean) savingState.getValue(), $composer, 28032, 32);
             // Without a meter unit the meter interval field is hidden and the hint asks only for
             // how often.
@@ -4902,7 +4902,7 @@ public abstract class BaselineProfileParser {
                 fk0 meterRateBinding = (fk0) onMeterRateChange;
                 String meterLabel = "Every how many ".concat(meterUnit);
                 CatalogOriginChecks.textField(meterText, meterRateBinding, meterLabel, "250", true, false,
-                        parsedMeter instanceof Result.Failure || !xm2.G0((String) meterRateField.getValue()) && !intervalsValid,
+                        parsedMeter instanceof Result.Failure || !KotlinStringFunctions.G0((String) meterRateField.getValue()) && !intervalsValid,
                         !(Boolean) savingState.getValue(), $composer, 27648, 32);
                 $composer.p(false);
             } else {
@@ -4931,7 +4931,7 @@ public abstract class BaselineProfileParser {
                         false, !lastDoneValid, lastDoneEnabled, $composer, 3456, 48);
                 // The meter reading at last-done is offered only when the equipment has a meter
                 // unit and the G0 check fails on the last-done text.
-                if (meterUnit != null && !xm2.G0((String) lastDoneField.getValue())) {
+                if (meterUnit != null && !KotlinStringFunctions.G0((String) lastDoneField.getValue())) {
                     $composer.b0(-274089679);
                     String lastMeterText = (String) lastMeterField.getValue();
                     boolean lastMeterChanged = $composer.f(lastMeterField);

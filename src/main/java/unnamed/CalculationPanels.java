@@ -211,7 +211,7 @@ public final class CalculationPanels implements ResultContract {
                 tertiary = new ActionDispatcher2(9);
                 composer.k0(tertiary);
             }
-            List exploreList = zv.k0(filtered, ix0.H(primaryOrder, secondaryOrder, (fk0) tertiary));
+            List exploreList = KotlinCollections.k0(filtered, ix0.H(primaryOrder, secondaryOrder, (fk0) tertiary));
             tf0 fillMax = ei2.c;
             ww measurePolicy = vw.a(defaultStyle, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -417,14 +417,14 @@ public final class CalculationPanels implements ResultContract {
                             if (rule.pack.equals(pack.title) && (rule.content == null || rule.content.equals(pack.getDisplayName()))) {
                                 // The fragment is only kept when it holds a hash route ("#/" or "#!/")
                                 String ruleUrl = rule.url;
-                                String ruleFragment = xm2.U0(ruleUrl, '#', "");
+                                String ruleFragment = KotlinStringFunctions.U0(ruleUrl, '#', "");
                                 if (!ruleFragment.startsWith("/") && !ruleFragment.startsWith("!/")) {
-                                    ruleUrl = xm2.X0(ruleUrl, '#');
+                                    ruleUrl = KotlinStringFunctions.X0(ruleUrl, '#');
                                 }
                                 String currentUrl = (String) currentUrlState.getValue();
-                                String currentFragment = xm2.U0(currentUrl, '#', "");
+                                String currentFragment = KotlinStringFunctions.U0(currentUrl, '#', "");
                                 if (!currentFragment.startsWith("/") && !currentFragment.startsWith("!/")) {
-                                    currentUrl = xm2.X0(currentUrl, '#');
+                                    currentUrl = KotlinStringFunctions.X0(currentUrl, '#');
                                 }
                                 if (ruleUrl.equals(currentUrl)) {
                                     bookmarked = true;
@@ -671,7 +671,7 @@ public final class CalculationPanels implements ResultContract {
                     composer.b0(2066990765);
                     Object rememberedRecheckAction = composer.P();
                     if (rememberedRecheckAction == empty) {
-                        rememberedRecheckAction = new ScreenStateAction2(22, recheckDialogShown);
+                        rememberedRecheckAction = new StateFlagAction(22, recheckDialogShown);
                         composer.k0(rememberedRecheckAction);
                     }
                     q81.n((dk0) rememberedRecheckAction, null, false, null, null, null, PackPageSingletons.recheckButtonContent, composer,
@@ -731,7 +731,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.b0(-56102206);
                 Object rememberedDismiss = composer.P();
                 if (rememberedDismiss == empty) {
-                    rememberedDismiss = new ScreenStateAction2(17, recheckDialogShown);
+                    rememberedDismiss = new StateFlagAction(17, recheckDialogShown);
                     composer.k0(rememberedDismiss);
                 }
                 dk0 dismiss = (dk0) rememberedDismiss;
@@ -761,7 +761,7 @@ public final class CalculationPanels implements ResultContract {
                 long containerColor = colors.c;
                 Object rememberedCloseLink = composer.P();
                 if (rememberedCloseLink == empty) {
-                    rememberedCloseLink = new ScreenStateAction2(18, linkState);
+                    rememberedCloseLink = new StateFlagAction(18, linkState);
                     composer.k0(rememberedCloseLink);
                 }
                 ix0.a((dk0) rememberedCloseLink, q81.z(-1077453158, new OpenUriButton(context, pendingLink, linkState), composer), null,
@@ -784,19 +784,19 @@ public final class CalculationPanels implements ResultContract {
     public static final LocalStyle defaultAlignment = new LocalStyle();
     public static final kh2 iconTint;
     public static final DividerSpec dividerSpec;
-    public static final StateHolder4 errorColor;
+    public static final ColorRoleTokens errorColor;
     public static final float cardPadding;
-    public static final StateHolder4 cardTextStyle;
+    public static final ColorRoleTokens cardTextStyle;
     public static final float cardSpacing;
-    public static final StateHolder4 backgroundColor;
+    public static final ColorRoleTokens backgroundColor;
     public static final float cardCornerRadius;
-    public static final StateHolder4 cardBorderStyle;
-    public static final StateHolder4 errorState;
-    public static final StateHolder4 columnModifier;
+    public static final ColorRoleTokens cardBorderStyle;
+    public static final ColorRoleTokens errorState;
+    public static final ColorRoleTokens columnModifier;
     public static final kh2 headlineStyle;
     public static final float elevationDp;
-    public static final StateHolder4 accentColor;
-    public static final StateHolder4 fontDisplay;
+    public static final ColorRoleTokens accentColor;
+    public static final ColorRoleTokens fontDisplay;
     public static final float elevationLow;
     public static final float alphaDisabled;
     public static final float alphaDisabled2;
@@ -2294,7 +2294,7 @@ public final class CalculationPanels implements ResultContract {
                 } else if (autoCloseable instanceof MediaDrm) {
                     ((MediaDrm) autoCloseable).release();
                 } else {
-                    Logger3.reportUnknownCloseable();
+                    PreconditionThrows.reportUnknownCloseable();
                 }
             }
         } catch (Throwable th3) {
@@ -2471,7 +2471,7 @@ public final class CalculationPanels implements ResultContract {
     public static final LocalStyle defaultBd = new LocalStyle();
     public static final EmptyMarker zeroCd = new cd(0);
     public static final ComposeLambdaHolder contentLambdaR;
-    public static final StateHolder4 bodyStyle2;
+    public static final ColorRoleTokens bodyStyle2;
     public static final float cornerRadius;
     public static final ColorScheme colorSchemeDefault;
 
@@ -3195,15 +3195,15 @@ public final class CalculationPanels implements ResultContract {
     public static final ComposeLambdaHolder columnContent;
     public static final ComposeLambdaHolder bodyContent;
     public static final ComposeLambdaHolder iconContent;
-    public static final StateHolder4 linkState;
+    public static final ColorRoleTokens linkState;
     public static final Object emptySentinel;
-    public static final StateHolder4 bodyState;
+    public static final ColorRoleTokens bodyState;
     public static final float baseSpacing;
-    public static final StateHolder4 captionState;
-    public static final StateHolder4 labelState;
+    public static final ColorRoleTokens captionState;
+    public static final ColorRoleTokens labelState;
     public static final float secondarySpacing;
-    public static final StateHolder4 borderState;
-    public static final StateHolder4 alphaState;
+    public static final ColorRoleTokens borderState;
+    public static final ColorRoleTokens alphaState;
 
     /**
      * Packs four components into a long color. sRGB takes a compact 8-bit ARGB path; other spaces
@@ -4443,7 +4443,7 @@ public final class CalculationPanels implements ResultContract {
 					// If the index cannot be read or parsed, EmptyListConstant.K is used instead. The row still
 					// renders, just without a saved page.
 					Iterable pages = (List) (indexResult instanceof Result.Failure ? EmptyListConstant.K : indexResult);
-					String bareHref = xm2.X0(xm2.X0(href, '#'), '?');
+					String bareHref = KotlinStringFunctions.X0(KotlinStringFunctions.X0(href, '#'), '?');
 					Object fallback = bareHref;
 					Object decoded;
 					try {
@@ -4500,7 +4500,7 @@ public final class CalculationPanels implements ResultContract {
 			// then from the raw href.
 			if (page == null || (title = page.title) == null) {
 				String itemTitle = item.title;
-				title = !xm2.G0(itemTitle) ? itemTitle : href;
+				title = !KotlinStringFunctions.G0(itemTitle) ? itemTitle : href;
 			}
 			jv2 titleStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).i;
 			pu2.b(title, null, enabled ? colors.text : colors.mutedText, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110586);
@@ -4650,7 +4650,7 @@ public final class CalculationPanels implements ResultContract {
 				composer.p(false);
 			}
 			composer.p(true);
-			if (!xm2.G0(description)) {
+			if (!KotlinStringFunctions.G0(description)) {
 				composer.b0(-243098955);
 				jv2 descriptionStyle = ((MaterialTypography) composer.j(typography)).k;
 				long descriptionColor = colors.secondaryText;
@@ -4666,7 +4666,7 @@ public final class CalculationPanels implements ResultContract {
 				summary = null;
 			}
 			Iterable files = pack.variants;
-			ArrayList list = new ArrayList<>(aw.N(files));
+			ArrayList list = new ArrayList<>(CollectionSizeOrDefault.N(files));
 			for (CatalogItem file : (Iterable<CatalogItem>) files) {
 				list.add(Long.valueOf(file.sizeBytes));
 			}
@@ -4674,7 +4674,7 @@ public final class CalculationPanels implements ResultContract {
 			// A pack with no files never reaches the meta line. zc.o() runs and the method returns
 			// early.
 			if (!iterator.hasNext()) {
-				zc.o();
+				OutlinedThrows.o();
 				return;
 			}
 			Comparable smallestValue = (Comparable) iterator.next();
@@ -4687,7 +4687,7 @@ public final class CalculationPanels implements ResultContract {
 			long smallest = ((Number) smallestValue).longValue();
 			Iterator iterator1 = list.iterator();
 			if (!iterator1.hasNext()) {
-				zc.o();
+				OutlinedThrows.o();
 				return;
 			}
 			Comparable largestValue = (Comparable) iterator1.next();
@@ -4858,7 +4858,7 @@ public final class CalculationPanels implements ResultContract {
 							// denied.
 							list.add(Boolean.valueOf(grant == 0));
 						}
-						return MapsKt.toMap(zv.s0(ArraysKt.filterNotNull(permissions), list));
+						return MapsKt.toMap(KotlinCollections.s0(ArraysKt.filterNotNull(permissions), list));
 					}
 				}
 				return MapsKt.emptyMap();

@@ -39,7 +39,7 @@ public abstract class CalendarScreens {
         boolean adding = (Boolean) useOffset.getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
         TextComponentsFacade.k("Calendar dates", new TopBarBackAction(params, 1), null, null, composer, 6, 12);
-        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
+        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new OutlinedThrows(0)), composer, 6),
                 ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         fv.b(!adding, mode(useOffset, false, error), differenceLabel, null, true, null, null, null, null, composer, 0, 0);
         fv.b(adding, mode(useOffset, true, error), addLabel, null, true, null, null, null, null, composer, 0, 0);

@@ -44,7 +44,7 @@ public final class CaptureRequestMonitor {
         }
         // Snapshots the list, so futures added later are not part of this result. Cancelling the
         // result does not cancel the tracked futures.
-        return CalculationPanels.withoutCancellationPropagation(CalculationPanels.listenableFuture(new CombinedFuture(new ArrayList(new ArrayList(this.callbacks)), false, CatalogOriginChecks.F()), new AutofillContext(new zc(29), 0), CatalogOriginChecks.F()));
+        return CalculationPanels.withoutCancellationPropagation(CalculationPanels.listenableFuture(new CombinedFuture(new ArrayList(new ArrayList(this.callbacks)), false, CatalogOriginChecks.F()), new AutofillContext(new OutlinedThrows(29), 0), CatalogOriginChecks.F()));
     }
 
     public void cancelAll() {

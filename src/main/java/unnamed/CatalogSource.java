@@ -33,7 +33,7 @@ public final class CatalogSource {
         }
         if (object instanceof CatalogSource) {
             CatalogSource other = (CatalogSource) object;
-            if (Objects2.areEqual(this.sourceId, other.sourceId) && Objects2.areEqual(this.sourceName, other.sourceName) && this.address.equals(other.address) && this.fingerprint.equals(other.fingerprint) && this.enabled == other.enabled) {
+            if (IntrinsicsHelpers.areEqual(this.sourceId, other.sourceId) && IntrinsicsHelpers.areEqual(this.sourceName, other.sourceName) && this.address.equals(other.address) && this.fingerprint.equals(other.fingerprint) && this.enabled == other.enabled) {
                 return true;
             }
         }

@@ -243,7 +243,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                     // disk is touched.
                     CatalogOriginChecks.requireBytes(bytes);
                     if (!sourcesFile.isDirectory() && !sourcesFile.mkdirs()) {
-                        zc.n("Failed requirement.");
+                        OutlinedThrows.n("Failed requirement.");
                         return null;
                     }
                     // An enrollment also places its signed root next to that source's catalog
@@ -252,7 +252,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                         CatalogSource docketSource = enrollment.source;
                         File docketDir = storage.useCatalogFile(docketSource.sourceId);
                         if (!docketDir.isDirectory() && !docketDir.mkdirs()) {
-                            zc.n("Failed requirement.");
+                            OutlinedThrows.n("Failed requirement.");
                             return null;
                         }
                         AtomicFile docketAtomicFile = new AtomicFile(new File(docketDir, "bootstrap-root.json"));
@@ -398,7 +398,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                     String sourceId = (String) this.first;
                     // The source id must be 64 lowercase hex characters, or nothing is touched.
                     if (!Pattern.compile("[0-9a-f]{64}").matcher(sourceId).matches()) {
-                        zc.n("Failed requirement.");
+                        OutlinedThrows.n("Failed requirement.");
                         return null;
                     }
                     // Canonicalized here so the absolute-versus-canonical checks below compare
@@ -407,7 +407,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                             "private-transfers-v1");
                     AppAction stillActive = (AppAction) this.third;
                     if (!Pattern.compile("[0-9a-f]{64}").matcher(sourceId).matches()) {
-                        zc.n("Failed requirement.");
+                        OutlinedThrows.n("Failed requirement.");
                         return null;
                     }
                     // A missing transfers directory means nothing to purge: 0 removed, 0 skipped.
@@ -417,7 +417,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                     // Absolute and canonical paths differ when the path runs through a symbolic
                     // link, so a linked directory is refused.
                     if (!ix0.C(transfersDir.getAbsoluteFile(), transfersDir.getCanonicalFile()) || !transfersDir.isDirectory()) {
-                        zc.q("Check failed.");
+                        OutlinedThrows.q("Check failed.");
                         return null;
                     }
                     // listFiles gives null on an I/O error, which is reported as a storage failure
@@ -588,7 +588,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                         }
                         RecordImportPlan plan = RecordBundle.planImport(database, bundle, group);
                         ArrayList candidates = (ArrayList) plan.conflicts;
-                        SerialPayload descriptor = (SerialPayload) zv.U(tables);
+                        SerialPayload descriptor = (SerialPayload) KotlinCollections.U(tables);
                         String labelKey;
                         // The label field depends on the group ordinal: 2 uses "crop", 3 uses
                         // "title", all others "name".
@@ -621,7 +621,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                                 labelValues.add(value);
                             }
                         }
-                        List labels = zv.l0(5, labelValues);
+                        List labels = KotlinCollections.l0(5, labelValues);
 
                         // Only stores and garden rows report entries whose unit changed.
                         List units;
@@ -652,7 +652,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                         }
 
                         // The count map never starts below 16.
-                        int capacity = CapacityUtils.mapCapacity(aw.N(tables));
+                        int capacity = CapacityUtils.mapCapacity(CollectionSizeOrDefault.N(tables));
                         if (capacity < 16) {
                             capacity = 16;
                         }
@@ -726,7 +726,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                                     // over the real file, so readers never see a half-written
                                     // array.
                                     File partFile = new File(dn.g(factFile.getPath(), ".part"));
-                                    ArrayList entries = new ArrayList<>(aw.N(facts));
+                                    ArrayList entries = new ArrayList<>(CollectionSizeOrDefault.N(facts));
                                     for (Fact fact : (List<Fact>) facts) {
                                         entries.add(new JSONObject().put("label", fact.label).put("quote", fact.quote).put("offset", fact.offset)
                                                 .put("request", fact.request).put("model", fact.model).put("at", fact.at).put("by", "ai")
@@ -739,7 +739,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                                     // If the rename fails the ".part" file is left behind and the
                                     // old fact file stays as it was.
                                     if (!partFile.renameTo(factFile)) {
-                                        zc.q("Couldn't keep the facts");
+                                        OutlinedThrows.q("Couldn't keep the facts");
                                         return null;
                                     }
                                 }

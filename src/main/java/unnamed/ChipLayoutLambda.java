@@ -60,7 +60,7 @@ public final class ChipLayoutLambda implements tk0 {
       rz2.d(setLocals, composer, compositionlocalmap);
       ca setKeyHash = kz.g;
       // The key hash is written only when inserting or when the stored value differs.
-      if (composer.S || !Objects2.areEqual(composer.P(), j)) {
+      if (composer.S || !IntrinsicsHelpers.areEqual(composer.P(), j)) {
         Strings.applyCompositeKeyHash(j, composer, j, setKeyHash);
       }
       ca setModifier = kz.d;
@@ -85,7 +85,7 @@ public final class ChipLayoutLambda implements tk0 {
       }
       rz2.d(setMeasurePolicy, composer, rowPolicy);
       rz2.d(setLocals, composer, compositionlocalmap_1);
-      if (composer.S || !Objects2.areEqual(composer.P(), k)) {
+      if (composer.S || !IntrinsicsHelpers.areEqual(composer.P(), k)) {
         Strings.applyCompositeKeyHash(k, composer, k, setKeyHash);
       }
       rz2.d(setModifier, composer, materialized_1);

@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Material 3's ColorSchemeKeyTokens (the colour roles of a {@link lw} colour scheme) as the app's
- * screens name them; the tree also calls the type StateHolder4, ColorKeyToken and ColorRole.
+ * screens name them; the tree also calls the type ColorRoleTokens, ColorKeyToken and ColorRole.
  */
-public enum ColorSchemeKeyTokens implements StateHolder4, ColorKeyToken, ColorRole {
+public enum ColorSchemeKeyTokens implements ColorRoleTokens, ColorKeyToken, ColorRole {
     OnPrimary,
     OnPrimaryContainer,
     OnSecondaryContainer,

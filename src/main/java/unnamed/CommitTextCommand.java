@@ -40,7 +40,7 @@ public final class CommitTextCommand implements BufferEdit {
             return false;
         String s = text.text;
         // Only the plain string text.text is compared; hashCode matches this.
-        if (Objects2.areEqual(s, ((CommitTextCommand) (obj = (CommitTextCommand) obj)).text.text)) {
+        if (IntrinsicsHelpers.areEqual(s, ((CommitTextCommand) (obj = (CommitTextCommand) obj)).text.text)) {
             return newCursorPosition == ((CommitTextCommand) (obj)).newCursorPosition;
         } else {
             return false;

@@ -396,7 +396,7 @@ public abstract class ComposeScreens {
             }
             TextComponentsFacade.k("Monthly tank balance", (Supplier) onBack, null, null, composer, 6, 12);
             Modifier listModifier = q81.w(fillSize);
-            ed spacing = new ed(12.0F, new zc(0));
+            ed spacing = new ed(12.0F, new OutlinedThrows(0));
             // Every value the list content reads is a key here. A value captured by i41 but left
             // out of this list would stay stale inside the content.
             boolean contentChanged = composer.f(colors) | composer.f(savedDraft) | composer.f(messageState)
@@ -522,7 +522,7 @@ public abstract class ComposeScreens {
     public static final void updateSourceItem(MutableState state, String itemId, Function1 transform) {
         RecipeDraft draft = (RecipeDraft) state.getValue();
         Iterable items = ((RecipeDraft) state.getValue()).rows;
-        ArrayList updated = new ArrayList<>(aw.N(items));
+        ArrayList updated = new ArrayList<>(CollectionSizeOrDefault.N(items));
         for (Ingredients item : (Iterable<Ingredients>) items) {
             if (ix0.C(item.id, itemId)) {
                 item = (Ingredients) transform.invoke(item);
@@ -539,7 +539,7 @@ public abstract class ComposeScreens {
     public static final void updateIngredient(MutableState state, int index, Function1 transform) {
         RainwaterDraft draft = (RainwaterDraft) state.getValue();
         Iterable entries = ((RainwaterDraft) state.getValue()).months;
-        ArrayList updated = new ArrayList<>(aw.N(entries));
+        ArrayList updated = new ArrayList<>(CollectionSizeOrDefault.N(entries));
         int position = 0;
         for (Object item : entries) {
             int next = position + 1;
@@ -940,7 +940,7 @@ public abstract class ComposeScreens {
         if (text != null) {
             return text;
         }
-        zc.f();
+        OutlinedThrows.f();
         return null;
     }
 
@@ -1239,7 +1239,7 @@ public abstract class ComposeScreens {
                 if (!(answer instanceof AnswerError)) {
                     composer.b0(1268324522);
                     composer.p(false);
-                    zc.r();
+                    OutlinedThrows.r();
                     return;
                 }
                 composer.b0(666148798);
@@ -1346,7 +1346,7 @@ public abstract class ComposeScreens {
             MutableState selectedIds = (MutableState) f30.Q(noInputs3, (Supplier) selectionInit, composer, 0);
             // selectedSet is rebuilt from selectedIds on every pass. It is only read here, for
             // counting and filtering.
-            Set selectedSet = zv.q0((List) selectedIds.getValue());
+            Set selectedSet = KotlinCollections.q0((List) selectedIds.getValue());
             Object[] noInputs4 = new Object[0];
             Object focusInit = composer.P();
             if (focusInit == empty) {
@@ -1480,7 +1480,7 @@ public abstract class ComposeScreens {
                 TextComponentsFacade.e(new String[]{"Look in. With none chosen, or when nothing in them matches, the AI model answers from what it learned."},
                         null, 3, composer, 384, 2);
                 TextComponentsFacade.b(6.0F, composer, 6);
-                a30.b(null, new ed(8.0F, new zc(0)), null, null, 0, 0,
+                a30.b(null, new ed(8.0F, new OutlinedThrows(0)), null, null, 0, 0,
                         q81.z(-1173648889, new AskPackChips(sources, selectedSet, selectedIds, app), composer), composer,
                         1572912);
                 // With no installed packs, a browse button built from lf(params, 4) appears under
@@ -1571,9 +1571,9 @@ public abstract class ComposeScreens {
                     composer.k0(created);
                     submit = created;
                 }
-                // The button is disabled when xm2.G0 accepts the question text; submitQuestion
+                // The button is disabled when KotlinStringFunctions.G0 accepts the question text; submitQuestion
                 // applies the same test.
-                q81.f((Supplier) submit, null, !xm2.G0((String) questionText.getValue()), null, null,
+                q81.f((Supplier) submit, null, !KotlinStringFunctions.G0((String) questionText.getValue()), null, null,
                         q81.z(1752634017, new AuthorCreditsRestart(modelReady, colors, questionText), composer), composer, 1572864, 58);
                 composer.p(false);
             }
@@ -1610,7 +1610,7 @@ public abstract class ComposeScreens {
         ClickHandler.a(clickHandler);
         // The error is cleared even when the question then turns out to be blank.
         errorText.setValue(null);
-        if (xm2.G0((String) questionText.getValue())) {
+        if (KotlinStringFunctions.G0((String) questionText.getValue())) {
             return;
         }
         String question = (String) questionText.getValue();
@@ -1624,7 +1624,7 @@ public abstract class ComposeScreens {
         CancelToken token = new CancelToken();
         // trimmed is computed once and used both for the question flow and for the job, so the two
         // always see the same text.
-        String trimmed = xm2.Y0(xm2.Z0(question).toString(), 500);
+        String trimmed = KotlinStringFunctions.Y0(KotlinStringFunctions.Z0(question).toString(), 500);
         // The token swap and both flow updates happen under controller.t. Another holder of that
         // lock sees either the old token and state or the new ones, never a mix.
         synchronized (controller.lock) {
@@ -2078,7 +2078,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
             }
             if (owner == null) {
-                zc.q("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
+                OutlinedThrows.q("No NavigationEventDispatcherOwner was provided via LocalNavigationEventDispatcherOwner and no OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner. Please provide one of the two.");
                 return;
             }
             boolean ownerChanged = composer.f(owner);
@@ -2286,7 +2286,7 @@ public abstract class ComposeScreens {
                     initialCheck = 0.0F;
                 } else {
                     if (currentOrdinal != 2) {
-                        zc.r();
+                        OutlinedThrows.r();
                         return;
                     }
                     initialCheck = 1.0F;
@@ -2305,7 +2305,7 @@ public abstract class ComposeScreens {
                     targetCheck = 0.0F;
                 } else {
                     if (targetOrdinal != 2) {
-                        zc.r();
+                        OutlinedThrows.r();
                         return;
                     }
                     targetCheck = 1.0F;
@@ -2331,7 +2331,7 @@ public abstract class ComposeScreens {
             float initialCross;
             if (crossOrdinal != 0 && crossOrdinal != 1) {
                 if (crossOrdinal != 2) {
-                    zc.r();
+                    OutlinedThrows.r();
                     return;
                 }
                 initialCross = 1.0F;
@@ -2345,7 +2345,7 @@ public abstract class ComposeScreens {
             int targetCrossOrdinal = targetAgain.ordinal();
             if (targetCrossOrdinal != 0 && targetCrossOrdinal != 1) {
                 if (targetCrossOrdinal != 2) {
-                    zc.r();
+                    OutlinedThrows.r();
                     return;
                 }
                 targetCross = 1.0F;
@@ -2387,7 +2387,7 @@ public abstract class ComposeScreens {
                         boxColor = colors.d;
                     } else {
                         if (ordinal != 2) {
-                            zc.r();
+                            OutlinedThrows.r();
                             return;
                         }
                         boxColor = colors.c;
@@ -2400,7 +2400,7 @@ public abstract class ComposeScreens {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            zc.r();
+                            OutlinedThrows.r();
                             return;
                         }
                         boxColor = colors.g;
@@ -2431,7 +2431,7 @@ public abstract class ComposeScreens {
                         borderColor = colors.i;
                     } else {
                         if (ordinal != 2) {
-                            zc.r();
+                            OutlinedThrows.r();
                             return;
                         }
                         borderColor = colors.h;
@@ -2444,7 +2444,7 @@ public abstract class ComposeScreens {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            zc.r();
+                            OutlinedThrows.r();
                             return;
                         }
                         borderColor = colors.l;
@@ -2622,7 +2622,7 @@ public abstract class ComposeScreens {
             if (!convertible.containsKey(storedDimension)) {
                 storedDimension = null;
             }
-            String dimension = storedDimension == null ? (String) zv.T((Iterable) convertible.keySet())
+            String dimension = storedDimension == null ? (String) KotlinCollections.T((Iterable) convertible.keySet())
                     : storedDimension;
             List dimensionUnits = (List) MapsKt.getValue(convertible, dimension);
             String fromUnit = (String) fromState.getValue();
@@ -2632,7 +2632,7 @@ public abstract class ComposeScreens {
                 fromUnit = null;
             }
             if (fromUnit == null) {
-                fromUnit = (String) zv.U(dimensionUnits);
+                fromUnit = (String) KotlinCollections.U(dimensionUnits);
             }
             String storedTo = (String) toState.getValue();
             if (!dimensionUnits.contains(storedTo)) {
@@ -2714,7 +2714,7 @@ public abstract class ComposeScreens {
             }
             TextComponentsFacade.k("Unit converter", (Supplier) onBack, null, null, composer, 6, 12);
             Modifier scrollArea = paddingHorizontalVerticalDefault(h03.E(fillSize, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2);
-            ww scrollPolicy = vw.a(new ed(10.0F, new zc(0)), composer, 6);
+            ww scrollPolicy = vw.a(new ed(10.0F, new OutlinedThrows(0)), composer, 6);
             int scrollKeyHash = Long.hashCode(composer.T);
             sq1 scrollLocals = composer.l();
             Modifier scrollModifier = rememberModifier(composer, scrollArea);
@@ -2728,7 +2728,7 @@ public abstract class ComposeScreens {
             rz2.set(setLocals, composer, scrollLocals);
             dn.p(scrollKeyHash, composer, setKeyHash, composer, updateKeyHash);
             rz2.set(setModifier, composer, scrollModifier);
-            ed chipSpacing = new ed(8.0F, new zc(0));
+            ed chipSpacing = new ed(8.0F, new OutlinedThrows(0));
             boolean chipsChanged = composer.h(convertible) | composer.f(dimension) | composer.f(dimensionState)
                     | composer.f(fromState) | composer.f(toState) | composer.f(messageState);
             Object chips = composer.P();
@@ -2778,7 +2778,7 @@ public abstract class ComposeScreens {
             q81.n(clear, if2.a(emptyModifier, false, (Function1) clearSemantics), false, null, null, null,
                     CalculationPanels.bodyStyle, composer, 805306368, 508);
             composer.p(true);
-            o82 pickerRowPolicy = n82.a(new ed(12.0F, new zc(0)), centerVertically, composer, 6);
+            o82 pickerRowPolicy = n82.a(new ed(12.0F, new OutlinedThrows(0)), centerVertically, composer, 6);
             int pickerRowKeyHash = Long.hashCode(composer.T);
             sq1 pickerRowLocals = composer.l();
             Modifier pickerRowModifier = rememberModifier(composer, emptyModifier);
@@ -2835,7 +2835,7 @@ public abstract class ComposeScreens {
             // gal".
             if (!failed) {
                 UnitConversion result = (UnitConversion) conversion;
-                String resultText = dn.h(z2.k(((ConversionStep) zv.i0(result.b())).e, locale), " ",
+                String resultText = dn.h(z2.k(((ConversionStep) KotlinCollections.i0(result.b())).e, locale), " ",
                         expandUnitSymbol(targetUnit));
                 jv2 resultStyle = ((ThemeProvider) composer.j(themeKey)).e;
                 pu2.b(resultText, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, resultStyle, composer,
@@ -3108,7 +3108,7 @@ public abstract class ComposeScreens {
             u01 weight = new u01(1.0F, true);
             float gutter = TextComponentsFacade.b;
             AlignmentPadding listPadding = new AlignmentPadding(gutter, gutter, gutter, gutter);
-            ed spacing = new ed(12.0F, new zc(0));
+            ed spacing = new ed(12.0F, new OutlinedThrows(0));
             boolean contentChanged = composer.f(documentState) | composer.h(context) | composer.h(chunks);
             Object content = composer.P();
             if (contentChanged || content == empty) {
@@ -3233,7 +3233,7 @@ public abstract class ComposeScreens {
                     hashes.add(sha);
                 }
             }
-            Set installedHashes = zv.q0(hashes);
+            Set installedHashes = KotlinCollections.q0(hashes);
             // While scanning, the scanner is the whole screen. The method returns early after
             // setting the jf(..., 8) restart, so no list is built.
             if ((Boolean) scanning.getValue()) {
@@ -3622,7 +3622,7 @@ public abstract class ComposeScreens {
                     choices.add(choice);
                 }
             }
-            List sortedChoices = zv.k0(choices, new ExportChoiceTitleComparator(22));
+            List sortedChoices = KotlinCollections.k0(choices, new ExportChoiceTitleComparator(22));
             Object errorHolder = composer.P();
             if (errorHolder == empty) {
                 errorHolder = ComposeSupport.K(null);
@@ -4079,7 +4079,7 @@ public abstract class ComposeScreens {
             }
             TextComponentsFacade.k("Recipe scaler", (Supplier) onBack, null, null, composer, 6, 12);
             Modifier listModifier = q81.w(fillSize);
-            ed spacing = new ed(12.0F, new zc(0));
+            ed spacing = new ed(12.0F, new OutlinedThrows(0));
             // As on the tank screen, every value that mf captures must be listed here, or the
             // content keeps an old copy.
             boolean contentChanged = composer.f(locale) | composer.f(colors) | composer.f(savedDraft)

@@ -389,7 +389,7 @@ public final class ContentLambda2 implements Function3 {
             // With the constant 1.0 this check never fires. Any other weight used here must stay
             // above zero, or illegalArgument is called.
             if (!(1.0F > 0.0)) {
-                Logger3.illegalArgument("invalid weight; must be greater than zero");
+                PreconditionThrows.illegalArgument("invalid weight; must be greater than zero");
             }
             // A weight above Float.MAX_VALUE is capped to it. 1.0 passes unchanged, so both amount
             // fields get the same weight.
@@ -404,7 +404,7 @@ public final class ContentLambda2 implements Function3 {
             String toAmount = ((RecipeDraft) recipe.getValue()).desiredYield;
             KeyboardOptions toOptions = new KeyboardOptions(0, 9, 0, 123);
             if (!(1.0F > 0.0)) {
-                Logger3.illegalArgument("invalid weight; must be greater than zero");
+                PreconditionThrows.illegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier toWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             boolean changed3 = $composer.changed(recipe);
@@ -849,7 +849,7 @@ public final class ContentLambda2 implements Function3 {
                             if (!(state instanceof TransferFailed)) {
                                 $composer.startReplaceGroup(97641748);
                                 $composer.end(false);
-                                Logger3.unreachable();
+                                PreconditionThrows.unreachable();
                                 return null;
                             }
                             $composer.startReplaceGroup(97682828);

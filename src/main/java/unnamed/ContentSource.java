@@ -75,7 +75,7 @@ public final class ContentSource implements CatalogCheckedPack {
         }
         // Content counts as private when flagged or when its metadata origin is "private". Its
         // name is then a digest instead of the sha256.
-        if (this.isPrivate || Objects2.areEqual(getMetadata().origin, "private")) {
+        if (this.isPrivate || IntrinsicsHelpers.areEqual(getMetadata().origin, "private")) {
             return IxrolixFunctions.digestPrivateContent(getMetadata());
         }
         return getMetadata().sha256;
@@ -89,14 +89,14 @@ public final class ContentSource implements CatalogCheckedPack {
         // Hidden, private and historical content are never downloadable.
         if (this.isHidden
                 || this.isPrivate
-                || Objects2.areEqual(getMetadata().origin, "private")
+                || IntrinsicsHelpers.areEqual(getMetadata().origin, "private")
                 || getMetadata().isHistorical()) {
             return false;
         }
         // Verified content qualifies unless its origin is "portable", and scriptsAllowed qualifies
         // regardless of origin.
         return (getMetadata().verified
-                        && !Objects2.areEqual(getMetadata().origin, "portable"))
+                        && !IntrinsicsHelpers.areEqual(getMetadata().origin, "portable"))
                 || getMetadata().scriptsAllowed;
     }
 

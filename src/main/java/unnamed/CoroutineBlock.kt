@@ -202,11 +202,11 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     }
                     1 -> p10.Y(result)
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
-                zc.l()
+                OutlinedThrows.l()
                 return null
             }
             1 -> {
@@ -227,7 +227,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     }
                     1 -> p10.Y(result)
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -310,7 +310,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                                     controller.postAnswer(ticket, SourceExclusion(plan.reason, null, plan.passages))
                                 } else {
                                     if (plan !is AnswerPlan) {
-                                        zc.r()
+                                        OutlinedThrows.r()
                                         return null
                                     }
                                     // If generation fails, the passages found are still delivered
@@ -332,7 +332,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     }
                     1 -> p10.Y(result)
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -346,7 +346,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     return UnitConstant.a
                 }
                 if (label != 0 && label != 1) {
-                    zc.q("call to 'resume' before 'invoke' with coroutine")
+                    OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Any read failure other than cancellation counts as unreadable text, so
@@ -396,7 +396,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 val request = first as TaggedHolder
                 val viewModel = second as CatalogUpdateSession
                 if (label != 0 && label != 1) {
-                    zc.q("call to 'resume' before 'invoke' with coroutine")
+                    OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -430,7 +430,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 val request = first as TaggedHolder
                 val viewModel = second as CatalogUpdateSession
                 if (label != 0 && label != 1) {
-                    zc.q("call to 'resume' before 'invoke' with coroutine")
+                    OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 if (label == 0) {
@@ -503,7 +503,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         bounds = result
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -536,14 +536,14 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                                 state.i(null, initial)
                             }
                             else -> {
-                                zc.r()
+                                OutlinedThrows.r()
                                 return null
                             }
                         }
                     }
                     1 -> p10.Y(result)
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -602,7 +602,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                             } else {
                                 flow
                             }
-                            if (fused.d(bj1.K, this) === suspended) {
+                            if (fused.d(NopCollector.K, this) === suspended) {
                                 return suspended
                             }
                             return unit
@@ -622,7 +622,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     }
                     2 -> p10.Y(result)
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -651,7 +651,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         confirmed = result
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -694,7 +694,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         p10.Y(result)
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -706,7 +706,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     second = factor
                     label = 1
                     if (context[z2.w0] != null) {
-                        zc.u()
+                        OutlinedThrows.u()
                         return null
                     }
                     if (p10.D(context).a(frameTask, this) === suspended) {
@@ -753,7 +753,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         loaded = result
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -777,7 +777,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         done = result
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -805,7 +805,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     } while (a30.z(1000L, this) !== suspended)
                     return suspended
                 }
-                zc.q("call to 'resume' before 'invoke' with coroutine")
+                OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             14 -> {
@@ -822,7 +822,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     }
                     1 -> p10.Y(result)
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -852,7 +852,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         target.value = result as List<*>
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -864,7 +864,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     return result
                 }
                 if (label != 0 && label != 1 && label != 2) {
-                    zc.q("call to 'resume' before 'invoke' with coroutine")
+                    OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 val lock: AsyncLock
@@ -900,7 +900,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     try {
                         val current = helper.f
                         // A cached classifier is reused unless it has been destroyed. Otherwise a
-                        // new one is made, bounded by lw2.k with 300L.
+                        // new one is made, bounded by WithTimeoutOrNull.k with 300L.
                         if (current != null && !current.isDestroyed) {
                             classifier = current
                         } else {
@@ -908,7 +908,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                             first = lock
                             second = null
                             label = 2
-                            val created = lw2.k(300L, create, this)
+                            val created = WithTimeoutOrNull.k(300L, create, this)
                             if (created === suspended) {
                                 return suspended
                             }
@@ -926,9 +926,9 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 first = null
                 second = null
                 label = 3
-                // Label 3 returns the classify result unchanged, so whatever lw2.k(200L, …) yields
+                // Label 3 returns the classify result unchanged, so whatever WithTimeoutOrNull.k(200L, …) yields
                 // is the final value.
-                return lw2.k(200L, classify, this)
+                return WithTimeoutOrNull.k(200L, classify, this)
             }
             17 -> {
                 val lock: AsyncLock
@@ -976,7 +976,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         }
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -997,7 +997,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     }
                     1 -> p10.Y(result)
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1040,7 +1040,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         found = result as bv2?
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1129,7 +1129,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         }
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1162,7 +1162,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         loaded = result
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1207,7 +1207,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         }
                     }
                     else -> {
-                        zc.q("call to 'resume' before 'invoke' with coroutine")
+                        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -1241,7 +1241,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 return UnitConstant.a
             }
             else -> {
-                zc.q("call to 'resume' before 'invoke' with coroutine")
+                OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -1302,7 +1302,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 }
             }
             else -> {
-                zc.q("call to 'resume' before 'invoke' with coroutine")
+                OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -734,7 +734,7 @@ class CoroutineTask : SuspendLambdaBase, TwoArgFunction {
                         CoroutineHelpers.throwOnFailure(o)
                         // Resuming at label 1 always ends by throwing: a normal resume reaches
                         // KotlinNothingValueException. holder.session is cleared on every way out.
-                        throw zc.nothingValue()
+                        throw OutlinedThrows.nothingValue()
                     } catch (e: Throwable) {
                         holder.session = null
                         throw e

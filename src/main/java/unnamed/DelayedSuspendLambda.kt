@@ -58,7 +58,7 @@ class DelayedSuspendLambda(
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -82,7 +82,7 @@ class DelayedSuspendLambda(
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -376,7 +376,7 @@ public final class ExpressionParser {
                     return;
                 }
 
-                if (this.pos != this.text.length() && !xm2.u0(" \t\r\n,]}", this.text.charAt(this.pos))) {
+                if (this.pos != this.text.length() && !KotlinStringFunctions.u0(" \t\r\n,]}", this.text.charAt(this.pos))) {
                     Failures.requirementFailed("Failed requirement.");
                     return;
                 }
@@ -399,6 +399,6 @@ public final class ExpressionParser {
 
     
     public final void skipWhitespace() {
-        while (this.pos < this.text.length() && xm2.u0(" \t\r\n", this.text.charAt(this.pos))) this.pos++;
+        while (this.pos < this.text.length() && KotlinStringFunctions.u0(" \t\r\n", this.text.charAt(this.pos))) this.pos++;
     }
 }

@@ -129,7 +129,7 @@ public final class FetchOrPinFunction implements Function1 {
                     if (id.length() > 0 && id.length() <= 64) {
                         for (int position = 0; position < id.length(); position++) {
                             if (Character.getType(id.charAt(position)) == 15) {
-                                Logger3.fail("Failed requirement.");
+                                PreconditionThrows.fail("Failed requirement.");
                                 return null;
                             }
                         }
@@ -140,7 +140,7 @@ public final class FetchOrPinFunction implements Function1 {
                         database.update("tool_run", contentValues, "id=? AND deleted_at IS NULL", new String[]{id});
                         return Unit.INSTANCE;
                     }
-                    Logger3.fail("Failed requirement.");
+                    PreconditionThrows.fail("Failed requirement.");
             }
             return null;
         } catch (Throwable thrown) {

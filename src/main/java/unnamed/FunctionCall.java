@@ -84,7 +84,7 @@ public final class FunctionCall implements Expression {
                     return doubleValue5;
                 }
                 // Reached only with no arguments. After zc.o() returns, 0 is the result.
-                zc.o();
+                OutlinedThrows.o();
                 return 0.0d;
             }
             case "min": {
@@ -96,7 +96,7 @@ public final class FunctionCall implements Expression {
                     }
                     return doubleValue6;
                 }
-                zc.o();
+                OutlinedThrows.o();
                 return 0.0d;
             }
             case "pow":

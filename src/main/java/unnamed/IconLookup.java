@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The icon for an appliance type, as ScreenStateAction2 (kind 3) looks it up. The tree holds no
+ * The icon for an appliance type, as StateFlagAction (kind 3) looks it up. The tree holds no
  * icon table and no caller of that kind reads the result, so the lookup hands back the appliance
  * whose icon type is the key (null for an unknown key): the smallest value that keeps the caller
  * running.

@@ -92,7 +92,7 @@ class ImportTask(
             }
 
             else -> {
-                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -41,7 +41,7 @@ public final class IndexedLambda implements fk0 {
                 String entity = (String) matchResult.getGroupValues().get(1);
                 // This test must come first, since every hex reference also starts with "#".
                 if (NumberParser.startsWith(entity, "#x")) {
-                    Integer parsed = NumberParser.toIntOrNull(xm2.w0(entity, 2), 16);
+                    Integer parsed = NumberParser.toIntOrNull(KotlinStringFunctions.w0(entity, 2), 16);
                     if (parsed != null) {
                         int intValue = parsed.intValue();
                         // Values below 32 are rejected. 1114112 is one past
@@ -58,7 +58,7 @@ public final class IndexedLambda implements fk0 {
                         }
                     }
                 } else if (entity.startsWith("#")) {
-                    Integer parsed = NumberParser.toIntOrNull(xm2.w0(entity, 1), 10);
+                    Integer parsed = NumberParser.toIntOrNull(KotlinStringFunctions.w0(entity, 1), 10);
                     if (parsed != null) {
                         int intValue = parsed.intValue();
                         if (32 <= intValue && intValue < 1114112) {
@@ -113,7 +113,7 @@ public final class IndexedLambda implements fk0 {
             case 3: {
                 MatchResult matchResult = (MatchResult) o;
                 matchResult.getClass();
-                return xm2.c1(matchResult.getValue(), '\'', '\u2019');
+                return KotlinStringFunctions.c1(matchResult.getValue(), '\'', '\u2019');
             }
             case 4: {
                 Turn turn = (Turn) o;

@@ -191,7 +191,7 @@ public abstract class IxrolixFunctions {
     public static LogEntry findLatestEntry(ArrayList arrayList) {
         IndexedValue latest;
         Iterable indexed = CollectionUtils.withIndex(arrayList);
-        Comparator comparator = Objects2.compareBy(new CursorValueMapper(26), new CursorValueMapper(27));
+        Comparator comparator = IntrinsicsHelpers.compareBy(new CursorValueMapper(26), new CursorValueMapper(27));
         Iterator iterator = indexed.iterator();
         if (iterator.hasNext()) {
             latest = (IndexedValue) iterator.next();
@@ -558,7 +558,7 @@ public abstract class IxrolixFunctions {
     public static boolean isSameSpec(PrivateContentSpec first, PrivateContentSpec second) {
         second.getClass();
         // origin and source may be null; every other field is compared with equals.
-        return Objects2.areEqual(first.origin, second.origin) && Objects2.areEqual(first.source, second.source) && first.version == second.version && first.revision == second.revision && first.ownerId.equals(second.ownerId) && first.label.equals(second.label) && first.contentId.equals(second.contentId) && first.size == second.size && first.digest.equals(second.digest) && first.extras.equals(second.extras);
+        return IntrinsicsHelpers.areEqual(first.origin, second.origin) && IntrinsicsHelpers.areEqual(first.source, second.source) && first.version == second.version && first.revision == second.revision && first.ownerId.equals(second.ownerId) && first.label.equals(second.label) && first.contentId.equals(second.contentId) && first.size == second.size && first.digest.equals(second.digest) && first.extras.equals(second.extras);
     }
 
     public static final void collectChildren(NodeList nodeList, ModifierNode modifierNode) {
@@ -589,7 +589,7 @@ public abstract class IxrolixFunctions {
         while (it.hasNext()) {
             Object next = it.next();
             LogEntry entry = (LogEntry) next;
-            if (entry.kind.equals("done") && Objects2.areEqual(entry.itemId, task.id)) {
+            if (entry.kind.equals("done") && IntrinsicsHelpers.areEqual(entry.itemId, task.id)) {
                 done.add(next);
             }
         }
@@ -705,7 +705,7 @@ public abstract class IxrolixFunctions {
         View interopView = holder != null ? holder.getInteropView() : null;
         // Fails when there is no holder or the holder has no view.
         if (interopView == null) {
-            Logger3.fail("Could not fetch interop view");
+            PreconditionThrows.fail("Could not fetch interop view");
         }
         return interopView;
     }
@@ -1255,7 +1255,7 @@ public abstract class IxrolixFunctions {
                     return first;
             }
         }
-        Logger3.unreachable();
+        PreconditionThrows.unreachable();
         return null;
     }
 
@@ -1591,7 +1591,7 @@ public abstract class IxrolixFunctions {
                         freezerQuote = jSONObject.getString("freezer_quote"), Strings.readLinked(freezerQuote, "refrigerator", jSONObject),
                         context = jSONObject.getString("context"), Strings.readLinked(context, "timer_notice", jSONObject));
             }
-            Logger3.requireFailed("Failed requirement.");
+            PreconditionThrows.requireFailed("Failed requirement.");
             return null;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
@@ -1634,7 +1634,7 @@ public abstract class IxrolixFunctions {
         if (job != null) {
             return job;
         }
-        Logger3.failWith(context, "Current context doesn't contain Job in it: ");
+        PreconditionThrows.failWith(context, "Current context doesn't contain Job in it: ");
         return null;
     }
 

@@ -29,9 +29,9 @@ public final class LabelElement extends ed1 {
         if (this != obj) {
             if (obj instanceof LabelElement) {
                 LabelElement labelElement = (LabelElement) obj;
-                if (Objects2.areEqual(this.label, labelElement.label)
-                        && Objects2.areEqual(this.state, labelElement.state)
-                        && Objects2.areEqual(this.shape, labelElement.shape)
+                if (IntrinsicsHelpers.areEqual(this.label, labelElement.label)
+                        && IntrinsicsHelpers.areEqual(this.state, labelElement.state)
+                        && IntrinsicsHelpers.areEqual(this.shape, labelElement.shape)
                         && this.width == labelElement.width
                         && this.enabled == labelElement.enabled
                         && this.height == labelElement.height
@@ -68,7 +68,7 @@ public final class LabelElement extends ed1 {
                 && !this.state.base.matchesLayout(labelNode.state.base);
         String oldLabel = labelNode.label;
         String newLabel = this.label;
-        boolean areEqual = Objects2.areEqual(oldLabel, newLabel);
+        boolean areEqual = IntrinsicsHelpers.areEqual(oldLabel, newLabel);
         boolean textChanged = false;
         if (!areEqual) {
             labelNode.label = newLabel;
@@ -100,7 +100,7 @@ public final class LabelElement extends ed1 {
         }
         ModeSpec oldShape = labelNode.shape;
         ModeSpec newShape = this.shape;
-        if (!Objects2.areEqual(oldShape, newShape)) {
+        if (!IntrinsicsHelpers.areEqual(oldShape, newShape)) {
             labelNode.shape = newShape;
             optionsChanged = true;
         }

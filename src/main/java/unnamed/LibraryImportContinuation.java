@@ -135,7 +135,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     CancelToken token = (CancelToken) this.first;
                     AiAnswerController controller = (AiAnswerController) this.receiver;
                     // Rethrows a failure passed in on resumption before any work starts.
-                    Objects2.throwOnFailure(result);
+                    IntrinsicsHelpers.throwOnFailure(result);
                     try {
                         List entries = IxrolixRepository.entries;
                         // The request is cut with take at 200. Any exception while fetching or
@@ -147,7 +147,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     return unit;
                 }
                 case 1: {
-                    Objects2.throwOnFailure(result);
+                    IntrinsicsHelpers.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.receiver;
                     MeasureTarget target;
                     // Both jobs are launched into the scope independently. This block returns
@@ -157,7 +157,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     return unit;
                 }
                 case 2: {
-                    Objects2.throwOnFailure(result);
+                    IntrinsicsHelpers.throwOnFailure(result);
                     ArchiveStore store = (ArchiveStore) this.receiver;
                     File file = (File) this.first;
                     String name = (String) this.second;
@@ -233,7 +233,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     return target;
                 }
                 case 3: {
-                    Objects2.throwOnFailure(result);
+                    IntrinsicsHelpers.throwOnFailure(result);
                     IoContext io = (IoContext) this.receiver;
                     byte[] format = PairingCrypto.sasSalt;
                     Invitation invitation = (Invitation) this.first;
@@ -243,7 +243,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     return unit;
                 }
                 case 4: {
-                    Objects2.throwOnFailure(result);
+                    IntrinsicsHelpers.throwOnFailure(result);
                     ContentSource source = (ContentSource) this.first;
                     Object outcome;
                     // A missing source becomes a failure value rather than a throw. Cases 4 and 5
@@ -263,7 +263,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     return new ResultChecker(outcome);
                 }
                 case 5: {
-                    Objects2.throwOnFailure(result);
+                    IntrinsicsHelpers.throwOnFailure(result);
                     CatalogSession session = (CatalogSession) this.first;
                     ImportOutcome table = (ImportOutcome) this.second;
                     Map values = (Map) this.third;
@@ -278,7 +278,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                     return new ResultChecker(outcome);
                 }
                 default: {
-                    Objects2.throwOnFailure(result);
+                    IntrinsicsHelpers.throwOnFailure(result);
                     PageArchive archive = (PageArchive) this.receiver;
                     PageWriter writer = archive.writer;
                     File file = (File) this.first;

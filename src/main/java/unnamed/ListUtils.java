@@ -493,7 +493,7 @@ public abstract class ListUtils {
         rz2.d(setLocalMap, composer, innerMap);
         dn.p(innerHash, composer, setKeyHash, composer, applyKeyHash);
         rz2.d(setModifier, composer, innerModifier);
-        if (!xm2.G0(description)) {
+        if (!KotlinStringFunctions.G0(description)) {
           composer.b0(-1138758158);
           jv2 bodyStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).j;
           pu2.b(description, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131066);
@@ -506,11 +506,11 @@ public abstract class ListUtils {
         String dateText = a30.m(pack.addedAt);
         String publisher = pack.publisher;
         // A blank publisher becomes a null entry. Historical status is tested before verification.
-        TextComponents.metaLines(new String[]{sizeText, dateText, xm2.G0(publisher) ? null : publisher,
+        TextComponents.metaLines(new String[]{sizeText, dateText, KotlinStringFunctions.G0(publisher) ? null : publisher,
             pack.meta().isHistorical() ? "historical \u00b7 current status unknown" : pack.meta().verified ? "verified" : "not verified"},
             null, 0, composer, 0, 6);
         TextComponents.verticalSpace(14.0F, composer, 6);
-        o82 rowPolicy = n82.a(new ed(10.0F, new zc(0)), z2.U, composer, 6);
+        o82 rowPolicy = n82.a(new ed(10.0F, new OutlinedThrows(0)), z2.U, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
         xc1 modifierRoot = xc1.a;
@@ -644,7 +644,7 @@ public abstract class ListUtils {
           composer.p(false);
         } else {
           composer.b0(-1134511995);
-          TextComponents.metaLines(new String[]{zv.Z(zv.l0(4, xm2.t0(fingerprint)), " ", null, null, null, 62).concat(" \u2026")}, null, 0,
+          TextComponents.metaLines(new String[]{KotlinCollections.Z(KotlinCollections.l0(4, KotlinStringFunctions.t0(fingerprint)), " ", null, null, null, 62).concat(" \u2026")}, null, 0,
               composer, 0, 6);
           composer.p(false);
         }
@@ -759,7 +759,7 @@ public abstract class ListUtils {
       // function then only sets its own restart block and returns.
       if (packId.startsWith("local:")) {
         composer.b0(-655968746);
-        String localId = xm2.N0(packId, "local:");
+        String localId = KotlinStringFunctions.N0(packId, "local:");
         int marker = IxrolixApp.initMarker;
         // The packId change bits are not forwarded, since localId is a different string from
         // packId.
@@ -833,7 +833,7 @@ public abstract class ListUtils {
       // The selection is taken from items only on the first pass. It is kept after that even if
       // the catalog's items change.
       if (rememberedSelection == empty) {
-        rememberedSelection = p10.K(zv.U(items));
+        rememberedSelection = p10.K(KotlinCollections.U(items));
         composer.k0(rememberedSelection);
       }
       hl2 selectedItem = (of1) rememberedSelection;
@@ -907,7 +907,7 @@ public abstract class ListUtils {
       rz2.d(setLocalMap, composer, innerMap);
       dn.p(innerHash, composer, setKeyHash, composer, applyKeyHash);
       rz2.d(setModifier, composer, innerModifier);
-      if (!xm2.G0(description)) {
+      if (!KotlinStringFunctions.G0(description)) {
         composer.b0(666704318);
         jv2 bodyStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).j;
         long bodyColor = palette.secondaryText;
@@ -942,7 +942,7 @@ public abstract class ListUtils {
         int marker = PackMeta.initMarker;
         packSignatureInfo(meta, length, composer, 0);
         TextComponents.verticalSpace(14.0F, composer, 6);
-        o82 rowPolicy = n82.a(new ed(10.0F, new zc(0)), topAlignment, composer, 6);
+        o82 rowPolicy = n82.a(new ed(10.0F, new OutlinedThrows(0)), topAlignment, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
         ModifierBase rowModifier = ag.Q(composer, modifierRoot);
@@ -1140,7 +1140,7 @@ public abstract class ListUtils {
         TextComponents.verticalSpace(14.0F, composer, 6);
         if (download instanceof FailedPackDownload) {
           composer.b0(668000025);
-          o82 rowPolicy = n82.a(new ed(10.0F, new zc(0)), topAlignment, composer, 6);
+          o82 rowPolicy = n82.a(new ed(10.0F, new OutlinedThrows(0)), topAlignment, composer, 6);
           int rowHash = Long.hashCode(ab1.r(composer));
           sq1 rowMap = composer.z();
           ModifierBase rowModifier = ag.Q(composer, modifierRoot);
@@ -1234,7 +1234,7 @@ public abstract class ListUtils {
       // and the "Public domain" prefix. Anything else gets the generic line.
       String licenceSummary = licence.startsWith("CC BY-SA")
           ? "Free to read, share and adapt, as long as you credit the source and share alike."
-          : xm2.v0(licence, "Project Gutenberg")
+          : KotlinStringFunctions.v0(licence, "Project Gutenberg")
           ? "Public-domain books. Free copies keep the Project Gutenberg licence and header."
           : licence.startsWith("Public domain") ? "No copyright restrictions: free to read, copy and share."
           : "See the source for its terms.";
@@ -1259,7 +1259,7 @@ public abstract class ListUtils {
       pu2.b("After downloading, Ixrolix checks the file against the publisher's SHA-256 fingerprint. A file that doesn't match is deleted and never opened.",
           null, verificationColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, verificationStyle, composer, 6, 0, 131066);
       // This shows the selected item's hash, even when an installed copy is listed above.
-      TextComponents.metaLines(new String[]{zv.Z(zv.l0(4, xm2.t0(((CatalogItem) selectedItem.getValue()).sha256)), " ", null, null, null, 62)
+      TextComponents.metaLines(new String[]{KotlinCollections.Z(KotlinCollections.l0(4, KotlinStringFunctions.t0(((CatalogItem) selectedItem.getValue()).sha256)), " ", null, null, null, 62)
           .concat(" \u2026")}, null, 0, composer, 0, 6);
       TextComponents.verticalSpace(32.0F, composer, 6);
       w10.f(composer, q81.y(modifierRoot));
@@ -1357,9 +1357,9 @@ public abstract class ListUtils {
       }
       String summary = signature.summary;
       // A blank summary or detail becomes a null entry.
-      String summaryLine = xm2.G0(summary) ? null : summary;
+      String summaryLine = KotlinStringFunctions.G0(summary) ? null : summary;
       String detail = signature.detail;
-      TextComponents.metaLines(new String[]{summaryLine, !xm2.G0(detail) ? detail : noDetail}, null, 3, composer, 384, 2);
+      TextComponents.metaLines(new String[]{summaryLine, !KotlinStringFunctions.G0(detail) ? detail : noDetail}, null, 3, composer, 384, 2);
     } else {
       composer.V();
     }
@@ -1400,7 +1400,7 @@ public abstract class ListUtils {
     gf2 config = node.d;
     tf2 descriptionKey = qf2.a;
     List descriptions = (List) config.K.g(descriptionKey);
-    int hasContent = (descriptions != null ? (String) zv.V(descriptions) : null) == null && progressOf(node) == null && stateDescription(node, resources) == null
+    int hasContent = (descriptions != null ? (String) KotlinCollections.V(descriptions) : null) == null && progressOf(node) == null && stateDescription(node, resources) == null
         && !hasAction(node) ? 0 : 1;
     return !ix0.U(node) && (node.d.M || node.q() && hasContent != 0);
   }
@@ -1523,7 +1523,7 @@ public abstract class ListUtils {
           targets.add(surface);
           continue;
         }
-        zc.n("DeferrableSurface not in configuredSurfaceMap");
+        OutlinedThrows.n("DeferrableSurface not in configuredSurfaceMap");
         return null;
       }
       if (!targets.isEmpty()) {
@@ -1820,7 +1820,7 @@ public abstract class ListUtils {
       if (ordinal != 0) {
         if (ordinal != 1) {
           if (ordinal != 2) {
-            zc.r();
+            OutlinedThrows.r();
             return null;
           }
           if (description == null) {
@@ -1909,7 +1909,7 @@ public abstract class ListUtils {
     tf2 textKey = qf2.C;
     List texts = (List) textConfig.K.g(textKey);
     if (texts != null) {
-      firstText = (AnnotatedText) zv.V(texts);
+      firstText = (AnnotatedText) KotlinCollections.V(texts);
     }
     if (editable == null) {
       return firstText;

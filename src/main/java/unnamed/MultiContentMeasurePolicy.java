@@ -106,7 +106,7 @@ public final class MultiContentMeasurePolicy implements ContentMeasurePolicy {
         MultiContentMeasurePolicy multiContentMeasurePolicyImpl = (MultiContentMeasurePolicy) other;
         DrawState arr1 = this.measurePolicy;
         DrawState arr2 = multiContentMeasurePolicyImpl.measurePolicy;
-        if (!Objects2.equal(arr1, arr2)) {
+        if (!IntrinsicsHelpers.equal(arr1, arr2)) {
             return false;
         }
         return true;

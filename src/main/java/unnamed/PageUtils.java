@@ -147,8 +147,8 @@ public final class PageUtils {
             final String schemeLower = scheme != null ? scheme.toLowerCase((Locale) Locale.ROOT) : null;
             // Accepts http or https with no user info, and with no port, port 443, or port 80 for
             // http only. Output is always https, with port and fragment dropped.
-            if ((Objects2.areEqual(schemeLower, "https") || Objects2.areEqual(schemeLower, "http")) && uri.getRawUserInfo() == null
-                    && (uri.getPort() == -1 || uri.getPort() == 443 || Objects2.areEqual(schemeLower, "http") && uri.getPort() == 80)) {
+            if ((IntrinsicsHelpers.areEqual(schemeLower, "https") || IntrinsicsHelpers.areEqual(schemeLower, "http")) && uri.getRawUserInfo() == null
+                    && (uri.getPort() == -1 || uri.getPort() == 443 || IntrinsicsHelpers.areEqual(schemeLower, "http") && uri.getPort() == 80)) {
                 final String rawHost = uri.getHost();
                 if (rawHost != null) {
                     final String host = rawHost.toLowerCase(Locale.ROOT);
@@ -319,7 +319,7 @@ public final class PageUtils {
 
                 boolean isValidId = idRegex.matcher((CharSequence) id).matches();
 
-                if (!isValidId || !Objects2.areEqual(normalizeUrl(url), url)) {
+                if (!isValidId || !IntrinsicsHelpers.areEqual(normalizeUrl(url), url)) {
                     continue;
                 }
                 filtered.add(entry);

@@ -50,7 +50,7 @@ class PairingHandshake(
 
         if (state != 0) {
             if (state != 1) {
-                Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                PreconditionThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             cancellation = this.cancellation!!

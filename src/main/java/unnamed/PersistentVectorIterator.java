@@ -8,7 +8,7 @@ import java.util.ConcurrentModificationException;
  */
 public final class PersistentVectorIterator extends ListIteratorBase {
     public final PersistentVector vector;
-    public PersistentVectorIterator2 branch;
+    public TrieIterator branch;
     public int expectedModCount;
     public int lastReturnedIndex;
 
@@ -57,9 +57,9 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         int rootIndex = iteratorIndex > leafStart ? leafStart : iteratorIndex;
         // One level per 5 bits of shift: shift 5 gives 2 levels, and shift 10 gives 3.
         int iteratorSize = (vector.shift / 5) + 1;
-        PersistentVectorIterator2 branch = this.branch;
+        TrieIterator branch = this.branch;
         if (branch == null) {
-            this.branch = new PersistentVectorIterator2(root, rootIndex, leafStart, iteratorSize);
+            this.branch = new TrieIterator(root, rootIndex, leafStart, iteratorSize);
             return;
         }
         branch.index = rootIndex;
@@ -84,7 +84,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         }
         int currentIndex = index;
         lastReturnedIndex = currentIndex;
-        PersistentVectorIterator2 branch = this.branch;
+        TrieIterator branch = this.branch;
         PersistentVector vector = this.vector;
         if (branch == null) {
             Object[] tail = vector.tail;
@@ -110,7 +110,7 @@ public final class PersistentVectorIterator extends ListIteratorBase {
         }
         int currentIndex = index;
         lastReturnedIndex = currentIndex - 1;
-        PersistentVectorIterator2 branch = this.branch;
+        TrieIterator branch = this.branch;
         PersistentVector vector = this.vector;
         if (branch == null) {
             Object[] tail = vector.tail;

@@ -23,7 +23,7 @@ public abstract class PlacePackScreen {
         List places = (List) StateUtils.collectAsState(node._searchResults, composer).getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
         TextComponentsFacade.k("Make a place pack", new TopBarBackAction(params, 1), null, null, composer, 6, 12);
-        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
+        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new OutlinedThrows(0)), composer, 6),
                 ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         new PackActionLambda(colors, 9).invoke(StandInScope.INSTANCE, composer, 0);
         if (status instanceof BuildingStep) {

@@ -72,7 +72,7 @@ public final class PortableCopyCache {
 						if (resolver.invoke(dir) == null && !dir.mkdir()) {
 							NodeInfo created = (NodeInfo) resolver.invoke(dir);
 							if ((created != null ? created.kind : null) != directoryKind) {
-								Logger3.error("Check failed.");
+								PreconditionThrows.error("Check failed.");
 								return null;
 							}
 						}
@@ -82,16 +82,16 @@ public final class PortableCopyCache {
 						if ((resolved != null ? resolved.kind : null) == directoryKind && BaselineProfileParser.equal(dir.getAbsoluteFile(), dir.getCanonicalFile())) {
 							continue;
 						}
-						Logger3.error("Check failed.");
+						PreconditionThrows.error("Check failed.");
 						return null;
 					}
-					Logger3.warn("Failed requirement.");
+					PreconditionThrows.warn("Failed requirement.");
 					return null;
 				}
 				return dir;
 			}
 		}
-		Logger3.warn("Failed requirement.");
+		PreconditionThrows.warn("Failed requirement.");
 		return null;
 	}
 
@@ -176,7 +176,7 @@ public final class PortableCopyCache {
 		if (node.kind == NodeKind.File && FILE_NAME_PATTERN.matches(filename)) {
 			File file = new File(dir, filename);
 			if (BaselineProfileParser.equal(this.nodeResolver.invoke(file), entry.node) && !file.delete()) {
-				Logger3.error("Check failed.");
+				PreconditionThrows.error("Check failed.");
 			}
 		}
 	}
@@ -205,7 +205,7 @@ public final class PortableCopyCache {
 			return CollectionUtilsKt.sortedWith(entries, new IndexComparator(21));
 		}
 
-		Logger3.error("Cannot read prepared copies.");
+		PreconditionThrows.error("Cannot read prepared copies.");
 		return null;
 	}
 }

@@ -63,8 +63,8 @@ public class ReadOnlyEntry<K, V> implements java.util.Map.Entry<K, V>, KMappedMa
             case 0: {
                 Map.Entry entry = other instanceof Map.Entry ? (Map.Entry) other : null;
                 boolean result = false;
-                if (entry != null && Objects2.areEqual(entry.getKey(), this.key)) {
-                    if (Objects2.areEqual(entry.getValue(), getValue())) {
+                if (entry != null && IntrinsicsHelpers.areEqual(entry.getKey(), this.key)) {
+                    if (IntrinsicsHelpers.areEqual(entry.getValue(), getValue())) {
                         result = true;
                     }
                 }

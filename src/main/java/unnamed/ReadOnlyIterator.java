@@ -49,7 +49,7 @@ public final class ReadOnlyIterator implements Iterator, KMappedMarker {
                 // The limit is reached, so this reports no element through zc.throwNoSuchElement
                 // even if the source has more.
                 if (i == 0) {
-                    zc.throwNoSuchElement();
+                    OutlinedThrows.throwNoSuchElement();
                     return null;
                 }
                 this.index = i - 1;

@@ -364,7 +364,7 @@ public final class RecordBundle {
                 Object right = incoming.get(column.name);
                 if (left instanceof Number && right instanceof Number
                         ? ((Number) left).doubleValue() != ((Number) right).doubleValue()
-                        : !Objects2.sameValue(left, right)) {
+                        : !IntrinsicsHelpers.sameValue(left, right)) {
                     return false;
                 }
             }
@@ -576,7 +576,7 @@ public final class RecordBundle {
                         }
                         ArrayList entries = new ArrayList();
                         for (Object item : toInsert) {
-                            if (Objects2.sameValue(((Pair) item).getFirst(), "entry")) {
+                            if (IntrinsicsHelpers.sameValue(((Pair) item).getFirst(), "entry")) {
                                 entries.add(item);
                             }
                         }
@@ -895,7 +895,7 @@ public final class RecordBundle {
                 JSONObject manifest = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
                 if (manifest != null) {
                     // The format tag must match exactly.
-                    if (!Objects2.sameValue(manifest.optString("format"), "ixrolix-records")) {
+                    if (!IntrinsicsHelpers.sameValue(manifest.optString("format"), "ixrolix-records")) {
                         throw new BundleException("This isn't a Ixrolix records file.");
                     }
                     // A missing schema reads as -1 and is refused along with any value outside 1
@@ -914,7 +914,7 @@ public final class RecordBundle {
                         // Every file except the manifest must carry the hash the manifest lists
                         // for it. An unlisted file has no stored hash to match, so it's refused
                         // too.
-                        if (!Objects2.sameValue(name, "manifest.json") && !Objects2.sameValue(listed.optString(name), sha256Hex(data))) {
+                        if (!IntrinsicsHelpers.sameValue(name, "manifest.json") && !IntrinsicsHelpers.sameValue(listed.optString(name), sha256Hex(data))) {
                             throw new BundleException(StringFormat.appendText(name, " is damaged or was changed."));
                         }
                     }
@@ -998,7 +998,7 @@ public final class RecordBundle {
                                             break;
                                         }
                                         boolean fits;
-                                        if (Objects2.sameValue(key, "id") || NumberParser.endsWith(key, "_id", false) || key.equals("voids")) {
+                                        if (IntrinsicsHelpers.sameValue(key, "id") || NumberParser.endsWith(key, "_id", false) || key.equals("voids")) {
                                             // Ids: 1 to 64 characters, none of them control characters.
                                             fits = textValue.length() > 0 && textValue.length() <= 64;
                                             for (int c = 0; fits && c < textValue.length(); c++) {
@@ -1010,7 +1010,7 @@ public final class RecordBundle {
                                             // Other text may hold up to 2000 UTF-16 units with no
                                             // NUL; a tool_run's snapshot_json may hold up to
                                             // 131072.
-                                            int limit = Objects2.sameValue(name, "tool_run") && key.equals("snapshot_json") ? 131072 : 2000;
+                                            int limit = IntrinsicsHelpers.sameValue(name, "tool_run") && key.equals("snapshot_json") ? 131072 : 2000;
                                             fits = textValue.length() <= limit && !StringUtils.containsChar(textValue, '\0');
                                         }
                                         if (!fits) {
@@ -1145,13 +1145,13 @@ public final class RecordBundle {
                         // add and consume need a quantity above 0 and at most 1e9, with no voids.
                         // adjust may be zero or negative but must stay within 1.001e12, also with
                         // no voids.
-                        if (!Objects2.sameValue(kind, "add") && !Objects2.sameValue(kind, "consume")) {
-                            if (Objects2.sameValue(kind, "adjust")) {
+                        if (!IntrinsicsHelpers.sameValue(kind, "add") && !IntrinsicsHelpers.sameValue(kind, "consume")) {
+                            if (IntrinsicsHelpers.sameValue(kind, "adjust")) {
                                 if (!(Math.abs(amount) <= Double.MAX_VALUE) || !(Math.abs(amount) <= 1.001E12)
                                         || entry.get("voids") != null) {
                                     invalidRecord("a count");
                                 }
-                            } else if (Objects2.sameValue(kind, "void")) {
+                            } else if (IntrinsicsHelpers.sameValue(kind, "void")) {
                                 // A void must name an entry in this file. A void whose voids is
                                 // null finds nothing and is refused.
                                 Map voided = (Map) entries.get(entry.get("voids"));
@@ -1162,8 +1162,8 @@ public final class RecordBundle {
                                 }
                                 // A void carries quantity 0, can't undo another void, and must
                                 // belong to the same item as the entry it undoes.
-                                if (amount != 0.0 || Objects2.sameValue(voided.get("kind"), "void")
-                                        || !Objects2.sameValue(voided.get("item_id"), entry.get("item_id"))) {
+                                if (amount != 0.0 || IntrinsicsHelpers.sameValue(voided.get("kind"), "void")
+                                        || !IntrinsicsHelpers.sameValue(voided.get("item_id"), entry.get("item_id"))) {
                                     invalidRecord("an undo");
                                 }
                             }
@@ -1256,29 +1256,29 @@ public final class RecordBundle {
                         // reading and no job. A void must match the asset and job of the log entry
                         // it undoes. Only done may carry a job's own schedule; none of these
                         // carries voids except void.
-                        if (Objects2.sameValue(kind, "done")) {
+                        if (IntrinsicsHelpers.sameValue(kind, "done")) {
                             Map task = (Map) tasks.get(upkeep.get("task_id"));
                             if (task == null) {
                                 invalidRecord("a job done for a missing job");
                             }
-                            if (!Objects2.sameValue(task.get("asset_id"), upkeep.get("asset_id")) || upkeep.get("voids") != null) {
+                            if (!IntrinsicsHelpers.sameValue(task.get("asset_id"), upkeep.get("asset_id")) || upkeep.get("voids") != null) {
                                 invalidRecord("a job done");
                             }
-                        } else if (Objects2.sameValue(kind, "reading")) {
+                        } else if (IntrinsicsHelpers.sameValue(kind, "reading")) {
                             // A reading entry is a bare meter value: no job, no voids, and the
                             // reading must be present.
                             if (upkeep.get("task_id") != null || upkeep.get("reading") == null || upkeep.get("voids") != null) {
                                 invalidRecord("a meter reading");
                             }
-                        } else if (Objects2.sameValue(kind, "void")) {
+                        } else if (IntrinsicsHelpers.sameValue(kind, "void")) {
                             Map voided = (Map) upkeeps.get(upkeep.get("voids"));
                             if (voided == null) {
                                 invalidRecord("an undo of a missing log entry");
                             }
                             // An upkeep void copies its target's asset and job, carries no
                             // reading, and can't undo another void.
-                            if (Objects2.sameValue(voided.get("kind"), "void") || !Objects2.sameValue(voided.get("asset_id"), upkeep.get("asset_id"))
-                                    || !Objects2.sameValue(voided.get("task_id"), upkeep.get("task_id")) || upkeep.get("reading") != null) {
+                            if (IntrinsicsHelpers.sameValue(voided.get("kind"), "void") || !IntrinsicsHelpers.sameValue(voided.get("asset_id"), upkeep.get("asset_id"))
+                                    || !IntrinsicsHelpers.sameValue(voided.get("task_id"), upkeep.get("task_id")) || upkeep.get("reading") != null) {
                                 invalidRecord("an undo");
                             }
                         }
@@ -1383,9 +1383,9 @@ public final class RecordBundle {
                         }
                         // spec_version is parsed as a Long, so the snapshot's version is widened
                         // to long before comparing.
-                        if (!Objects2.sameValue(run.get("tool_id"), snapshot.getToolId()) || !Objects2.sameValue(run.get("title"), snapshot.getTitle())
-                                || !Objects2.sameValue(run.get("spec_version"), (long) snapshot.getSpecVersion())
-                                || !Objects2.sameValue(run.get("spec_sha"), snapshot.getSpecSha256())) {
+                        if (!IntrinsicsHelpers.sameValue(run.get("tool_id"), snapshot.getToolId()) || !IntrinsicsHelpers.sameValue(run.get("title"), snapshot.getTitle())
+                                || !IntrinsicsHelpers.sameValue(run.get("spec_version"), (long) snapshot.getSpecVersion())
+                                || !IntrinsicsHelpers.sameValue(run.get("spec_sha"), snapshot.getSpecSha256())) {
                             invalidRecord("saved calculation metadata");
                         }
                         boolean fits = false;
@@ -1407,7 +1407,7 @@ public final class RecordBundle {
                     }
                     ArrayList dataFiles = new ArrayList();
                     for (Object fileName : (Iterable) files.keySet()) {
-                        if (!Objects2.sameValue((String) fileName, "manifest.json")) {
+                        if (!IntrinsicsHelpers.sameValue((String) fileName, "manifest.json")) {
                             dataFiles.add(fileName);
                         }
                     }

@@ -36,7 +36,7 @@ public final class ResolverTask extends CoroutineLambdaBase implements tk0 {
 
     @Override
     public Object r(Object result) {
-        Objects2.throwOnFailure(result);
+        IntrinsicsHelpers.throwOnFailure(result);
         Object outcome;
         try {
             outcome = new CatalogWorker(this.resolver, this.uri, this.session, null, 11).r(Unit.INSTANCE);

@@ -92,7 +92,7 @@ public final class ResultListContent implements Function4 {
                         ComposerSetter.c(reuseKey, composer);
                         DefaultScope modifierKey = ComposeNodeStatics.d;
                         ComposerSetter.d(modifierKey, composer, modifier);
-                        ed shape = new ed(8.0F, new zc(0));
+                        ed shape = new ed(8.0F, new OutlinedThrows(0));
                         pj alignment = ContextKeys.U;
                         o82 cachedShape = BorderCacheHolder.rememberCache(shape, alignment, composer, 6);
                         int compositionId2 = Long.hashCode(composer.T);
@@ -156,7 +156,7 @@ public final class ResultListContent implements Function4 {
                         ComposeSupport.textButton((AppAction) rememberedAction, clickable, multiple, null, null, null, CharClass.s, composer, 805306368, 504);
                         composer.p(true);
                         Modifier padded = ComposeScreens.paddingEdgesDefault(base, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        o82 cachedShape2 = BorderCacheHolder.rememberCache(new ed(8.0F, new zc(0)), alignment, composer, 6);
+                        o82 cachedShape2 = BorderCacheHolder.rememberCache(new ed(8.0F, new OutlinedThrows(0)), alignment, composer, 6);
                         int compositionId3 = Long.hashCode(composer.T);
                         ComposerState2 composerState3 = composer.l();
                         Chainable modifier3 = ComposeScreens.rememberModifier(composer, padded);

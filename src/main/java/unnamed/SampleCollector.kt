@@ -80,7 +80,7 @@ class SampleCollector : CoroutineLambdaBase, tk0 {
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                         a = null
                     }
                 }
@@ -106,7 +106,7 @@ class SampleCollector : CoroutineLambdaBase, tk0 {
                     }
 
                     else -> {
-                        Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        PreconditionThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -27,7 +27,7 @@ public abstract class SavedPageFacts {
         Object steps = controller == null ? null : StateUtils.collectAsState(controller.stepsStateAlias, composer).getValue();
         ComposeScreens.layoutNode(vw.a(CalculationPanels.g, composer, 0), ColorTokens.c, composer);
         TextComponentsFacade.k("Facts", new TopBarBackAction(params, 1), null, null, composer, 6, 12);
-        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new zc(0)), composer, 6),
+        ComposeScreens.layoutNode(vw.a(new ed(10.0F, new OutlinedThrows(0)), composer, 6),
                 ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         new ComposeContentHolder(route.page, colors, route.packTitle, params, 5).invoke(StandInScope.INSTANCE, composer, 0);
         w10.c(query.getValue(), (Function1) value -> {

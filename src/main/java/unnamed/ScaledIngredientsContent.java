@@ -78,7 +78,7 @@ public final class ScaledIngredientsContent implements Function3 {
                     // The add action is rebuilt only when inputState changes or nothing is
                     // remembered yet. Otherwise the same instance is reused across passes.
                     if (stateChanged || addAction == emptyMarker) {
-                        addAction = new ScreenStateAction2(23, mutableState);
+                        addAction = new StateFlagAction(23, mutableState);
                         composer.updateRememberedValue(addAction);
                     }
                     // Adding is enabled only while the draft has fewer than 50 rows. With 49 rows

@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements fk0 {
 
                     // The filters map is read again here, and the entries list is built from that
                     // second read.
-                    List entries = zv.o0((Iterable) ((Map) this.filtersState.getValue()).entrySet());
+                    List entries = KotlinCollections.o0((Iterable) ((Map) this.filtersState.getValue()).entrySet());
                     CursorValueMapper cursorValueMapper = new CursorValueMapper(13);
                     int count = entries.size();
                     SwitchFunction2 type = new SwitchFunction2(12, cursorValueMapper, entries);
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements fk0 {
                             c21.a(scope, null, ComposeSupport.cachedLambdaL, 3);
 
                             // The count is the size of zv.l0's result, not of arrayList.
-                            List subList = zv.l0(5, arrayList);
+                            List subList = KotlinCollections.l0(5, arrayList);
                             CursorValueMapper cursorValueMapper = new CursorValueMapper(15);
                             int count = subList.size();
                             SwitchFunction2 type = new SwitchFunction2(10, cursorValueMapper, subList);

@@ -88,7 +88,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.d, composer, materialized);
                     ModifierBase fillerMod = ei2.m(xc1.a, targetHeightPx).d(ei2.b);
                     ao1 start = new ao1(8.0f, 8.0f, 8.0f, 8.0f);
-                    zc arrangement = new zc(0);
+                    OutlinedThrows arrangement = new OutlinedThrows(0);
                     ed spacing = new ed(8.0f, arrangement);
                     // Using | rather than || evaluates both change checks on every pass, even when
                     // the first returns true.
@@ -270,7 +270,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
-                    String str = "Couldn't open: ".concat(zv.Z((List) flag.getValue(), null, null, null, null, 63));
+                    String str = "Couldn't open: ".concat(KotlinCollections.Z((List) flag.getValue(), null, null, null, null, 63));
                     long lineColor = colors.p;
                     jv2 textStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
                     ModifierBase padded = ag.T(xc1.a, TextComponents.horizontalPadding, 8.0f);
@@ -288,7 +288,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
-                    zc alignment = new zc(0);
+                    OutlinedThrows alignment = new OutlinedThrows(0);
                     ed spacing = new ed(12.0f, alignment);
                     ww measurePolicy = vw.a(spacing, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);

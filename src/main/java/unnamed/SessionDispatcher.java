@@ -748,7 +748,7 @@ public final class SessionDispatcher implements SuspendFunction1 {
             case 20: {
                 SpanEntry entry = (SpanEntry) this.first;
                 ProgressCounter interaction = (ProgressCounter) ((LinkSpan) this.second).state;
-                StateHolder3 holder = (StateHolder3) p1;
+                TextAnnotatorScope holder = (TextAnnotatorScope) p1;
                 LinkSpan linkSpan = (LinkSpan) entry.item;
                 SpanStyles styles = linkSpan.resolve();
                 StyleValue base;

@@ -61,7 +61,7 @@ class SetBitsFlowCollector(
                     highIndex = resumedIndex + 1
                     break@l1
                   }
-                  zc.q("call to 'resume' before 'invoke' with coroutine")
+                  OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
                   return null
                 }
                 val resumedIndex = wordIndex

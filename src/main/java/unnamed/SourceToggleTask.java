@@ -58,14 +58,14 @@ public final class SourceToggleTask implements AppAction {
                         CatalogSource catalogSource;
                         do {
                             if (!iterator.hasNext()) {
-                                zc.n("Enable this source before using it.");
+                                OutlinedThrows.n("Enable this source before using it.");
                                 return null;
                             }
                             catalogSource = (CatalogSource) iterator.next();
                         } while (!BaselineProfileParser.equalsOrBothNull(catalogSource.sourceId, id) || !catalogSource.enabled);
                         return CatalogSourceIndex.copy(catalogSourceIndex, id, null, 2);
                     }
-                    zc.n("Enable this source before using it.");
+                    OutlinedThrows.n("Enable this source before using it.");
                     return null;
                 }
                 return CatalogSourceIndex.copy(catalogSourceIndex, id, null, 2);

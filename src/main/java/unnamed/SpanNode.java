@@ -111,7 +111,7 @@ public final class SpanNode extends ModifierNode implements TreeElement, Resetta
                 s.reconcile(elem);
             }
             sel1.clearLinks();
-        } else if (!Objects2.areEqual(newSel, sel1)) {
+        } else if (!IntrinsicsHelpers.areEqual(newSel, sel1)) {
             if (newSel != null) {
                 newSel.selectStart();
                 newSel.reconcile(elem);

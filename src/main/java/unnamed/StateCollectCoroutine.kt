@@ -29,7 +29,7 @@ class StateCollectCoroutine(
     val state = label
     if (state != 0) {
       if (state != 1) {
-        zc.q("call to 'resume' before 'invoke' with coroutine")
+        OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
         return null
       }
       p10.Y(o)

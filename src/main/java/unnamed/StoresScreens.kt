@@ -128,7 +128,7 @@ fun ItemEditScreen(app: IxrolixApp, navigator: EquipmentScreenParams, editId: St
     }
     // A blank number is absent; one that does not read as a number keeps the form from saving.
     val numbers = listOf(start, rate, reorder).map { (it.value as String).trim().let { t -> if (t.isEmpty()) null else AppState.parseDecimal(t) ?: Double.NaN } }
-    val canSave = enabled && !xm2.G0(name.value as String) && !xm2.G0(unit.value as String) && numbers.none { it != null && it.isNaN() }
+    val canSave = enabled && !KotlinStringFunctions.G0(name.value as String) && !KotlinStringFunctions.G0(unit.value as String) && numbers.none { it != null && it.isNaN() }
     // A new save clears the message of the one before (AppProvider 25).
     TextComponents.PrimaryButton(if (item == null) "Add" else "Save", { AppProvider(app, 25).invoke()
         LaunchOnSubmitAction(scope, category, expiry, saving, item, app, numbers[0], numbers[1], numbers[2], navigator, entryId, name, unit).run() },

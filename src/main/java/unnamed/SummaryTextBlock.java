@@ -184,7 +184,7 @@ public final class SummaryTextBlock implements tk0 {
                     xl0 composer = (xl0) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
-                        ModifierChain policy = ModifierFactory.a(new ed(8.0F, new zc(0)), composer, 6);
+                        ModifierChain policy = ModifierFactory.a(new ed(8.0F, new OutlinedThrows(0)), composer, 6);
                         int compositionId = Long.hashCode(composer.T);
                         ComposerState2 composerState = composer.l();
                         ComposerTheme modifierCompanion = ComposerTheme.companion;

@@ -123,8 +123,8 @@ public final class SwitchingTask implements AppAction {
                             // A receiver mismatch is tolerated only in the ReceiverKnown state. In
                             // every other state, the release's receiverId must equal the loader's.
                             if (release.verificationMode != ReleaseFormat.ReceiverKnown
-                                    && !Objects2.areEqual(release.authorizedCatalogSha256, loader.receiverId)) {
-                                Logger3.requireFailed("Failed requirement.");
+                                    && !IntrinsicsHelpers.areEqual(release.authorizedCatalogSha256, loader.receiverId)) {
+                                PreconditionThrows.requireFailed("Failed requirement.");
                             } else {
                                 // The boolean after the digest is true for every state except
                                 // Historical.
@@ -135,10 +135,10 @@ public final class SwitchingTask implements AppAction {
                                         release.verificationMode, release.metadataExpiry, release.receiverCurrentRootVersion, release.receiverCurrentRootExpires);
                             }
                         } else {
-                            Logger3.requireFailed("Failed requirement.");
+                            PreconditionThrows.requireFailed("Failed requirement.");
                         }
                     } else {
-                        Logger3.requireFailed("Failed requirement.");
+                        PreconditionThrows.requireFailed("Failed requirement.");
                     }
                     // Stays null whenever a check fails.
                     return result;
@@ -150,12 +150,12 @@ public final class SwitchingTask implements AppAction {
                     EntryListSnapshot list = (EntryListSnapshot) holder.run();
                     // The list is returned only when the id in its settings equals the requested
                     // id.
-                    if (Objects2.areEqual(((EntryKey) list.settings.third).id, id)) {
+                    if (IntrinsicsHelpers.areEqual(((EntryKey) list.settings.third).id, id)) {
                         ArrayList entries = list.entries;
                         EntryListSettings settings = list.settings;
                         result = new EntryListResult(entries, settings);
                     } else {
-                        Logger3.requireFailed("Failed requirement.");
+                        PreconditionThrows.requireFailed("Failed requirement.");
                     }
                     return result;
                 }
@@ -297,10 +297,10 @@ public final class SwitchingTask implements AppAction {
                             if (kind != 1) {
                                 if (kind != 2) {
                                     if (kind != 3) {
-                                        Logger3.unreachable();
+                                        PreconditionThrows.unreachable();
                                         return null;
                                     }
-                                    Logger3.unsupported("SelectionContainer does not support cursor");
+                                    PreconditionThrows.unsupported("SelectionContainer does not support cursor");
                                     return null;
                                 }
                                 position = AppBootstrap.handleOffset(state, size, selection.end);
@@ -375,7 +375,7 @@ public final class SwitchingTask implements AppAction {
                     // infinities fail.
                     if (rate != null && (!NumberChecks.isFinite(rate) || !(rate > 0.0))
                             || reorderAt != null && (!NumberChecks.isFinite(reorderAt) || !(reorderAt >= 0.0))) {
-                        Logger3.requireFailed("Failed requirement.");
+                        PreconditionThrows.requireFailed("Failed requirement.");
                     } else if (FieldValidatorKt.isValidName(name) && FieldValidatorKt.isValidCategory(category)
                             && (expiry == null || Strings.matches("\\d{4}-\\d{2}-\\d{2}", expiry))) {
                         SQLiteDatabase db = ledgerRepository.helper.getWritableDatabase();
@@ -387,7 +387,7 @@ public final class SwitchingTask implements AppAction {
                         values.put("expiry", expiry);
                         result = db.update("item", values, "id = ?", new String[]{item0.id});
                     } else {
-                        Logger3.requireFailed("Failed requirement.");
+                        PreconditionThrows.requireFailed("Failed requirement.");
                     }
                     // Null when validation fails; otherwise the count of rows updated.
                     return result;
@@ -468,7 +468,7 @@ public final class SwitchingTask implements AppAction {
                                 // the packed range; kind 3 takes the end from the low 32 bits.
                                 if (kind != 1 && kind != 2) {
                                     if (kind != 3) {
-                                        Logger3.unreachable();
+                                        PreconditionThrows.unreachable();
                                         return null;
                                     }
                                     long range = semanticsNode.selection().packedRange;

@@ -55,7 +55,7 @@ class SyncStateCoroutine(
           if (state == 1) {
             p10.Y(o)
           } else {
-            zc.q("call to 'resume' before 'invoke' with coroutine")
+            OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
             result = null
           }
         } else {
@@ -76,7 +76,7 @@ class SyncStateCoroutine(
           if (state == 1) {
             p10.Y(o)
           } else {
-            zc.q("call to 'resume' before 'invoke' with coroutine")
+            OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
             result = null
           }
         } else {
@@ -95,7 +95,7 @@ class SyncStateCoroutine(
           if (state == 1) {
             p10.Y(o)
           } else {
-            zc.q("call to 'resume' before 'invoke' with coroutine")
+            OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
             result = null
           }
         } else {
@@ -114,7 +114,7 @@ class SyncStateCoroutine(
           if (state == 1) {
             p10.Y(o)
           } else {
-            zc.q("call to 'resume' before 'invoke' with coroutine")
+            OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
             result = null
           }
         } else {

@@ -72,7 +72,7 @@ class TextClipboardCoroutine(
               p10.Y(o)
               return unit
             }
-            zc.q("call to 'resume' before 'invoke' with coroutine")
+            OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           p10.Y(o)
@@ -108,7 +108,7 @@ class TextClipboardCoroutine(
         val state = label
         if (state != 0) {
           if (state != 1) {
-            zc.q("call to 'resume' before 'invoke' with coroutine")
+            OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
             return null
           }
           p10.Y(o)
@@ -160,7 +160,7 @@ class TextClipboardCoroutine(
                 p10.Y(o)
                 return@l1 o
               }
-              zc.q("call to 'resume' before 'invoke' with coroutine")
+              OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
               return null
             }
             p10.Y(o)

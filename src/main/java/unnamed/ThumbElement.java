@@ -20,7 +20,7 @@ final class ThumbElement extends ed1 {
         if (this != obj) {
             if (obj instanceof ThumbElement) {
                 ThumbElement thumbElement = (ThumbElement) obj;
-                if (Objects2.areEqual(this.interactionSource, thumbElement.interactionSource)
+                if (IntrinsicsHelpers.areEqual(this.interactionSource, thumbElement.interactionSource)
                         && this.checked == thumbElement.checked
                         && this.animationSpec.equals(thumbElement.animationSpec)) {
                     return true;

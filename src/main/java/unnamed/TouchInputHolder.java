@@ -25,7 +25,7 @@ public final class TouchInputHolder implements yc1 {
     if (handler != null) {
       return handler;
     } else {
-      Objects2.throwUninitialized("onTouchEvent");
+      IntrinsicsHelpers.throwUninitialized("onTouchEvent");
       throw null;
     }
   }

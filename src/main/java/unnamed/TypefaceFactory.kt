@@ -259,7 +259,7 @@ abstract class TypefaceFactory {
                 }
 
                 else -> {
-                    Logger3.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    PreconditionThrows.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
             }

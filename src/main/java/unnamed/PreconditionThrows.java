@@ -2,8 +2,8 @@ package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
 
-/** Kotlin's precondition throws as R8 merged them into the holder some files call Logger3. */
-public final class Logger3 {
+/** Kotlin's precondition throws as R8 merged them into the holder some files call PreconditionThrows. */
+public final class PreconditionThrows {
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }

@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StateHolder3 {
+public final class TextAnnotatorScope {
     public final AnnotatedText initialValue;
     public AnnotatedText currentValue;
 
     /**
      * currentValue starts as initialValue; only currentValue can be reassigned later.
      */
-    public StateHolder3(AnnotatedText initialValue) {
+    public TextAnnotatorScope(AnnotatedText initialValue) {
         this.initialValue = initialValue;
         this.currentValue = initialValue;
     }

@@ -5,7 +5,7 @@ import kotlin.KotlinNothingValueException;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Kotlin's throws as R8 outlined them into the holder some files call zc. */
-public class zc implements kotlin.jvm.functions.Function1 {
+public class OutlinedThrows implements kotlin.jvm.functions.Function1 {
     /** error(message), e.g. "call to 'resume' before 'invoke' with coroutine". */
     public static void q(String message) {
         throw new IllegalStateException(message);
@@ -41,7 +41,7 @@ public class zc implements kotlin.jvm.functions.Function1 {
     }
 
     /** Part of the Compose stand-in: zc is also the alignment lambda of Arrangement.spacedBy, built as new zc(0). */
-    public zc(int kind) {
+    public OutlinedThrows(int kind) {
     }
 
     /** TODO(): kotlin.NotImplementedError. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ResultCallback2 {
+public interface TextStylerCallback {
     /**
      * Has a single method, so a lambda can implement it.
      */

@@ -4,9 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.TimeoutKt;
 
-/** kotlinx.coroutines' withTimeoutOrNull, as the holder some files call lw2 (k). */
-public final class lw2 {
-    private lw2() {
+/** kotlinx.coroutines' withTimeoutOrNull, as the holder some files call WithTimeoutOrNull (k). */
+public final class WithTimeoutOrNull {
+    private WithTimeoutOrNull() {
     }
 
     /** withTimeoutOrNull(timeMillis, block): null when the block did not finish in time. */

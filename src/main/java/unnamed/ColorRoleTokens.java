@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A colour role ({@link mw}, Material's ColorSchemeKeyTokens) under the name some files give it. */
-public interface StateHolder4 {
+public interface ColorRoleTokens {
     ColorSchemeKeyTokens OnPrimary = ColorSchemeKeyTokens.OnPrimary;
     ColorSchemeKeyTokens OnSecondaryContainer = ColorSchemeKeyTokens.OnSecondaryContainer;
     ColorSchemeKeyTokens OnSurface = ColorSchemeKeyTokens.OnSurface;

@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 /**
  * R8-merged statics: kotlin.collections' collectionSizeOrDefault, called as aw.N.
  */
-public final class aw {
-    private aw() {
+public final class CollectionSizeOrDefault {
+    private CollectionSizeOrDefault() {
     }
 
     /** Kotlin's collectionSizeOrDefault(iterable, 10): the size of a Collection, else 10. */

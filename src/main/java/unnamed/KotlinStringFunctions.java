@@ -3,9 +3,9 @@ package unnamed;
 import java.util.List;
 import kotlin.text.StringsKt;
 
-/** kotlin.text.StringsKt members under the names R8 gave them, called as xm2.x. */
-public final class xm2 {
-    private xm2() {
+/** kotlin.text.StringsKt members under the names R8 gave them, called as KotlinStringFunctions.x. */
+public final class KotlinStringFunctions {
+    private KotlinStringFunctions() {
     }
 
     /** isBlank */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class EmptyArrays2 {
+public abstract class EmptyIntArray {
     public static final int[] EMPTY;
 
     static {

@@ -4,12 +4,12 @@ package unnamed;
  * checkpoints holds the node path from the root (slot 0) to the current leaf (slot rowIndex - 1),
  * with 32 entries per node.
  */
-public final class PersistentVectorIterator2 extends ListIteratorBase {
+public final class TrieIterator extends ListIteratorBase {
     public Object[] checkpoints;
     public boolean _painter;
     public int rowIndex;
 
-    public PersistentVectorIterator2(Object[] objArr, int i, int i2, int i3) {
+    public TrieIterator(Object[] objArr, int i, int i2, int i3) {
         super(i, i2);
         this.rowIndex = i3;
         this.checkpoints = new Object[i3];

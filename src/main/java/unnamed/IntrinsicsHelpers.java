@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Kotlin's Intrinsics and Result helpers as R8 merged them into one holder. */
-public final class Objects2 {
+public final class IntrinsicsHelpers {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }

@@ -8,8 +8,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /** kotlin.collections.CollectionsKt members under the names R8 gave them, called as zv.x. */
-public final class zv {
-    private zv() {
+public final class KotlinCollections {
+    private KotlinCollections() {
     }
 
     /** first(Iterable) */

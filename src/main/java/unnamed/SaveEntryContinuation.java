@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation2 extends ContinuationBase {
+public final class SaveEntryContinuation extends ContinuationBase {
     public Object result;
     public final LedgerRepository repository;
     public int label;
 
-    public SuspendContinuation2(LedgerRepository ledgerRepository, ContinuationBase continuation) {
+    public SaveEntryContinuation(LedgerRepository ledgerRepository, ContinuationBase continuation) {
         super(continuation);
         this.repository = ledgerRepository;
     }

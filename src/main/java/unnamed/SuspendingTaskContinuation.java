@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendingContinuation2 extends ContinuationBase {
+public final class SuspendingTaskContinuation extends ContinuationBase {
     public int state;
     public Object result;
 
-    public SuspendingContinuation2(Continuation completion) {
+    public SuspendingTaskContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationBase {
+public final class ReportNotAddedContinuation extends ContinuationBase {
     public String L$0;
     public Object result;
     public int label;
     public final PackImporter this$0;
 
-    public ResumeContinuation2(PackImporter packImporter, ContinuationBase completion) {
+    public ReportNotAddedContinuation(PackImporter packImporter, ContinuationBase completion) {
         super(completion);
         this.this$0 = packImporter;
     }

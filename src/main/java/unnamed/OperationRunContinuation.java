@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals L$0 to L$2, the last result and the resume label between suspensions of run.
  */
-public final class SuspendContinuation3 extends ContinuationBase {
+public final class OperationRunContinuation extends ContinuationBase {
     public OperationState L$0;
     public OperationInput L$1;
     public OperationStep L$2;
@@ -11,7 +11,7 @@ public final class SuspendContinuation3 extends ContinuationBase {
     public int label;
     public final SuspendOperation this$0;
 
-    public SuspendContinuation3(SuspendOperation operation, ContinuationBase continuationBase) {
+    public OperationRunContinuation(SuspendOperation operation, ContinuationBase continuationBase) {
         super(continuationBase);
         this.this$0 = operation;
     }

@@ -5,11 +5,11 @@ import kotlin.Unit;
  * Each kind runs one fixed update: most set a Boolean flag, some set null, and kinds 3 and 12
  * return a value instead of Unit.
  */
-public final class ScreenStateAction2 implements AppAction, dk0 {
+public final class StateFlagAction implements AppAction, dk0 {
     public final int kind;
     public final of1 state;
 
-    public ScreenStateAction2(int kind, of1 state) {
+    public StateFlagAction(int kind, of1 state) {
         this.kind = kind;
         this.state = state;
     }

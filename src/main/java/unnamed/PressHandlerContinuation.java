@@ -1,12 +1,12 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
-public final class SuspendContinuation5 extends SuspendStateMachine {
+public final class PressHandlerContinuation extends SuspendStateMachine {
     public int stateFlags;
     public mp2 stateHolder;
     public Object lastResult;
 
-    public SuspendContinuation5(Continuation continuation) {
+    public PressHandlerContinuation(Continuation continuation) {
         super(continuation);
     }
 
