@@ -33,7 +33,7 @@ public final class CatalogUpdateSession {
     public final AuthorizationStore updateStore;
     public final SyncLock downloadQueue;
     public final SyncLock checkQueue;
-    public volatile boolean publicAccess;
+    public volatile boolean requiresAuthorization;
     public SourceToggleTask listener;
     public VariantUpdater updateCallback;
     public AcceptedCatalog lastCatalog;
@@ -60,7 +60,7 @@ public final class CatalogUpdateSession {
         }
         this.downloadQueue = new SyncLock();
         this.checkQueue = new SyncLock();
-        this.publicAccess = this.updateStore != null && ((AuthSnapshot) this.updateStore.state.getValue()).requiresAuthorization;
+        this.requiresAuthorization = this.updateStore != null && ((AuthSnapshot) this.updateStore.state.getValue()).requiresAuthorization;
         SourcePayload loadedConfig;
         try {
             SourcePayload load;
@@ -118,7 +118,7 @@ public final class CatalogUpdateSession {
         this.acceptedCatalog = accepted;
 
         List initialSources = sources;
-        if (!this.publicAccess) {
+        if (!this.requiresAuthorization) {
             if (this.acceptedCatalog != null && BundledHashChecks.matchesBundled(this.acceptedCatalog.json.getBytes(CharsetConstants.UTF_8))) {
                 initialSources = EmptyLists.EMPTY;
             } else if (this.acceptedCatalog != null) {
@@ -135,7 +135,7 @@ public final class CatalogUpdateSession {
         this.lastCatalog = this.acceptedCatalog;
         if (this.acceptedCatalog != null) {
             if (BundledHashChecks.matchesBundled(this.acceptedCatalog.json.getBytes(CharsetConstants.UTF_8))) {
-                this.publicAccess = true;
+                this.requiresAuthorization = true;
                 AuthorizationStore store = this.updateStore;
                 if (store != null && !((AuthSnapshot) store.state.getValue()).requiresAuthorization) {
                     try {
@@ -171,9 +171,9 @@ public final class CatalogUpdateSession {
         }
         String variant;
         if (currentState == null || (variant = currentState.authState.name()) == null) {
-            variant = publicAccess ? "Unavailable" : "Public";
+            variant = requiresAuthorization ? "Unavailable" : "Public";
         }
-        boolean accessible = publicAccess || currentState != null && currentState.requiresAuthorization;
+        boolean accessible = requiresAuthorization || currentState != null && currentState.requiresAuthorization;
         String preferredMethod = currentState != null ? currentState.audience : null;
         return new BuildStatus(variant, preferredMethod, accessible);
     }
@@ -217,7 +217,7 @@ public final class CatalogUpdateSession {
 
     public final boolean hasAuthorization() {
         AuthorizationStore store = updateStore;
-        return publicAccess || (store != null && ((AuthSnapshot) store.state.getValue()).requiresAuthorization);
+        return requiresAuthorization || (store != null && ((AuthSnapshot) store.state.getValue()).requiresAuthorization);
     }
 
     public final String buildMetadataJson(SourcePayload config) throws JSONException {
@@ -287,7 +287,7 @@ public final class CatalogUpdateSession {
             return;
         }
         reset();
-        this.publicAccess = true;
+        this.requiresAuthorization = true;
         TaggedHolder pendingJob = store.pendingJob;
         SyncLock firstLock = (SyncLock) pendingJob.first;
         firstLock.cancel();

@@ -152,7 +152,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                                 // A PROTECTED error with no authority marks the catalog private
                                 // and invalidates any session before throwing.
                                 if (BaselineProfileParser.equal(result, "PROTECTED") && authority == null) {
-                                    manager.publicAccess = true;
+                                    manager.requiresAuthorization = true;
                                     AuthorizationStore session = manager.updateStore;
                                     if (session != null) {
                                         session.markUnavailable();
@@ -206,7 +206,7 @@ public final class CatalogWriteCoroutine extends SuspendLambdaBase implements Su
                                     // A payload that is itself protected gets the same
                                     // private-catalog handling when there is no authority.
                                     if (CatalogSigner.isProtected(bytes) && authority == null) {
-                                        manager.publicAccess = true;
+                                        manager.requiresAuthorization = true;
                                         AuthorizationStore session = manager.updateStore;
                                         if (session != null) {
                                             session.markUnavailable();
