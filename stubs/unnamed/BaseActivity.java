@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * rememberLauncherForActivityResult registers through). As ComponentActivity does, setContentView
  * tags the decor view with the owners a host view looks up.
  */
-public class BaseActivity extends Activity implements LifecycleHolder, LifecycleOwnerHandle, LifecycleSource, SavedStateHolder, ek1 {
+public class BaseActivity extends Activity implements LifecycleHolder, LifecycleOwnerHandle, LifecycleSource, SavedStateHolder, OnBackPressedDispatcherOwner {
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(super::onBackPressed);
     private final HashMap<Integer, Object> resultCallbacks = new HashMap<>();

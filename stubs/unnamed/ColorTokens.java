@@ -6,14 +6,14 @@ package unnamed;
  * size helpers; also a type name of the fill modifier (tf0). Other owners add its colour tokens.
  */
 public interface ColorTokens extends ModifierBase {
-    tf0 a = ei2.a;
-    tf0 c = ei2.c;
-    tf0 fillSize = ei2.c;
-    tf0 fillWidth = ei2.a;
-    tf0 fullSize = ei2.c;
-    tf0 fullWidth = ei2.a;
+    tf0 a = SizeKt.a;
+    tf0 c = SizeKt.c;
+    tf0 fillSize = SizeKt.c;
+    tf0 fillWidth = SizeKt.a;
+    tf0 fullSize = SizeKt.c;
+    tf0 fullWidth = SizeKt.a;
     /** fillMaxWidth in the files that use it (a text field declares it a tf0). */
-    tf0 DEFAULT = ei2.a;
+    tf0 DEFAULT = SizeKt.a;
     EmptyModifier BASE = EmptyModifier.get();
     EmptyModifier baseModifier = EmptyModifier.get();
     EmptyModifier defaultModifier = EmptyModifier.get();
@@ -74,8 +74,8 @@ public interface ColorTokens extends ModifierBase {
     }
 
     /** fillMaxWidth, as the library and card screens name it (a card or a row across the screen). */
-    tf0 primary = ei2.a;
-    tf0 lightScheme = ei2.a;
+    tf0 primary = SizeKt.a;
+    tf0 lightScheme = SizeKt.a;
     /** fillMaxSize, as the library screen names its root column. */
-    tf0 tertiary = ei2.c;
+    tf0 tertiary = SizeKt.c;
 }

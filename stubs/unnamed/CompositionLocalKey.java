@@ -36,11 +36,11 @@ public class CompositionLocalKey implements LocalDefault, CompositionKey, ThemeL
     }
 
     /** This key with a value, for CompositionLocalProvider. */
-    public final c02 provides(Object value) {
-        return new c02(this, value);
+    public final ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
     }
 
-    public final c02 a(Object value) {
+    public final ProvidedValue a(Object value) {
         return provides(value);
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
  * what it is given.
  */
 public class ElementNode extends ModifierNode {
-    public ac2 state;
+    public ScrollableState state;
     public Orientation orientation;
     public boolean enabled;
     public g50 behavior;
@@ -18,7 +18,7 @@ public class ElementNode extends ModifierNode {
     public ElementSpec spec;
 
     /** ScrollableNode.update: takes the element's values. */
-    public void updateNode(ElementSpec spec, g50 behavior, Downloader2 source, Orientation orientation, ac2 state, boolean reverse, boolean enabled) {
+    public void updateNode(ElementSpec spec, g50 behavior, Downloader2 source, Orientation orientation, ScrollableState state, boolean reverse, boolean enabled) {
         this.spec = spec;
         this.behavior = behavior;
         this.source = source;

@@ -6,9 +6,9 @@ package unnamed;
  * delta to the state's mapFloat and returns the part consumed (nothing for NaN).
  */
 public final class FlowCollectorAdapter extends ScrollScope {
-    public final ac2 state;
+    public final ScrollableState state;
 
-    public FlowCollectorAdapter(ac2 state) {
+    public FlowCollectorAdapter(ScrollableState state) {
         this.state = state;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * LocalLifecycleOwner, LocalSavedStateRegistryOwner, LocalUriHandler and LocalViewConfiguration; and the keys with defaults that it leaves to
  * them: LocalInspectionMode, LocalSoftwareKeyboardController, LocalOnBackPressedDispatcherOwner and
  * LocalNavigationEventDispatcherOwner. The tree reads them
- * through many holder names (AndroidLocals.context, e5.b, Locals.h, LifecycleLocals.owner ...);
+ * through many holder names (AndroidLocals.context, ConfigurationContextLocals.b, Locals.h, LifecycleLocals.owner ...);
  * every holder holds these same objects. They are ordinary keys ({@link CompositionLocalKey}), so
  * content can also provide them anew.
  */

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * composes (see StandInWidgets.lazyList). LazyListBuilder is its other name; the scope the list
  * passes is a LazyListBuilder, so it fits both.
  */
-public class LazyListScope implements c21 {
+public class LazyListScope implements LazyListBuilderScope {
     /** One item call (count 1) or items call (indexed content taking the index). */
     public static final class Entry {
         public final int count;

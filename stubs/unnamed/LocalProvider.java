@@ -15,12 +15,12 @@ public class LocalProvider extends StaticLocal {
 
     /**
      * CompositionLocalProvider(values, content): runs content (a composable lambda of composer and
-     * changed) with the given provided values ({@link c02}) in force.
+     * changed) with the given provided values ({@link ProvidedValue}) in force.
      */
     public static void provideAll(Object[] values, Object content, NodeComposer composer, int changed) {
         Object[] keysAndValues = new Object[values.length * 2];
         for (int i = 0; i < values.length; i++) {
-            c02 provided = (c02) values[i];
+            ProvidedValue provided = (ProvidedValue) values[i];
             keysAndValues[2 * i] = provided.local;
             keysAndValues[2 * i + 1] = provided.value;
         }

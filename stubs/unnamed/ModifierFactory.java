@@ -60,9 +60,9 @@ public interface ModifierFactory extends UiModifier, ModifierChain, ScreenModifi
     }
 
     /** PaddingValues(horizontal, vertical) with its $default mask (U2). */
-    static ao1 dummyPadding(float horizontal, int mask) {
+    static PaddingValuesImpl dummyPadding(float horizontal, int mask) {
         float h = (mask & 1) != 0 ? 0.0F : horizontal;
-        return new ao1(h, 0.0F, h, 0.0F);
+        return new PaddingValuesImpl(h, 0.0F, h, 0.0F);
     }
 
     static StandInModifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in (not the real engine): PaddingValues as LayoutInvoker calls it (ao1).
+ * Part of the Compose stand-in (not the real engine): PaddingValues as LayoutInvoker calls it (PaddingValuesImpl).
  */
-public class Paddings extends ao1 {
+public class Paddings extends PaddingValuesImpl {
     public Paddings(float start, float top, float end, float bottom) {
         super(start, top, end, bottom);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Part of the Compose stand-in: a name the tree gives to the provided value ({@link c02}, ProvidedValue) in some files. */
+/** Part of the Compose stand-in: a name the tree gives to the provided value ({@link ProvidedValue}, ProvidedValue) in some files. */
 public interface ProvidedLocal {
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in, not the real engine: ScrollableState ({@link ac2}) under the
+ * Part of the Compose stand-in, not the real engine: ScrollableState ({@link ScrollableState}) under the
  * member names a delegating scroll state (LazyDelegateState) implements, with canScrollForward
- * and canScrollBackward; ac2's names call them.
+ * and canScrollBackward; ScrollableState's names call them.
  */
-public interface ScrollDelegate extends ac2 {
+public interface ScrollDelegate extends ScrollableState {
     boolean canScrollBackward();
 
     boolean canScrollForward();

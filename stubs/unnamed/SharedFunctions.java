@@ -9,7 +9,7 @@ public final class SharedFunctions {
         return null;
     }
 
-    public static e01 requireOwner(Object node) {
+    public static LayoutNode requireOwner(Object node) {
         throw new IllegalStateException("The stand-in keeps no layout nodes");
     }
 }

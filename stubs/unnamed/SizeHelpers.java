@@ -4,8 +4,8 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): fill and size modifiers as some files call them.
  */
 public final class SizeHelpers {
-    public static final tf0 fillMaxSize = ei2.c;
-    public static final tf0 fillMaxWidth = ei2.a;
+    public static final tf0 fillMaxSize = SizeKt.c;
+    public static final tf0 fillMaxWidth = SizeKt.a;
 
     private SizeHelpers() {
     }

@@ -4,10 +4,10 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): fill, size and padding modifiers as some files call them.
  */
 public final class SizeModifiers {
-    public static final tf0 fillMaxSize = ei2.c;
-    public static final tf0 FILL_MAX_SIZE = ei2.c;
-    public static final tf0 fillMaxWidth = ei2.a;
-    public static final tf0 fillWidth = ei2.a;
+    public static final tf0 fillMaxSize = SizeKt.c;
+    public static final tf0 FILL_MAX_SIZE = SizeKt.c;
+    public static final tf0 fillMaxWidth = SizeKt.a;
+    public static final tf0 fillWidth = SizeKt.a;
 
     private SizeModifiers() {
     }

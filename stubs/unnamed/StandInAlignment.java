@@ -6,7 +6,7 @@ package unnamed;
  * The tree's alignment names (nj, mj, HorizontalBias, VerticalBias...) extend it.
  */
 public class StandInAlignment implements Alignment, VerticalAlignment, pj, oj, PlaneAlignment, LineAlignment,
-        CrossAlignment, AlignSpec, ColorSpec, b3 {
+        CrossAlignment, AlignSpec, ColorSpec, OffsetAlignment {
     public static final StandInAlignment TOP_START = new StandInAlignment(-1, -1);
     public static final StandInAlignment TOP_CENTER = new StandInAlignment(0, -1);
     public static final StandInAlignment CENTER = new StandInAlignment(0, 0);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): the modifier factories written once
  * (padding, size, fill, background, border, clip, clickable, toggleable, selectable, semantics,
- * scroll, alpha, shadow, offset...). The app's many names for them (ag.V, ei2.a,
+ * scroll, alpha, shadow, offset...). The app's many names for them (ag.V, SizeKt.a,
  * LayoutModifiers.paddingEdges, Scrolling.verticalScroll...) are one-line members calling these.
  * Dp values are floats, colours are Compose Colors (packed longs), shapes are v62 corner shapes.
  * A mask is the Kotlin $default mask: bit i set means value parameter i was not given.
@@ -51,7 +51,7 @@ public final class StandInModifiers {
 
     /** padding(PaddingValues); anything else is ignored. */
     public static StandInModifier padding(Object modifier, Object paddingValues) {
-        return paddingValues instanceof ao1 ? then(modifier, new zn1((ao1) paddingValues)) : same(modifier);
+        return paddingValues instanceof PaddingValuesImpl ? then(modifier, new zn1((PaddingValuesImpl) paddingValues)) : same(modifier);
     }
 
     public static StandInModifier size(Object modifier, float width, float height) {
@@ -73,15 +73,15 @@ public final class StandInModifiers {
     }
 
     public static StandInModifier fillMaxWidth(Object modifier) {
-        return then(modifier, ei2.a);
+        return then(modifier, SizeKt.a);
     }
 
     public static StandInModifier fillMaxHeight(Object modifier) {
-        return then(modifier, ei2.b);
+        return then(modifier, SizeKt.b);
     }
 
     public static StandInModifier fillMaxSize(Object modifier) {
-        return then(modifier, ei2.c);
+        return then(modifier, SizeKt.c);
     }
 
     public static StandInModifier weight(Object modifier, float weight, boolean fill) {

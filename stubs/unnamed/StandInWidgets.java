@@ -425,8 +425,8 @@ public final class StandInWidgets {
         LazyListView view = (LazyListView) begin(composer, LAZY + (vertical ? 0 : 1),
                 context -> new LazyListView(context, vertical));
         StandInLayout inner = view.inner;
-        if (contentPadding instanceof ao1) {
-            ao1 padding = (ao1) contentPadding;
+        if (contentPadding instanceof PaddingValuesImpl) {
+            PaddingValuesImpl padding = (PaddingValuesImpl) contentPadding;
             inner.setPadding(px(view, padding.start), px(view, padding.top), px(view, padding.end),
                     px(view, padding.bottom));
         } else {

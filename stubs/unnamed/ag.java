@@ -31,12 +31,12 @@ public final class ag {
         return other instanceof ModifierBase ? StandInModifier.chain(StandInModifier.of(modifier), (ModifierBase) other) : StandInModifiers.same(modifier);
     }
 
-    public static ao1 s(float horizontal, int mask) {
-        return (mask & 1) != 0 ? new ao1(0.0F, 0.0F, 0.0F, 0.0F) : new ao1(horizontal, 0.0F, horizontal, 0.0F);
+    public static PaddingValuesImpl s(float horizontal, int mask) {
+        return (mask & 1) != 0 ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) : new PaddingValuesImpl(horizontal, 0.0F, horizontal, 0.0F);
     }
 
-    public static ao1 u(float all) {
-        return new ao1(all, all, all, all);
+    public static PaddingValuesImpl u(float all) {
+        return new PaddingValuesImpl(all, all, all, all);
     }
 
     /**

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * some files call it ev2.a.
  */
 public final class ev2 {
-    public static final vl2 a = new vl2((Function0<Object>) () -> dv2.DEFAULT);
+    public static final vl2 a = new vl2((Function0<Object>) () -> TextSelectionColors.DEFAULT);
 
     private ev2() {
     }

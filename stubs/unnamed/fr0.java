@@ -6,5 +6,5 @@ package unnamed;
  */
 public final class fr0 {
     public Object N;
-    public cu1 L;
+    public DispatchToViewState L;
 }

@@ -27,6 +27,6 @@ public final class ft1 implements tk0 {
         int start = (int) (range >> 32);
         int end = (int) range;
         TextSelection selection = ((TextClassifier) classifier).suggestSelection(text, start, end, null);
-        return new bv2(((long) selection.getSelectionStartIndex() << 32) | (selection.getSelectionEndIndex() & 0xffffffffL));
+        return new BoxedTextRange(((long) selection.getSelectionStartIndex() << 32) | (selection.getSelectionEndIndex() & 0xffffffffL));
     }
 }

@@ -21,5 +21,5 @@ public final class fv {
      * A PaddingValues of material3 ChipKt: ChipLayoutLambda reads it and discards it, so which one
      * the tree does not tell; here the padding of the chips, PaddingValues(horizontal = 8.dp).
      */
-    public static final ao1 a = new ao1(8.0F, 0.0F, 8.0F, 0.0F);
+    public static final PaddingValuesImpl a = new PaddingValuesImpl(8.0F, 0.0F, 8.0F, 0.0F);
 }

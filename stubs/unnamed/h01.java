@@ -5,7 +5,7 @@ public final class h01 {
     private h01() {
     }
 
-    public static Object a(e01 layoutNode) {
+    public static Object a(LayoutNode layoutNode) {
         if (layoutNode.owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }

@@ -7,15 +7,15 @@ import android.view.View;
  * stand-in scrolls with Android scroll views, so it only keeps its arguments.
  */
 public class nb2 extends ViewModifierElement {
-    public final d6 overscroll;
+    public final OverscrollEffect overscroll;
     public final g50 flingBehavior;
     public final pe1 interactionSource;
     public final Orientation orientation;
-    public final ac2 state;
+    public final ScrollableState state;
     public final boolean enabled;
     public final boolean reverseDirection;
 
-    public nb2(d6 overscroll, g50 flingBehavior, pe1 interactionSource, Orientation orientation, ac2 state, boolean enabled, boolean reverseDirection) {
+    public nb2(OverscrollEffect overscroll, g50 flingBehavior, pe1 interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.flingBehavior = flingBehavior;
         this.interactionSource = interactionSource;

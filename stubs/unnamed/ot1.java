@@ -5,9 +5,9 @@ package unnamed;
  * paragraph part in b (null when none). The stand-in's text styles carry none: jv2.c stays null.
  */
 public final class ot1 {
-    public final at1 b;
+    public final EmojiParagraphStyle b;
 
-    public ot1(at1 paragraphStyle) {
+    public ot1(EmojiParagraphStyle paragraphStyle) {
         this.b = paragraphStyle;
     }
 }

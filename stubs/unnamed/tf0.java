@@ -18,15 +18,15 @@ public class tf0 extends ViewModifierElement implements FillModifier, FillElemen
     }
 
     public static tf0 width(float fraction) {
-        return fraction == 1.0F ? ei2.a : new tf0(true, false, fraction);
+        return fraction == 1.0F ? SizeKt.a : new tf0(true, false, fraction);
     }
 
     public static tf0 height(float fraction) {
-        return fraction == 1.0F ? ei2.b : new tf0(false, true, fraction);
+        return fraction == 1.0F ? SizeKt.b : new tf0(false, true, fraction);
     }
 
     public static tf0 size(float fraction) {
-        return fraction == 1.0F ? ei2.c : new tf0(true, true, fraction);
+        return fraction == 1.0F ? SizeKt.c : new tf0(true, true, fraction);
     }
 
     @Override

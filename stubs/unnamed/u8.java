@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Part of the Compose stand-in, not the real engine: the DisposableEffect body
- * ComposeScreens.rememberHostView registers for its c9 host (kind 3). The shell host holds nothing
+ * ComposeScreens.rememberHostView registers for its HostViewHolder host (kind 3). The shell host holds nothing
  * to release, so the effect's result does nothing on dispose.
  */
 public final class u8 implements Function1<Object, Object> {

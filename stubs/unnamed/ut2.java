@@ -18,7 +18,7 @@ public class ut2 {
         return editable;
     }
 
-    public void q(eo0 state) {
+    public void q(HandleState state) {
     }
 
     /** Waits for the field's pending work (the stand-in has none). */
@@ -29,10 +29,10 @@ public class ut2 {
     /** The selected text and its range (a pair), or null when nothing is selected. */
     public static CatalogPackItemPair a(ut2 manager) {
         long selection = manager.n().b;
-        if (bv2.c(selection)) {
+        if (BoxedTextRange.c(selection)) {
             return null;
         }
-        return new CatalogPackItemPair(r10.t(manager.n()).L, new bv2(selection));
+        return new CatalogPackItemPair(r10.t(manager.n()).L, new BoxedTextRange(selection));
     }
 
     /** TextFieldValue(text, selection). */

@@ -23,7 +23,7 @@ public class z2 {
     };
 
     /**
-     * The state policy ComposeScreens.BoxedContent hands to dp1 (an R8-merged policy object of this
+     * The state policy ComposeScreens.BoxedContent hands to ParcelableSnapshotMutableState (an R8-merged policy object of this
      * class). The stand-in's state class compares every value the one way, so it is only passed on.
      */
     public static final z2 D0 = new z2();

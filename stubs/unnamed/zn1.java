@@ -5,9 +5,9 @@ package unnamed;
  * PaddingValues).
  */
 public class zn1 extends xn1 {
-    public final ao1 padding;
+    public final PaddingValuesImpl padding;
 
-    public zn1(ao1 padding) {
+    public zn1(PaddingValuesImpl padding) {
         super(padding.start, padding.top, padding.end, padding.bottom);
         this.padding = padding;
     }

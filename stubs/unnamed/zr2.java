@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in, not the real engine: b is the composition local ComposeScreens'
- * BoxedContent provides its c9 host through (b.a(host) = provides). Nothing in the tree reads it.
+ * BoxedContent provides its HostViewHolder host through (b.a(host) = provides). Nothing in the tree reads it.
  */
 public final class zr2 {
     public static final CompositionLocalKey b = new CompositionLocalKey(null);

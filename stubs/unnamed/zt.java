@@ -2,5 +2,5 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine), a shell: animation's ChangeSize under its obfuscated name (a its alignment). */
 public class zt {
-    public b3 a;
+    public OffsetAlignment a;
 }

@@ -339,13 +339,13 @@ public final class AppComposables {
                 composer.k0(searchEffect);
             }
             LaunchEffectForKeys(query, filter, allEntries, (tk0) searchEffect, composer);
-            tf0 fill = ei2.c;
+            tf0 fill = SizeKt.c;
             ModifierBase rootModifier = q81.w(fill);
             ww columnPolicy = vw.a(AppComposables.COLUMN_ARRANGEMENT, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             sq1 columnLocals = composer.l();
             ModifierBase columnModifier = ag.Q(composer, rootModifier);
-            e00 nodeFactory = kz.b;
+            LayoutNodeConstructor nodeFactory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -411,7 +411,7 @@ public final class AppComposables {
                 composer.p(false);
                 clearIcon = null;
             }
-            bz0 keyboardOptions = new bz0(0, 0, 3, 119);
+            KeyboardOptionsSpec keyboardOptions = new KeyboardOptionsSpec(0, 0, 3, 119);
             boolean keyboardChanged = composer.f(keyboard);
             Object onSearch = composer.P();
             if (keyboardChanged || onSearch == empty) {
@@ -423,7 +423,7 @@ public final class AppComposables {
             long accentColor = colors.d;
             long contentColor = colors.j;
             long fallbackColor = gw.h;
-            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(ColorSchemeLocals.a), (dv2) composer.j(ev2.a))
+            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(ColorSchemeLocals.a), (TextSelectionColors) composer.j(ev2.a))
                     .a(fallbackColor, fallbackColor, fallbackColor, fallbackColor, accentColor, accentColor, fallbackColor,
                     fallbackColor, contentColor, fallbackColor, null, accentColor, accentColor, fallbackColor, fallbackColor,
                     fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
@@ -443,7 +443,7 @@ public final class AppComposables {
             // or one entry no chips are shown.
             if (((List) entriesState.getValue()).size() > 1) {
                 composer.b0(79016378);
-                ao1 chipPadding = ag.s(endPadding, 2);
+                PaddingValuesImpl chipPadding = ag.s(endPadding, 2);
                 ed chipSpacing = new ed(8.0F, new OutlinedThrows(0));
                 // (dirty & 0xe) == 4 adds the app slot, so a different app rebuilds the chips.
                 boolean chipsChanged = composer.f(filterState) | composer.f(entriesState) | (dirty & 0xe) == 4;
@@ -458,7 +458,7 @@ public final class AppComposables {
                 composer.b0(79387324);
                 composer.p(false);
             }
-            ao1 listPadding = ag.u(24.0F);
+            PaddingValuesImpl listPadding = ag.u(24.0F);
             // Because visible is rebuilt on every pass, the list content is checked against the
             // new list each time.
             boolean listChanged = composer.f(entriesState) | composer.f(colors) | (navigatorBits == 32 || composer.h(navigator))

@@ -4809,14 +4809,14 @@ public abstract class BaselineProfileParser {
             } else {
                 canSave = false;
             }
-            tf0 fillMaxSize = ei2.c;
+            tf0 fillMaxSize = SizeKt.c;
             ModifierBase rootModifier = q81.w(fillMaxSize);
             bd topArrangement = b2.g;
             ww columnPolicy = vw.a(topArrangement, $composer, 0);
             int keyHash = Long.hashCode($composer.T);
             sq1 localMap = $composer.l();
             ModifierBase materializedRoot = ag.Q($composer, rootModifier);
-            e00 nodeFactory = kz.b;
+            LayoutNodeConstructor nodeFactory = kz.b;
             $composer.e0();
             if ($composer.S) {
                 $composer.k(nodeFactory);

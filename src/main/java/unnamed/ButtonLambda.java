@@ -7,7 +7,7 @@ public final class ButtonLambda implements tk0 {
   public final fk0 textStyle;
   public final boolean enabled;
   public final jv2 shape;
-  public final bz0 border;
+  public final KeyboardOptionsSpec border;
   public final zy0 elevation;
   public final boolean loading;
   public final int width;
@@ -18,7 +18,7 @@ public final class ButtonLambda implements tk0 {
   public final tk0 icon;
   public final ih2 scope;
 
-  public ButtonLambda(ModifierBase modifier, ks2 ui, String title, fk0 textStyle, boolean enabled, jv2 shape, bz0 border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, pe1 colors, tk0 content, tk0 icon, ih2 scope) {
+  public ButtonLambda(ModifierBase modifier, ks2 ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, pe1 colors, tk0 content, tk0 icon, ih2 scope) {
     this.modifier = modifier;
     this.ui = ui;
     this.title = title;
@@ -49,7 +49,7 @@ public final class ButtonLambda implements tk0 {
     if (composer.S(i & 1, (i & 3) != 2)) {
       w10.A(app.ixrolix.android.R.string.default_error_message, composer);
       // The button gets a fixed size of 280 by 56 on top of the given modifier.
-      ModifierBase sized = ei2.a(modifier, 280.0F, 56.0F);
+      ModifierBase sized = SizeKt.a(modifier, 280.0F, 56.0F);
       ks2 ks_1 = ui;
       long cursorColor = ks_1.i;
       SolidBrush brush = new SolidBrush(cursorColor);

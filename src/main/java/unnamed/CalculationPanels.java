@@ -212,12 +212,12 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(tertiary);
             }
             List exploreList = KotlinCollections.k0(filtered, ix0.H(primaryOrder, secondaryOrder, (fk0) tertiary));
-            tf0 fillMax = ei2.c;
+            tf0 fillMax = SizeKt.c;
             ww measurePolicy = vw.a(defaultStyle, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             ModifierBase materialized = ag.Q(composer, fillMax);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -244,7 +244,7 @@ public final class CalculationPanels implements ResultContract {
             TextComponentsFacade.c("Save web pages", (dk0) () -> { onBack.navigate(new SharedTextRoute(null)); return Unit.INSTANCE; }, null, true, composer, 6, 12);
             TextComponentsFacade.c("Make a place pack", (dk0) () -> { onBack.navigate(ScreenRoute.PLACE_PACK); return Unit.INSTANCE; }, null, true, composer, 6, 12);
             float spacing = DebouncedActions.defaultSpacing;
-            ao1 rowPadding = ag.s(spacing, 2);
+            PaddingValuesImpl rowPadding = ag.s(spacing, 2);
             ShapeSpec rowSpacing = new ShapeSpec(8.0F, new AlignmentRule(0));
             Object topicPicker = composer.P();
             if (topicPicker == empty) {
@@ -254,7 +254,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(topicPicker);
             }
             u20.b(null, null, rowPadding, rowSpacing, null, null, false, null, (fk0) topicPicker, composer, 805330944, 491);
-            ao1 listPadding = new ao1(spacing, 12.0F, spacing, 24.0F);
+            PaddingValuesImpl listPadding = new PaddingValuesImpl(spacing, 12.0F, spacing, 24.0F);
             ShapeSpec listSpacing = new ShapeSpec(10.0F, new AlignmentRule(0));
             // Plain | makes every f and h check run even after one is already true. Only the
             // onBack term can skip its call.
@@ -340,7 +340,7 @@ public final class CalculationPanels implements ResultContract {
         // slot makes it true.
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppPalette colors = CurrentAppColors.a(composer);
-            Context context = (Context) composer.j(e5.b);
+            Context context = (Context) composer.j(ConfigurationContextLocals.b);
             hl2 packsState = p10.t(app.packStore().packList, composer);
             List packs = (List) packsState.getValue();
             String packId = navKey.packId;
@@ -394,10 +394,10 @@ public final class CalculationPanels implements ResultContract {
             Object rememberedDepth = composer.P();
             if (rememberedDepth == empty) {
                 // Depth starts at 0. The back handler below needs a depth above 1.
-                rememberedDepth = new ap1(0);
+                rememberedDepth = new MutableIntState(0);
                 composer.k0(rememberedDepth);
             }
-            ap1 historyDepth = (ap1) rememberedDepth;
+            MutableIntState historyDepth = (MutableIntState) rememberedDepth;
             Object rememberedUrl = composer.P();
             if (rememberedUrl == empty) {
                 rememberedUrl = p10.K(null);
@@ -598,12 +598,12 @@ public final class CalculationPanels implements ResultContract {
                 rememberedBack = backAction;
             }
             ComposeSupport.backHandler(canGoBack, rememberedBack, composer, 0, 0);
-            tf0 fillMax = ei2.c;
+            tf0 fillMax = SizeKt.c;
             ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             sq1 columnLocals = composer.l();
             ModifierBase columnModifier = ag.Q(composer, fillMax);
-            e00 nodeFactory = kz.b;
+            LayoutNodeConstructor nodeFactory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -638,7 +638,7 @@ public final class CalculationPanels implements ResultContract {
             // "place" nor "saved".
             if (pack != null && !pack.metadata().scriptsAllowed && !ix0.C(pack.metadata().origin, "place") && !ix0.C(pack.metadata().origin, "saved")) {
                 composer.b0(-843447085);
-                ModifierBase bannerModifier = ag.V(hx0.j(ei2.a, colors.m, r40.A), TextComponentsFacade.b, 6.0F, 4.0F, 6.0F);
+                ModifierBase bannerModifier = ag.V(hx0.j(SizeKt.a, colors.m, r40.A), TextComponentsFacade.b, 6.0F, 4.0F, 6.0F);
                 pj centerVertically = z2.V;
                 o82 rowPolicy = n82.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
@@ -719,7 +719,7 @@ public final class CalculationPanels implements ResultContract {
             // Loading starts as TRUE, so the indicator shows until the load effect clears it.
             if ((Boolean) loadingState.getValue()) {
                 composer.b0(2146017545);
-                TextComponentsFacade.h(null, ei2.a.d(new r73()), composer, 54, 0);
+                TextComponentsFacade.h(null, SizeKt.a.d(new r73()), composer, 54, 0);
             } else {
                 composer.b0(2102082507);
             }
@@ -4397,7 +4397,7 @@ public final class CalculationPanels implements ResultContract {
 			}
 			ColorPalette colors = AppColors.current(composer);
 			ContentSource source = SharedHelpers.findMatch((List) SharedHelpers.collectAsState(app.catalog().files, composer).getValue(), item);
-			tf0 fillWidth = ei2.a;
+			tf0 fillWidth = SizeKt.a;
 			// The cached ActionWrapper is rebuilt only when onClick's bit group equals 16384
 			// (changed) or when the slot still holds rz.a.
 			int onClickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
@@ -4413,7 +4413,7 @@ public final class CalculationPanels implements ResultContract {
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
 			ModifierBase rowMaterialized = ag.Q(composer, rowModifier);
-			e00 rowFactory = kz.b;
+			LayoutNodeConstructor rowFactory = kz.b;
 			composer.e0();
 			if (composer.S) {
 				composer.k(rowFactory);
@@ -4482,7 +4482,7 @@ public final class CalculationPanels implements ResultContract {
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();
 			ModifierBase columnMaterialized = ag.Q(composer, weight);
-			e00 columnFactory = kz.b;
+			LayoutNodeConstructor columnFactory = kz.b;
 			composer.e0();
 			if (composer.S) {
 				composer.k(columnFactory);
@@ -4564,7 +4564,7 @@ public final class CalculationPanels implements ResultContract {
 		int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(installed) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
 		if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
 			ColorPalette colors = AppColors.current(composer);
-			ModifierBase cardBackground = b83.k(hx0.j(ix0.D(ei2.a, w62.a(14.0F)), colors.surface, r40.A), 1.0F, colors.outline, w62.a(14.0F));
+			ModifierBase cardBackground = b83.k(hx0.j(ix0.D(SizeKt.a, w62.a(14.0F)), colors.surface, r40.A), 1.0F, colors.outline, w62.a(14.0F));
 			int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
 			Object clickAction = composer.P();
 			if (onClickChanged != 0 || clickAction == rz.a) {
@@ -4576,7 +4576,7 @@ public final class CalculationPanels implements ResultContract {
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();
 			ModifierBase columnMaterialized = ag.Q(composer, padded);
-			e00 factory = kz.b;
+			LayoutNodeConstructor factory = kz.b;
 			composer.e0();
 			if (composer.S) {
 				composer.k(factory);
@@ -4735,7 +4735,7 @@ public final class CalculationPanels implements ResultContract {
 			ColorPalette colors = AppColors.current(composer);
 			CatalogPack pack = app.catalog().packFor(source);
 			String name = source.title;
-			tf0 fillWidth = ei2.a;
+			tf0 fillWidth = SizeKt.a;
 			// The open action is rebuilt only when onOpen's bit group (shift 6) reports a change
 			// or the slot still holds rz.a.
 			int onOpenChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -4750,7 +4750,7 @@ public final class CalculationPanels implements ResultContract {
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
 			ModifierBase rowMaterialized = ag.Q(composer, rowModifier);
-			e00 factory = kz.b;
+			LayoutNodeConstructor factory = kz.b;
 			composer.e0();
 			if (composer.S) {
 				composer.k(factory);

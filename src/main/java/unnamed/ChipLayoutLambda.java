@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ChipLayoutLambda implements tk0 {
   public final float widthDp;
-  public final ao1 shape;
+  public final PaddingValuesImpl shape;
   public final long containerColor;
   public final ly content;
   public final long contentColor;
 
-  public ChipLayoutLambda(float f, ao1 shape1, long l, ly content1, long l1) {
+  public ChipLayoutLambda(float f, PaddingValuesImpl shape1, long l, ly content1, long l1) {
     widthDp = f;
     shape = shape1;
     containerColor = l;
@@ -32,7 +32,7 @@ public final class ChipLayoutLambda implements tk0 {
       MotionSpec defaultEffects = MotionHelpers.motionSpec(MotionToken.DefaultEffects, composer);
       float f = widthDp;
       xc1 modifierfactory = xc1.a;
-      ModifierBase uinode = ComposeScreens.withClickHandler(ei2.b(modifierfactory, 0.0F, f, 1), shape);
+      ModifierBase uinode = ComposeScreens.withClickHandler(SizeKt.b(modifierfactory, 0.0F, f, 1), shape);
       // The measure policy is created only while the slot holds the rz.a sentinel, then stored and
       // reused on recomposition.
       Object obj2 = composer.P();
@@ -45,7 +45,7 @@ public final class ChipLayoutLambda implements tk0 {
       sq1 compositionlocalmap = composer.l();
       ModifierBase materialized = ComposeScreens.applyOnce(composer, uinode);
       lz.h.getClass();
-      e00 factory = kz.b;
+      LayoutNodeConstructor factory = kz.b;
       // A node is created via factory while inserting and reused otherwise. The policy, locals,
       // key hash and modifier are applied in this order.
       composer.e0();
@@ -71,7 +71,7 @@ public final class ChipLayoutLambda implements tk0 {
       // one end alignment.
       AnimateAsState.animatedVisibility(false, leadingIcon, wd0.a(fastSpatial, start).a(wd0.b(slowEffects, 2)), wd0.d(defaultEffects, start).a(wd0.c(fastEffects, 2)), null, q81.z(687705959, new PortableIcon(1, containerColor), composer), composer, 196656);
       ModifierBase label = hx0.w(modifierfactory, "label");
-      ao1 defaultShape = fv.a;
+      PaddingValuesImpl defaultShape = fv.a;
       ModifierBase padded = ComposeScreens.padding(label, 8.0F, 0.0F, 2);
       o82 rowPolicy = n82.a(b2.f, z2.V, composer, 54);
       int k = AnimateAsState.currentCompositeKeyHash(composer);

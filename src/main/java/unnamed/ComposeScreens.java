@@ -190,7 +190,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, rowModifier);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             // When S is set the node is made from factory through k; otherwise n0 runs. The
             // setters that follow run in both cases.
@@ -371,7 +371,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, fillSize);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -586,7 +586,7 @@ public abstract class ComposeScreens {
         if (((ModifierNode) ref).node.isAttached) {
             ModifierNode node = (ModifierNode) ref;
             if (!node.node.isAttached) {
-                cv0.b("visitAncestors called on an unattached node");
+                InlineClassHelper.b("visitAncestors called on an unattached node");
             }
             // The walk starts at O of ref's own node, so ref itself is never a candidate.
             ModifierNode current = node.node.parent;
@@ -945,20 +945,20 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * c9 is rebuilt whenever the current view changes, and its u8 disposer is rebuilt with it.
+     * HostViewHolder is rebuilt whenever the current view changes, and its u8 disposer is rebuilt with it.
      * callback is read only when the host is built, so a new callback for the same view is not
      * picked up.
      */
-    public static final c9 rememberHostView(Supplier callback, Composer composer, int changed) {
+    public static final HostViewHolder rememberHostView(Supplier callback, Composer composer, int changed) {
         View view = (View) composer.j(AndroidLocals.view);
         boolean viewChanged = composer.f(view);
         Object hostHolder = composer.P();
         cd empty = ComposerKeys.a;
         if (viewChanged || hostHolder == empty) {
-            hostHolder = new c9(view, null, callback);
+            hostHolder = new HostViewHolder(view, null, callback);
             composer.k0(hostHolder);
         }
-        c9 host = (c9) hostHolder;
+        HostViewHolder host = (HostViewHolder) hostHolder;
         boolean hostChanged = composer.h(host);
         Object disposer = composer.P();
         if (hostChanged || disposer == empty) {
@@ -986,7 +986,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, rowModifier);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -1078,7 +1078,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, EmptyModifier.a);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -1412,7 +1412,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, screenModifier);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -1672,7 +1672,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, outer);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -1719,7 +1719,7 @@ public abstract class ComposeScreens {
             }
             w10.f(composer,
                     new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
-                    .d(new di2(48.0F, 0.0F, Float.NaN, 0.0F, 10)));
+                    .d(new SizeInElement(48.0F, 0.0F, Float.NaN, 0.0F, 10)));
             jv2 bodyStyle = ((ThemeProvider) composer.j(LocalTheme.key)).j;
             long bubbleText = colors.l;
             float bubbleWeight = 4.0F;
@@ -1797,7 +1797,7 @@ public abstract class ComposeScreens {
                     int passageKeyHash = Long.hashCode(composer.T);
                     sq1 passageLocals = composer.l();
                     Modifier passageModifier = rememberModifier(composer, passageArea);
-                    e00 passageFactory = kz.b;
+                    LayoutNodeConstructor passageFactory = kz.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(passageFactory);
@@ -1889,7 +1889,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, fillSize);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -1958,7 +1958,7 @@ public abstract class ComposeScreens {
 
     /**
      * Registers onBack with the first owner found, in this order: the v61.a local, an sg1 tagged
-     * on the view or an ancestor view, the w61.a local, an ek1 tagged on the view chain, then the
+     * on the view or an ancestor view, the w61.a local, an OnBackPressedDispatcherOwner tagged on the view chain, then the
      * Context chain. When none is found, zc.q receives the message and the method returns.
      */
     public static final void BackHandler(boolean enabled, Supplier onBack, Composer composer, int changed,
@@ -2018,16 +2018,16 @@ public abstract class ComposeScreens {
             }
             if (owner == null) {
                 composer.b0(535274673);
-                owner = (ek1) composer.j(w61.a);
+                owner = (OnBackPressedDispatcherOwner) composer.j(w61.a);
                 if (owner == null) {
                     composer.b0(1208426157);
                     View view = (View) composer.j(AndroidLocals.view);
                     while (true) {
                         if (view != null) {
                             Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
-                            ek1 tagged;
-                            if (tag instanceof ek1) {
-                                tagged = (ek1) tag;
+                            OnBackPressedDispatcherOwner tagged;
+                            if (tag instanceof OnBackPressedDispatcherOwner) {
+                                tagged = (OnBackPressedDispatcherOwner) tag;
                             } else {
                                 tagged = null;
                             }
@@ -2061,12 +2061,12 @@ public abstract class ComposeScreens {
                             context = null;
                             break;
                         }
-                        if (context instanceof ek1) {
+                        if (context instanceof OnBackPressedDispatcherOwner) {
                             break;
                         }
                         context = ((ContextWrapper) context).getBaseContext();
                     }
-                    owner = (ek1) context;
+                    owner = (OnBackPressedDispatcherOwner) context;
                     composer.p(false);
                 } else {
                     composer.b0(1208423789);
@@ -2086,13 +2086,13 @@ public abstract class ComposeScreens {
             cd empty = ComposerKeys.a;
             if (ownerChanged || dispatcherHolder == empty) {
                 sg1 navigationOwner;
-                ek1 backOwner;
+                OnBackPressedDispatcherOwner backOwner;
                 // ki takes the dispatcher from whichever kind of owner was found. The kind not
                 // found stays null.
                 dispatcherHolder = new ki(
                         (navigationOwner = owner instanceof sg1 ? (sg1) owner : null) != null ? navigationOwner.a()
                                 : null,
-                        (backOwner = owner instanceof ek1 ? (ek1) owner : null) != null ? backOwner.b()
+                        (backOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null) != null ? backOwner.b()
                                 : noDispatcher);
                 composer.k0(dispatcherHolder);
             }
@@ -2373,9 +2373,9 @@ public abstract class ComposeScreens {
                 composer.k0(cacheHolder);
             }
             mu cache = (mu) cacheHolder;
-            // The check colour is colors.b when Off and colors.a otherwise, passed through bi2.a
+            // The check colour is colors.b when Off and colors.a otherwise, passed through SingleValueAnimationKt.a
             // with nu.a(value).
-            hl2 checkColor = bi2.a(value == off ? colors.b : colors.a, nu.a(value, composer), composer);
+            hl2 checkColor = SingleValueAnimationKt.a(value == off ? colors.b : colors.a, nu.a(value, composer), composer);
             long boxColor;
             // Enabled box colours: ordinals 0 and 2 use c and ordinal 1 uses d. Disabled box
             // colours: 0 uses e, 1 uses f, 2 uses g. The border below follows the same layout,
@@ -2412,11 +2412,11 @@ public abstract class ComposeScreens {
                 }
             }
             hl2 boxState;
-            // Only enabled boxes and borders go through bi2.a with nu.a(value). Disabled ones wrap
+            // Only enabled boxes and borders go through SingleValueAnimationKt.a with nu.a(value). Disabled ones wrap
             // the colour in gw directly.
             if (enabled) {
                 composer.b0(496051715);
-                boxState = bi2.a(boxColor, nu.a(value, composer), composer);
+                boxState = SingleValueAnimationKt.a(boxColor, nu.a(value, composer), composer);
                 composer.p(false);
             } else {
                 composer.b0(496141925);
@@ -2458,7 +2458,7 @@ public abstract class ComposeScreens {
             hl2 borderState;
             if (enabled) {
                 composer.b0(633231558);
-                borderState = bi2.a(borderColor, nu.a(value, composer), composer);
+                borderState = SingleValueAnimationKt.a(borderColor, nu.a(value, composer), composer);
                 composer.p(false);
             } else {
                 composer.b0(633321768);
@@ -2510,7 +2510,7 @@ public abstract class ComposeScreens {
             sq1 locals = composer.l();
             EmptyModifier emptyModifier = EmptyModifier.a;
             Modifier materialized = rememberModifier(composer, emptyModifier);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -2642,12 +2642,12 @@ public abstract class ComposeScreens {
             // sure it exists.
             String toUnit = storedTo == null ? (String) dimensionUnits.get(1) : storedTo;
             ConversionPair selection = new ConversionPair(dimension, fromUnit, toUnit);
-            boolean favoritesChanged = composer.f((String) ((dp1) app.i().converterFavoritesState).getValue()) | composer.f(units);
+            boolean favoritesChanged = composer.f((String) ((ParcelableSnapshotMutableState) app.i().converterFavoritesState).getValue()) | composer.f(units);
             Object favoritesHolder = composer.P();
             if (favoritesChanged || favoritesHolder == empty) {
                 Object loaded;
                 try {
-                    loaded = ConverterFavorites.parse(units, (String) ((dp1) app.i().converterFavoritesState).getValue());
+                    loaded = ConverterFavorites.parse(units, (String) ((ParcelableSnapshotMutableState) app.i().converterFavoritesState).getValue());
                 } catch (Throwable error) {
                     loaded = new Result.Failure(error);
                 }
@@ -2687,7 +2687,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, screenModifier);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -2948,7 +2948,7 @@ public abstract class ComposeScreens {
                 int otherKeyHash = Long.hashCode(composer.T);
                 sq1 otherLocals = composer.l();
                 Modifier otherModifier = rememberModifier(composer, rowWidth);
-                e00 otherFactory = kz.b;
+                LayoutNodeConstructor otherFactory = kz.b;
                 composer.e0();
                 if (composer.S) {
                     composer.k(otherFactory);
@@ -3014,10 +3014,10 @@ public abstract class ComposeScreens {
      * Density comes from the display metrics and the font scale. The font converter is
      * jj0.a(fontScale), or t51(fontScale) when that returns null.
      */
-    public static final a70 createDensity(Context context) {
+    public static final DensityWithConverter createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
         TextUnitConverter fontConverter;
-        return new a70(context.getResources().getDisplayMetrics().density, fontScale,
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale,
                 (fontConverter = jj0.a(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : fontConverter);
     }
 
@@ -3085,7 +3085,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, fillSize);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -3279,7 +3279,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, fillSize);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -3377,7 +3377,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, fillSize);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -3635,7 +3635,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, fillSize);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -3864,7 +3864,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Hosts content in a c9 built for the current view. hostState starts as null with policy z2.D0
+     * Hosts content in a HostViewHolder built for the current view. hostState starts as null with policy z2.D0
      * and, like its StateToggleLambda callback, lives as long as this call site.
      */
     public static final void BoxedContent(Modifier modifier, CompositionLocal content, Composer composer,
@@ -3887,7 +3887,7 @@ public abstract class ComposeScreens {
             cd empty = ComposerKeys.a;
             if (hostHolder == empty) {
                 z2 policy = z2.D0;
-                dp1 created = new dp1(null, policy);
+                ParcelableSnapshotMutableState created = new ParcelableSnapshotMutableState(null, policy);
                 composer.k0(created);
                 hostHolder = created;
             }
@@ -3897,7 +3897,7 @@ public abstract class ComposeScreens {
                 callback = new StateToggleLambda(0, hostState);
                 composer.k0(callback);
             }
-            c9 host = rememberHostView((Supplier) callback, composer, 0);
+            HostViewHolder host = rememberHostView((Supplier) callback, composer, 0);
             hx0.c(zr2.b.a(host), q81.z(-291176396, new AnswerPanelRestart(modifier, hostState, content, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -3920,7 +3920,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, boxModifier);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -4057,7 +4057,7 @@ public abstract class ComposeScreens {
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, fillSize);
-            e00 factory = kz.b;
+            LayoutNodeConstructor factory = kz.b;
             composer.e0();
             if (composer.S) {
                 composer.k(factory);
@@ -4157,7 +4157,7 @@ public abstract class ComposeScreens {
     public static boolean areEqual(long first, long second) { return sameLong(first, second); }
     public static Modifier uniformPadding(Modifier modifier, float all) { return paddingAll(modifier, all); }
     public static CatalogAuthorizationMarker parseSignedConfig(byte[] payload, CatalogSource source) throws CatalogCredentialException { return parseAuthState(payload, source); }
-    public static a70 buildDensity(Context context) { return createDensity(context); }
+    public static DensityWithConverter buildDensity(Context context) { return createDensity(context); }
 
     /** material3 Checkbox as SettingsLambda calls it (checked, onCheckedChange, enabled, colors): the stand-in widget, see {@link #checkbox}. */
     public static void ChatSourcesNotice(Boolean checked, Object onCheckedChange, boolean enabled, Object colors, NodeComposer composer, int changed, int defaults) { checkbox(checked, onCheckedChange, enabled, colors, composer, changed, defaults); }
@@ -4184,7 +4184,7 @@ public abstract class ComposeScreens {
     public static final ComposeLambdaHolder EmptyContent = new ComposeLambdaHolder(0, false, new LabelRenderer(8));
 
     /** withClickHandler with a PaddingValues, as ChipLayoutLambda calls it: Modifier.padding(paddingValues). */
-    public static Modifier withClickHandler(Modifier modifier, ao1 padding) {
+    public static Modifier withClickHandler(Modifier modifier, PaddingValuesImpl padding) {
         return StandInModifiers.padding(modifier, padding);
     }
 

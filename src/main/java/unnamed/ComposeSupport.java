@@ -1131,7 +1131,7 @@ public abstract class ComposeSupport {
                 composer.startReplaceGroup(2023337163);
                 composer.endGroup(false);
             }
-            c02[] bindings = new c02[2];
+            ProvidedValue[] bindings = new ProvidedValue[2];
             CompositionLocalKey absoluteElevation = SurfaceHelpers.absoluteElevationLocal;
             // The surface adds nothing to the inherited absolute elevation, and children receive
             // that same value.

@@ -2,11 +2,11 @@ package unnamed;
 
 public abstract class CompositionDefaults {
     /**
-     * Created once when the class is initialized, from e00.W.
+     * Created once when the class is initialized, from LayoutNodeConstructor.W.
      */
     public static final vl2 defaults;
     static {
-        e00 e = e00.W;
+        LayoutNodeConstructor e = LayoutNodeConstructor.W;
         defaults = new vl2(e);
     }
 }

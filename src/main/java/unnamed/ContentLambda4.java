@@ -177,7 +177,7 @@ public final class ContentLambda4 implements uk0 {
                     // Save page action both capture sharedState and dialog.
                     String message = (String) sharedState.getValue();
                     tf0 modifier = ColorTokens.DEFAULT;
-                    bz0 template = new bz0(0, 5, 2, 115);
+                    KeyboardOptionsSpec template = new KeyboardOptionsSpec(0, 5, 2, 115);
                     boolean variant3 = w2.f(sharedState) | w2.h(dialog);
                     Object context2 = w2.P();
                     if ((variant3) || (context2 == empty)) {

@@ -17,7 +17,7 @@ public final class ContentSource implements CatalogCheckedPack {
     public final String contentId;
     /** The pack's language codes (the ZIM Language metadata, as ZimSourceFactory passes them). */
     public final String mimeType;
-    public final dp1 metadataLazy;
+    public final ParcelableSnapshotMutableState metadataLazy;
     public final String path;
     public final int sizeBytes;
     public final String title;

@@ -1010,7 +1010,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 val idRef = fourth as z32
                 val manager = first as ze2
                 val registrar = manager.a
-                val found: bv2?
+                val found: BoxedTextRange?
                 when (label) {
                     0 -> {
                         p10.Y(result)
@@ -1019,11 +1019,11 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                             found = null
                         } else {
                             val text = textRef.element as CharSequence
-                            val range = (rangeRef.element as bv2).a
+                            val range = (rangeRef.element as BoxedTextRange).a
                             label = 1
-                            // Empty text, or a range for which bv2.c holds, skips the lookup and
+                            // Empty text, or a range for which BoxedTextRange.c holds, skips the lookup and
                             // leaves found null.
-                            val lookup: Any? = if (text.length == 0 || bv2.c(range)) {
+                            val lookup: Any? = if (text.length == 0 || BoxedTextRange.c(range)) {
                                 null
                             } else {
                                 val request = ft1(range, null, helper, text)
@@ -1032,12 +1032,12 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                             if (lookup === suspended) {
                                 return suspended
                             }
-                            found = lookup as bv2?
+                            found = lookup as BoxedTextRange?
                         }
                     }
                     1 -> {
                         p10.Y(result)
-                        found = result as bv2?
+                        found = result as BoxedTextRange?
                     }
                     else -> {
                         OutlinedThrows.q("call to 'resume' before 'invoke' with coroutine")
@@ -1048,7 +1048,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     val range = found.a
                     // The selection changes only when the found range differs from the current
                     // one.
-                    if (!bv2.a(range, rangeRef.element)) {
+                    if (!BoxedTextRange.a(range, rangeRef.element)) {
                         // The layout must still hold the very text object that was looked up. An
                         // identity check stops a selection being placed in replaced text.
                         val layout = registrar.c.e(idRef.element) as je1?

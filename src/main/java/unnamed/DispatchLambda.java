@@ -93,7 +93,7 @@ public final class DispatchLambda implements tk0 {
                         SolidBrush vb = new SolidBrush(Colors.black);
                         ip1 pb = new ip1();
                         pb.i(3.0f, 17.25f);
-                        cq1 vertical = new cq1(21.0f);
+                        PathVerticalTo vertical = new PathVerticalTo(21.0f);
                         // nodes is the builder's own list, so adding here appends this vertical
                         // node in sequence with the builder calls around it; moving the add
                         // changes the path.
@@ -319,7 +319,7 @@ public final class DispatchLambda implements tk0 {
                         nodes.add(horizontal);
                         pb.m(-2.0f);
                         pb.f(6.0f);
-                        nodes.add(new cq1(5.0f));
+                        nodes.add(new PathVerticalTo(5.0f));
                         pb.f(2.0f);
                         pb.m(6.0f);
                         pb.f(6.0f);

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class DragAndDropElement extends ed1 {
+final class DragAndDropElement extends ModifierNodeElementBase {
   public final ElementNodeOwner owner;
   public final fk0 measurePolicy;
   public final fk0 semantics;

@@ -23,7 +23,7 @@ public final class DrawNodeEntry {
     long l3 = registry.f;
     ei layoutNode = this.node;
     ri1 coordinator = SharedFunctions.findCoordinator(layoutNode, 2);
-    e01 owner = SharedFunctions.requireOwner(layoutNode);
+    LayoutNode owner = SharedFunctions.requireOwner(layoutNode);
     boolean attached = owner.I();
     ua1 chain = owner.p0;
     i42 op;
@@ -93,7 +93,7 @@ public final class DrawNodeEntry {
           array[index] = following;
           return;
         }
-        e01 owner = SharedFunctions.requireOwner(this.node.K);
+        LayoutNode owner = SharedFunctions.requireOwner(this.node.K);
         if (owner.Q) {
           ((p4) h01.a(owner)).getRectManager().b.f(owner.L, false);
         }

@@ -3,18 +3,18 @@ package unnamed;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 public final class EnterExitTransitionNode extends yz0 {
-   public b3 g0;
+   public OffsetAlignment g0;
    public iz2 Y;
-   public dz2 Z;
-   public dz2 a0;
-   public be0 b0;
+   public DeferredAnimation Z;
+   public DeferredAnimation a0;
+   public EnterTransition b0;
    public qe0 c0;
    public dk0 d0;
    public td0 e0;
    public long f0;
    public final zd0 h0;
 
-   public EnterExitTransitionNode(iz2 transition, dz2 sizeAnimation, dz2 offsetAnimation, be0 enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
+   public EnterExitTransitionNode(iz2 transition, DeferredAnimation sizeAnimation, DeferredAnimation offsetAnimation, EnterTransition enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
       this.Y = transition;
       this.Z = sizeAnimation;
       this.a0 = offsetAnimation;
@@ -40,11 +40,11 @@ public final class EnterExitTransitionNode extends yz0 {
     * Between PreEnter and Visible the enter change's alignment wins, with the exit change as
     * fallback; in any other state that order is reversed. Returns null when neither supplies one.
     */
-   public final b3 P0() {
+   public final OffsetAlignment P0() {
       if (this.Y.f().a(rd0.PreEnter, rd0.Visible)) {
          zt enterChange = this.b0.a.b;
          if (enterChange != null) {
-            b3 alignment = enterChange.a;
+            OffsetAlignment alignment = enterChange.a;
             if (alignment != null) {
                return alignment;
             }
@@ -57,7 +57,7 @@ public final class EnterExitTransitionNode extends yz0 {
       } else {
          zt exitChange = this.c0.a.b;
          if (exitChange != null) {
-            b3 alignment = exitChange.a;
+            OffsetAlignment alignment = exitChange.a;
             if (alignment != null) {
                return alignment;
             }
@@ -72,16 +72,16 @@ public final class EnterExitTransitionNode extends yz0 {
    }
 
    @Override
-   public final jb1 e(kb1 scope, db1 measurable, long constraints) {
+   public final jb1 e(kb1 scope, LayoutMeasurable measurable, long constraints) {
       Object current = this.Y.c();
       Object target = this.Y.d.getValue();
-      cz2 sizeState = null;
+      DeferredAnimationData sizeState = null;
       // The alignment is cleared once the transition has settled and is picked only once when it
       // starts moving, falling back to z2.L.
       if (current == target) {
          this.g0 = null;
       } else if (this.g0 == null) {
-         b3 alignment = P0();
+         OffsetAlignment alignment = P0();
          this.g0 = alignment == null ? z2.L : alignment;
       }
 
@@ -93,27 +93,27 @@ public final class EnterExitTransitionNode extends yz0 {
          // 50, and the p0 call unpacks them the same way.
          long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
          this.f0 = size;
-         return scope.p0((int) (size >> 32), (int) (0xffffffffL & size), lines, new a4(placeable, 3));
+         return scope.p0((int) (size >> 32), (int) (0xffffffffL & size), lines, new EnterExitPlacementLambda(placeable, 3));
       }
 
       // When d0 yields false the child is measured and placed with no size, offset or layer
       // animation.
       if ((Boolean) this.d0.a()) {
          td0 layer = this.e0;
-         dz2 firstAnimation = layer.a;
-         dz2 secondAnimation = layer.b;
+         DeferredAnimation firstAnimation = layer.a;
+         DeferredAnimation secondAnimation = layer.b;
          iz2 layerTransition = layer.c;
-         be0 enter = layer.d;
+         EnterTransition enter = layer.d;
          qe0 exit = layer.e;
-         dz2 thirdAnimation = layer.f;
-         cz2 firstValue = firstAnimation != null ? firstAnimation.a(new ud0(enter, exit, 0), new ud0(enter, exit, 1)) : null;
-         cz2 secondValue = secondAnimation != null ? secondAnimation.a(new ud0(enter, exit, 2), new ud0(enter, exit, 3)) : null;
+         DeferredAnimation thirdAnimation = layer.f;
+         DeferredAnimationData firstValue = firstAnimation != null ? firstAnimation.a(new ud0(enter, exit, 0), new ud0(enter, exit, 1)) : null;
+         DeferredAnimationData secondValue = secondAnimation != null ? secondAnimation.a(new ud0(enter, exit, 2), new ud0(enter, exit, 3)) : null;
          if (layerTransition.c() == rd0.PreEnter) {
             jz2 exitData = exit.a;
          } else {
             jz2 exitData = exit.a;
          }
-         cz2 thirdValue = thirdAnimation != null ? thirdAnimation.a(i4.k0, new w9(null, enter, exit, 4)) : null;
+         DeferredAnimationData thirdValue = thirdAnimation != null ? thirdAnimation.a(i4.k0, new w9(null, enter, exit, 4)) : null;
          w9 layerBlock = new w9(firstValue, secondValue, thirdValue, 3);
          PackedLayoutNode placeable = measurable.e(constraints);
          long measuredSize = placeable.height & 0xffffffffL | (long) placeable.width << 32;
@@ -125,16 +125,16 @@ public final class EnterExitTransitionNode extends yz0 {
             lookaheadSize = measuredSize;
          }
 
-         dz2 sizeAnimation = this.Z;
+         DeferredAnimation sizeAnimation = this.Z;
          if (sizeAnimation != null) {
             yd0 targetSize = new yd0(this, lookaheadSize, 0);
             sizeState = sizeAnimation.a(this.h0, targetSize);
          }
 
          long animatedSize = v00.d(constraints, sizeState != null ? ((sw0) sizeState.getValue()).a : measuredSize);
-         dz2 offsetAnimation = this.a0;
+         DeferredAnimation offsetAnimation = this.a0;
          long offset = offsetAnimation != null ? ((lw0) offsetAnimation.a(i4.l0, new yd0(this, lookaheadSize, 1)).getValue()).a : 0L;
-         b3 alignment = this.g0;
+         OffsetAlignment alignment = this.g0;
          // The alignment offset comes from placing the lookahead size inside the animated size;
          // with no alignment it is zero.
          long alignmentOffset = lw0.c(alignment != null ? alignment.a(lookaheadSize, animatedSize, nz0.Ltr) : 0L, 0L);
@@ -142,6 +142,6 @@ public final class EnterExitTransitionNode extends yz0 {
       }
 
       PackedLayoutNode placeable = measurable.e(constraints);
-      return scope.p0(placeable.width, placeable.height, lines, new a4(placeable, 4));
+      return scope.p0(placeable.width, placeable.height, lines, new EnterExitPlacementLambda(placeable, 4));
    }
 }

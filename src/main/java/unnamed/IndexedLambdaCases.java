@@ -60,10 +60,10 @@ public final class IndexedLambdaCases extends hz0 implements fk0 {
             }
             case 2: {
                 sq1 composerState2 = (sq1) object;
-                // The value read from e5.a is dropped. Only the Context read next is used, and it
+                // The value read from ConfigurationContextLocals.a is dropped. Only the Context read next is used, and it
                 // must really be a Context or the cast throws.
-                ix0.b0(composerState2, e5.a);
-                return ((Context) ix0.b0(composerState2, e5.b)).getResources();
+                ix0.b0(composerState2, ConfigurationContextLocals.a);
+                return ((Context) ix0.b0(composerState2, ConfigurationContextLocals.b)).getResources();
             }
             case 3: {
                 return ((lf2) object).k().K.c(qf2.B);
@@ -128,13 +128,13 @@ public final class IndexedLambdaCases extends hz0 implements fk0 {
             case 17: {
 
                 lz node = (lz) object;
-                e01 layoutRef = null;
-                if (node instanceof e01) {
-                    layoutRef = (e01) node;
+                LayoutNode layoutRef = null;
+                if (node instanceof LayoutNode) {
+                    layoutRef = (LayoutNode) node;
                 }
-                // Only e01 nodes are checked. Any other lz node returns without a report.
+                // Only LayoutNode nodes are checked. Any other lz node returns without a report.
                 if (layoutRef != null && layoutRef.A0) {
-                    cv0.b("Apply is called on deactivated node " + node);
+                    InlineClassHelper.b("Apply is called on deactivated node " + node);
                 }
                 return UnitConstant.a;
             }

@@ -4,7 +4,7 @@ package unnamed;
  * Holds the seven settings of a label. g() builds a new LabelNode from them and h() copies them
  * onto an existing one. equals and hashCode cover all seven fields.
  */
-public final class LabelElement extends ed1 {
+public final class LabelElement extends ModifierNodeElementBase {
     public final String label;
     public final RouteSpec state;
     public final ModeSpec shape;

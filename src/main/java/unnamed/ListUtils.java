@@ -160,7 +160,7 @@ public abstract class ListUtils {
     return EmptyListConstant.K;
   }
 
-  public static ModifierBase sizedModifier(ModifierBase modifier, ac2 itemSize, Orientation orientation, d6 crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
+  public static ModifierBase sizedModifier(ModifierBase modifier, ScrollableState itemSize, Orientation orientation, OverscrollEffect crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
     Orientation vertical = Orientation.Vertical;
     xc1 base = xc1.a;
     return modifier.d(orientation == vertical ? ix0.D(base, kp0.c) : ix0.D(base, kp0.b))
@@ -356,7 +356,7 @@ public abstract class ListUtils {
         composer.k0(rememberedDialog);
       }
       of1 showExitBlocked = (of1) rememberedDialog;
-      Context context = (Context) composer.j(e5.b);
+      Context context = (Context) composer.j(ConfigurationContextLocals.b);
       Object rememberedConfirm = composer.P();
       if (rememberedConfirm == empty) {
         rememberedConfirm = p10.K(Boolean.FALSE);
@@ -393,13 +393,13 @@ public abstract class ListUtils {
         composer.b0(-72397895);
         composer.p(false);
       }
-      tf0 fillMaxSize = ei2.c;
+      tf0 fillMaxSize = SizeKt.c;
       bd verticalArrangement = b2.g;
       ww columnPolicy = vw.a(verticalArrangement, composer, 0);
       int keyHash = Long.hashCode(composer.T);
       sq1 localMap = composer.l();
       ModifierBase columnModifier = ag.Q(composer, fillMaxSize);
-      e00 createNode = kz.b;
+      LayoutNodeConstructor createNode = kz.b;
       composer.e0();
       if (composer.S) {
         composer.k(createNode);
@@ -655,7 +655,7 @@ public abstract class ListUtils {
             && !pack.meta().isHistorical() && (!pack.meta().verified || ix0.C(pack.meta().origin, "portable"))) {
           composer.b0(-1134077220);
           TextComponents.verticalSpace(12.0F, composer, 6);
-          tf0 fillMaxWidth = ei2.a;
+          tf0 fillMaxWidth = SizeKt.a;
           boolean scriptsAllowed = pack.meta().scriptsAllowed;
           q62 switchRole = new q62(2);
           boolean toggleKeys = composer.h(scope) | ((dirty & 0xe) == 4 || composer.h(app)) | composer.h(pack);
@@ -849,7 +849,7 @@ public abstract class ListUtils {
         composer.k0(rememberedDialog);
       }
       of1 showExitBlocked = (of1) rememberedDialog;
-      Context context = (Context) composer.j(e5.b);
+      Context context = (Context) composer.j(ConfigurationContextLocals.b);
       Object rememberedScope = composer.P();
       if (rememberedScope == empty) {
         rememberedScope = b2.b0(composer);
@@ -857,12 +857,12 @@ public abstract class ListUtils {
       }
       CoroutineScope scope = (CoroutineScope) rememberedScope;
       long freeBytes = app.library().freeBytes();
-      tf0 fillMaxSize = ei2.c;
+      tf0 fillMaxSize = SizeKt.c;
       ww columnPolicy = vw.a(verticalArrangement, composer, 0);
       int keyHash = Long.hashCode(composer.T);
       sq1 localMap = composer.l();
       ModifierBase columnModifier = ag.Q(composer, fillMaxSize);
-      e00 createNode = kz.b;
+      LayoutNodeConstructor createNode = kz.b;
       composer.e0();
       if (composer.S) {
         composer.k(createNode);
@@ -946,7 +946,7 @@ public abstract class ListUtils {
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
         ModifierBase rowModifier = ag.Q(composer, modifierRoot);
-        e00 rowNode = kz.b;
+        LayoutNodeConstructor rowNode = kz.b;
         composer.e0();
         if (composer.S) {
           composer.k(rowNode);
@@ -1003,7 +1003,7 @@ public abstract class ListUtils {
         int groupHash = Long.hashCode(ab1.r(composer));
         sq1 groupMap = composer.z();
         ModifierBase groupMaterialized = ag.Q(composer, groupModifier);
-        e00 groupNode = kz.b();
+        LayoutNodeConstructor groupNode = kz.b();
         composer.e0();
         if (composer.D()) {
           composer.k(groupNode);
@@ -1014,7 +1014,7 @@ public abstract class ListUtils {
         composer.b0(1422720190);
         for (CatalogItem item : (Iterable<CatalogItem>) items) {
           boolean selected = ix0.C(item, (CatalogItem) selectedItem.getValue());
-          ModifierBase cardShape = ix0.D(ag.U(ei2.d(modifierRoot), 0.0F, 4.0F, 1), w62.a(12.0F));
+          ModifierBase cardShape = ix0.D(ag.U(SizeKt.d(modifierRoot), 0.0F, 4.0F, 1), w62.a(12.0F));
           long cardColor;
           if (selected) {
             cardColor = palette.selectedBackground;
@@ -1036,7 +1036,7 @@ public abstract class ListUtils {
           int itemRowHash = Long.hashCode(ab1.r(composer));
           sq1 itemRowMap = composer.z();
           ModifierBase itemRowModifier = ag.Q(composer, selectableModifier);
-          e00 itemRowNode = kz.b();
+          LayoutNodeConstructor itemRowNode = kz.b();
           composer.e0();
           if (composer.D()) {
             composer.k(itemRowNode);
@@ -1074,7 +1074,7 @@ public abstract class ListUtils {
           int labelHash = Long.hashCode(ab1.r(composer));
           sq1 labelMap = composer.z();
           ModifierBase labelModifier = ag.Q(composer, weight);
-          e00 labelNode = kz.b();
+          LayoutNodeConstructor labelNode = kz.b();
           composer.e0();
           if (composer.D()) {
             composer.k(labelNode);
@@ -1124,7 +1124,7 @@ public abstract class ListUtils {
           downloadValue = onDownload;
         }
         // The download button is also disabled when the catalog has no downloader.
-        TextComponents.primaryButton(downloadLabel, (dk0) downloadValue, ei2.d(modifierRoot), hasSpace && app.downloads().downloader != null, composer, 384, 0);
+        TextComponents.primaryButton(downloadLabel, (dk0) downloadValue, SizeKt.d(modifierRoot), hasSpace && app.downloads().downloader != null, composer, 384, 0);
         TextComponents.verticalSpace(8.0F, composer, 6);
         String freeText = a30.o(freeBytes);
         TextComponents.metaLines(new String[]{hasSpace ? freeText.concat(" free on this device")
@@ -1144,7 +1144,7 @@ public abstract class ListUtils {
           int rowHash = Long.hashCode(ab1.r(composer));
           sq1 rowMap = composer.z();
           ModifierBase rowModifier = ag.Q(composer, modifierRoot);
-          e00 rowNode = kz.b();
+          LayoutNodeConstructor rowNode = kz.b();
           composer.e0();
           if (composer.D()) {
             composer.k(rowNode);
@@ -1380,11 +1380,11 @@ public abstract class ListUtils {
    */
   public static final boolean hasFixedLineHeight(jv2 style) {
     ot1 platformStyle = style.c;
-    at1 paragraphStyle;
-    ed0 lineHeightMode;
+    EmojiParagraphStyle paragraphStyle;
+    EmojiSupportMatch lineHeightMode;
     if (platformStyle != null && (paragraphStyle = platformStyle.b) != null) {
       int mode = paragraphStyle.b;
-      lineHeightMode = new ed0(mode);
+      lineHeightMode = new EmojiSupportMatch(mode);
     } else {
       lineHeightMode = null;
     }
@@ -1647,11 +1647,11 @@ public abstract class ListUtils {
   }
 
   public static final ModifierBase withOnPlace(ModifierBase modifier, fk0 block) {
-    return modifier.d(new cb0(block));
+    return modifier.d(new OnPlacedElement(block));
   }
 
   public static final ModifierBase withOnRemeasure(ModifierBase modifier, fk0 block) {
-    return modifier.d(new db0(block));
+    return modifier.d(new OnSizeChangedModifier(block));
   }
 
   /**

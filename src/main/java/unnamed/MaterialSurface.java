@@ -11,7 +11,7 @@ public abstract class MaterialSurface {
         float resolvedElevation = (defaults & 32) != 0 ? 0.0f : elevation;
         // Absolute elevation comes from the composition local a, not from the resolved elevation.
         float absoluteElevation = ((DpValue) composer.j(a)).value + 0.0f;
-        hx0.d(new c02[]{a10.a.a(new gw(resolvedContentColor)), a.a(new DpValue(absoluteElevation))}, q81.z(421772006, new SurfaceBoxContent(modifier, painterOverride2, color, absoluteElevation, null, resolvedElevation, composeLambdaHolder), composer), composer, 56);
+        hx0.d(new ProvidedValue[]{ContentColorLocal.a.a(new gw(resolvedContentColor)), a.a(new DpValue(absoluteElevation))}, q81.z(421772006, new SurfaceBoxContent(modifier, painterOverride2, color, absoluteElevation, null, resolvedElevation, composeLambdaHolder), composer), composer, 56);
     }
 
     public static final ModifierBase b(ModifierBase modifier, ih2 painterOverride, long color, qk solidBrush, float elevation) {

@@ -5,7 +5,7 @@ package unnamed;
  * cover the same fields.
  */
 final class ModifierElement extends ModifierNodeElement {
-    public final ac2 state;
+    public final ScrollableState state;
     public final Orientation orientation;
     public final boolean enabled;
     public final g50 behavior;
@@ -13,7 +13,7 @@ final class ModifierElement extends ModifierNodeElement {
     public final boolean reverse;
     public final ElementSpec spec;
 
-    public ModifierElement(ElementSpec spec, g50 behavior, Downloader2 downloader2, Orientation orientation, ac2 state, boolean enabled, boolean reverse) {
+    public ModifierElement(ElementSpec spec, g50 behavior, Downloader2 downloader2, Orientation orientation, ScrollableState state, boolean enabled, boolean reverse) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;

@@ -173,7 +173,7 @@ public final class ResultListContent implements Function4 {
                         String subtitle = item.quantity;
                         // A separate keyboard spec is passed only to the amount field. The name
                         // field passes null in that position.
-                        bz0 keyboard = new bz0(0, 9, 0, 123);
+                        KeyboardOptionsSpec keyboard = new KeyboardOptionsSpec(0, 9, 0, 123);
                         float weight2 = 1.0F;
                         if (!(1.0F > 0.0)) {
                             ArgumentRequirementHelper.a("invalid weight; must be greater than zero");

@@ -74,22 +74,22 @@ public final class ScreenContentLambda implements fk0 {
                 AppAction appAction = (AppAction) this.dkState;
                 hl2 trailingState = (hl2) this.qhState;
 
-                c21 scope = (c21) object;
+                LazyListBuilderScope scope = (LazyListBuilderScope) object;
 
                 // Items are emitted in a fixed order: header, optional progress, filter groups,
                 // results or the empty state, trailing item, then the app item.
-                c21.a(scope, null, new ly(-316322684, true, new ContentLambda2(
+                LazyListBuilderScope.a(scope, null, new ly(-316322684, true, new ContentLambda2(
                     this.sortOrder, this.actions, resultsState, 0)), 3);
 
                 ImportProgress downloadProgress = (ImportProgress) this.groupsState.getValue();
                 // The progress item appears only while the state holds a non-null value.
                 if (downloadProgress != null) {
-                    c21.a(scope, null, new ly(-515622621, true, new ContentLambda2(
+                    LazyListBuilderScope.a(scope, null, new ly(-515622621, true, new ContentLambda2(
                         downloadProgress, this.app, this.sortOrder, 6)), 3);
                 }
 
                 if (!((Map) this.filtersState.getValue()).isEmpty()) {
-                    c21.a(scope, null, ComposeSupport.cachedLambdaJ, 3);
+                    LazyListBuilderScope.a(scope, null, ComposeSupport.cachedLambdaJ, 3);
 
                     // The filters map is read again here, and the entries list is built from that
                     // second read.
@@ -107,14 +107,14 @@ public final class ScreenContentLambda implements fk0 {
                 // The empty-state item appears only when both results and filters are empty. If
                 // filters are set but results are empty, the else branch emits nothing.
                 if (((List) resultsState.getValue()).isEmpty() && ((Map) this.filtersState.getValue()).isEmpty()) {
-                    c21.a(scope, null, new ly(173910002, true, new ActionItemContent(this.actions, appAction,
+                    LazyListBuilderScope.a(scope, null, new ly(173910002, true, new ActionItemContent(this.actions, appAction,
                         0)), 3);
                 } else {
                     // Everything up to the closing action item depends on the results list being
                     // non-empty.
                     if (!((List) resultsState.getValue()).isEmpty()) {
                         if (!list.isEmpty()) {
-                            c21.a(scope, null, ComposeSupport.cachedLambdaK, 3);
+                            LazyListBuilderScope.a(scope, null, ComposeSupport.cachedLambdaK, 3);
                             CursorValueMapper cursorValueMapper = new CursorValueMapper(14);
                             int count = list.size();
                             SwitchFunction2 type = new SwitchFunction2(13, cursorValueMapper, list);
@@ -124,7 +124,7 @@ public final class ScreenContentLambda implements fk0 {
                         }
 
                         if (!arrayList.isEmpty()) {
-                            c21.a(scope, null, ComposeSupport.cachedLambdaL, 3);
+                            LazyListBuilderScope.a(scope, null, ComposeSupport.cachedLambdaL, 3);
 
                             // The count is the size of zv.l0's result, not of arrayList.
                             List subList = KotlinCollections.l0(5, arrayList);
@@ -140,11 +140,11 @@ public final class ScreenContentLambda implements fk0 {
                         // above were skipped.
                         if (!((List) this.firstState.getValue()).isEmpty()
                             || !((List) this.secondState.getValue()).isEmpty()) {
-                            c21.a(scope, null, new ly(379957622, true, new ScreenContentLambda2(7, this.actions,
+                            LazyListBuilderScope.a(scope, null, new ly(379957622, true, new ScreenContentLambda2(7, this.actions,
                                 arrayList)), 3);
                         }
 
-                        c21.a(scope, null, ComposeSupport.cachedLambdaM, 3);
+                        LazyListBuilderScope.a(scope, null, ComposeSupport.cachedLambdaM, 3);
 
                         // Results are read again here, so this list may differ from the one tested
                         // above.
@@ -156,19 +156,19 @@ public final class ScreenContentLambda implements fk0 {
                             new ly(802480018, true, new EntryItemContent(resultList2, this.app, this.actions,
                                 0)));
 
-                        c21.a(scope, null, new ly(-970824302, true, new ActionItemContent(this.actions, appAction,
+                        LazyListBuilderScope.a(scope, null, new ly(-970824302, true, new ActionItemContent(this.actions, appAction,
                             1)), 3);
                     }
                 }
 
                 // The trailing item does not depend on which branch ran above.
                 if (!((List) trailingState.getValue()).isEmpty()) {
-                    c21.a(scope, null, new ly(-62707823, true, new ScreenContentLambda2(8, this.sortOrder,
+                    LazyListBuilderScope.a(scope, null, new ly(-62707823, true, new ScreenContentLambda2(8, this.sortOrder,
                         trailingState)), 3);
                 }
 
                 // The app item is always emitted last in this case.
-                c21.a(scope, null, new ly(-518456147, true, new IxrolixComposables(this.app, 1)), 3);
+                LazyListBuilderScope.a(scope, null, new ly(-518456147, true, new IxrolixComposables(this.app, 1)), 3);
 
                 return UnitConstant.a;
             }
@@ -181,9 +181,9 @@ public final class ScreenContentLambda implements fk0 {
                 of1 state1 = (of1) this.filtersState;
                 ClickHandler handler = (ClickHandler) this.qhState;
                 ContextHolder footerModel = (ContextHolder) this.dkState;
-                c21 scope = (c21) object;
+                LazyListBuilderScope scope = (LazyListBuilderScope) object;
 
-                c21.a(scope, null, new ly(-87789738, true, new HeaderItemContent(this.sortOrder, this.firstState, 1)), 3);
+                LazyListBuilderScope.a(scope, null, new ly(-87789738, true, new HeaderItemContent(this.sortOrder, this.firstState, 1)), 3);
 
                 // This reads firstState's value, not the rainwaterDraft field. That value must be
                 // a non-null RainwaterDraft, or this throws.
@@ -197,7 +197,7 @@ public final class ScreenContentLambda implements fk0 {
                     new ItemTypeFunction(22, ingredients), new ly(2039820996, true,
                                 new ListItemContent(ingredients, this.firstState, 2)));
 
-                c21.a(scope, null, new ly(385738367, true,
+                LazyListBuilderScope.a(scope, null, new ly(385738367, true,
                         new ScaledIngredientsContent(
                             this.firstState,
                             locale,
@@ -222,7 +222,7 @@ public final class ScreenContentLambda implements fk0 {
                         this.app,
                         this.actions
                     ));
-                    c21.a(scope, null, composeHolder, 3);
+                    LazyListBuilderScope.a(scope, null, composeHolder, 3);
 
                     ArrayList upcomingRainEvents = scaledIngredientsContent.months;
                     KeyMapper upcomingMapper = new KeyMapper(21);
@@ -236,7 +236,7 @@ public final class ScreenContentLambda implements fk0 {
                 }
 
                 // The footer item is always emitted last in this case.
-                c21.a(scope, null, new ly(1567971102, true, new FooterItemContent(footerModel, 10)), 3);
+                LazyListBuilderScope.a(scope, null, new ly(1567971102, true, new FooterItemContent(footerModel, 10)), 3);
 
                 return UnitConstant.a;
             }

@@ -32,7 +32,7 @@ public final class ScreenContentLambda2 implements uk0 {
     public final Object g(Object capturedFirst, Object composerObj, Object changeFlagsBoxed) {
         switch (this.caseIndex) {
             case 0: {
-                ap1 progress = (ap1) this.capturedFirst;
+                MutableIntState progress = (MutableIntState) this.capturedFirst;
                 PdfPageRenderer renderer = (PdfPageRenderer) this.capturedSecond;
                 al items = (al) capturedFirst;
                 xl0 composer = (xl0) composerObj;
@@ -66,13 +66,13 @@ public final class ScreenContentLambda2 implements uk0 {
                     // the page list (RowActionFunction kind 0) and its change check, so both must come from the same
                     // targetHeightPx.
                     int targetHeightInt = ((w60) composer.j(f00.h)).R(targetHeightPx);
-                    ModifierBase surface = h03.E(ei2.c, h03.C(composer), false);
+                    ModifierBase surface = h03.E(SizeKt.c, h03.C(composer), false);
                     ib1 measurePolicy = xk.d(z2.L, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
                     ModifierBase materialized = ag.Q(composer, surface);
                     lz.h.getClass();
-                    e00 nodeFactory = kz.b;
+                    LayoutNodeConstructor nodeFactory = kz.b;
                     // Emits the layout node and sets its policy, locals, key hash and modifier
                     composer.e0();
                     if (composer.S) {
@@ -86,8 +86,8 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.g, composer, hashBoxed);
                     rz2.c(kz.h, composer);
                     rz2.d(kz.d, composer, materialized);
-                    ModifierBase fillerMod = ei2.m(xc1.a, targetHeightPx).d(ei2.b);
-                    ao1 start = new ao1(8.0f, 8.0f, 8.0f, 8.0f);
+                    ModifierBase fillerMod = SizeKt.m(xc1.a, targetHeightPx).d(SizeKt.b);
+                    PaddingValuesImpl start = new PaddingValuesImpl(8.0f, 8.0f, 8.0f, 8.0f);
                     OutlinedThrows arrangement = new OutlinedThrows(0);
                     ed spacing = new ed(8.0f, arrangement);
                     // Using | rather than || evaluates both change checks on every pass, even when
@@ -130,7 +130,7 @@ public final class ScreenContentLambda2 implements uk0 {
                         item = new ScreenActionLambda(0, label, locale);
                         composer.k0(item);
                     }
-                    TextComponents.PrimaryButton(renderMod, (dk0) item, ei2.a, false, composer, 384, 8);
+                    TextComponents.PrimaryButton(renderMod, (dk0) item, SizeKt.a, false, composer, 384, 8);
                     String[] texts = {"Takes a minute or so, and about 1\u20134 MB."};
                     ModifierBase padded = ag.W(xc1.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     TextComponents.NoteLines(texts, padded, 0, composer, 48, 4);
@@ -295,7 +295,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     sq1 localMap = composer.l();
                     ModifierBase materialized = ag.Q(composer, xc1.a);
                     lz.h.getClass();
-                    e00 nodeFactory = kz.b;
+                    LayoutNodeConstructor nodeFactory = kz.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -380,7 +380,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     sq1 localMap = composer.l();
                     ModifierBase materialized = ag.Q(composer, columnMod);
                     lz.h.getClass();
-                    e00 nodeFactory = kz.b;
+                    LayoutNodeConstructor nodeFactory = kz.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);
@@ -677,7 +677,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     sq1 localMap = composer.l();
                     ModifierBase materialized = ag.Q(composer, field);
                     lz.h.getClass();
-                    e00 nodeFactory = kz.b;
+                    LayoutNodeConstructor nodeFactory = kz.b;
                     composer.e0();
                     if (composer.S) {
                         composer.k(nodeFactory);

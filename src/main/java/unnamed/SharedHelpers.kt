@@ -273,9 +273,9 @@ private fun checkAll(scope: DragScope) {
     }
 }
 
-fun createStateHolder(initial: Any?): dp1 {
+fun createStateHolder(initial: Any?): ParcelableSnapshotMutableState {
     val policy = AppState.defaultPolicy
-    return dp1(initial, policy)
+    return ParcelableSnapshotMutableState(initial, policy)
 }
 
 /**

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Float state whose values pass through the upstream function. All three flags start false.
  */
-public final class SuspendingFloatState implements ac2 {
+public final class SuspendingFloatState implements ScrollableState {
     public final FlowCollectorAdapter flowCollector;
     public final StateHolder2 hasValue;
     public final StateHolder2 isCancelled;

@@ -60,7 +60,7 @@ class TextClipboardCoroutine(
    * is reported through zc.q and returns null.
    */
   override fun r(o: Any?): Any? {
-    val handleState = eo0.None
+    val handleState = HandleState.None
     val suspended: Any = COROUTINE_SUSPENDED
     val unit: Any = UnitConstant.a
     when (kind) {
@@ -90,7 +90,7 @@ class TextClipboardCoroutine(
         val pair = ut2.a(manager)
         if (pair != null) {
           val text = pair.K as String
-          val range = (pair.L as bv2).a
+          val range = (pair.L as BoxedTextRange).a
           val handler = manager.j
           if (handler != null) {
             // Set before the handler call, so a resume enters the label 2 branch and returns unit
@@ -115,7 +115,7 @@ class TextClipboardCoroutine(
         } else {
           p10.Y(o)
           val cutText: yb?
-          if (!bv2.c(manager.n().b) && manager.j() && manager.f !is hp1) {
+          if (!BoxedTextRange.c(manager.n().b) && manager.j() && manager.f !is hp1) {
             cutText = r10.t(manager.n())
             // The new text is the part before the selection joined to the part after it. Example:
             // "abcdef" with selection 2..4 becomes "ab" + "ef" = "abef".
@@ -125,7 +125,7 @@ class TextClipboardCoroutine(
             builder.a(after)
             val remaining = builder.d()
             // The cursor collapses at the old selection start, which is 2 in the example above.
-            val start = bv2.f(manager.n().b)
+            val start = BoxedTextRange.f(manager.n().b)
             val value = ut2.e(remaining, yt.l(start, start))
             manager.c.j(value)
             // The field value is written first, then manager.q runs and a.e is set.
@@ -429,7 +429,7 @@ class TextClipboardCoroutine(
           val builder2 = wb(withPaste)
           builder2.a(after)
           val combined = builder2.d()
-          val start = bv2.f(manager.n().b)
+          val start = BoxedTextRange.f(manager.n().b)
           // The cursor goes right after the pasted text: in the example, 1 + 2 = 3.
           val cursor = pastedText.L.length + start
           val value = ut2.e(combined, yt.l(cursor, cursor))

@@ -4,7 +4,7 @@ package unnamed;
  * interactionSource and animationSpec must be non-null, because equals and hashCode call methods
  * on them directly.
  */
-final class ThumbElement extends ed1 {
+final class ThumbElement extends ModifierNodeElementBase {
     public final FiniteSpec animationSpec;
     public final boolean checked;
     public final Downloader2 interactionSource;

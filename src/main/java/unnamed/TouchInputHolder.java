@@ -7,12 +7,12 @@ public final class TouchInputHolder implements yc1 {
   public boolean attached;
 
   /**
-   * The touch state links back to this holder and starts as cu1.Unknown.
+   * The touch state links back to this holder and starts as DispatchToViewState.Unknown.
    */
   public TouchInputHolder() {
     fr0 holder = new fr0();
     holder.N = this;
-    holder.L = cu1.Unknown;
+    holder.L = DispatchToViewState.Unknown;
     touchState = holder;
   }
 

@@ -40,11 +40,11 @@ public final class r10 {
     /** getSelectedText, getTextBeforeSelection and getTextAfterSelection of a field value (a text field's cut and paste; Compose stand-in), each at most maxChars long. */
     public static yb t(FieldTextValue value) {
         String text = value.a.L;
-        return new yb(text.substring(bv2.f(value.b), Math.max((int) (value.b >> 32), (int) value.b)));
+        return new yb(text.substring(BoxedTextRange.f(value.b), Math.max((int) (value.b >> 32), (int) value.b)));
     }
 
     public static yb v(FieldTextValue value, int maxChars) {
-        int start = bv2.f(value.b);
+        int start = BoxedTextRange.f(value.b);
         return new yb(value.a.L.substring(Math.max(0, start - maxChars), start));
     }
 

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Part of the Compose stand-in (not the real engine), a shell: animation's EnterTransition under its obfuscated name (a its data). */
+public class EnterTransition {
+    public final jz2 a = new jz2();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in, not the real engine: ui's LayoutNode under its obfuscated name, as
+ * IndexedLambdaCases 17 checks it (A0: deactivated) and DrawNodeEntry reads it: I() whether
+ * attached, p0 its node chain, Q whether it is registered with the rect manager, L its semantics
+ * id, owner its Owner. The stand-in's nodes are Views; no instance of this shell is made.
+ */
+public abstract class LayoutNode implements lz {
+    public boolean A0;
+    public ua1 p0 = new ua1();
+    public boolean Q;
+    public int L;
+    public p4 owner;
+
+    public boolean I() {
+        return owner != null;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Part of the Compose stand-in (not the real engine): Compose animation's SingleValueAnimationKt
+ * (animateColorAsState), as some files call it SingleValueAnimationKt. The stand-in does not animate: the State
+ * holds the target colour (a ColorValue).
+ */
+public final class SingleValueAnimationKt {
+    private SingleValueAnimationKt() {
+    }
+
+    /** animateColorAsState(targetValue, animationSpec). */
+    public static hl2 a(long targetColor, Object spec, NodeComposer composer) {
+        return StateHelpers.stateOf(new ColorValue(targetColor));
+    }
+}

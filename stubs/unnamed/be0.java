@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine), a shell: animation's EnterTransition under its obfuscated name (a its data). */
-public class be0 {
-    public final jz2 a = new jz2();
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine): foundation's HandleState under its obfuscated name. */
-public enum eo0 {
-    None, Selection, Cursor
-}
