@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Part of the Compose stand-in, not the real engine: small suspend lambdas of the text context
- * menu that end without suspending. Kind 2 makes the platform text classifier for {@link gt1} and
+ * menu that end without suspending. Kind 2 makes the platform text classifier for {@link TextClassifierHolder} and
  * caches it there.
  */
 public final class ClassifierBlock implements Function2<Object, Object, Object> {
-    public final gt1 helper;
+    public final TextClassifierHolder helper;
     public final int kind;
 
-    public ClassifierBlock(gt1 helper, Continuation completion, int kind) {
+    public ClassifierBlock(TextClassifierHolder helper, Continuation completion, int kind) {
         this.helper = helper;
         this.kind = kind;
     }

@@ -6,9 +6,9 @@ package unnamed;
  * ranks.
  */
 public final class CodecEntry {
-    public final g60 info;
+    public final DeferrableSurface info;
 
-    public CodecEntry(g60 info) {
+    public CodecEntry(DeferrableSurface info) {
         this.info = info;
     }
 }

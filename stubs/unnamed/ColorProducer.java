@@ -5,7 +5,7 @@ package unnamed;
  * BasicText variant keeps for a selectable text (its id, registrar and selection background
  * colour); the stand-in draws no selection.
  */
-public final class ColorProducer extends ge2 implements TextColorSource {
+public final class ColorProducer extends SelectableTextController implements TextColorSource {
     public final long selectableId;
     public final Object registrar;
     public final long backgroundColor;

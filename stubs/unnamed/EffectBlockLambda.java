@@ -6,12 +6,12 @@ package unnamed;
  * animateTo snaps to it at once).
  */
 public final class EffectBlockLambda implements tk0 {
-    public final hl2 target;
+    public final ReadOnlyState target;
     public final ja animatable;
     public final Object continuation;
     public final int kind;
 
-    public EffectBlockLambda(hl2 target, ja animatable, Object continuation, int kind) {
+    public EffectBlockLambda(ReadOnlyState target, ja animatable, Object continuation, int kind) {
         this.target = target;
         this.animatable = animatable;
         this.continuation = continuation;

@@ -12,13 +12,13 @@ public class ElementNode extends ModifierNode {
     public ScrollableState state;
     public Orientation orientation;
     public boolean enabled;
-    public g50 behavior;
+    public FlingBehavior behavior;
     public Downloader2 source;
     public boolean reverse;
     public ElementSpec spec;
 
     /** ScrollableNode.update: takes the element's values. */
-    public void updateNode(ElementSpec spec, g50 behavior, Downloader2 source, Orientation orientation, ScrollableState state, boolean reverse, boolean enabled) {
+    public void updateNode(ElementSpec spec, FlingBehavior behavior, Downloader2 source, Orientation orientation, ScrollableState state, boolean reverse, boolean enabled) {
         this.spec = spec;
         this.behavior = behavior;
         this.source = source;

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in, not the real engine: a Shape (ih2) under the name some files give it
+ * Part of the Compose stand-in, not the real engine: a Shape (Shape) under the name some files give it
  * (AlertDialog's and buttons' shape parameter; ShapeFactory implements it).
  */
-public interface PainterOverride extends ih2 {
+public interface PainterOverride extends Shape {
     /** Shape.createOutline(size, layoutDirection, density): the stand-in gives the rectangle of the size. */
     default ShapeOutline resolve(long size, LayoutDir layoutDirection, Object density) { return new RectOutline(); }
 

@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in, not the real engine: Compose's RecomposeScope (RecomposeScopeImpl),
  * the scope endRestartGroup returns for a restartable group to store the block that re-runs it. The
  * tree names it differently file by file (RecomposeScope, RestartScope, ScopeUpdate, ScopeUpdateScope,
- * Slot, SlotHolder, i22, WesternStonesModel, EndRestartGroupScope); those names form one chain ending
+ * Slot, SlotHolder, RestartGroupScope, WesternStonesModel, EndRestartGroupScope); those names form one chain ending
  * in {@link EndRestartGroupScope}, and the fields and members carry every name the callers use. The
  * stand-in re-runs everything from the root, so its composer never returns a scope.
  */

@@ -8,19 +8,19 @@ public final class ShapeResolver {
     private ShapeResolver() {
     }
 
-    public static ih2 shapeFor(Object token, NodeComposer composer) {
+    public static Shape shapeFor(Object token, NodeComposer composer) {
         if (token == kh2.CornerFull) {
             return StandInModifiers.roundedPercent(50);
         }
         if (token == kh2.CornerSmall) {
             return StandInModifiers.rounded(8.0F);
         }
-        return token instanceof ih2 ? (ih2) token : null;
+        return token instanceof Shape ? (Shape) token : null;
     }
 
     /** ShapeKeyTokens.value as BaselineProfileParser.PlantingPlanContent reads it (null when the stand-in's shape is not a PainterOverride: its dialog draws its own corners). */
     public static PainterOverride resolve(Object token, NodeComposer composer) {
-        ih2 shape = shapeFor(token, composer);
+        Shape shape = shapeFor(token, composer);
         return shape instanceof PainterOverride ? (PainterOverride) shape : null;
     }
 }

@@ -10,7 +10,7 @@ public final class SingleValueAnimationKt {
     }
 
     /** animateColorAsState(targetValue, animationSpec). */
-    public static hl2 a(long targetColor, Object spec, NodeComposer composer) {
+    public static ReadOnlyState a(long targetColor, Object spec, NodeComposer composer) {
         return StateHelpers.stateOf(new ColorValue(targetColor));
     }
 }

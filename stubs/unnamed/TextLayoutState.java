@@ -120,6 +120,6 @@ public class TextLayoutState extends ModifierNode implements vz0, ya0 {
     }
 
     @Override
-    public void N(g01 drawScope) {
+    public void N(ContentDrawScope drawScope) {
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in, not the real engine: ui.platform.SoftwareKeyboardController, as
- * LocalSoftwareKeyboardController (f00.q) gives it (null on the stand-in unless provided).
+ * LocalSoftwareKeyboardController (PlatformCompositionLocals.q) gives it (null on the stand-in unless provided).
  */
 public interface kk2 {
     void hide();

@@ -10,16 +10,16 @@ public final class lf2 {
     public final Object a;
     public final boolean b;
     public final Object c;
-    public final gf2 d;
+    public final SemanticsConfiguration d;
 
-    public lf2(Object outerNode, boolean mergingEnabled, Object layoutNode, gf2 unmergedConfig) {
+    public lf2(Object outerNode, boolean mergingEnabled, Object layoutNode, SemanticsConfiguration unmergedConfig) {
         this.a = outerNode;
         this.b = mergingEnabled;
         this.c = layoutNode;
         this.d = unmergedConfig;
     }
 
-    public final gf2 k() {
+    public final SemanticsConfiguration k() {
         return this.d;
     }
 

@@ -8,14 +8,14 @@ import android.view.View;
  */
 public class nb2 extends ViewModifierElement {
     public final OverscrollEffect overscroll;
-    public final g50 flingBehavior;
+    public final FlingBehavior flingBehavior;
     public final pe1 interactionSource;
     public final Orientation orientation;
     public final ScrollableState state;
     public final boolean enabled;
     public final boolean reverseDirection;
 
-    public nb2(OverscrollEffect overscroll, g50 flingBehavior, pe1 interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
+    public nb2(OverscrollEffect overscroll, FlingBehavior flingBehavior, pe1 interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.flingBehavior = flingBehavior;
         this.interactionSource = interactionSource;

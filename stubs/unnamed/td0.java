@@ -4,7 +4,7 @@ package unnamed;
 public class td0 {
     public DeferredAnimation a;
     public DeferredAnimation b;
-    public iz2 c = new iz2();
+    public Transition c = new Transition();
     public EnterTransition d = new EnterTransition();
     public qe0 e = new qe0();
     public DeferredAnimation f;

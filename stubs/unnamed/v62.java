@@ -7,7 +7,7 @@ import android.view.View;
  * names) as the corner radius it gives a node's background, border and clip. A percent shape
  * (50 is a pill or circle) is kept as a percent of the View's smaller side.
  */
-public class v62 implements ih2 {
+public class v62 implements Shape {
     /** Corner radius in dp, or NaN when percent is used. */
     public final float radius;
     public final int percent;

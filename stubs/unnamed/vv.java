@@ -4,7 +4,7 @@ import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * kotlin.ranges' closed float range (what start..end of floats makes) with its bounds as the fields
- * a (start) and b (end inclusive), as ProgressBarRangeInfo (hz1) holds it.
+ * a (start) and b (end inclusive), as ProgressBarRangeInfo (ProgressBarRangeInfo) holds it.
  */
 public final class vv implements ClosedFloatingPointRange<Float> {
     public final float a;

@@ -5,5 +5,5 @@ package unnamed;
  * (N = draw). A shell: the stand-in draws no modifier nodes.
  */
 public interface ya0 {
-    void N(g01 drawScope);
+    void N(ContentDrawScope drawScope);
 }

@@ -14,7 +14,7 @@ public final class ze2 {
     }
 
     public final Registrar a = new Registrar();
-    public gt1 w;
+    public TextClassifierHolder w;
     public fk0 d;
     public Object t;
 }

@@ -60,7 +60,7 @@ public final class AppComposables {
         composer.c0(1137705677);
         int dirtyText = changed | (composer.f(text) ? 4 : 2);
         int dirty = (composer.f(modifier) ? 32 : 16) | dirtyText;
-        i22 scope;
+        RestartGroupScope scope;
         QrCodeImageRestart restart;
         // 18 is 16 | 2: text and modifier both gave their low value and bit 0 is clear. That is
         // the only case that skips the body.
@@ -204,7 +204,7 @@ public final class AppComposables {
         } else {
             composer.V();
         }
-        i22 scope = composer.t();
+        RestartGroupScope scope = composer.t();
         if (scope != null) {
             scope.d = new of(changed, 25, result, onDismiss);
         }
@@ -231,7 +231,7 @@ public final class AppComposables {
         } else {
             composer.V();
         }
-        i22 scope = composer.t();
+        RestartGroupScope scope = composer.t();
         if (scope != null) {
             scope.d = new SelectableChipRestart(label, selected, onClick, changed, 1);
         }
@@ -248,7 +248,7 @@ public final class AppComposables {
         } else {
             composer.V();
         }
-        i22 scope = composer.t();
+        RestartGroupScope scope = composer.t();
         if (scope != null) {
             scope.d = new of(changed, 19, onDismiss, onConfirm);
         }
@@ -306,7 +306,7 @@ public final class AppComposables {
                 composer.k0(focusCached);
             }
             xh0 focusRequester = (xh0) focusCached;
-            kk2 keyboard = (kk2) composer.j(f00.q);
+            kk2 keyboard = (kk2) composer.j(PlatformCompositionLocals.q);
             Iterable entries = (List) entriesState.getValue();
             // visible is a new list on every pass, built from the current catalog entries.
             ArrayList visible = new ArrayList<>();
@@ -423,7 +423,7 @@ public final class AppComposables {
             long accentColor = colors.d;
             long contentColor = colors.j;
             long fallbackColor = gw.h;
-            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(ColorSchemeLocals.a), (TextSelectionColors) composer.j(ev2.a))
+            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(ColorSchemeLocals.a), (TextSelectionColors) composer.j(TextSelectionColorsLocal.a))
                     .a(fallbackColor, fallbackColor, fallbackColor, fallbackColor, accentColor, accentColor, fallbackColor,
                     fallbackColor, contentColor, fallbackColor, null, accentColor, accentColor, fallbackColor, fallbackColor,
                     fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
@@ -475,13 +475,13 @@ public final class AppComposables {
         } else {
             composer.V();
         }
-        i22 scope = composer.t();
+        RestartGroupScope scope = composer.t();
         if (scope != null) {
             scope.d = new PackIdScreenRestart(app, navigator, initialFilter, changed, 9);
         }
     }
 
-    public static final void SelectionHandle(uj1 state, boolean isStartHandle, i52 direction, boolean handlesCrossed, long offset,
+    public static final void SelectionHandle(uj1 state, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long offset,
             float size, ModifierBase modifier, xl0 composer, int changed) {
         composer.c0(-466280168);
         int dirty;
@@ -521,8 +521,8 @@ public final class AppComposables {
                 flags = dirty & ~0xe000;
             }
             composer.q();
-            i52 rtl = i52.Rtl;
-            i52 ltr = i52.Ltr;
+            ResolvedTextDirection rtl = ResolvedTextDirection.Rtl;
+            ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean alignEnd;
             if (isStartHandle) {
                 tf2 localDirection = se2.a;
@@ -551,8 +551,8 @@ public final class AppComposables {
                 semantics = new k8(state, isStartHandle, alignEnd);
                 composer.k0(semantics);
             }
-            ModifierBase handleModifier = if2.a(modifier, false, (fk0) semantics);
-            x33 viewConfiguration = (x33) composer.j(f00.t);
+            ModifierBase handleModifier = SemanticsModifierKt.a(modifier, false, (fk0) semantics);
+            x33 viewConfiguration = (x33) composer.j(PlatformCompositionLocals.t);
             usedOffset = offset;
             SelectionHandlePopup(state, alignment,
                     q81.z(1365123137, new m8(viewConfiguration, usedOffset, alignEnd, handleModifier, state), composer),
@@ -561,7 +561,7 @@ public final class AppComposables {
             composer.V();
             usedOffset = offset;
         }
-        i22 scope = composer.t();
+        RestartGroupScope scope = composer.t();
         if (scope != null) {
             scope.d = new SelectionHandleRestart(state, isStartHandle, direction, handlesCrossed, usedOffset, size, modifier, changed);
         }

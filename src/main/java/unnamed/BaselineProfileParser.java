@@ -5019,7 +5019,7 @@ public abstract class BaselineProfileParser {
         } else {
             $composer.V();
         }
-        i22 restartScope = $composer.t();
+        RestartGroupScope restartScope = $composer.t();
         if (restartScope != null) {
             // The restart action is given the original arguments, including the unmodified changed
             // flags, so a rerun starts from the same inputs.

@@ -16,9 +16,9 @@ public final class ButtonLambda implements tk0 {
   public final pe1 colors;
   public final tk0 content;
   public final tk0 icon;
-  public final ih2 scope;
+  public final Shape scope;
 
-  public ButtonLambda(ModifierBase modifier, ks2 ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, pe1 colors, tk0 content, tk0 icon, ih2 scope) {
+  public ButtonLambda(ModifierBase modifier, ks2 ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, pe1 colors, tk0 content, tk0 icon, Shape scope) {
     this.modifier = modifier;
     this.ui = ui;
     this.title = title;
@@ -54,7 +54,7 @@ public final class ButtonLambda implements tk0 {
       long cursorColor = ks_1.i;
       SolidBrush brush = new SolidBrush(cursorColor);
       tk0 tk = icon;
-      ih2 ih = scope;
+      Shape ih = scope;
       String s_1 = title;
       boolean enabledValue = enabled;
       boolean loadingValue = loading;

@@ -8,14 +8,14 @@ public final class ButtonOverloadRestart implements Function2 {
     public final AppAction onClick;
     public final Chainable modifier;
     public final boolean enabled;
-    public final ih2 shape;
+    public final Shape shape;
     public final DynamicSize colors;
     public final StrokeSpec border;
     public final PaddingSpec contentPadding;
     public final ComposeLambdaHolder content;
     public final int changed;
 
-    public ButtonOverloadRestart(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape, DynamicSize colors,
+    public ButtonOverloadRestart(AppAction onClick, Chainable modifier, boolean enabled, Shape shape, DynamicSize colors,
             StrokeSpec border, PaddingSpec contentPadding, ComposeLambdaHolder content, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;

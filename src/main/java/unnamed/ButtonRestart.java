@@ -9,7 +9,7 @@ public final class ButtonRestart implements Function2 {
     public final AppAction onClick;
     public final Chainable modifier;
     public final boolean enabled;
-    public final ih2 shape;
+    public final Shape shape;
     public final DynamicSize colors;
     public final ElevationSpec elevation;
     public final StrokeSpec border;
@@ -18,7 +18,7 @@ public final class ButtonRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public ButtonRestart(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape, DynamicSize colors,
+    public ButtonRestart(AppAction onClick, Chainable modifier, boolean enabled, Shape shape, DynamicSize colors,
             ElevationSpec elevation, StrokeSpec border, PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -160,7 +160,7 @@ public final class CalculationPanels implements ResultContract {
                 // Only onBack's 0x70 bits are kept from dirty, and 0x48 is added on top.
                 CatalogProgress.showProgress((Boolean) catalogState.getValue(), onBack, composer, dirty & 0x70 | 0x48);
                 composer.p(false);
-                i22 scope = composer.t();
+                RestartGroupScope scope = composer.t();
                 if (scope != null) {
                     // The early return skips the block at the bottom, so this branch stores its
                     // own dispatcher with code 11 instead of 12.
@@ -279,7 +279,7 @@ public final class CalculationPanels implements ResultContract {
         } else {
             composer.V();
         }
-        i22 scope = composer.t();
+        RestartGroupScope scope = composer.t();
         if (scope != null) {
             scope.d = new ActionDispatcher(app, onBack, changed, 12);
         }
@@ -341,7 +341,7 @@ public final class CalculationPanels implements ResultContract {
         if (composer.S(dirty & 1, (0x12493 & dirty) != 74898)) {
             AppPalette colors = CurrentAppColors.a(composer);
             Context context = (Context) composer.j(ConfigurationContextLocals.b);
-            hl2 packsState = p10.t(app.packStore().packList, composer);
+            ReadOnlyState packsState = p10.t(app.packStore().packList, composer);
             List packs = (List) packsState.getValue();
             String packId = navKey.packId;
             boolean packChanged = composer.f(packs) | composer.f(packId);
@@ -404,7 +404,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(rememberedUrl);
             }
             of1 currentUrlState = (of1) rememberedUrl;
-            hl2 rulesState = p10.t((EventBus) app.getMarks().textZoomState, composer);
+            ReadOnlyState rulesState = p10.t((EventBus) app.getMarks().textZoomState, composer);
             String fallbackPath = "";
             boolean bookmarked;
             // bookmarked stays false when there is no pack, no current URL, an empty rule list, or
@@ -689,7 +689,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.p(false);
             }
             ModifierBase boxModifier = q81.y(fillMax);
-            ib1 boxPolicy = xk.d(z2.L, false);
+            IntrinsicsMeasurePolicy boxPolicy = xk.d(z2.L, false);
             int boxHash = Long.hashCode(composer.T);
             sq1 boxLocals = composer.l();
             ModifierBase boxMaterialized = ag.Q(composer, boxModifier);
@@ -773,7 +773,7 @@ public final class CalculationPanels implements ResultContract {
         } else {
             composer.V();
         }
-        i22 restartScope = composer.t();
+        RestartGroupScope restartScope = composer.t();
         if (restartScope != null) {
             // A rerun receives the caller's original i, not the computed dirty value, so the slots
             // are worked out again from the new arguments.
@@ -4538,7 +4538,7 @@ public final class CalculationPanels implements ResultContract {
 		} else {
 			composer.V();
 		}
-		i22 scope = composer.t();
+		RestartGroupScope scope = composer.t();
 		if (scope != null) {
 			// Restarts re-enter with the original changed and defaults masks, so defaults are
 			// resolved again on each restart.
@@ -4707,7 +4707,7 @@ public final class CalculationPanels implements ResultContract {
 		} else {
 			composer.V();
 		}
-		i22 scope = composer.t();
+		RestartGroupScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new PackDetailCardRecompose(pack, installed, state, onClick, changed);
 		}
@@ -4808,7 +4808,7 @@ public final class CalculationPanels implements ResultContract {
 		} else {
 			composer.V();
 		}
-		i22 scope = composer.t();
+		RestartGroupScope scope = composer.t();
 		if (scope != null) {
 			scope.d = new ComposableRecompose(app, source, onOpen, onAction, changed, 6);
 		}
@@ -5326,6 +5326,6 @@ public final class CalculationPanels implements ResultContract {
      * minTouchTargetSize, lineHeight, modifier), as ContentInvoker re-runs it. Part of the Compose
      * stand-in: its text Views draw their own selection handles, so it emits nothing.
      */
-    public static void renderDirectionalBox(TimeSource offsetProvider, boolean isStartHandle, i52 direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Chainable modifier, Composer composer, int changed) {
+    public static void renderDirectionalBox(TimeSource offsetProvider, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long minTouchTargetSize, float lineHeight, Chainable modifier, Composer composer, int changed) {
     }
 }

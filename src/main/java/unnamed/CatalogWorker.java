@@ -296,7 +296,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                 case 3: {
                     p10.Y(state);
                     Context context = (Context) this.second;
-                    hl2 licenseName = (of1) this.third;
+                    ReadOnlyState licenseName = (of1) this.third;
                     Object text;
                     try {
                         // The license name is used as a path under the licenses asset folder.
@@ -370,7 +370,7 @@ public final class CatalogWorker extends CoroutineLambdaBase implements tk0, Sus
                 }
                 case 6: {
                     p10.Y(state);
-                    hl2 text = (of1) this.first;
+                    ReadOnlyState text = (of1) this.first;
                     String s = (String) text.getValue();
                     if (s != null) {
                         MainActivity activity = (MainActivity) this.second;

@@ -11,11 +11,11 @@ public final class CheckboxImplRestart implements Function2<Object, Object, Obje
     private final uw2 value;
     private final Modifier modifier;
     private final nu colors;
-    private final fn2 checkmarkStroke;
-    private final fn2 outlineStroke;
+    private final Stroke checkmarkStroke;
+    private final Stroke outlineStroke;
     private final int changed;
 
-    public CheckboxImplRestart(boolean enabled, uw2 value, Modifier modifier, nu colors, fn2 checkmarkStroke, fn2 outlineStroke, int changed) {
+    public CheckboxImplRestart(boolean enabled, uw2 value, Modifier modifier, nu colors, Stroke checkmarkStroke, Stroke outlineStroke, int changed) {
         this.enabled = enabled;
         this.value = value;
         this.modifier = modifier;

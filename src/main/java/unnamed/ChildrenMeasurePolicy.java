@@ -6,7 +6,7 @@ import java.util.List;
  * Sizes the parent to its largest child. Every intrinsic query returns the maximum over all
  * children, or 0 when there are none.
  */
-public final class ChildrenMeasurePolicy implements ib1 {
+public final class ChildrenMeasurePolicy implements IntrinsicsMeasurePolicy {
     public final ContentTransitionScope owner;
 
     public ChildrenMeasurePolicy(ContentTransitionScope nodeOwner) {

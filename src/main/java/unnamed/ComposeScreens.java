@@ -426,7 +426,7 @@ public abstract class ComposeScreens {
      * Shared checkbox shell. It adds a toggle and an indication only when onClick is non-null,
      * pads by 2, and draws through CheckboxImpl.
      */
-    public static final void TriStateCheckbox(uw2 state, Supplier onClick, fn2 checkmarkStroke, fn2 outlineStroke,
+    public static final void TriStateCheckbox(uw2 state, Supplier onClick, Stroke checkmarkStroke, Stroke outlineStroke,
             Modifier modifier, boolean enabled, nu colors, Composer composer, int changed) {
         composer.startGroup(-406243761);
         int dirty;
@@ -669,7 +669,7 @@ public abstract class ComposeScreens {
                     break;
                 }
                 NodeCoordinator owner = f30.W(ref);
-                Object result = target.g0(owner, new g4(2, block, owner), continuation);
+                Object result = target.g0(owner, new AncestorBoundsSupplier(2, block, owner), continuation);
                 // The suspension marker is passed up unchanged so the caller's coroutine can
                 // suspend as well. Any other result from g0 is dropped.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -1698,7 +1698,7 @@ public abstract class ComposeScreens {
                 semantics = new QuestionRowSemantics(question, 1);
                 composer.k0(semantics);
             }
-            Modifier questionRow = if2.a(fillWidth, true, (Function1) semantics);
+            Modifier questionRow = SemanticsModifierKt.a(fillWidth, true, (Function1) semantics);
             o82 rowPolicy = n82.a(CalculationPanels.f, z2.U, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             sq1 rowLocals = composer.l();
@@ -2225,7 +2225,7 @@ public abstract class ComposeScreens {
             // 0x180 becomes 0x6000, and enabled's 0xc00 becomes 0x30000, which is
             // TriStateCheckbox's enabled slot. Slot 4 was cleared just before with & ~0xe000, so
             // nothing lands in the target's slot 6.
-            TriStateCheckbox(state, null, new fn2(strokeWidth, 0.0F, 2, 0, 26), new fn2(strokeWidth, 0.0F, 0, 0, 30),
+            TriStateCheckbox(state, null, new Stroke(strokeWidth, 0.0F, 2, 0, 26), new Stroke(strokeWidth, 0.0F, 0, 0, 30),
                     actualModifier, enabled, actualColors, composer, finalDirty << 6 & 0x1ffe000);
         } else {
             composer.skipToGroupEnd();
@@ -2244,7 +2244,7 @@ public abstract class ComposeScreens {
      * the cross are drawn.
      */
     public static final void CheckboxImpl(boolean enabled, uw2 value, Modifier modifier, nu colors,
-            fn2 checkmarkStroke, fn2 outlineStroke, Composer composer, int changed) {
+            Stroke checkmarkStroke, Stroke outlineStroke, Composer composer, int changed) {
         composer.startGroup(-891330208);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2375,7 +2375,7 @@ public abstract class ComposeScreens {
             mu cache = (mu) cacheHolder;
             // The check colour is colors.b when Off and colors.a otherwise, passed through SingleValueAnimationKt.a
             // with nu.a(value).
-            hl2 checkColor = SingleValueAnimationKt.a(value == off ? colors.b : colors.a, nu.a(value, composer), composer);
+            ReadOnlyState checkColor = SingleValueAnimationKt.a(value == off ? colors.b : colors.a, nu.a(value, composer), composer);
             long boxColor;
             // Enabled box colours: ordinals 0 and 2 use c and ordinal 1 uses d. Disabled box
             // colours: 0 uses e, 1 uses f, 2 uses g. The border below follows the same layout,
@@ -2411,7 +2411,7 @@ public abstract class ComposeScreens {
                     boxColor = colors.e;
                 }
             }
-            hl2 boxState;
+            ReadOnlyState boxState;
             // Only enabled boxes and borders go through SingleValueAnimationKt.a with nu.a(value). Disabled ones wrap
             // the colour in gw directly.
             if (enabled) {
@@ -2455,7 +2455,7 @@ public abstract class ComposeScreens {
                     borderColor = colors.j;
                 }
             }
-            hl2 borderState;
+            ReadOnlyState borderState;
             if (enabled) {
                 composer.b0(633231558);
                 borderState = SingleValueAnimationKt.a(borderColor, nu.a(value, composer), composer);
@@ -2505,7 +2505,7 @@ public abstract class ComposeScreens {
                 composer.k0(expandedHolder);
             }
             MutableState expanded = (MutableState) expandedHolder;
-            ib1 boxPolicy = xk.d(z2.L, false);
+            IntrinsicsMeasurePolicy boxPolicy = xk.d(z2.L, false);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             EmptyModifier emptyModifier = EmptyModifier.a;
@@ -2536,7 +2536,7 @@ public abstract class ComposeScreens {
                 semantics = new e(10, label, unit);
                 composer.k0(semantics);
             }
-            q81.n(open, if2.a(emptyModifier, false, (Function1) semantics), false, null, null, null,
+            q81.n(open, SemanticsModifierKt.a(emptyModifier, false, (Function1) semantics), false, null, null, null,
                     q81.z(-553419999, new ScreenContentLambda2(5, label, unit), composer), composer, 805306374, 508);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismiss = composer.P();
@@ -2775,7 +2775,7 @@ public abstract class ComposeScreens {
                 clearSemantics = new SignToggleSemantics(20);
                 composer.k0(clearSemantics);
             }
-            q81.n(clear, if2.a(emptyModifier, false, (Function1) clearSemantics), false, null, null, null,
+            q81.n(clear, SemanticsModifierKt.a(emptyModifier, false, (Function1) clearSemantics), false, null, null, null,
                     CalculationPanels.bodyStyle, composer, 805306368, 508);
             composer.p(true);
             o82 pickerRowPolicy = n82.a(new ed(12.0F, new OutlinedThrows(0)), centerVertically, composer, 6);
@@ -3045,7 +3045,7 @@ public abstract class ComposeScreens {
                 loader = new CoroutineBlock(context, documentState, null, 11);
                 composer.k0(loader);
             }
-            hl2 textState = ComposeSupport.S(null, document, (Function2) loader, composer, 6);
+            ReadOnlyState textState = ComposeSupport.S(null, document, (Function2) loader, composer, 6);
             boolean textChanged = composer.f((String) textState.getValue());
             Object chunksHolder = composer.P();
             if (textChanged || chunksHolder == empty) {
@@ -3139,7 +3139,7 @@ public abstract class ComposeScreens {
             AppPalette colors = StringResources.current(composer);
             NearbyCopier peer = (NearbyCopier) app.g0.getValue();
             MutableState peerState = ComposeSupport.t(peer.getStatusEvents(), composer);
-            hl2 sourcesState = ComposeSupport.t(app.e().k, composer);
+            ReadOnlyState sourcesState = ComposeSupport.t(app.e().k, composer);
             Object[] noInputs = new Object[0];
             Object addressInit = composer.P();
             cd empty = ComposerKeys.a;
@@ -3536,16 +3536,16 @@ public abstract class ComposeScreens {
                 composer.k0(disposer);
             }
             CalculationPanels.k(exporter, (Function1) disposer, composer);
-            hl2 exportState = ComposeSupport.t(exporter.f, composer);
-            hl2 cacheState = ComposeSupport.t(exporter.d, composer);
+            ReadOnlyState exportState = ComposeSupport.t(exporter.f, composer);
+            ReadOnlyState cacheState = ComposeSupport.t(exporter.d, composer);
             Object confirmHolder = composer.P();
             if (confirmHolder == empty) {
                 confirmHolder = ComposeSupport.K(Boolean.FALSE);
                 composer.k0(confirmHolder);
             }
             MutableState confirmClear = (MutableState) confirmHolder;
-            hl2 sourcesState = ComposeSupport.t(app.e().k, composer);
-            hl2 catalogState = ComposeSupport.t(app.b().s, composer);
+            ReadOnlyState sourcesState = ComposeSupport.t(app.e().k, composer);
+            ReadOnlyState catalogState = ComposeSupport.t(app.b().s, composer);
             Iterable installed = (List) sourcesState.getValue();
             ArrayList copyable = new ArrayList<>();
             for (Object item : installed) {

@@ -957,7 +957,7 @@ public abstract class ComposeSupport {
      * Bits in `defaults` mark arguments left to their defaults: 0x20 the elevation, 0x40 the
      * border, and 0x100 the ninth parameter. Each such field is forced rather than compared.
      */
-    public static final void ButtonBase(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape,
+    public static final void ButtonBase(AppAction onClick, Chainable modifier, boolean enabled, Shape shape,
             DynamicSize colors, ElevationSpec elevation, StrokeSpec border, PaddingSpec contentPadding, Function3 content,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1310015664);
@@ -1157,7 +1157,7 @@ public abstract class ComposeSupport {
      * alpha follow the same transition.
      */
     public static final void DropDownMenuOverlay(Chainable modifier, TransitionStateHolder expandedState,
-            MutableValue transformOrigin, mb2 scrollState, ih2 shape, long containerColor,
+            MutableValue transformOrigin, mb2 scrollState, Shape shape, long containerColor,
             float shadowElevation, ComposeLambdaHolder content, UiComposer composer, int changed) {
         composer.startRestartGroup(848986741);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expandedState) ? 32 : 16)
@@ -1349,7 +1349,7 @@ public abstract class ComposeSupport {
     }
 
     public static final void LargeActionButton(AppAction onClick, Chainable modifier, boolean enabled, ColorValues colors,
-            ih2 shape, Function2 content, UiComposer composer, int changed, int defaults) {
+            Shape shape, Function2 content, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1413012038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1378,7 +1378,7 @@ public abstract class ComposeSupport {
         }
         boolean resolvedEnabled = true;
         ColorValues usedColors;
-        ih2 usedShape;
+        Shape usedShape;
         Chainable usedModifier;
         if (composer.shouldExecute(withShape & 1, (0x92493 & withShape) != 599186)) {
             composer.startDefaults();
@@ -1440,7 +1440,7 @@ public abstract class ComposeSupport {
         }
     }
 
-    public static final void LargeActionButtonBody(Chainable modifier, AppAction onClick, boolean enabled, ih2 shape,
+    public static final void LargeActionButtonBody(Chainable modifier, AppAction onClick, boolean enabled, Shape shape,
             ColorValues colors, Function2 content, UiComposer composer, int changed) {
         composer.startRestartGroup(-1134296466);
         int dirty;
@@ -2110,7 +2110,7 @@ public abstract class ComposeSupport {
     /**
      * Delegates to ButtonBase with no elevation, forcing the elevation and ninth-parameter fields.
      */
-    public static final void TimerCard(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape,
+    public static final void TimerCard(AppAction onClick, Chainable modifier, boolean enabled, Shape shape,
             DynamicSize colors, StrokeSpec border, PaddingSpec contentPadding, ComposeLambdaHolder content, UiComposer composer,
             int changed) {
         composer.startRestartGroup(399974542);
@@ -2160,7 +2160,7 @@ public abstract class ComposeSupport {
      * Bits in `defaults`: 2 for the modifier, 4 for `enabled`, and 0x80 for contentPadding. A
      * defaulted field is forced rather than compared.
      */
-    public static final void TextButton(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape,
+    public static final void TextButton(AppAction onClick, Chainable modifier, boolean enabled, Shape shape,
             DynamicSize colors, PaddingSpec contentPadding, Function3 content, UiComposer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1061374109);
@@ -2211,7 +2211,7 @@ public abstract class ComposeSupport {
         }
         boolean resolvedEnabled = true;
         DynamicSize usedColors;
-        ih2 usedShape;
+        Shape usedShape;
         if (composer.shouldExecute(fullDirty & 1, (0x12492493 & fullDirty) != 306783378)) {
             composer.startDefaults();
             int baseDirty;

@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class ContentInvoker implements SuspendFunction2 {
     public final TimeSource timeSource;
     public final boolean enabled;
-    public final i52 content;
+    public final ResolvedTextDirection content;
     public final boolean visible;
     public final long color;
     public final float size;
     public final Chainable brush;
     public final int changed;
 
-    public ContentInvoker(TimeSource timeSource, boolean enabled, i52 content, boolean visible, long color, float size, Chainable brush, int changed) {
+    public ContentInvoker(TimeSource timeSource, boolean enabled, ResolvedTextDirection content, boolean visible, long color, float size, Chainable brush, int changed) {
         this.timeSource = timeSource;
         this.enabled = enabled;
         this.content = content;

@@ -158,7 +158,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
             }
             14 -> return CoroutineBlock(first as LifecycleRegistry, second as of1, third as of1, fourth as IxrolixApp, completion, 14)
             15 -> return CoroutineBlock(second as String?, third as LedgerRepository, fourth as of1, completion, 15)
-            16 -> return CoroutineBlock(third as gt1, fourth as tk0, completion, 16)
+            16 -> return CoroutineBlock(third as TextClassifierHolder, fourth as tk0, completion, 16)
             17 -> return CoroutineBlock(third as AsyncLock, fourth as Function2<Any?, Any?, Any?>, completion, 17)
             18 -> {
                 val block = CoroutineBlock(second as LifecycleRegistry, third as LifecycleState, fourth as Function2<Any?, Any?, Any?>, completion, 18)
@@ -881,14 +881,14 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         throw e
                     }
                 } else {
-                    val helper: gt1
+                    val helper: TextClassifierHolder
                     if (label == 1) {
-                        helper = second as gt1
+                        helper = second as TextClassifierHolder
                         lock = first as AsyncLock
                         p10.Y(result)
                     } else {
                         p10.Y(result)
-                        helper = third as gt1
+                        helper = third as TextClassifierHolder
                         lock = helper.e
                         first = lock
                         second = helper
@@ -1026,7 +1026,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                             val lookup: Any? = if (text.length == 0 || BoxedTextRange.c(range)) {
                                 null
                             } else {
-                                val request = ft1(range, null, helper, text)
+                                val request = SmartSelectionRequest(range, null, helper, text)
                                 hx0.J(helper.a, CoroutineBlock(helper, request, null, 16), this)
                             }
                             if (lookup === suspended) {

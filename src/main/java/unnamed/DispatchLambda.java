@@ -91,7 +91,7 @@ public final class DispatchLambda implements tk0 {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaults = VectorDefaults.fillType;
                         SolidBrush vb = new SolidBrush(Colors.black);
-                        ip1 pb = new ip1();
+                        IconPathBuilder pb = new IconPathBuilder();
                         pb.i(3.0f, 17.25f);
                         PathVerticalTo vertical = new PathVerticalTo(21.0f);
                         // nodes is the builder's own list, so adding here appends this vertical
@@ -306,7 +306,7 @@ public final class DispatchLambda implements tk0 {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Add", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int defaults = VectorDefaults.fillType;
                         SolidBrush vb = new SolidBrush(Colors.black);
-                        ip1 pb = new ip1();
+                        IconPathBuilder pb = new IconPathBuilder();
                         pb.i(19.0f, 13.0f);
                         pb.f(-6.0f);
                         pb.m(6.0f);
@@ -441,7 +441,7 @@ public final class DispatchLambda implements tk0 {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Stop", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        ip1 path = new ip1();
+        IconPathBuilder path = new IconPathBuilder();
         path.i(6.0f, 6.0f);
         path.f(12.0f);
         path.m(12.0f);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawNodeEntry {
-  public final ew2 registry;
+  public final ThrottledCallbacks registry;
   public final int key;
   public final ei node;
   public final Effect listener;
@@ -10,7 +10,7 @@ public final class DrawNodeEntry {
   public long endTime;
   public DrawNodeEntry next;
 
-  public DrawNodeEntry(ew2 registry, int key, ei node, Effect listener) {
+  public DrawNodeEntry(ThrottledCallbacks registry, int key, ei node, Effect listener) {
     this.registry = registry;
     this.key = key;
     this.node = node;
@@ -26,7 +26,7 @@ public final class DrawNodeEntry {
     LayoutNode owner = SharedFunctions.requireOwner(layoutNode);
     boolean attached = owner.I();
     ua1 chain = owner.p0;
-    i42 op;
+    RelativeLayoutBounds op;
     // Nothing is dispatched while the owner is not attached.
     if (!attached) {
       op = null;
@@ -40,12 +40,12 @@ public final class DrawNodeEntry {
       ri1 outer = (ri1) chain.e;
       outer.getClass();
       long l8 = TextLayoutUtils.roundSize(outer.E(coordinator, l6));
-      op = new i42(l8,
+      op = new RelativeLayoutBounds(l8,
           0xffffffffL & (int) (l8 & 0xffffffffL) + (int) (l7 & 0xffffffffL)
           | (long) ((int) (l8 >> 32) + (int) (l7 >> 32)) << 32, l2, l4, l3, af, layoutNode);
     } else {
       // On the same coordinator, both positions pass through unchanged.
-      op = new i42(l, l1, l2, l4, l3, af, layoutNode);
+      op = new RelativeLayoutBounds(l, l1, l2, l4, l3, af, layoutNode);
     }
     if (op == null) {
       return;
@@ -58,7 +58,7 @@ public final class DrawNodeEntry {
     // When the head of a keyed chain is removed, its successor becomes the head. If none remains
     // and owner.Q is set, the rect manager is informed. next is cleared after each unlink so no
     // stale link stays.
-    ew2 owningRegistry = this.registry;
+    ThrottledCallbacks owningRegistry = this.registry;
     ne1 entries = owningRegistry.a;
     int k = this.key;
     DrawNodeEntry head = (DrawNodeEntry) entries.g(k);
@@ -95,7 +95,7 @@ public final class DrawNodeEntry {
         }
         LayoutNode owner = SharedFunctions.requireOwner(this.node.K);
         if (owner.Q) {
-          ((p4) h01.a(owner)).getRectManager().b.f(owner.L, false);
+          ((p4) RequireOwnerHelper.a(owner)).getRectManager().b.f(owner.L, false);
         }
         return;
       }

@@ -4,7 +4,7 @@ public final class DrawingModifier extends ModifierNode implements ya0 {
     public fk0 content;
 
     @Override
-    public final void N(g01 drawScope) {
+    public final void N(ContentDrawScope drawScope) {
         // Content draws before drawScope.a() is called. Keep this order.
         this.content.j(drawScope);
         drawScope.a();

@@ -4,7 +4,7 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 public final class EnterExitTransitionNode extends yz0 {
    public OffsetAlignment g0;
-   public iz2 Y;
+   public Transition Y;
    public DeferredAnimation Z;
    public DeferredAnimation a0;
    public EnterTransition b0;
@@ -14,7 +14,7 @@ public final class EnterExitTransitionNode extends yz0 {
    public long f0;
    public final zd0 h0;
 
-   public EnterExitTransitionNode(iz2 transition, DeferredAnimation sizeAnimation, DeferredAnimation offsetAnimation, EnterTransition enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
+   public EnterExitTransitionNode(Transition transition, DeferredAnimation sizeAnimation, DeferredAnimation offsetAnimation, EnterTransition enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
       this.Y = transition;
       this.Z = sizeAnimation;
       this.a0 = offsetAnimation;
@@ -102,7 +102,7 @@ public final class EnterExitTransitionNode extends yz0 {
          td0 layer = this.e0;
          DeferredAnimation firstAnimation = layer.a;
          DeferredAnimation secondAnimation = layer.b;
-         iz2 layerTransition = layer.c;
+         Transition layerTransition = layer.c;
          EnterTransition enter = layer.d;
          qe0 exit = layer.e;
          DeferredAnimation thirdAnimation = layer.f;

@@ -9,12 +9,12 @@ public final class IconButtonRestart implements Function2 {
     public final Chainable modifier;
     public final boolean enabled;
     public final ColorValues colors;
-    public final ih2 shape;
+    public final Shape shape;
     public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public IconButtonRestart(AppAction onClick, Chainable modifier, boolean enabled, ColorValues colors, ih2 shape, Function2 content,
+    public IconButtonRestart(AppAction onClick, Chainable modifier, boolean enabled, ColorValues colors, Shape shape, Function2 content,
             int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import android.os.Handler;
  * Each shared instance passes 1 to the superclass and differs only by index, which picks the body
  * j runs.
  */
-public final class IndexedLambdaCases extends hz0 implements fk0 {
+public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
 
     public static final IndexedLambdaCases Case0  = new IndexedLambdaCases(1, 0);
     public static final IndexedLambdaCases Case1  = new IndexedLambdaCases(1, 1);

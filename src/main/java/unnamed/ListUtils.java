@@ -160,7 +160,7 @@ public abstract class ListUtils {
     return EmptyListConstant.K;
   }
 
-  public static ModifierBase sizedModifier(ModifierBase modifier, ScrollableState itemSize, Orientation orientation, OverscrollEffect crossAxisSize, boolean placeInMainAxis, g50 density, pe1 animationProgress) {
+  public static ModifierBase sizedModifier(ModifierBase modifier, ScrollableState itemSize, Orientation orientation, OverscrollEffect crossAxisSize, boolean placeInMainAxis, FlingBehavior density, pe1 animationProgress) {
     Orientation vertical = Orientation.Vertical;
     xc1 base = xc1.a;
     return modifier.d(orientation == vertical ? ix0.D(base, kp0.c) : ix0.D(base, kp0.b))
@@ -333,8 +333,8 @@ public abstract class ListUtils {
     int dirty = changed | (composer.h(app) ? 4 : 2) | (composer.h(navController) ? 32 : 16) | (composer.f(packId) ? 256 : 128);
     if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
       AppPalette palette = StringResources.palette(composer);
-      hl2 packsState = p10.t(app.library().packs, composer);
-      hl2 recheckStatus = p10.t(app.rechecker().state, composer);
+      ReadOnlyState packsState = p10.t(app.library().packs, composer);
+      ReadOnlyState recheckStatus = p10.t(app.rechecker().state, composer);
       // This finds the first pack whose key (its title) equals packId, or null once it is gone. A null pack
       // shows the "Pack removed" header and skips the body and both dialogs.
       Iterator iterator = ((List) packsState.getValue()).iterator();
@@ -741,7 +741,7 @@ public abstract class ListUtils {
     } else {
       composer.V();
     }
-    i22 scopeUpdate = composer.t();
+    RestartGroupScope scopeUpdate = composer.t();
     if (scopeUpdate != null) {
       // This receives the original changed value rather than dirty, so the next pass recomputes
       // its own change bits.
@@ -765,7 +765,7 @@ public abstract class ListUtils {
         // packId.
         showPackDetail(app, navController, localId, composer, dirty & 0xe | 0x48 | dirty & 0x70);
         composer.p(false);
-        i22 scopeUpdate = composer.t();
+        RestartGroupScope scopeUpdate = composer.t();
         if (scopeUpdate != null) {
           scopeUpdate.d = new PackIdScreenRestart(app, navController, packId, changed, 3);
           return;
@@ -790,7 +790,7 @@ public abstract class ListUtils {
         } while (!((CatalogPack) candidate).packId.equals(packId));
         catalogPack = (CatalogPack) candidate;
         if (catalogPack == null) {
-          i22 scopeUpdate = composer.t();
+          RestartGroupScope scopeUpdate = composer.t();
           if (scopeUpdate != null) {
             scopeUpdate.d = new PackIdScreenRestart(app, navController, packId, changed, 6);
             return;
@@ -801,8 +801,8 @@ public abstract class ListUtils {
       String licence = catalogPack.license;
       String description = catalogPack.summary;
       List items = catalogPack.variants;
-      hl2 packsState = p10.t(app.library().packs, composer);
-      hl2 downloadsState = p10.t(app.downloads().active, composer);
+      ReadOnlyState packsState = p10.t(app.library().packs, composer);
+      ReadOnlyState downloadsState = p10.t(app.downloads().active, composer);
       Iterator iterator = ((List) packsState.getValue()).iterator();
       Object candidate;
       // The installed copy is the first library pack that is not legacy, private or historical and
@@ -836,13 +836,13 @@ public abstract class ListUtils {
         rememberedSelection = p10.K(KotlinCollections.U(items));
         composer.k0(rememberedSelection);
       }
-      hl2 selectedItem = (of1) rememberedSelection;
+      ReadOnlyState selectedItem = (of1) rememberedSelection;
       Object rememberedError = composer.P();
       if (rememberedError == empty) {
         rememberedError = p10.K(null);
         composer.k0(rememberedError);
       }
-      hl2 errorMessage = (of1) rememberedError;
+      ReadOnlyState errorMessage = (of1) rememberedError;
       Object rememberedDialog = composer.P();
       if (rememberedDialog == empty) {
         rememberedDialog = p10.K(Boolean.FALSE);
@@ -998,7 +998,7 @@ public abstract class ListUtils {
         composer.b0(668674802);
         TextComponents.sectionTitle("Choose a size", null, composer, 6, 2);
         TextComponents.verticalSpace(6.0F, composer, 6);
-        ModifierBase groupModifier = if2.a(modifierRoot, false, new SelectableGroupSemantics(23));
+        ModifierBase groupModifier = SemanticsModifierKt.a(modifierRoot, false, new SelectableGroupSemantics(23));
         ww groupPolicy = vw.a(verticalArrangement, composer, 0);
         int groupHash = Long.hashCode(ab1.r(composer));
         sq1 groupMap = composer.z();
@@ -1285,7 +1285,7 @@ public abstract class ListUtils {
     } else {
       composer.V();
     }
-    i22 scopeUpdate = composer.t();
+    RestartGroupScope scopeUpdate = composer.t();
     if (scopeUpdate != null) {
       scopeUpdate.e(new PackIdScreenRestart(app, navController, packId, changed, 5));
     }
@@ -1301,7 +1301,7 @@ public abstract class ListUtils {
     // skips the body only when bit 0 is clear and both carry their "same" bit (2 | 16).
     int dirty = changed | (composer.f(meta) ? 4 : 2) | (composer.e(actualBytes) ? 32 : 16);
     if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-      i22 restartScope;
+      RestartGroupScope restartScope;
       PackSignatureInfoRestart restart;
       if (meta.isHistorical() && !meta.matchesSize(actualBytes)) {
         restartScope = composer.t();
@@ -1363,14 +1363,14 @@ public abstract class ListUtils {
     } else {
       composer.V();
     }
-    i22 scopeUpdate = composer.t();
+    RestartGroupScope scopeUpdate = composer.t();
     if (scopeUpdate != null) {
       scopeUpdate.d = new PackSignatureInfoRestart(meta, actualBytes, changed, 2);
     }
   }
 
   public static final boolean lacksAction(lf2 node) {
-    gf2 config = node.k();
+    SemanticsConfiguration config = node.k();
     tf2 key = qf2.j;
     return !config.K.c(key);
   }
@@ -1397,7 +1397,7 @@ public abstract class ListUtils {
    * an action.
    */
   public static final boolean shouldMergeDescendantSemantics(lf2 node, Resources resources) {
-    gf2 config = node.d;
+    SemanticsConfiguration config = node.d;
     tf2 descriptionKey = qf2.a;
     List descriptions = (List) config.K.g(descriptionKey);
     int hasContent = (descriptions != null ? (String) KotlinCollections.V(descriptions) : null) == null && progressOf(node) == null && stateDescription(node, resources) == null
@@ -1488,7 +1488,7 @@ public abstract class ListUtils {
     return new ArrayList<>(Arrays.asList(elements));
   }
 
-  public static final ModifierBase withFillBackground(ModifierBase modifier, float width, long color, ih2 shape) {
+  public static final ModifierBase withFillBackground(ModifierBase modifier, float width, long color, Shape shape) {
     SolidBrush brush = new SolidBrush(color);
     return modifier.d(new pk(width, brush, shape));
   }
@@ -1517,7 +1517,7 @@ public abstract class ListUtils {
       TreeMap optionMap = options.K;
       List deferrableSurfaces = Collections.unmodifiableList(surfaces);
       ArrayList targets = new ArrayList<>();
-      for (g60 deferrable : (List<g60>) deferrableSurfaces) {
+      for (DeferrableSurface deferrable : (List<DeferrableSurface>) deferrableSurfaces) {
         Surface surface = (Surface) surfaceMap.get(deferrable);
         if (surface != null) {
           targets.add(surface);
@@ -1764,7 +1764,7 @@ public abstract class ListUtils {
     ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowBack", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
     int defaultFillType = VectorDefaults.defaultFillType;
     SolidBrush fill = new SolidBrush(gw.b);
-    ip1 path = new ip1();
+    IconPathBuilder path = new IconPathBuilder();
     path.i(20.0F, 11.0F);
     np1 horizontalLine = new np1(7.83F);
     ArrayList nodes = path.a;
@@ -1787,10 +1787,10 @@ public abstract class ListUtils {
    * state counts.
    */
   public static final boolean hasAction(lf2 node) {
-    gf2 config = node.d;
+    SemanticsConfiguration config = node.d;
     tf2 toggleKey = qf2.K;
     uw2 toggleState = (uw2) config.K.g(toggleKey);
-    if1 properties = node.d.K;
+    SemanticsPropertyMap properties = node.d.K;
     q62 role = (q62) properties.g(qf2.z);
     boolean toggleable = toggleState != null;
     Object selectedValue = properties.g(qf2.J);
@@ -1805,12 +1805,12 @@ public abstract class ListUtils {
    * nodes are the exception: their result is replaced wholesale at the end.
    */
   public static final String stateDescription(lf2 node, Resources resources) {
-    gf2 config = node.d;
-    gf2 unmergedConfig = node.d;
+    SemanticsConfiguration config = node.d;
+    SemanticsConfiguration unmergedConfig = node.d;
     tf2 descriptionKey = qf2.b;
     Object description = config.K.g(descriptionKey);
     String emptyState = null;
-    if1 properties = unmergedConfig.K;
+    SemanticsPropertyMap properties = unmergedConfig.K;
     uw2 toggleState = (uw2) properties.g(qf2.K);
     q62 role = (q62) properties.g(qf2.z);
     if (toggleState != null) {
@@ -1844,10 +1844,10 @@ public abstract class ListUtils {
         }
       }
     }
-    hz1 progress = (hz1) properties.g(qf2.c);
+    ProgressBarRangeInfo progress = (ProgressBarRangeInfo) properties.g(qf2.c);
     if (progress != null) {
-      // hz1.d gets the in-progress text instead of a percentage.
-      if (progress != hz1.d) {
+      // ProgressBarRangeInfo.d gets the in-progress text instead of a percentage.
+      if (progress != ProgressBarRangeInfo.d) {
         if (description == null) {
           vv range = progress.b;
           float end = range.b;
@@ -1880,7 +1880,7 @@ public abstract class ListUtils {
     // built above is discarded. The empty check reads a second lf2 built with the flag true. It
     // needs no content description, no text and an empty editable value.
     if (properties.c(editableKey)) {
-      if1 mergedProperties = new lf2(node.a, true, node.c, unmergedConfig).k().K;
+      SemanticsPropertyMap mergedProperties = new lf2(node.a, true, node.c, unmergedConfig).k().K;
       Collection descriptions = (Collection) mergedProperties.g(qf2.a);
       if (descriptions == null || descriptions.isEmpty()) {
         Collection texts = (Collection) mergedProperties.g(qf2.C);
@@ -1901,11 +1901,11 @@ public abstract class ListUtils {
    * neither is set.
    */
   public static final AnnotatedText progressOf(lf2 node) {
-    gf2 config = node.d;
+    SemanticsConfiguration config = node.d;
     tf2 editableKey = qf2.G;
     AnnotatedText firstText = null;
     AnnotatedText editable = (AnnotatedText) config.K.g(editableKey);
-    gf2 textConfig = node.d;
+    SemanticsConfiguration textConfig = node.d;
     tf2 textKey = qf2.C;
     List texts = (List) textConfig.K.g(textKey);
     if (texts != null) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public abstract class MaterialSurface {
-    public static final g00 a = new g00(new SearchTankStateInit(10));
+    public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new SearchTankStateInit(10));
 
-    public static final void a(ModifierBase modifier, ih2 painterOverride, long color, long contentColor, float elevation, ly composeLambdaHolder, xl0 composer, int changed, int defaults) {
+    public static final void a(ModifierBase modifier, Shape painterOverride, long color, long contentColor, float elevation, ly composeLambdaHolder, xl0 composer, int changed, int defaults) {
         // Bits of defaults choose fallbacks: 2 uses r40.A, 8 derives content colour from color,
         // and 32 sets elevation to zero.
-        ih2 painterOverride2 = (defaults & 2) != 0 ? r40.A : painterOverride;
+        Shape painterOverride2 = (defaults & 2) != 0 ? r40.A : painterOverride;
         long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeLocals.a(color, composer) : contentColor;
         float resolvedElevation = (defaults & 32) != 0 ? 0.0f : elevation;
         // Absolute elevation comes from the composition local a, not from the resolved elevation.
@@ -14,7 +14,7 @@ public abstract class MaterialSurface {
         hx0.d(new ProvidedValue[]{ContentColorLocal.a.a(new gw(resolvedContentColor)), a.a(new DpValue(absoluteElevation))}, q81.z(421772006, new SurfaceBoxContent(modifier, painterOverride2, color, absoluteElevation, null, resolvedElevation, composeLambdaHolder), composer), composer, 56);
     }
 
-    public static final ModifierBase b(ModifierBase modifier, ih2 painterOverride, long color, qk solidBrush, float elevation) {
+    public static final ModifierBase b(ModifierBase modifier, Shape painterOverride, long color, qk solidBrush, float elevation) {
         ModifierBase modifier2;
         ModifierBase modifier3 = xc1.a;
         ModifierBase shadow;

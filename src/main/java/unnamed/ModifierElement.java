@@ -8,12 +8,12 @@ final class ModifierElement extends ModifierNodeElement {
     public final ScrollableState state;
     public final Orientation orientation;
     public final boolean enabled;
-    public final g50 behavior;
+    public final FlingBehavior behavior;
     public final Downloader2 source;
     public final boolean reverse;
     public final ElementSpec spec;
 
-    public ModifierElement(ElementSpec spec, g50 behavior, Downloader2 downloader2, Orientation orientation, ScrollableState state, boolean enabled, boolean reverse) {
+    public ModifierElement(ElementSpec spec, FlingBehavior behavior, Downloader2 downloader2, Orientation orientation, ScrollableState state, boolean enabled, boolean reverse) {
         this.state = state;
         this.orientation = orientation;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ final class ModifierElement extends ModifierNodeElement {
         // A fixed false is mixed in after enabled. It is the same for every element, so hashes
         // stay consistent with equals.
         int e = HashCodes.combine(HashCodes.combine((this.orientation.hashCode() + i) * 31, 31, this.enabled), 31, false);
-        g50 elementBehavior = this.behavior;
+        FlingBehavior elementBehavior = this.behavior;
         // Behavior, source and spec may be null and then hash as 0. State and orientation are
         // dereferenced directly, so they must not be null.
         int hashCode2 = (e + (elementBehavior != null ? elementBehavior.hashCode() : 0)) * 31;
@@ -70,7 +70,7 @@ final class ModifierElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final void update(ModifierNode modifierNode) {
         ElementNode node = (ElementNode) modifierNode;
-        g50 elementBehavior = this.behavior;
+        FlingBehavior elementBehavior = this.behavior;
         Downloader2 downloader2 = this.source;
         // The updateNode arguments are not in field order. The order is spec, behavior, source,
         // orientation, state, reverse, enabled.

@@ -15,7 +15,7 @@ public final class RestartLambdas implements Function2 {
     public final boolean enabled;
     public final MenuItemColors menuColors;
     public final PaddingSpec contentPadding;
-    public final ih2 shape;
+    public final Shape shape;
     public final ColorValues colors;
     public final Function2 content;
     public final int changed;
@@ -35,7 +35,7 @@ public final class RestartLambdas implements Function2 {
         this.changed = changed;
     }
 
-    public RestartLambdas(Chainable modifier, AppAction onClick, boolean enabled, ih2 shape, ColorValues colors, Function2 content,
+    public RestartLambdas(Chainable modifier, AppAction onClick, boolean enabled, Shape shape, ColorValues colors, Function2 content,
             int changed, int variant) {
         this.variant = variant;
         this.text = null;

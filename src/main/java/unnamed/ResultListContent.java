@@ -197,7 +197,7 @@ public final class ResultListContent implements Function4 {
                             composer.k0(rememberedState);
                         }
                         of1 expandedState = (of1) rememberedState;
-                        ib1 rowAlignment = AlignmentFactory.d(ContextKeys.L, false);
+                        IntrinsicsMeasurePolicy rowAlignment = AlignmentFactory.d(ContextKeys.L, false);
                         int compositionId4 = Long.hashCode(composer.T);
                         ComposerState2 composerState4 = composer.l();
                         Chainable modifier4 = ComposeScreens.rememberModifier(composer, base);
@@ -314,7 +314,7 @@ public final class ResultListContent implements Function4 {
                     int index = ((Number) indexArg).intValue();
                     xl0 composer = (xl0) composerArg;
                     int changed = ((Number) changedArg).intValue();
-                    hl2 searchState = (of1) context;
+                    ReadOnlyState searchState = (of1) context;
                     int dirty;
                     if ((changed & 6) == 0) {
                         dirty = changed | (composer.f(pair) ? 4 : two);

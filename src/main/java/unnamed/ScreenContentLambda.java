@@ -24,8 +24,8 @@ public final class ScreenContentLambda implements fk0 {
 
     public final of1 firstState;
     public final of1 secondState;
-    public final hl2 groupsState;
-    public final hl2 filtersState;
+    public final ReadOnlyState groupsState;
+    public final ReadOnlyState filtersState;
 
     // Selects which body j runs.
     public final int caseId;
@@ -70,9 +70,9 @@ public final class ScreenContentLambda implements fk0 {
             case 0: {
                 List list = (List) this.viewModel;
                 ArrayList arrayList = (ArrayList) this.extra;
-                hl2 resultsState = (hl2) this.locale;
+                ReadOnlyState resultsState = (ReadOnlyState) this.locale;
                 AppAction appAction = (AppAction) this.dkState;
-                hl2 trailingState = (hl2) this.qhState;
+                ReadOnlyState trailingState = (ReadOnlyState) this.qhState;
 
                 LazyListBuilderScope scope = (LazyListBuilderScope) object;
 
@@ -258,7 +258,7 @@ public final class ScreenContentLambda implements fk0 {
         of1 state4,
         of1 state5
     ) {
-        // The locale field holds state0 here and is read back as hl2. groupsState, filtersState
+        // The locale field holds state0 here and is read back as ReadOnlyState. groupsState, filtersState
         // and qhState carry progress, the filter map and the trailing list.
         this.caseId = 0;
         this.viewModel = items;

@@ -65,9 +65,9 @@ public final class ScreenContentLambda2 implements uk0 {
                     // The float height feeds the modifier, while this int copy feeds
                     // the page list (RowActionFunction kind 0) and its change check, so both must come from the same
                     // targetHeightPx.
-                    int targetHeightInt = ((w60) composer.j(f00.h)).R(targetHeightPx);
+                    int targetHeightInt = ((w60) composer.j(PlatformCompositionLocals.h)).R(targetHeightPx);
                     ModifierBase surface = h03.E(SizeKt.c, h03.C(composer), false);
-                    ib1 measurePolicy = xk.d(z2.L, false);
+                    IntrinsicsMeasurePolicy measurePolicy = xk.d(z2.L, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
                     ModifierBase materialized = ag.Q(composer, surface);
@@ -156,7 +156,7 @@ public final class ScreenContentLambda2 implements uk0 {
             }
             case 3: {
                 String id = (String) this.capturedFirst;
-                hl2 stateHolder = (of1) this.capturedSecond;
+                ReadOnlyState stateHolder = (of1) this.capturedSecond;
                 RowContentScope scope = (RowContentScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
@@ -264,7 +264,7 @@ public final class ScreenContentLambda2 implements uk0 {
             }
             case 8: {
                 AppPalette colors = (AppPalette) this.capturedFirst;
-                hl2 flag = (hl2) this.capturedSecond;
+                ReadOnlyState flag = (ReadOnlyState) this.capturedSecond;
                 x01 scope = (x01) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
@@ -433,7 +433,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     derived = p10.x(valueSlot);
                     composer.k0(derived);
                 }
-                hl2 target = (hl2) derived;
+                ReadOnlyState target = (ReadOnlyState) derived;
                 Object animatableObj = composer.P();
                 if (animatableObj == rz.a) {
                     // The animatable starts at the current target value and is created once. The
@@ -672,7 +672,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
                     ModifierBase field = ag.W(xc1.a, 16.0f, 0.0f, 0.0f, 0.0f, 14);
-                    ib1 measurePolicy = xk.d(z2.L, false);
+                    IntrinsicsMeasurePolicy measurePolicy = xk.d(z2.L, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
                     ModifierBase materialized = ag.Q(composer, field);

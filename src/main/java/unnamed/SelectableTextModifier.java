@@ -6,11 +6,11 @@ import java.util.List;
  * Measuring, intrinsics and drawing all go to the TextLayoutState delegate. This class only adds
  * the coordinate update for selection.
  */
-public final class SelectableTextModifier extends BaseSheetState implements vz0, ya0, fn0 {
+public final class SelectableTextModifier extends BaseSheetState implements vz0, ya0, GlobalPositionAwareModifierNode {
     public final TextLayoutState delegate;
-    public ge2 selectionController;
+    public SelectableTextController selectionController;
 
-    public SelectableTextModifier(AnnotatedText sourceKey, TextLayoutInput textLayoutInput, TextLayoutConfig textLayoutConfig, SuspendFunction1 function1, int i, boolean z, int i2, int i3, List list, SuspendFunction1 onPlaceholderLayout, ge2 selectionController) {
+    public SelectableTextModifier(AnnotatedText sourceKey, TextLayoutInput textLayoutInput, TextLayoutConfig textLayoutConfig, SuspendFunction1 function1, int i, boolean z, int i2, int i3, List list, SuspendFunction1 onPlaceholderLayout, SelectableTextController selectionController) {
         super();
         this.selectionController = selectionController;
         TextLayoutState delegate = new TextLayoutState(sourceKey, textLayoutInput, textLayoutConfig, function1, i, z, i2, i3, list, onPlaceholderLayout, selectionController, null);
@@ -37,7 +37,7 @@ public final class SelectableTextModifier extends BaseSheetState implements vz0,
     }
 
     @Override
-    public final void N(g01 contentDrawScope) {
+    public final void N(ContentDrawScope contentDrawScope) {
         this.delegate.N(contentDrawScope);
     }
 
@@ -64,7 +64,7 @@ public final class SelectableTextModifier extends BaseSheetState implements vz0,
     @Override
     public final void u(ri1 coordinates) {
         // Reads the mutable field once, so the null check and its use see the same controller.
-        ge2 selectionController = this.selectionController;
+        SelectableTextController selectionController = this.selectionController;
         if (selectionController != null) {
             // Stores the new coordinates first. Then it clears selectionState.a and, if e is set,
             // invokes it with the controller's K.

@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class SelectionHandleRestart implements tk0 {
     public final uj1 state;
     public final boolean isStartHandle;
-    public final i52 direction;
+    public final ResolvedTextDirection direction;
     public final boolean handlesCrossed;
     public final long offset;
     public final float size;
     public final ModifierBase modifier;
     public final int changed;
 
-    public SelectionHandleRestart(uj1 state, boolean isStartHandle, i52 direction, boolean handlesCrossed, long offset, float size, ModifierBase modifier, int changed) {
+    public SelectionHandleRestart(uj1 state, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long offset, float size, ModifierBase modifier, int changed) {
         this.state = state;
         this.isStartHandle = isStartHandle;
         this.direction = direction;

@@ -30,7 +30,7 @@ public final class StateItemContent implements Function4 {
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         ItemMatcher item = (ItemMatcher) ((List) items).get((Integer) index);
-        ContentSource source = SharedHelpers.findMatch((List) ((hl2) resultsState).getValue(), item);
+        ContentSource source = SharedHelpers.findMatch((List) ((ReadOnlyState) resultsState).getValue(), item);
         dk0 open = () -> {
             ((ScreenNavigator) navigator).navigate(new PackTarget(2, source.title, item.path, null));
             return Unit.INSTANCE;

@@ -7,14 +7,14 @@ package unnamed;
  */
 public final class SurfaceBoxContent implements tk0 {
     private final ModifierBase modifier;
-    private final ih2 shape;
+    private final Shape shape;
     private final long color;
     private final float absoluteElevation;
     private final qk border;
     private final float shadowElevation;
     private final ly content;
 
-    public SurfaceBoxContent(ModifierBase modifier, ih2 shape, long color, float absoluteElevation, qk border, float shadowElevation, ly content) {
+    public SurfaceBoxContent(ModifierBase modifier, Shape shape, long color, float absoluteElevation, qk border, float shadowElevation, ly content) {
         this.modifier = modifier;
         this.shape = shape;
         this.color = color;

@@ -9,14 +9,14 @@ public final class TextButtonRestart implements Function2 {
     public final AppAction onClick;
     public final Chainable modifier;
     public final boolean enabled;
-    public final ih2 shape;
+    public final Shape shape;
     public final DynamicSize colors;
     public final PaddingSpec contentPadding;
     public final Function3 content;
     public final int changed;
     public final int defaults;
 
-    public TextButtonRestart(AppAction onClick, Chainable modifier, boolean enabled, ih2 shape, DynamicSize colors,
+    public TextButtonRestart(AppAction onClick, Chainable modifier, boolean enabled, Shape shape, DynamicSize colors,
             PaddingSpec contentPadding, Function3 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

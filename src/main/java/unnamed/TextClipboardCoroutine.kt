@@ -115,7 +115,7 @@ class TextClipboardCoroutine(
         } else {
           p10.Y(o)
           val cutText: yb?
-          if (!BoxedTextRange.c(manager.n().b) && manager.j() && manager.f !is hp1) {
+          if (!BoxedTextRange.c(manager.n().b) && manager.j() && manager.f !is PasswordVisualTransformation) {
             cutText = r10.t(manager.n())
             // The new text is the part before the selection joined to the part after it. Example:
             // "abcdef" with selection 2..4 becomes "ab" + "ef" = "abef".
@@ -234,9 +234,9 @@ class TextClipboardCoroutine(
                       var fontSynthesis: mj0? = null
                       var fontFeatureSettings: String? = null
                       var baselineShift: vi? = null
-                      var textGeometricTransform: fu2? = null
-                      var textDecoration: fs2? = null
-                      var shadow: fh2? = null
+                      var textGeometricTransform: TextGeometricTransform? = null
+                      var textDecoration: TextDecoration? = null
+                      var shadow: Shadow? = null
                       // The record is a series of one-byte tags, each followed by its payload.
                       // Decoding stops once fewer than two bytes remain, or when a known tag has
                       // too few bytes left for its payload.
@@ -312,7 +312,7 @@ class TextClipboardCoroutine(
                             if (source.dataAvail() >= 8) {
                               val scaleX = source.readFloat()
                               val skewX = source.readFloat()
-                              textGeometricTransform = fu2(scaleX, skewX)
+                              textGeometricTransform = TextGeometricTransform(scaleX, skewX)
                               continue
                             }
                           } else {
@@ -325,9 +325,9 @@ class TextClipboardCoroutine(
                                 }
                                 val bits = source.readInt()
                                 val bit2Set: Int
-                                // Bit values decide the decoding. 2 alone gives fs2.d, 1 alone
-                                // gives fs2.c, both give an fs2 whose a combines the two with or,
-                                // and neither gives fs2.b.
+                                // Bit values decide the decoding. 2 alone gives TextDecoration.d, 1 alone
+                                // gives TextDecoration.c, both give an TextDecoration whose a combines the two with or,
+                                // and neither gives TextDecoration.b.
                                 if ((bits and 2) != 0) {
                                   bit2Set = 1
                                 } else {
@@ -339,22 +339,22 @@ class TextClipboardCoroutine(
                                 } else {
                                   bit1Set = 0
                                 }
-                                textDecoration = fs2.d
-                                var decoration = fs2.c
+                                textDecoration = TextDecoration.d
+                                var decoration = TextDecoration.c
                                 if (bit2Set != 0 && bit1Set != 0) {
                                   val decorations: List<*> = b83.C(arrayOf(textDecoration, decoration))
                                   var number: Number = 0
                                   val size = decorations.size
                                   for (decorationIndex in 0 until size) {
-                                    val item = decorations[decorationIndex] as fs2
+                                    val item = decorations[decorationIndex] as TextDecoration
                                     val intValue = number.toInt()
                                     number = item.a or intValue
                                   }
                                   val intValue = number.toInt()
-                                  textDecoration = fs2(intValue)
+                                  textDecoration = TextDecoration(intValue)
                                 } else if (bit2Set == 0) {
                                   if (bit1Set == 0) {
-                                    decoration = fs2.b
+                                    decoration = TextDecoration.b
                                   }
                                   textDecoration = decoration
                                 }
@@ -371,7 +371,7 @@ class TextClipboardCoroutine(
                                   val offset = (offsetX.toRawBits().toLong() shl 32) or
                                       (offsetY.toRawBits().toLong() and 0xffffffffL)
                                   val blurRadius = source.readFloat()
-                                  shadow = fh2(shadowColor, offset, blurRadius)
+                                  shadow = Shadow(shadowColor, offset, blurRadius)
                                   continue
                                 }
                                 break

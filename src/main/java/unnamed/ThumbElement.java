@@ -33,7 +33,7 @@ final class ThumbElement extends ModifierNodeElementBase {
 
     @Override
     public final zc1 g() {
-        hw2 thumbNode = new hw2();
+        ThumbNode thumbNode = new ThumbNode();
         thumbNode.interactionSource = this.interactionSource;
         thumbNode.checked = this.checked;
         thumbNode.animationSpec = this.animationSpec;
@@ -46,7 +46,7 @@ final class ThumbElement extends ModifierNodeElementBase {
 
     @Override
     public final void h(zc1 modifierNode) {
-        hw2 thumbNode = (hw2) modifierNode;
+        ThumbNode thumbNode = (ThumbNode) modifierNode;
         thumbNode.interactionSource = this.interactionSource;
         // Compares before checked is overwritten, so layout is invalidated only on an actual
         // toggle.

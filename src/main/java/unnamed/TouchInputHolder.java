@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class TouchInputHolder implements yc1 {
-  public final fr0 touchState;
+  public final InteropPointerInputFilter touchState;
   public sl stylus;
   public TouchHandler touchHandler;
   public boolean attached;
@@ -10,7 +10,7 @@ public final class TouchInputHolder implements yc1 {
    * The touch state links back to this holder and starts as DispatchToViewState.Unknown.
    */
   public TouchInputHolder() {
-    fr0 holder = new fr0();
+    InteropPointerInputFilter holder = new InteropPointerInputFilter();
     holder.N = this;
     holder.L = DispatchToViewState.Unknown;
     touchState = holder;

@@ -9,14 +9,14 @@ import kotlin.jvm.functions.Function2;
 public final class TriStateCheckboxRestart implements Function2<Object, Object, Object> {
     private final uw2 state;
     private final Supplier onClick;
-    private final fn2 checkmarkStroke;
-    private final fn2 outlineStroke;
+    private final Stroke checkmarkStroke;
+    private final Stroke outlineStroke;
     private final Modifier modifier;
     private final boolean enabled;
     private final nu colors;
     private final int changed;
 
-    public TriStateCheckboxRestart(uw2 state, Supplier onClick, fn2 checkmarkStroke, fn2 outlineStroke, Modifier modifier, boolean enabled, nu colors, int changed) {
+    public TriStateCheckboxRestart(uw2 state, Supplier onClick, Stroke checkmarkStroke, Stroke outlineStroke, Modifier modifier, boolean enabled, nu colors, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.checkmarkStroke = checkmarkStroke;

@@ -230,7 +230,7 @@ abstract class TypefaceFactory {
                         val i1 = a30.D(jw.N.f()).g(jw.O, jw, jw.M)
                         f30.G(jw, true, l80(i1, 0))
                         o1 = oy2.d(jw, false, jw, tk)
-                    } catch (iw: iw2) {
+                    } catch (iw: TimeoutCancellationException) {
                         // Only the timeout raised by this call turns into null.
                         if (iw.K !== a.K) {
                             throw iw
@@ -249,7 +249,7 @@ abstract class TypefaceFactory {
                     try {
                         ResultChecker.throwIfFailure(o)
                         return o
-                    } catch (iw: iw2) {
+                    } catch (iw: TimeoutCancellationException) {
                         // The same rule applies when the timeout surfaces on resume.
                         if (iw.K !== a.K) {
                             throw iw

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnspecifiedLayoutValues implements eu2 {
+public final class UnspecifiedLayoutValues implements TextForegroundStyle {
   public static final UnspecifiedLayoutValues UNSPECIFIED = new UnspecifiedLayoutValues();
 
   @Override

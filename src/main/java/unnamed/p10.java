@@ -54,7 +54,7 @@ public final class p10 {
      * Compose's derivedStateOf(calculation): the stand-in re-runs compositions on every state
      * write, so each read runs the calculation (as {@link DerivedState} does).
      */
-    public static hl2 x(Object calculation) {
+    public static ReadOnlyState x(Object calculation) {
         return () -> ((kotlin.jvm.functions.Function0<?>) calculation).invoke();
     }
 }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Part of the Compose stand-in, not the real engine: the property map of a semantics configuration
+ * (key tf2 to value), g = get (null when absent), c = contains.
+ */
+public final class SemanticsPropertyMap extends LinkedHashMap<Object, Object> {
+    public final Object g(Object key) {
+        return get(key);
+    }
+
+    public final boolean c(Object key) {
+        return containsKey(key);
+    }
+}

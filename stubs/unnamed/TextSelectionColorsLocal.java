@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Part of the Compose stand-in, not the real engine: foundation's LocalTextSelectionColors, as
+ * some files call it TextSelectionColorsLocal.a.
+ */
+public final class TextSelectionColorsLocal {
+    public static final vl2 a = new vl2((Function0<Object>) () -> TextSelectionColors.DEFAULT);
+
+    private TextSelectionColorsLocal() {
+    }
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine): ui-graphics' Shadow under its obfuscated name (color, offset, blur radius). */
-public final class fh2 {
-    public fh2(long color, long offset, float blurRadius) {
-    }
-}

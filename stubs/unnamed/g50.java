@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine): FlingBehavior. Android's scroll views fling by themselves. */
-public interface g50 {
-}

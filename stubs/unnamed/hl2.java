@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Compose's State (read-only) under the name some files give it (part of the Compose stand-in,
- * not the real engine); every mutable state name extends it (see {@link ReadableState}).
- */
-public interface hl2 extends ValueHolder {
-}
