@@ -2,5 +2,5 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine), a shell: animation's EnterTransition under its obfuscated name (a its data). */
 public class EnterTransition {
-    public final jz2 a = new jz2();
+    public final TransitionData a = new TransitionData();
 }

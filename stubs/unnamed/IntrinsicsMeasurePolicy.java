@@ -24,7 +24,7 @@ public interface IntrinsicsMeasurePolicy {
         return 0;
     }
 
-    default LayoutResult f(kb1 scope, List measurables, long constraints) {
+    default LayoutResult f(NodeMeasureScope scope, List measurables, long constraints) {
         throw new UnsupportedOperationException("measured by the stand-in layout");
     }
 }

@@ -10,5 +10,5 @@ public final class KeyHelpers {
     }
 
     /** material3 TextButton's container shape role (TextButtonTokens.ContainerShape). */
-    public static final kh2 textButtonShape = kh2.CornerFull;
+    public static final ShapeKeyTokens textButtonShape = ShapeKeyTokens.CornerFull;
 }

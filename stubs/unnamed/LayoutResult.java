@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in, not the real engine: TextLayoutResult, laid-out text: its paragraphs, input, size and the path
  * of a range.
  */
-public class LayoutResult implements jb1 {
+public class LayoutResult implements NodeMeasureResult {
     public ParagraphPainter paragraphs = new ParagraphPainter();
     public ParagraphPainter layout = paragraphs;
     public LayoutInput input = new LayoutInput();

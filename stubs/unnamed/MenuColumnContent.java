@@ -12,11 +12,11 @@ public final class MenuColumnContent implements Function2 {
     private static final int COLUMN_KEY = 0x4d656e75;
 
     public final Chainable modifier;
-    public final mb2 scrollState;
+    public final RememberedScrollState scrollState;
     public final ComposeLambdaHolder content;
     public final int variant;
 
-    public MenuColumnContent(Chainable modifier, mb2 scrollState, ComposeLambdaHolder content, int variant) {
+    public MenuColumnContent(Chainable modifier, RememberedScrollState scrollState, ComposeLambdaHolder content, int variant) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.content = content;

@@ -11,7 +11,7 @@ public final class RuntimeHelpers {
         return StandInModifiers.verticalScroll(modifier, state);
     }
 
-    public static mb2 rememberScroll(Object composer) {
+    public static RememberedScrollState rememberScroll(Object composer) {
         return StandInModifiers.rememberScrollState(composer);
     }
 

@@ -15,7 +15,7 @@ public final class ScrollModifiers {
         return StandInModifiers.same(modifier);
     }
 
-    public static mb2 rememberScroll(Object composer) {
+    public static RememberedScrollState rememberScroll(Object composer) {
         return StandInModifiers.rememberScrollState(composer);
     }
 }

@@ -15,7 +15,7 @@ public final class Scrolling {
         return StandInModifiers.verticalScroll(modifier, state);
     }
 
-    public static mb2 rememberScrollState(Object composer) {
+    public static RememberedScrollState rememberScrollState(Object composer) {
         return StandInModifiers.rememberScrollState(composer);
     }
 }

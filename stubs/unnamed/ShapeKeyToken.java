@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine): a shape role ({@link kh2}) under the name some files give it. */
+/** Part of the Compose stand-in (not the real engine): a shape role ({@link ShapeKeyTokens}) under the name some files give it. */
 public interface ShapeKeyToken {
 }

@@ -9,10 +9,10 @@ public final class ShapeResolver {
     }
 
     public static Shape shapeFor(Object token, NodeComposer composer) {
-        if (token == kh2.CornerFull) {
+        if (token == ShapeKeyTokens.CornerFull) {
             return StandInModifiers.roundedPercent(50);
         }
-        if (token == kh2.CornerSmall) {
+        if (token == ShapeKeyTokens.CornerSmall) {
             return StandInModifiers.rounded(8.0F);
         }
         return token instanceof Shape ? (Shape) token : null;

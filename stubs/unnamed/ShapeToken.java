@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine): a shape role ({@link kh2}) under the name some files give it. */
+/** Part of the Compose stand-in (not the real engine): a shape role ({@link ShapeKeyTokens}) under the name some files give it. */
 public interface ShapeToken {
-    kh2 CornerSmall = kh2.CornerSmall;
+    ShapeKeyTokens CornerSmall = ShapeKeyTokens.CornerSmall;
 }

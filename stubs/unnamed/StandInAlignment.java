@@ -39,10 +39,10 @@ public class StandInAlignment implements Alignment, VerticalAlignment, pj, oj, P
 
     /** BiasAlignment.align: the offset of a size (packed IntSize) placed in a space; an axis it does not set counts as centered. */
     @Override
-    public long a(long size, long space, nz0 layoutDirection) {
+    public long a(long size, long space, AlignmentLayoutDirection layoutDirection) {
         float centerX = ((int) (space >> 32) - (int) (size >> 32)) / 2.0F;
         float centerY = ((int) space - (int) size) / 2.0F;
-        float horizontal = Float.isNaN(biasX) ? 0.0F : (layoutDirection == nz0.Ltr ? biasX : -biasX);
+        float horizontal = Float.isNaN(biasX) ? 0.0F : (layoutDirection == AlignmentLayoutDirection.Ltr ? biasX : -biasX);
         float vertical = Float.isNaN(biasY) ? 0.0F : biasY;
         int x = Math.round(centerX * (1 + horizontal));
         int y = Math.round(centerY * (1 + vertical));

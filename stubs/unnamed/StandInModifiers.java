@@ -146,8 +146,8 @@ public final class StandInModifiers {
         return then(modifier, new ScrollElement(false, state, true));
     }
 
-    public static mb2 rememberScrollState(Object composer) {
-        return new mb2(0);
+    public static RememberedScrollState rememberScrollState(Object composer) {
+        return new RememberedScrollState(0);
     }
 
     public static StandInModifier alpha(Object modifier, float alpha) {

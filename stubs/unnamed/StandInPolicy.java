@@ -6,7 +6,7 @@ import java.util.Objects;
  * Part of the Compose stand-in, not the real engine: the measure policy of an inlined Column, Row
  * or Box. It measures nothing itself: it is a marker that tells the SetMeasurePolicy setter which
  * mode the node's {@link StandInLayout} takes, with the arrangement and alignment. It is every
- * policy type name of the tree; the tree's policy factories (vw.a, n82.a, xk.d...) return one.
+ * policy type name of the tree; the tree's policy factories (vw.a, RowKt.a, xk.d...) return one.
  */
 public final class StandInPolicy implements MeasurePolicy, ww, ColumnMeasurePolicy, ColumnPolicy, MeasurePolicyRef,
         LayoutPolicy, o82, RowPolicy, RowMeasurePolicy, RowLayoutPolicy, RowOffsetLayout, ib1, BoxPolicy,

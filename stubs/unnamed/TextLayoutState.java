@@ -94,7 +94,7 @@ public class TextLayoutState extends ModifierNode implements vz0, ya0 {
     }
 
     @Override
-    public LayoutResult e(kb1 measureScope, MeasureProvider measurable, long constraints) {
+    public LayoutResult e(NodeMeasureScope measureScope, MeasureProvider measurable, long constraints) {
         PackedLayoutNode placeable = measurable.measure(constraints);
         return measureScope.layout(placeable.width, placeable.height, (Map) java.util.Collections.emptyMap(), null);
     }

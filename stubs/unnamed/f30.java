@@ -77,6 +77,6 @@ public final class f30 {
     }
 
     /** invokeOnCompletion(coroutine, onCancelling, handler) (withTimeoutOrNull, TypefaceFactory): the stand-in's timeouts hold nothing to dispose. */
-    public static void G(jw2 coroutine, boolean onCancelling, l80 handler) {
+    public static void G(TimeoutCoroutine coroutine, boolean onCancelling, DisposeOnCompletion handler) {
     }
 }

@@ -15,7 +15,7 @@ public final class h03 {
         return StandInModifiers.same(modifier);
     }
 
-    public static mb2 C(Object composer) {
+    public static RememberedScrollState C(Object composer) {
         return StandInModifiers.rememberScrollState(composer);
     }
 

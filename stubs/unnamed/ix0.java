@@ -32,14 +32,14 @@ public final class ix0 {
         return kotlin.comparisons.ComparisonsKt.compareBy((kotlin.jvm.functions.Function1[]) selectors);
     }
 
-    /** SemanticsNode.isHidden: the stand-in hides a node by hiding its View, so no lf2 counts as hidden. */
-    public static boolean U(lf2 node) {
+    /** SemanticsNode.isHidden: the stand-in hides a node by hiding its View, so no SemanticsTreeNode counts as hidden. */
+    public static boolean U(SemanticsTreeNode node) {
         return false;
     }
 
     /** snap(): a snap with no delay. */
     public static MotionSpec o0() {
-        return new kj2(0);
+        return new SnapSpec(0);
     }
 
     /** kotlin compareValues on two ints. */

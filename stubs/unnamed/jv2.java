@@ -23,5 +23,5 @@ public class jv2 extends TextLayoutInput {
     }
 
     /** TextStyle.platformStyle: the stand-in sets none. */
-    public ot1 c;
+    public TextPlatformStyle c;
 }

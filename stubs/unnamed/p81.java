@@ -20,8 +20,8 @@ public final class p81 {
     }
 
     /** material3 OutlinedTextFieldDefaults.colors() (the stand-in's fields draw their own colours). */
-    public static ks2 L(NodeComposer composer) {
-        return ks2.DEFAULTS;
+    public static TextFieldColors L(NodeComposer composer) {
+        return TextFieldColors.DEFAULTS;
     }
 
     /** toClipEntry of a text (TextClipboardCoroutine's cut). */

@@ -7,8 +7,8 @@ package unnamed;
  */
 public final class sk2 extends SpanStyleData {
     public final WeightValue c;
-    public final lj0 d;
-    public final mj0 e;
+    public final FontStyle d;
+    public final FontSynthesis e;
     public final pi0 f;
 
     public sk2(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis,
@@ -18,8 +18,8 @@ public final class sk2 extends SpanStyleData {
         super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
                 baselineShift, textGeometricTransform, localeList, background, decoration, shadow, defaults);
         this.c = (WeightValue) fontWeight;
-        this.d = (lj0) fontStyle;
-        this.e = (mj0) fontSynthesis;
+        this.d = (FontStyle) fontStyle;
+        this.e = (FontSynthesis) fontSynthesis;
         this.f = (pi0) fontFamily;
     }
 }

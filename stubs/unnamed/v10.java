@@ -12,8 +12,8 @@ public final class v10 {
     public static Object K;
 
     /** material3 FilterChipDefaults.filterChipColors(containerColor, labelColor, selectedContainerColor, selectedLabelColor). */
-    public static md2 z(long container, long label, long selectedContainer, long selectedLabel, NodeComposer composer) {
-        return new md2(container, label, selectedContainer, selectedLabel);
+    public static SelectableChipColors z(long container, long label, long selectedContainer, long selectedLabel, NodeComposer composer) {
+        return new SelectableChipColors(container, label, selectedContainer, selectedLabel);
     }
 
     /** material3 FilterChipDefaults.filterChipBorder(enabled, selected, borderColor, selectedBorderColor): a 1 dp stroke. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): ui's LayoutModifierNode under its obfuscated name: e measures, B, S, g and o are the min/max intrinsic widths and heights. */
 public interface vz0 {
-    LayoutResult e(kb1 measureScope, MeasureProvider measurable, long constraints);
+    LayoutResult e(NodeMeasureScope measureScope, MeasureProvider measurable, long constraints);
 
     int B(LayoutNodeRef scope, MeasureProvider measurable, int size);
 

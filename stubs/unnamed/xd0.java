@@ -16,7 +16,7 @@ public final class xd0 implements kotlin.jvm.functions.Function1<Object, Object>
 
     @Override
     public Object invoke(Object scope) {
-        long position = lw0.c(alignmentOffset, offset);
+        long position = IntOffset.c(alignmentOffset, offset);
         ((PlacementScope) scope).place(placeable, (int) (position >> 32), (int) position, 0.0F);
         return Unit.INSTANCE;
     }

@@ -5,5 +5,5 @@ public abstract class yz0 extends ModifierNode {
     public void H0() {
     }
 
-    public abstract jb1 e(kb1 scope, LayoutMeasurable measurable, long constraints);
+    public abstract NodeMeasureResult e(NodeMeasureScope scope, LayoutMeasurable measurable, long constraints);
 }

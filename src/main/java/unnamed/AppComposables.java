@@ -221,7 +221,7 @@ public final class AppComposables {
             AppPalette colors = CurrentAppColors.a(composer);
             ly labelContent = q81.z(1024043153, new TextFieldLabelContent(label, 10), composer);
             v62 shape = w62.a(999.0F);
-            md2 chipColors = v10.z(colors.a, colors.h, colors.m, colors.k, composer);
+            SelectableChipColors chipColors = v10.z(colors.a, colors.h, colors.m, colors.k, composer);
             qk border = v10.y(true, selected, colors.e, colors.n, composer, 240);
             int shifted = dirty >> 3;
             // shifted & 0xe carries selected (32 becomes 4) and shifted & 0x70 carries onClick
@@ -306,7 +306,7 @@ public final class AppComposables {
                 composer.k0(focusCached);
             }
             xh0 focusRequester = (xh0) focusCached;
-            kk2 keyboard = (kk2) composer.j(PlatformCompositionLocals.q);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(PlatformCompositionLocals.q);
             Iterable entries = (List) entriesState.getValue();
             // visible is a new list on every pass, built from the current catalog entries.
             ArrayList visible = new ArrayList<>();
@@ -370,7 +370,7 @@ public final class AppComposables {
             float endPadding = TextComponentsFacade.b;
             ModifierBase rowModifier = ag.V(rowBase, startPadding, 4.0F, endPadding, 4.0F);
             pj verticalAlignment = z2.V;
-            o82 rowPolicy = n82.a(AppComposables.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
+            o82 rowPolicy = RowKt.a(AppComposables.ROW_ARRANGEMENT, verticalAlignment, composer, 48);
             int rowHash = Long.hashCode(composer.T);
             sq1 rowLocals = composer.l();
             ModifierBase rowMaterialized = ag.Q(composer, rowModifier);
@@ -423,7 +423,7 @@ public final class AppComposables {
             long accentColor = colors.d;
             long contentColor = colors.j;
             long fallbackColor = gw.h;
-            ks2 fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(ColorSchemeLocals.a), (TextSelectionColors) composer.j(TextSelectionColorsLocal.a))
+            TextFieldColors fieldColors = TextFieldColorDefaults.q((MaterialColorScheme) composer.j(ColorSchemeLocals.a), (TextSelectionColors) composer.j(TextSelectionColorsLocal.a))
                     .a(fallbackColor, fallbackColor, fallbackColor, fallbackColor, accentColor, accentColor, fallbackColor,
                     fallbackColor, contentColor, fallbackColor, null, accentColor, accentColor, fallbackColor, fallbackColor,
                     fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor, fallbackColor,
@@ -548,14 +548,14 @@ public final class AppComposables {
                     | composer.g(alignEnd);
             Object semantics = composer.P();
             if (keysChanged || semantics == rz.a) {
-                semantics = new k8(state, isStartHandle, alignEnd);
+                semantics = new SelectionHandleSemanticsLambda(state, isStartHandle, alignEnd);
                 composer.k0(semantics);
             }
             ModifierBase handleModifier = SemanticsModifierKt.a(modifier, false, (fk0) semantics);
             x33 viewConfiguration = (x33) composer.j(PlatformCompositionLocals.t);
             usedOffset = offset;
             SelectionHandlePopup(state, alignment,
-                    q81.z(1365123137, new m8(viewConfiguration, usedOffset, alignEnd, handleModifier, state), composer),
+                    q81.z(1365123137, new SelectionHandleContentLambda(viewConfiguration, usedOffset, alignEnd, handleModifier, state), composer),
                     composer, stateBits | 0x180);
         } else {
             composer.V();

@@ -4853,7 +4853,7 @@ public abstract class BaselineProfileParser {
             int appStability = IxrolixApp.stability;
             int appFlags = $flags & 0xe;
             showStatus(app, $composer, 8 | appFlags);
-            mb2 scrollState = h03.C($composer);
+            RememberedScrollState scrollState = h03.C($composer);
             ModifierBase scrollModifier = ag.U(h03.E(fillMaxSize, scrollState, true), TextComponents.horizontalPadding, 0.0F, 2);
             ww innerPolicy = vw.a(topArrangement, $composer, 0);
             int innerKeyHash = Long.hashCode($composer.T);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ButtonLambda implements tk0 {
   public final ModifierBase modifier;
-  public final ks2 ui;
+  public final TextFieldColors ui;
   public final String title;
   public final fk0 textStyle;
   public final boolean enabled;
@@ -18,7 +18,7 @@ public final class ButtonLambda implements tk0 {
   public final tk0 icon;
   public final Shape scope;
 
-  public ButtonLambda(ModifierBase modifier, ks2 ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, pe1 colors, tk0 content, tk0 icon, Shape scope) {
+  public ButtonLambda(ModifierBase modifier, TextFieldColors ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, pe1 colors, tk0 content, tk0 icon, Shape scope) {
     this.modifier = modifier;
     this.ui = ui;
     this.title = title;
@@ -50,7 +50,7 @@ public final class ButtonLambda implements tk0 {
       w10.A(app.ixrolix.android.R.string.default_error_message, composer);
       // The button gets a fixed size of 280 by 56 on top of the given modifier.
       ModifierBase sized = SizeKt.a(modifier, 280.0F, 56.0F);
-      ks2 ks_1 = ui;
+      TextFieldColors ks_1 = ui;
       long cursorColor = ks_1.i;
       SolidBrush brush = new SolidBrush(cursorColor);
       tk0 tk = icon;

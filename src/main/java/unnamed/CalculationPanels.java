@@ -84,7 +84,7 @@ public final class CalculationPanels implements ResultContract {
     public static final SharedDefaults sharedDefaults = new SharedDefaults();
     public static final ColorSchemeKeyTokens onSecondaryContainerColor = ColorSchemeKeyTokens.OnSecondaryContainer;
     public static final ColorSchemeKeyTokens secondaryContainerColor = ColorSchemeKeyTokens.SecondaryContainer;
-    public static final kh2 fullCornerShape = kh2.CornerFull;
+    public static final ShapeKeyTokens fullCornerShape = ShapeKeyTokens.CornerFull;
     public static final ColorSchemeKeyTokens secondaryColor = ColorSchemeKeyTokens.Secondary;
     public static final ColorSchemeKeyTokens onSurfaceVariantColor = ColorSchemeKeyTokens.OnSurfaceVariant;
     /**
@@ -116,7 +116,7 @@ public final class CalculationPanels implements ResultContract {
     public static final float surfaceContainerHighestAlpha = 0.38F;
     public static final ColorSchemeKeyTokens containerHighestColor = surfaceContainerHighestColor;
     public static final ColorSchemeKeyTokens onSurfaceOutlineColor = onSurfaceDimColor;
-    public static final kh2 cornerShape = fullCornerShape;
+    public static final ShapeKeyTokens cornerShape = fullCornerShape;
     public static final float twentyEightDp = 28.0F;
     public static final ColorSchemeKeyTokens onPrimaryColor = ColorSchemeKeyTokens.OnPrimary;
     public static final float twentyFourDp = 24.0F;
@@ -125,7 +125,7 @@ public final class CalculationPanels implements ResultContract {
     public static final float fortyDp = 40.0F;
     public static final float thirtyTwoDp = 32.0F;
     public static final float twoDp = 2.0F;
-    public static final kh2 pillShape = cornerShape;
+    public static final ShapeKeyTokens pillShape = cornerShape;
     public static final float fiftyTwoDp = 52.0F;
     public static final ColorSchemeKeyTokens outlineColor = ColorSchemeKeyTokens.Outline;
     public static final ColorSchemeKeyTokens outlineBorderColor = outlineColor;
@@ -304,7 +304,7 @@ public final class CalculationPanels implements ResultContract {
     public static final long[] longTable;
     public static final g80 baseSpec;
     public static final ColorSchemeKeyTokens primarySpec;
-    public static final kh2 shapeSpec;
+    public static final ShapeKeyTokens shapeSpec;
     public static final ColorSchemeKeyTokens secondarySpec;
     public static final ColorSchemeKeyTokens tertiarySpec;
     public static final ColorSchemeKeyTokens accentSpec;
@@ -640,7 +640,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.b0(-843447085);
                 ModifierBase bannerModifier = ag.V(hx0.j(SizeKt.a, colors.m, r40.A), TextComponentsFacade.b, 6.0F, 4.0F, 6.0F);
                 pj centerVertically = z2.V;
-                o82 rowPolicy = n82.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
+                o82 rowPolicy = RowKt.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
                 sq1 rowLocals = composer.l();
                 ModifierBase rowModifier = ag.Q(composer, bannerModifier);
@@ -782,7 +782,7 @@ public final class CalculationPanels implements ResultContract {
     }
 
     public static final LocalStyle defaultAlignment = new LocalStyle();
-    public static final kh2 iconTint;
+    public static final ShapeKeyTokens iconTint;
     public static final DividerSpec dividerSpec;
     public static final ColorRoleTokens errorColor;
     public static final float cardPadding;
@@ -793,7 +793,7 @@ public final class CalculationPanels implements ResultContract {
     public static final ColorRoleTokens cardBorderStyle;
     public static final ColorRoleTokens errorState;
     public static final ColorRoleTokens columnModifier;
-    public static final kh2 headlineStyle;
+    public static final ShapeKeyTokens headlineStyle;
     public static final float elevationDp;
     public static final ColorRoleTokens accentColor;
     public static final ColorRoleTokens fontDisplay;
@@ -4409,7 +4409,7 @@ public final class CalculationPanels implements ResultContract {
 			}
 			ModifierBase rowModifier = ag.V(r40.v(fillWidth, enabled, "Read", null, (dk0) clickAction, 12), PackUi.rowPadding, 8.0F, 4.0F, 8.0F);
 			pj centerVertically = z2.V;
-			o82 rowPolicy = n82.a(rowArrangement, centerVertically, composer, 48);
+			o82 rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
 			ModifierBase rowMaterialized = ag.Q(composer, rowModifier);
@@ -4595,7 +4595,7 @@ public final class CalculationPanels implements ResultContract {
 			ca setModifier = kz.d;
 			rz2.d(setModifier, composer, columnMaterialized);
 			pj centerVertically = z2.V;
-			o82 rowPolicy = n82.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
+			o82 rowPolicy = RowKt.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
 			xc1 modifier = xc1.a;
@@ -4746,7 +4746,7 @@ public final class CalculationPanels implements ResultContract {
 			}
 			ModifierBase rowModifier = ag.V(r40.v(fillWidth, false, "Open", null, (dk0) openAction, 13), PackUi.rowPadding, 10.0F, 4.0F, 10.0F);
 			pj centerVertically = z2.V;
-			o82 rowPolicy = n82.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
+			o82 rowPolicy = RowKt.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
 			ModifierBase rowMaterialized = ag.Q(composer, rowModifier);

@@ -33,7 +33,7 @@ public final class CharClass {
     }
 
     /** rememberScrollState() as the equipment editor calls it. */
-    public static mb2 readScheme(NodeComposer composer) {
+    public static RememberedScrollState readScheme(NodeComposer composer) {
         return RuntimeHelpers.rememberScroll(composer);
     }
 

@@ -80,7 +80,7 @@ public final class ChildrenMeasurePolicy implements IntrinsicsMeasurePolicy {
      * Each child is measured exactly once, with the parent's constraints passed through unchanged.
      */
     @Override
-    public final LayoutResult f(kb1 measureScope, List list, long constraints) {
+    public final LayoutResult f(NodeMeasureScope measureScope, List list, long constraints) {
         int size = list.size();
         PackedLayoutNode[] placeableArr = new PackedLayoutNode[size];
         long packedSize = 0;

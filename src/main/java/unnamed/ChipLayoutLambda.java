@@ -73,7 +73,7 @@ public final class ChipLayoutLambda implements tk0 {
       ModifierBase label = hx0.w(modifierfactory, "label");
       PaddingValuesImpl defaultShape = fv.a;
       ModifierBase padded = ComposeScreens.padding(label, 8.0F, 0.0F, 2);
-      o82 rowPolicy = n82.a(b2.f, z2.V, composer, 54);
+      o82 rowPolicy = RowKt.a(b2.f, z2.V, composer, 54);
       int k = AnimateAsState.currentCompositeKeyHash(composer);
       sq1 compositionlocalmap_1 = composer.l();
       ModifierBase materialized_1 = ComposeScreens.applyOnce(composer, padded);

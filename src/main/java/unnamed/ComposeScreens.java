@@ -132,7 +132,7 @@ public abstract class ComposeScreens {
             // of 1.3 or less, scale is 1 and the size is unchanged. The bits under mask
             // 0xff00000000 are copied from the original packed value, so only the number part is
             // replaced.
-            long scaledFontSize = f30.M(nv2.c(fontSize) * scale, 0xff00000000L & fontSize);
+            long scaledFontSize = f30.M(TextUnitKt.c(fontSize) * scale, 0xff00000000L & fontSize);
             qg1.a(null, colors.b, colors.g, null, q81.z(-1778241981, new FontScaleCappedContent(params, colors, scaledFontSize), composer),
                     composer, 196608);
         } else {
@@ -184,7 +184,7 @@ public abstract class ComposeScreens {
                     paddingEdgesDefault(EmptyModifier.a, 0.0F, 0.0F, 0.0F, 8.0F, 7).d(ColorTokens.a), shape), colors.b,
                     r40.A), 1.0F, colors.e, shape), enabled, title, null, onClick, 12), 14.0F, 12.0F);
             pj centerVertically = z2.V;
-            o82 rowPolicy = n82.a(CalculationPanels.f, centerVertically, composer, 48);
+            o82 rowPolicy = RowKt.a(CalculationPanels.f, centerVertically, composer, 48);
             // Long.hashCode folds composer.T to an int for kz.g. Each layout node in this file
             // repeats the same setup in the same order: policy, locals, key hash, kz.h, modifier.
             int keyHash = Long.hashCode(composer.T);
@@ -982,7 +982,7 @@ public abstract class ComposeScreens {
             // Mask 13 keeps only the top padding of 16.
             Modifier rowModifier = paddingEdgesDefault(ColorTokens.a, 0.0F, 16.0F, 0.0F, 0.0F, 13);
             pj centerVertically = z2.V;
-            o82 rowPolicy = n82.a(CalculationPanels.f, centerVertically, composer, 48);
+            o82 rowPolicy = RowKt.a(CalculationPanels.f, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
             Modifier materialized = rememberModifier(composer, rowModifier);
@@ -1505,7 +1505,7 @@ public abstract class ComposeScreens {
                 composer.p(false);
             }
             pj bottomAlignment = z2.W;
-            o82 rowPolicy = n82.a(CalculationPanels.f, bottomAlignment, composer, 48);
+            o82 rowPolicy = RowKt.a(CalculationPanels.f, bottomAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             sq1 rowLocals = composer.l();
             EmptyModifier emptyModifier = EmptyModifier.a;
@@ -1540,7 +1540,7 @@ public abstract class ComposeScreens {
             }
             Function1 sendAction = (Function1) onSend;
             zy0 keyboardActions = new zy0(null, null, sendAction, 31);
-            ks2 fieldColors = p81.L(composer);
+            TextFieldColors fieldColors = p81.L(composer);
             v62 fieldShape = w62.a(24.0F);
             boolean textChanged = composer.f(questionText);
             Object onValueChange = composer.P();
@@ -1699,7 +1699,7 @@ public abstract class ComposeScreens {
                 composer.k0(semantics);
             }
             Modifier questionRow = SemanticsModifierKt.a(fillWidth, true, (Function1) semantics);
-            o82 rowPolicy = n82.a(CalculationPanels.f, z2.U, composer, 0);
+            o82 rowPolicy = RowKt.a(CalculationPanels.f, z2.U, composer, 0);
             int rowKeyHash = Long.hashCode(composer.T);
             sq1 rowLocals = composer.l();
             Modifier rowModifier = rememberModifier(composer, questionRow);
@@ -2320,8 +2320,8 @@ public abstract class ComposeScreens {
             Object from = segment.initialState;
             uw2 off = uw2.Off;
             // Leaving Off, or moving between two states that are not Off, uses spec. Entering Off
-            // uses kj2(100).
-            MotionSpec checkSpec = from == off || segment.targetState != off ? spec : new kj2(100);
+            // uses SnapSpec(100).
+            MotionSpec checkSpec = from == off || segment.targetState != off ? spec : new SnapSpec(100);
             composer.p(false);
             TwoWayConverter converter = ComposeScreens.floatConverter;
             MutableValue checkDraw = TransitionHelpers.animateFloat(transition, initialCheckBoxed, targetCheckBoxed, checkSpec, converter, composer, 0);
@@ -2355,12 +2355,12 @@ public abstract class ComposeScreens {
             TransitionSegment crossSegment = transition.segment();
             composer.b0(630790831);
             // spec is reassigned here, after checkSpec has already been taken from it. The cross
-            // uses ix0.o0() when leaving Off and kj2(100) when entering it. Moving this block
+            // uses ix0.o0() when leaving Off and SnapSpec(100) when entering it. Moving this block
             // above the check's spec choice would change the check animation too.
             if (crossSegment.initialState == off) {
                 spec = ix0.o0();
             } else if (crossSegment.targetState == off) {
-                spec = new kj2(100);
+                spec = new SnapSpec(100);
             }
             composer.p(false);
             MutableValue crossDraw = TransitionHelpers.animateFloat(transition, initialCrossBoxed, targetCrossBoxed, spec, converter, composer, 0);
@@ -2737,7 +2737,7 @@ public abstract class ComposeScreens {
                 composer.k0(chips);
             }
             u20.b(null, null, null, chipSpacing, null, null, false, null, (Function1) chips, composer, 24576, 495);
-            o82 inputRowPolicy = n82.a(rowArrangement, centerVertically, composer, 0);
+            o82 inputRowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 0);
             int inputRowKeyHash = Long.hashCode(composer.T);
             sq1 inputRowLocals = composer.l();
             EmptyModifier emptyModifier = EmptyModifier.a;
@@ -2778,7 +2778,7 @@ public abstract class ComposeScreens {
             q81.n(clear, SemanticsModifierKt.a(emptyModifier, false, (Function1) clearSemantics), false, null, null, null,
                     CalculationPanels.bodyStyle, composer, 805306368, 508);
             composer.p(true);
-            o82 pickerRowPolicy = n82.a(new ed(12.0F, new OutlinedThrows(0)), centerVertically, composer, 6);
+            o82 pickerRowPolicy = RowKt.a(new ed(12.0F, new OutlinedThrows(0)), centerVertically, composer, 6);
             int pickerRowKeyHash = Long.hashCode(composer.T);
             sq1 pickerRowLocals = composer.l();
             Modifier pickerRowModifier = rememberModifier(composer, emptyModifier);
@@ -2944,7 +2944,7 @@ public abstract class ComposeScreens {
                 otherIndex++;
                 String otherUnit = (String) next;
                 tf0 rowWidth = ColorTokens.a;
-                o82 otherRowPolicy = n82.a(rowArrangement, centerVertically, composer, 0);
+                o82 otherRowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 0);
                 int otherKeyHash = Long.hashCode(composer.T);
                 sq1 otherLocals = composer.l();
                 Modifier otherModifier = rememberModifier(composer, rowWidth);
@@ -3012,13 +3012,13 @@ public abstract class ComposeScreens {
 
     /**
      * Density comes from the display metrics and the font scale. The font converter is
-     * jj0.a(fontScale), or t51(fontScale) when that returns null.
+     * FontScaleConverterFactory.a(fontScale), or t51(fontScale) when that returns null.
      */
     public static final DensityWithConverter createDensity(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
         TextUnitConverter fontConverter;
         return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale,
-                (fontConverter = jj0.a(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : fontConverter);
+                (fontConverter = FontScaleConverterFactory.a(fontScale)) == null ? new LinearFontScaleConverter(fontScale) : fontConverter);
     }
 
     /**

@@ -1157,7 +1157,7 @@ public abstract class ComposeSupport {
      * alpha follow the same transition.
      */
     public static final void DropDownMenuOverlay(Chainable modifier, TransitionStateHolder expandedState,
-            MutableValue transformOrigin, mb2 scrollState, Shape shape, long containerColor,
+            MutableValue transformOrigin, RememberedScrollState scrollState, Shape shape, long containerColor,
             float shadowElevation, ComposeLambdaHolder content, UiComposer composer, int changed) {
         composer.startRestartGroup(848986741);
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(expandedState) ? 32 : 16)
@@ -2510,7 +2510,7 @@ public abstract class ComposeSupport {
     // Modifier names some files use (Compose stand-in, U2): one line each, see StandInModifiers.
     public static StandInModifier padding(Object modifier, float all) { return StandInModifiers.paddingAll(modifier, all); }
     public static StandInModifier systemBarsPadding(Object modifier) { return StandInModifiers.same(modifier); }
-    public static StandInModifier withScroll(Object modifier) { return StandInModifiers.verticalScroll(modifier, new mb2(0)); }
+    public static StandInModifier withScroll(Object modifier) { return StandInModifiers.verticalScroll(modifier, new RememberedScrollState(0)); }
     public static StandInModifier fullWidth(Object modifier) { return StandInModifiers.fillMaxWidth(modifier); }
 
     /** DisposableEffect with three keys, as ComposeScreens.BackHandler calls it (Compose stand-in). */

@@ -1051,7 +1051,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     if (!BoxedTextRange.a(range, rangeRef.element)) {
                         // The layout must still hold the very text object that was looked up. An
                         // identity check stops a selection being placed in replaced text.
-                        val layout = registrar.c.e(idRef.element) as je1?
+                        val layout = registrar.c.e(idRef.element) as SelectableTextEntry?
                         if (layout != null && layout.d() === textRef.element) {
                             val textLayout = layout.c.a() as su2?
                             if (textLayout != null) {

@@ -18,9 +18,9 @@ public final class DecorationLambda implements Function3<Object, Object, Object,
     public final tk0 label;
     public final tk0 icon;
     public final Shape scope;
-    public final ks2 colors;
+    public final TextFieldColors colors;
 
-    public DecorationLambda(String value, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, pe1 interactionSource, tk0 label, tk0 icon, Shape scope, ks2 colors) {
+    public DecorationLambda(String value, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, pe1 interactionSource, tk0 label, tk0 icon, Shape scope, TextFieldColors colors) {
         this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;

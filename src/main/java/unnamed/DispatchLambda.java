@@ -312,7 +312,7 @@ public final class DispatchLambda implements tk0 {
                         pb.m(6.0f);
                         pb.f(-2.0f);
                         pb.m(-6.0f);
-                        np1 horizontal = new np1(5.0f);
+                        HorizontalToNode horizontal = new HorizontalToNode(5.0f);
                         ArrayList nodes = pb.a;
                         // This add and the one below go straight into nodes between builder calls,
                         // so their place in the sequence shapes the path.

@@ -59,7 +59,7 @@ public final class DrawNodeEntry {
     // and owner.Q is set, the rect manager is informed. next is cleared after each unlink so no
     // stale link stays.
     ThrottledCallbacks owningRegistry = this.registry;
-    ne1 entries = owningRegistry.a;
+    MutableIntObjectMap entries = owningRegistry.a;
     int k = this.key;
     DrawNodeEntry head = (DrawNodeEntry) entries.g(k);
     label8: {

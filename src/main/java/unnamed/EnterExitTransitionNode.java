@@ -72,7 +72,7 @@ public final class EnterExitTransitionNode extends yz0 {
    }
 
    @Override
-   public final jb1 e(kb1 scope, LayoutMeasurable measurable, long constraints) {
+   public final NodeMeasureResult e(NodeMeasureScope scope, LayoutMeasurable measurable, long constraints) {
       Object current = this.Y.c();
       Object target = this.Y.d.getValue();
       DeferredAnimationData sizeState = null;
@@ -109,9 +109,9 @@ public final class EnterExitTransitionNode extends yz0 {
          DeferredAnimationData firstValue = firstAnimation != null ? firstAnimation.a(new ud0(enter, exit, 0), new ud0(enter, exit, 1)) : null;
          DeferredAnimationData secondValue = secondAnimation != null ? secondAnimation.a(new ud0(enter, exit, 2), new ud0(enter, exit, 3)) : null;
          if (layerTransition.c() == rd0.PreEnter) {
-            jz2 exitData = exit.a;
+            TransitionData exitData = exit.a;
          } else {
-            jz2 exitData = exit.a;
+            TransitionData exitData = exit.a;
          }
          DeferredAnimationData thirdValue = thirdAnimation != null ? thirdAnimation.a(i4.k0, new w9(null, enter, exit, 4)) : null;
          w9 layerBlock = new w9(firstValue, secondValue, thirdValue, 3);
@@ -133,11 +133,11 @@ public final class EnterExitTransitionNode extends yz0 {
 
          long animatedSize = v00.d(constraints, sizeState != null ? ((sw0) sizeState.getValue()).a : measuredSize);
          DeferredAnimation offsetAnimation = this.a0;
-         long offset = offsetAnimation != null ? ((lw0) offsetAnimation.a(i4.l0, new yd0(this, lookaheadSize, 1)).getValue()).a : 0L;
+         long offset = offsetAnimation != null ? ((IntOffset) offsetAnimation.a(i4.l0, new yd0(this, lookaheadSize, 1)).getValue()).a : 0L;
          OffsetAlignment alignment = this.g0;
          // The alignment offset comes from placing the lookahead size inside the animated size;
          // with no alignment it is zero.
-         long alignmentOffset = lw0.c(alignment != null ? alignment.a(lookaheadSize, animatedSize, nz0.Ltr) : 0L, 0L);
+         long alignmentOffset = IntOffset.c(alignment != null ? alignment.a(lookaheadSize, animatedSize, AlignmentLayoutDirection.Ltr) : 0L, 0L);
          return scope.p0((int) (animatedSize >> 32), (int) (animatedSize & 0xffffffffL), lines, new xd0(placeable, alignmentOffset, offset, layerBlock));
       }
 

@@ -56,7 +56,7 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
                 return Boolean.TRUE;
             }
             case 1: {
-                return ((lf2) object).k().K.c(qf2.B);
+                return ((SemanticsTreeNode) object).k().K.c(qf2.B);
             }
             case 2: {
                 sq1 composerState2 = (sq1) object;
@@ -66,10 +66,10 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
                 return ((Context) ix0.b0(composerState2, ConfigurationContextLocals.b)).getResources();
             }
             case 3: {
-                return ((lf2) object).k().K.c(qf2.B);
+                return ((SemanticsTreeNode) object).k().K.c(qf2.B);
             }
             case 4: {
-                oy0[] handles = sf2.a;
+                DelegatedPropertyHandle[] handles = sf2.a;
                 ((uf2) object).a(qf2.y, UnitConstant.a);
                 return UnitConstant.a;
             }
@@ -80,7 +80,7 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
                 return UnitConstant.a;
             }
             case 7: {
-                oy0[] handles = sf2.a;
+                DelegatedPropertyHandle[] handles = sf2.a;
                 ((uf2) object).a(qf2.x, UnitConstant.a);
                 return UnitConstant.a;
             }

@@ -74,7 +74,7 @@ public abstract class ListUtils {
   public static final float TWENTY_DP;
   public static final ColorSchemeKeyTokens SELECTED_TOKEN;
   public static final ColorSchemeKeyTokens UNSELECTED_TOKEN;
-  public static final kh2 FULL_CORNER_SHAPE;
+  public static final ShapeKeyTokens FULL_CORNER_SHAPE;
   public static final float EIGHT_DP;
   public static final float TWENTY_FOUR_DP;
   public static final StackTraceElement[] NO_STACK_TRACE;
@@ -107,7 +107,7 @@ public abstract class ListUtils {
     TWENTY_DP = 20.0F;
     SELECTED_TOKEN = ColorSchemeKeyTokens.Primary;
     UNSELECTED_TOKEN = ColorSchemeKeyTokens.OnSurfaceVariant;
-    FULL_CORNER_SHAPE = kh2.CornerFull;
+    FULL_CORNER_SHAPE = ShapeKeyTokens.CornerFull;
     EIGHT_DP = 8.0F;
     TWENTY_FOUR_DP = 24.0F;
     NO_STACK_TRACE = new StackTraceElement[0];
@@ -163,8 +163,8 @@ public abstract class ListUtils {
   public static ModifierBase sizedModifier(ModifierBase modifier, ScrollableState itemSize, Orientation orientation, OverscrollEffect crossAxisSize, boolean placeInMainAxis, FlingBehavior density, pe1 animationProgress) {
     Orientation vertical = Orientation.Vertical;
     xc1 base = xc1.a;
-    return modifier.d(orientation == vertical ? ix0.D(base, kp0.c) : ix0.D(base, kp0.b))
-        .d(new nb2(crossAxisSize, density, animationProgress, orientation, itemSize, placeInMainAxis, false));
+    return modifier.d(orientation == vertical ? ix0.D(base, ClipScrollableContainerKt.c) : ix0.D(base, ClipScrollableContainerKt.b))
+        .d(new ScrollableElement(crossAxisSize, density, animationProgress, orientation, itemSize, placeInMainAxis, false));
   }
 
   public static final void shareFile(Context context, File file, String title) {
@@ -216,9 +216,9 @@ public abstract class ListUtils {
   }
 
   /**
-   * At most one k70 is attached per error: if one is already among error's suppressed throwables,
+   * At most one DiagnosticComposeException is attached per error: if one is already among error's suppressed throwables,
    * this returns false straight away. It returns true only when the state from stateProvider has b
-   * false and a non-empty entry list. Anything thrown while reading the state or building the k70
+   * false and a non-empty entry list. Anything thrown while reading the state or building the DiagnosticComposeException
    * goes to f30.h together with error instead of escaping.
    */
   public static final boolean addSuppressedAll(Throwable error, dk0 stateProvider) {
@@ -248,7 +248,7 @@ public abstract class ListUtils {
       int size = suppressed.size();
       boolean attached = false;
       for (int index = 0; index < size; index++) {
-        if ((Throwable) suppressed.get(index) instanceof k70) {
+        if ((Throwable) suppressed.get(index) instanceof DiagnosticComposeException) {
           return false;
         }
       }
@@ -288,7 +288,7 @@ public abstract class ListUtils {
           if (attached) {
             // requireNonNull cannot fail here, because attached is only set after state was read
             // as non-null.
-            failure = new k70(Objects.requireNonNull(state));
+            failure = new DiagnosticComposeException(Objects.requireNonNull(state));
           }
         } catch (Throwable thrown) {
           failure = thrown;
@@ -510,7 +510,7 @@ public abstract class ListUtils {
             pack.meta().isHistorical() ? "historical \u00b7 current status unknown" : pack.meta().verified ? "verified" : "not verified"},
             null, 0, composer, 0, 6);
         TextComponents.verticalSpace(14.0F, composer, 6);
-        o82 rowPolicy = n82.a(new ed(10.0F, new OutlinedThrows(0)), z2.U, composer, 6);
+        o82 rowPolicy = RowKt.a(new ed(10.0F, new OutlinedThrows(0)), z2.U, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
         xc1 modifierRoot = xc1.a;
@@ -669,7 +669,7 @@ public abstract class ListUtils {
           // always enabled.
           ModifierBase toggleModifier = ag.U(toggleableModifier(fillMaxWidth, scriptsAllowed, false, switchRole, (fk0) toggleValue, 10), 0.0F, 8.0F, 1);
           pj centerVertically = z2.V;
-          o82 togglePolicy = n82.a(b2.f, centerVertically, composer, 48);
+          o82 togglePolicy = RowKt.a(b2.f, centerVertically, composer, 48);
           int toggleHash = Long.hashCode(composer.T);
           sq1 toggleMap = composer.l();
           ModifierBase toggleRowModifier = ag.Q(composer, toggleModifier);
@@ -942,7 +942,7 @@ public abstract class ListUtils {
         int marker = PackMeta.initMarker;
         packSignatureInfo(meta, length, composer, 0);
         TextComponents.verticalSpace(14.0F, composer, 6);
-        o82 rowPolicy = n82.a(new ed(10.0F, new OutlinedThrows(0)), topAlignment, composer, 6);
+        o82 rowPolicy = RowKt.a(new ed(10.0F, new OutlinedThrows(0)), topAlignment, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
         ModifierBase rowModifier = ag.Q(composer, modifierRoot);
@@ -1032,7 +1032,7 @@ public abstract class ListUtils {
           dk0 onSelect = (dk0) selectValue;
           ModifierBase selectableModifier = ag.S(r40.K(cardModifier, selected, false, radioRole, onSelect, 10), 12.0F);
           pj centerVertically = z2.V;
-          o82 itemRowPolicy = n82.a(b2.f, centerVertically, composer, 48);
+          o82 itemRowPolicy = RowKt.a(b2.f, centerVertically, composer, 48);
           int itemRowHash = Long.hashCode(ab1.r(composer));
           sq1 itemRowMap = composer.z();
           ModifierBase itemRowModifier = ag.Q(composer, selectableModifier);
@@ -1140,7 +1140,7 @@ public abstract class ListUtils {
         TextComponents.verticalSpace(14.0F, composer, 6);
         if (download instanceof FailedPackDownload) {
           composer.b0(668000025);
-          o82 rowPolicy = n82.a(new ed(10.0F, new OutlinedThrows(0)), topAlignment, composer, 6);
+          o82 rowPolicy = RowKt.a(new ed(10.0F, new OutlinedThrows(0)), topAlignment, composer, 6);
           int rowHash = Long.hashCode(ab1.r(composer));
           sq1 rowMap = composer.z();
           ModifierBase rowModifier = ag.Q(composer, modifierRoot);
@@ -1369,7 +1369,7 @@ public abstract class ListUtils {
     }
   }
 
-  public static final boolean lacksAction(lf2 node) {
+  public static final boolean lacksAction(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.k();
     tf2 key = qf2.j;
     return !config.K.c(key);
@@ -1379,7 +1379,7 @@ public abstract class ListUtils {
    * A missing platform or paragraph style counts as fixed. Only mode 1 returns false.
    */
   public static final boolean hasFixedLineHeight(jv2 style) {
-    ot1 platformStyle = style.c;
+    TextPlatformStyle platformStyle = style.c;
     EmojiParagraphStyle paragraphStyle;
     EmojiSupportMatch lineHeightMode;
     if (platformStyle != null && (paragraphStyle = platformStyle.b) != null) {
@@ -1396,7 +1396,7 @@ public abstract class ListUtils {
    * node.q() must hold and the node must have a content description, text, a state description or
    * an action.
    */
-  public static final boolean shouldMergeDescendantSemantics(lf2 node, Resources resources) {
+  public static final boolean shouldMergeDescendantSemantics(SemanticsTreeNode node, Resources resources) {
     SemanticsConfiguration config = node.d;
     tf2 descriptionKey = qf2.a;
     List descriptions = (List) config.K.g(descriptionKey);
@@ -1749,7 +1749,7 @@ public abstract class ListUtils {
   }
 
   public static final ModifierBase clickableIf(ModifierBase modifier, boolean enabled, pe1 interaction) {
-    return modifier.d(enabled ? new ki0(interaction) : xc1.a);
+    return modifier.d(enabled ? new HoverableElement(interaction) : xc1.a);
   }
 
   /**
@@ -1766,7 +1766,7 @@ public abstract class ListUtils {
     SolidBrush fill = new SolidBrush(gw.b);
     IconPathBuilder path = new IconPathBuilder();
     path.i(20.0F, 11.0F);
-    np1 horizontalLine = new np1(7.83F);
+    HorizontalToNode horizontalLine = new HorizontalToNode(7.83F);
     ArrayList nodes = path.a;
     nodes.add(horizontalLine);
     path.h(5.59F, -5.59F);
@@ -1775,7 +1775,7 @@ public abstract class ListUtils {
     path.h(8.0F, 8.0F);
     path.h(1.41F, -1.41F);
     path.g(7.83F, 13.0F);
-    nodes.add(new np1(20.0F));
+    nodes.add(new HorizontalToNode(20.0F));
     path.m(-2.0F);
     path.a();
     ImageVectorBuilder.a(builder, nodes, 0, fill, 14336);
@@ -1786,7 +1786,7 @@ public abstract class ListUtils {
    * A selected value counts as an action unless the role's a is 4. Failing that, only a toggle
    * state counts.
    */
-  public static final boolean hasAction(lf2 node) {
+  public static final boolean hasAction(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.d;
     tf2 toggleKey = qf2.K;
     uw2 toggleState = (uw2) config.K.g(toggleKey);
@@ -1804,7 +1804,7 @@ public abstract class ListUtils {
    * A state description already on the node always wins over the generated texts below. Editable
    * nodes are the exception: their result is replaced wholesale at the end.
    */
-  public static final String stateDescription(lf2 node, Resources resources) {
+  public static final String stateDescription(SemanticsTreeNode node, Resources resources) {
     SemanticsConfiguration config = node.d;
     SemanticsConfiguration unmergedConfig = node.d;
     tf2 descriptionKey = qf2.b;
@@ -1877,10 +1877,10 @@ public abstract class ListUtils {
     }
     tf2 editableKey = qf2.G;
     // For editable nodes the result is either the empty-state text or null, and any description
-    // built above is discarded. The empty check reads a second lf2 built with the flag true. It
+    // built above is discarded. The empty check reads a second SemanticsTreeNode built with the flag true. It
     // needs no content description, no text and an empty editable value.
     if (properties.c(editableKey)) {
-      SemanticsPropertyMap mergedProperties = new lf2(node.a, true, node.c, unmergedConfig).k().K;
+      SemanticsPropertyMap mergedProperties = new SemanticsTreeNode(node.a, true, node.c, unmergedConfig).k().K;
       Collection descriptions = (Collection) mergedProperties.g(qf2.a);
       if (descriptions == null || descriptions.isEmpty()) {
         Collection texts = (Collection) mergedProperties.g(qf2.C);
@@ -1900,7 +1900,7 @@ public abstract class ListUtils {
    * Editable text takes precedence over the first entry of the text list. The result is null when
    * neither is set.
    */
-  public static final AnnotatedText progressOf(lf2 node) {
+  public static final AnnotatedText progressOf(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.d;
     tf2 editableKey = qf2.G;
     AnnotatedText firstText = null;

@@ -8,14 +8,14 @@ public final class MenuRestart implements Function2 {
     public final Chainable modifier;
     public final TransitionStateHolder expandedState;
     public final MutableValue transformOrigin;
-    public final mb2 scrollState;
+    public final RememberedScrollState scrollState;
     public final Shape shape;
     public final long containerColor;
     public final float shadowElevation;
     public final ComposeLambdaHolder content;
     public final int changed;
 
-    public MenuRestart(Chainable modifier, TransitionStateHolder expandedState, MutableValue transformOrigin, mb2 scrollState, Shape shape,
+    public MenuRestart(Chainable modifier, TransitionStateHolder expandedState, MutableValue transformOrigin, RememberedScrollState scrollState, Shape shape,
             long containerColor, float shadowElevation, ComposeLambdaHolder content, int changed) {
         this.modifier = modifier;
         this.expandedState = expandedState;

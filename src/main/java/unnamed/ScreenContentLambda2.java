@@ -478,11 +478,11 @@ public final class ScreenContentLambda2 implements uk0 {
                 // Missing style attributes fall back to fixed defaults: weight NORMAL (400), style 0 and
                 // synthesis 65535.
                 WeightValue fontWeight = rawWeight == null ? WeightValue.NORMAL : rawWeight;
-                lj0 rawStyle = it.d;
+                FontStyle rawStyle = it.d;
                 int fontStyle = rawStyle != null ? rawStyle.a : 0;
-                mj0 rawSynthesis = it.e;
+                FontSynthesis rawSynthesis = it.e;
                 int fontSynthesis = rawSynthesis != null ? rawSynthesis.a : 65535;
-                n7 intrinsics = (n7) measureInput.L;
+                AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) measureInput.L;
                 w03 resolvedFont = ((qi0) intrinsics.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 Typeface typeface;
                 // Any result that is not a v03 is wrapped in a new uc linked to the previous
@@ -569,7 +569,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     handler = new PointerHandlerLambda(coroutineScope, selfHost, context, latestHostState);
                     composer.k0(handler);
                 }
-                ModifierBase modifier = jp2.a(xc1.a, context, (PointerInputEventHandler) handler);
+                ModifierBase modifier = SuspendingPointerInputFilterKt.a(xc1.a, context, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return modifier;
             }

@@ -7,10 +7,10 @@ import kotlin.Unit;
  * "search"), which hides the software keyboard when there is one.
  */
 public final class SearchKeyboardAction implements fk0 {
-    private final kk2 keyboard;
+    private final SoftwareKeyboardController keyboard;
     private final int variant;
 
-    public SearchKeyboardAction(kk2 keyboard, int variant) {
+    public SearchKeyboardAction(SoftwareKeyboardController keyboard, int variant) {
         this.keyboard = keyboard;
         this.variant = variant;
     }

@@ -47,7 +47,7 @@ public final class SelectableTextModifier extends BaseSheetState implements vz0,
     }
 
     @Override
-    public final LayoutResult e(kb1 measureScope, MeasureProvider measurable, long j) {
+    public final LayoutResult e(NodeMeasureScope measureScope, MeasureProvider measurable, long j) {
         return this.delegate.e(measureScope, measurable, j);
     }
 

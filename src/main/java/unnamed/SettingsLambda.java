@@ -115,7 +115,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                 // Same skip rule as elsewhere: the body is skipped only when the flags masked with
                 // 3 equal 2.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    mb2 scrollPosition = ScrollModifiers.rememberScroll(composer2);
+                    RememberedScrollState scrollPosition = ScrollModifiers.rememberScroll(composer2);
                     final ModifierFactory paddingDefault = ModifierFactory.instance;
                     Modifier contentPadding = ScrollModifiers.verticalScroll(paddingDefault, scrollPosition, true);
                     ColumnMeasurePolicy columnPolicy = RowColumnKt.columnMeasurePolicy(ColorValue.verticalArrangement, composer2, 0);

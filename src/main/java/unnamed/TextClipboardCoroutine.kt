@@ -226,12 +226,12 @@ class TextClipboardCoroutine(
                       // These defaults stand for every attribute whose tag does not appear in the
                       // record.
                       var color = gw.h
-                      var fontSize = nv2.c
+                      var fontSize = TextUnitKt.c
                       var background = color
                       var letterSpacing = fontSize
                       var fontWeight: pj0? = null
-                      var fontStyle: lj0? = null
-                      var fontSynthesis: mj0? = null
+                      var fontStyle: FontStyle? = null
+                      var fontSynthesis: FontSynthesis? = null
                       var fontFeatureSettings: String? = null
                       var baselineShift: vi? = null
                       var textGeometricTransform: TextGeometricTransform? = null
@@ -267,7 +267,7 @@ class TextClipboardCoroutine(
                             // Only byte 1 maps to style 1. Every other byte, including
                             // out-of-range ones, maps to 0.
                             val style = if (styleByte == 0 || styleByte != 1) 0 else 1
-                            fontStyle = lj0(style)
+                            fontStyle = FontStyle(style)
                             continue
                           }
                         } else if (tag == 5) {
@@ -288,7 +288,7 @@ class TextClipboardCoroutine(
                             } else {
                               synthesis = 0
                             }
-                            fontSynthesis = mj0(synthesis)
+                            fontSynthesis = FontSynthesis(synthesis)
                             continue
                           }
                         } else {

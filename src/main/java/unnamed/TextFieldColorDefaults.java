@@ -9,7 +9,7 @@ public final class TextFieldColorDefaults {
     private TextFieldColorDefaults() {
     }
 
-    public static ks2 q(MaterialColorScheme colorScheme, TextSelectionColors selectionColors) {
-        return ks2.DEFAULTS;
+    public static TextFieldColors q(MaterialColorScheme colorScheme, TextSelectionColors selectionColors) {
+        return TextFieldColors.DEFAULTS;
     }
 }

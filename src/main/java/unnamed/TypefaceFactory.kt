@@ -58,7 +58,7 @@ abstract class TypefaceFactory {
 
     companion object {
         @JvmStatic
-        fun updateBuffers(ju: ju2, xt: xt1, l: Long) {
+        fun updateBuffers(ju: VelocityTrackingPointerNode, xt: xt1, l: Long) {
             val d: TimestampedReading = ju.L as TimestampedReading
             val c1: CircularCoefReader = d.secondaryReader as CircularCoefReader
             val c2: CircularCoefReader = d.primaryReader as CircularCoefReader
@@ -204,8 +204,8 @@ abstract class TypefaceFactory {
 
         @JvmStatic
         fun withTimeoutOrNull(l: Long, tk: tk0, t1: SuspendStateMachine): Any? {
-            // A continuation already of type kw2 with its top bit set is reused after that bit is
-            // cleared. Otherwise a new kw2 wraps t1.
+            // A continuation already of type WithTimeoutOrNullContinuation with its top bit set is reused after that bit is
+            // cleared. Otherwise a new WithTimeoutOrNullContinuation wraps t1.
             val kw: kw2 = if (t1 is kw2 && (t1.P and Int.MIN_VALUE) != 0) {
                 t1.P = t1.P - Int.MIN_VALUE
                 t1
@@ -225,11 +225,11 @@ abstract class TypefaceFactory {
                     try {
                         kw.N = a
                         kw.P = 1
-                        val jw = jw2(l, kw)
+                        val jw = TimeoutCoroutine(l, kw)
                         a.K = jw
                         val i1 = a30.D(jw.N.f()).g(jw.O, jw, jw.M)
-                        f30.G(jw, true, l80(i1, 0))
-                        o1 = oy2.d(jw, false, jw, tk)
+                        f30.G(jw, true, DisposeOnCompletion(i1, 0))
+                        o1 = UndispatchedKt.d(jw, false, jw, tk)
                     } catch (iw: TimeoutCancellationException) {
                         // Only the timeout raised by this call turns into null.
                         if (iw.K !== a.K) {

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine), a shell: animation's TransitionData under its obfuscated name (b its size change). */
-public class jz2 {
-    public zt b;
-}

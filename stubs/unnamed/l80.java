@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine): the completion handler withTimeoutOrNull (TypefaceFactory) registers (variant 0: disposes the timeout's handle). */
-public final class l80 {
-    public l80(Object handle, int variant) {
-    }
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine): ui-unit's LayoutDirection under its obfuscated name. */
-public enum nz0 {
-    Ltr, Rtl
-}
