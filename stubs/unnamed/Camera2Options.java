@@ -5,7 +5,7 @@ public final class Camera2Options {
     private Camera2Options() {
     }
 
-    public static io fromConfig(t02 config) {
+    public static io fromConfig(CameraOptionsBundle config) {
         return io.c(config);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Part of the Compose stand-in, not the real engine: a compile-only shell of the property handles IndexedLambdaCases reads (sf2.a); no member is used. */
+/** Part of the Compose stand-in, not the real engine: a compile-only shell of the property handles IndexedLambdaCases reads (SemanticsPropertiesKt.a); no member is used. */
 public interface DelegatedPropertyHandle {
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): ui's GlobalPositionAwareModifierNode under its obfuscated name (u is onGloballyPositioned). */
 public interface GlobalPositionAwareModifierNode {
-    void u(ri1 coordinates);
+    void u(LayoutNodeCoordinator coordinates);
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 /** Part of the Compose stand-in (not the real engine): HoverableElement (Modifier.hoverable). Android Views handle hover themselves. */
 public class HoverableElement extends ViewModifierElement {
-    public final pe1 interactionSource;
+    public final MutableInteractionSource interactionSource;
 
-    public HoverableElement(pe1 interactionSource) {
+    public HoverableElement(MutableInteractionSource interactionSource) {
         this.interactionSource = interactionSource;
     }
 

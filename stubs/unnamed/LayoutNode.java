@@ -11,7 +11,7 @@ public abstract class LayoutNode implements lz {
     public ua1 p0 = new ua1();
     public boolean Q;
     public int L;
-    public p4 owner;
+    public AndroidComposeView owner;
 
     public boolean I() {
         return owner != null;

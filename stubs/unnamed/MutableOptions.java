@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Part of a CameraX stand-in, not the real library: camera-core's MutableOptionsBundle, options that can be set (insert; put is the same under the name CameraStarter calls). */
-public final class MutableOptions extends t02 {
+public final class MutableOptions extends CameraOptionsBundle {
     public void insert(yg option, Object value) {
         K.put(option, value);
     }

@@ -9,7 +9,7 @@ public final class OptionCollection {
         return new MutableOptions();
     }
 
-    public static MutableOptions toCollection(t02 config) {
+    public static MutableOptions toCollection(CameraOptionsBundle config) {
         MutableOptions options = new MutableOptions();
         options.K.putAll(config.K);
         return options;

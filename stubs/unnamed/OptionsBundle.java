@@ -5,7 +5,7 @@ public final class OptionsBundle {
     private OptionsBundle() {
     }
 
-    public static OptionSet from(t02 config) {
+    public static OptionSet from(CameraOptionsBundle config) {
         return OptionSet.from(config);
     }
 }

@@ -5,7 +5,7 @@ public final class OptionsFactory {
     private OptionsFactory() {
     }
 
-    public static OptionSet build(t02 config) {
+    public static OptionSet build(CameraOptionsBundle config) {
         return OptionSet.from(config);
     }
 }

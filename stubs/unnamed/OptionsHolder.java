@@ -4,7 +4,7 @@ package unnamed;
  * A name the tree gives to several R8-merged classes. Part of a CameraX stand-in, not the real library: camera-core's UseCaseConfig (R8-merged, by kind), an option's value or a default (retrieve), DEFAULT_CAPTURE_CONFIG_KEY its default capture config option.
  * As TaskRunner kind 0 walks it, part of the Compose stand-in (not the real engine), a shell: a collection's MutableScatterSet (its elements, and the metadata bytes marking the full slots; empty here: one group with no full slot).
  */
-public class OptionsHolder extends t02 {
+public class OptionsHolder extends CameraOptionsBundle {
     public static final ConfigOption DEFAULT_CAPTURE_CONFIG_KEY = new ConfigOption("camerax.core.useCase.defaultCaptureConfig", CaptureConfig.class, null);
 
     public Object[] elements = new Object[0];

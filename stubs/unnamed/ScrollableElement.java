@@ -9,13 +9,13 @@ import android.view.View;
 public class ScrollableElement extends ViewModifierElement {
     public final OverscrollEffect overscroll;
     public final FlingBehavior flingBehavior;
-    public final pe1 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final Orientation orientation;
     public final ScrollableState state;
     public final boolean enabled;
     public final boolean reverseDirection;
 
-    public ScrollableElement(OverscrollEffect overscroll, FlingBehavior flingBehavior, pe1 interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
+    public ScrollableElement(OverscrollEffect overscroll, FlingBehavior flingBehavior, MutableInteractionSource interactionSource, Orientation orientation, ScrollableState state, boolean enabled, boolean reverseDirection) {
         this.overscroll = overscroll;
         this.flingBehavior = flingBehavior;
         this.interactionSource = interactionSource;

@@ -5,7 +5,7 @@ public final class SharedFunctions {
     private SharedFunctions() {
     }
 
-    public static ri1 findCoordinator(ei node, int kind) {
+    public static LayoutNodeCoordinator findCoordinator(ei node, int kind) {
         return null;
     }
 

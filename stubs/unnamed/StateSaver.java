@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * from its two lambdas, save (a Function2 of the SaverScope and the value) and restore (a
  * Function1 of the saved form).
  */
-public class StateSaver implements pa2 {
+public class StateSaver implements Saver {
     public final Object save;
     public final Object restore;
 

@@ -9,7 +9,7 @@ import android.view.ScrollCaptureSession;
  */
 public final class fz {
     /** onScrollCaptureImageRequest: the area captured. */
-    public static Object a(fz capture, ScrollCaptureSession session, pw0 area, Object continuation) {
+    public static Object a(fz capture, ScrollCaptureSession session, IntRect area, Object continuation) {
         return area;
     }
 }

@@ -5,17 +5,17 @@ package unnamed;
  * request options of a Config: c(config) wraps it, b() gives its options.
  */
 public final class io {
-    public final t02 a;
+    public final CameraOptionsBundle a;
 
-    public io(t02 options) {
+    public io(CameraOptionsBundle options) {
         this.a = options;
     }
 
-    public static io c(t02 config) {
+    public static io c(CameraOptionsBundle config) {
         return new io(config);
     }
 
-    public final t02 b() {
+    public final CameraOptionsBundle b() {
         return this.a;
     }
     /** Builder.build(): the config itself, as CaptureRequestBuilder builds it. */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in, not the real engine: androidx.compose.ui.semantics.SemanticsPropertyKey
  * as the accessibility code in ListUtils reads it (a key of a semantics node's property map, see
- * qf2). The stand-in keeps no semantics tree; the key is known by its name only.
+ * SemanticsProperties). The stand-in keeps no semantics tree; the key is known by its name only.
  */
 public final class tf2 {
     public final String name;

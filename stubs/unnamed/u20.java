@@ -29,7 +29,7 @@ public final class u20 {
     }
 
     /** IntRect to android.graphics.Rect (the scroll-capture area handed back to Android). */
-    public static android.graphics.Rect S(pw0 rect) {
+    public static android.graphics.Rect S(IntRect rect) {
         return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): EnterExitTransitionNode's alpha and scale lambdas (variants 0-3: spec and target by state); fully shown, so 1. */
 public final class ud0 implements kotlin.jvm.functions.Function1<Object, Object> {
-    public ud0(EnterTransition enter, qe0 exit, int variant) {
+    public ud0(EnterTransition enter, ExitTransition exit, int variant) {
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class uy2 {
     public Object g;
 
     /** Handles one item. */
-    public static Object c(uy2 owner, gc2 key, sy2 item, Object continuation) {
+    public static Object c(uy2 owner, gc2 key, QueuedInputItem item, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

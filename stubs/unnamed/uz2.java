@@ -8,13 +8,13 @@ import android.view.View;
  */
 public class uz2 extends ViewModifierElement {
     public final uw2 state;
-    public final pe1 interactionSource;
-    public final p62 indication;
+    public final MutableInteractionSource interactionSource;
+    public final Indication indication;
     public final boolean enabled;
-    public final q62 role;
+    public final Role role;
     public final dk0 onClick;
 
-    public uz2(uw2 state, pe1 interactionSource, p62 indication, boolean enabled, q62 role, dk0 onClick) {
+    public uz2(uw2 state, MutableInteractionSource interactionSource, Indication indication, boolean enabled, Role role, dk0 onClick) {
         this.state = state;
         this.interactionSource = interactionSource;
         this.indication = indication;

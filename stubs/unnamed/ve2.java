@@ -2,14 +2,14 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in, not the real engine: what ScreenContentLambda2 kind 12 animates
- * its {@link rj1} with: b its VectorConverter (one float), c its visibility threshold (Compose's
+ * its {@link BoxedDp} with: b its VectorConverter (one float), c its visibility threshold (Compose's
  * Dp.VisibilityThreshold, 0.1).
  */
 public final class ve2 {
     private ve2() {
     }
 
-    public static final TwoWayConverter b = new TwoWayConverter(value -> new float[] {((rj1) value).a}, vector -> new rj1(((float[]) vector)[0]));
+    public static final TwoWayConverter b = new TwoWayConverter(value -> new float[] {((BoxedDp) value).a}, vector -> new BoxedDp(((float[]) vector)[0]));
 
     public static final float c = 0.1f;
 }

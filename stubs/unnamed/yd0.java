@@ -12,6 +12,6 @@ public final class yd0 implements kotlin.jvm.functions.Function1<Object, Object>
 
     @Override
     public Object invoke(Object state) {
-        return variant == 0 ? new sw0(lookaheadSize) : new IntOffset(0L);
+        return variant == 0 ? new IntSize(lookaheadSize) : new IntOffset(0L);
     }
 }

@@ -525,13 +525,13 @@ public final class AppComposables {
             ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean alignEnd;
             if (isStartHandle) {
-                tf2 localDirection = se2.a;
+                tf2 localDirection = SelectionHandlesKt.a;
                 // A start handle aligns to the end for LTR text when the handles are not crossed,
                 // or for RTL text when they are. For example, LTR, uncrossed and a start handle
                 // give alignEnd true and the end bias 1.0.
                 alignEnd = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                tf2 localDirection = se2.a;
+                tf2 localDirection = SelectionHandlesKt.a;
                 // The end handle always takes the opposite side from a start handle with the same
                 // direction and crossing state.
                 if ((direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed ? 1 : 0) == 0) {

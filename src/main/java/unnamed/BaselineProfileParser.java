@@ -4385,7 +4385,7 @@ public abstract class BaselineProfileParser {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.update(setModifier, composer, columnModifier);
             FillModifier fillWidth = SizeModifiers.fillMaxWidth;
-            q62 role = new q62(2);
+            Role role = new Role(2);
             // The toggle action captures app, the scope, the context and the launcher, so it is
             // rebuilt when any of them changes.
             boolean toggleChanged = ((dirty & 0xe) == 4 || composer.changedInstance(app))

@@ -13,12 +13,12 @@ public final class ButtonLambda implements tk0 {
   public final int width;
   public final int height;
   public final VisualTransformation padding;
-  public final pe1 colors;
+  public final MutableInteractionSource colors;
   public final tk0 content;
   public final tk0 icon;
   public final Shape scope;
 
-  public ButtonLambda(ModifierBase modifier, TextFieldColors ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, pe1 colors, tk0 content, tk0 icon, Shape scope) {
+  public ButtonLambda(ModifierBase modifier, TextFieldColors ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, MutableInteractionSource colors, tk0 content, tk0 icon, Shape scope) {
     this.modifier = modifier;
     this.ui = ui;
     this.title = title;
@@ -59,7 +59,7 @@ public final class ButtonLambda implements tk0 {
       boolean enabledValue = enabled;
       boolean loadingValue = loading;
       VisualTransformation paddingValue = padding;
-      pe1 pe = colors;
+      MutableInteractionSource pe = colors;
       tk0 tk_1 = content;
       // The decoration lambda carries the same state as the button call, so both render from one
       // set of values.

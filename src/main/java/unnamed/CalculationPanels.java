@@ -638,7 +638,7 @@ public final class CalculationPanels implements ResultContract {
             // "place" nor "saved".
             if (pack != null && !pack.metadata().scriptsAllowed && !ix0.C(pack.metadata().origin, "place") && !ix0.C(pack.metadata().origin, "saved")) {
                 composer.b0(-843447085);
-                ModifierBase bannerModifier = ag.V(hx0.j(SizeKt.a, colors.m, r40.A), TextComponentsFacade.b, 6.0F, 4.0F, 6.0F);
+                ModifierBase bannerModifier = ag.V(hx0.j(SizeKt.a, colors.m, ClickableKt.A), TextComponentsFacade.b, 6.0F, 4.0F, 6.0F);
                 pj centerVertically = z2.V;
                 o82 rowPolicy = RowKt.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
                 int rowHash = Long.hashCode(composer.T);
@@ -4407,7 +4407,7 @@ public final class CalculationPanels implements ResultContract {
 				clickAction = new ActionWrapper(onClick, 2);
 				composer.k0(clickAction);
 			}
-			ModifierBase rowModifier = ag.V(r40.v(fillWidth, enabled, "Read", null, (dk0) clickAction, 12), PackUi.rowPadding, 8.0F, 4.0F, 8.0F);
+			ModifierBase rowModifier = ag.V(ClickableKt.v(fillWidth, enabled, "Read", null, (dk0) clickAction, 12), PackUi.rowPadding, 8.0F, 4.0F, 8.0F);
 			pj centerVertically = z2.V;
 			o82 rowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);
@@ -4564,14 +4564,14 @@ public final class CalculationPanels implements ResultContract {
 		int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(installed) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
 		if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
 			ColorPalette colors = AppColors.current(composer);
-			ModifierBase cardBackground = b83.k(hx0.j(ix0.D(SizeKt.a, w62.a(14.0F)), colors.surface, r40.A), 1.0F, colors.outline, w62.a(14.0F));
+			ModifierBase cardBackground = b83.k(hx0.j(ix0.D(SizeKt.a, w62.a(14.0F)), colors.surface, ClickableKt.A), 1.0F, colors.outline, w62.a(14.0F));
 			int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
 			Object clickAction = composer.P();
 			if (onClickChanged != 0 || clickAction == rz.a) {
 				clickAction = new ActionWrapper(onClick, 4);
 				composer.k0(clickAction);
 			}
-			ModifierBase padded = ag.S(r40.v(cardBackground, false, "Details", null, (dk0) clickAction, 13), 14.0F);
+			ModifierBase padded = ag.S(ClickableKt.v(cardBackground, false, "Details", null, (dk0) clickAction, 13), 14.0F);
 			ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();
@@ -4744,7 +4744,7 @@ public final class CalculationPanels implements ResultContract {
 				openAction = new ActionWrapper(onOpen, 1);
 				composer.k0(openAction);
 			}
-			ModifierBase rowModifier = ag.V(r40.v(fillWidth, false, "Open", null, (dk0) openAction, 13), PackUi.rowPadding, 10.0F, 4.0F, 10.0F);
+			ModifierBase rowModifier = ag.V(ClickableKt.v(fillWidth, false, "Open", null, (dk0) openAction, 13), PackUi.rowPadding, 10.0F, 4.0F, 10.0F);
 			pj centerVertically = z2.V;
 			o82 rowPolicy = RowKt.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);

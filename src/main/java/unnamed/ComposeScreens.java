@@ -113,7 +113,7 @@ public abstract class ComposeScreens {
 
     /**
      * Hosts content whose text is scaled as if the system font scale were never above 1.3, drawn
-     * inside qg1.a with colors.b and colors.g.
+     * inside SurfaceKt.a with colors.b and colors.g.
      */
     public static final void FontScaleCappedSurface(EquipmentScreenParams params, Composer composer, int changed) {
         composer.startGroup(35546204);
@@ -133,7 +133,7 @@ public abstract class ComposeScreens {
             // 0xff00000000 are copied from the original packed value, so only the number part is
             // replaced.
             long scaledFontSize = f30.M(TextUnitKt.c(fontSize) * scale, 0xff00000000L & fontSize);
-            qg1.a(null, colors.b, colors.g, null, q81.z(-1778241981, new FontScaleCappedContent(params, colors, scaledFontSize), composer),
+            SurfaceKt.a(null, colors.b, colors.g, null, q81.z(-1778241981, new FontScaleCappedContent(params, colors, scaledFontSize), composer),
                     composer, 196608);
         } else {
             composer.skipToGroupEnd();
@@ -180,9 +180,9 @@ public abstract class ComposeScreens {
             }
             AppPalette colors = StringResources.current(composer);
             v62 shape = w62.a(14.0F);
-            Modifier rowModifier = paddingHorizontalVertical(r40.v(b83.k(hx0.j(ix0.D(
+            Modifier rowModifier = paddingHorizontalVertical(ClickableKt.v(b83.k(hx0.j(ix0.D(
                     paddingEdgesDefault(EmptyModifier.a, 0.0F, 0.0F, 0.0F, 8.0F, 7).d(ColorTokens.a), shape), colors.b,
-                    r40.A), 1.0F, colors.e, shape), enabled, title, null, onClick, 12), 14.0F, 12.0F);
+                    ClickableKt.A), 1.0F, colors.e, shape), enabled, title, null, onClick, 12), 14.0F, 12.0F);
             pj centerVertically = z2.V;
             o82 rowPolicy = RowKt.a(CalculationPanels.f, centerVertically, composer, 48);
             // Long.hashCode folds composer.T to an int for kz.g. Each layout node in this file
@@ -284,11 +284,11 @@ public abstract class ComposeScreens {
             if (saverHolder == empty) {
                 RainwaterDraftSaver save = new RainwaterDraftSaver(22);
                 RestoreAndVectorLambda restore = new RestoreAndVectorLambda(11);
-                qa2 createdSaver = new qa2(save, restore);
+                LambdaSaver createdSaver = new LambdaSaver(save, restore);
                 composer.k0(createdSaver);
                 saverHolder = createdSaver;
             }
-            pa2 saver = (pa2) saverHolder;
+            Saver saver = (Saver) saverHolder;
             Object[] noInputs = new Object[0];
             Object savedInit = composer.P();
             if (savedInit == empty) {
@@ -469,7 +469,7 @@ public abstract class ComposeScreens {
             // Without onClick, both indication and toggle stay EmptyModifier.a, so the box is
             // display-only.
             Modifier toggle = onClick != null
-                    ? b83.K(state, ShapeHelpers.ripple(false, ru.d / 2.0F, 4), enabled, new q62(1), onClick)
+                    ? b83.K(state, ShapeHelpers.ripple(false, ru.d / 2.0F, 4), enabled, new Role(1), onClick)
                     : indication;
             if (onClick != null) {
                 TouchTargetElement sharedStyle = TouchTargetElement.INSTANCE;
@@ -572,7 +572,7 @@ public abstract class ComposeScreens {
         }
         // Removing at index pulls the next entry into the same position, so index is never
         // advanced. The loop ends at the first b at or above limit, or at the end of the list.
-        while (index < list.size() && ((qx0) list.get(index)).b < limit) {
+        while (index < list.size() && ((Invalidation) list.get(index)).b < limit) {
             list.remove(index);
         }
     }
@@ -739,7 +739,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Binary search over list by each qx0's b. The list must be ordered by b the way ix0.F ranks
+     * Binary search over list by each Invalidation's b. The list must be ordered by b the way ix0.F ranks
      * it, or the result is meaningless. It returns the index of a hit, or -(insertion point + 1)
      * on a miss.
      */
@@ -751,7 +751,7 @@ public abstract class ComposeScreens {
             // sum correctly even when it passes Integer.MAX_VALUE, where a signed divide would
             // give a negative index.
             int mid = low + high >>> 1;
-            int comparison = ix0.F(((qx0) list.get(mid)).b, offset);
+            int comparison = ix0.F(((Invalidation) list.get(mid)).b, offset);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1460,7 +1460,7 @@ public abstract class ComposeScreens {
             }
             u20.a(listModifier, listState, listPadding, null, null, null, false, null, (Function1) content, composer, 0,
                     504);
-            Modifier inputArea = paddingHorizontalVertical(q81.y(hx0.j(fillWidth, colors.a, r40.A)), 12.0F, 8.0F);
+            Modifier inputArea = paddingHorizontalVertical(q81.y(hx0.j(fillWidth, colors.a, ClickableKt.A)), 12.0F, 8.0F);
             ww inputPolicy = vw.a(start, composer, 0);
             int inputKeyHash = Long.hashCode(composer.T);
             sq1 inputLocals = composer.l();
@@ -1731,7 +1731,7 @@ public abstract class ComposeScreens {
             Modifier bubble = ix0.D(new u01(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bubbleWeight, false),
                     w62.a(18.0F));
             long bubbleBackground = colors.j;
-            v62 rectangle = r40.A;
+            v62 rectangle = ClickableKt.A;
             pu2.b(question, paddingHorizontalVertical(hx0.j(bubble, bubbleBackground, rectangle), 14.0F, 10.0F),
                     bubbleText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, questionDirty, 0,
                     131064);
@@ -1792,7 +1792,7 @@ public abstract class ComposeScreens {
                         composer.k0(onClick);
                     }
                     Modifier passageArea = paddingHorizontalVerticalDefault(
-                            r40.v(rowWidth, false, "Open source", null, (Supplier) onClick, 13), 0.0F, 6.0F, 1);
+                            ClickableKt.v(rowWidth, false, "Open source", null, (Supplier) onClick, 13), 0.0F, 6.0F, 1);
                     ww passagePolicy = vw.a(start, composer, 0);
                     int passageKeyHash = Long.hashCode(composer.T);
                     sq1 passageLocals = composer.l();
@@ -1957,7 +1957,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Registers onBack with the first owner found, in this order: the v61.a local, an sg1 tagged
+     * Registers onBack with the first owner found, in this order: the v61.a local, an NavigationEventDispatcherOwner tagged
      * on the view or an ancestor view, the w61.a local, an OnBackPressedDispatcherOwner tagged on the view chain, then the
      * Context chain. When none is found, zc.q receives the message and the method returns.
      */
@@ -1980,7 +1980,7 @@ public abstract class ComposeScreens {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object owner = (sg1) composer.j(v61.a);
+            Object owner = (NavigationEventDispatcherOwner) composer.j(v61.a);
             OnBackPressedDispatcher noDispatcher = null;
             if (owner == null) {
                 composer.b0(950836184);
@@ -1988,9 +1988,9 @@ public abstract class ComposeScreens {
                 while (true) {
                     if (view != null) {
                         Object tag = view.getTag(R.id.view_tree_navigation_event_dispatcher_owner);
-                        sg1 tagged;
-                        if (tag instanceof sg1) {
-                            tagged = (sg1) tag;
+                        NavigationEventDispatcherOwner tagged;
+                        if (tag instanceof NavigationEventDispatcherOwner) {
+                            tagged = (NavigationEventDispatcherOwner) tag;
                         } else {
                             tagged = null;
                         }
@@ -2085,12 +2085,12 @@ public abstract class ComposeScreens {
             Object dispatcherHolder = composer.P();
             cd empty = ComposerKeys.a;
             if (ownerChanged || dispatcherHolder == empty) {
-                sg1 navigationOwner;
+                NavigationEventDispatcherOwner navigationOwner;
                 OnBackPressedDispatcherOwner backOwner;
                 // ki takes the dispatcher from whichever kind of owner was found. The kind not
                 // found stays null.
                 dispatcherHolder = new ki(
-                        (navigationOwner = owner instanceof sg1 ? (sg1) owner : null) != null ? navigationOwner.a()
+                        (navigationOwner = owner instanceof NavigationEventDispatcherOwner ? (NavigationEventDispatcherOwner) owner : null) != null ? navigationOwner.a()
                                 : null,
                         (backOwner = owner instanceof OnBackPressedDispatcherOwner ? (OnBackPressedDispatcherOwner) owner : null) != null ? backOwner.b()
                                 : noDispatcher);
@@ -3971,11 +3971,11 @@ public abstract class ComposeScreens {
             if (saverHolder == empty) {
                 DisclaimerNoticeRestart save = new DisclaimerNoticeRestart(8, (byte) 0);
                 RecipeDraftRestorer restore = new RecipeDraftRestorer(0);
-                qa2 createdSaver = new qa2(save, restore);
+                LambdaSaver createdSaver = new LambdaSaver(save, restore);
                 composer.k0(createdSaver);
                 saverHolder = createdSaver;
             }
-            pa2 saver = (pa2) saverHolder;
+            Saver saver = (Saver) saverHolder;
             Object[] noInputs = new Object[0];
             Object savedInit = composer.P();
             if (savedInit == empty) {

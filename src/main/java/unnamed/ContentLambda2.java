@@ -181,7 +181,7 @@ public final class ContentLambda2 implements Function3 {
             // The field is full width and 52 tall. It is clipped to a 14 rounded shape before the
             // background is applied.
             Modifier field = LayoutTokens.background(CoreUtils.clip(ColorTokens.height(ComposeScreens.paddingSymmetric(ComposerTheme.root, spacing, 0.0F, 2).then(ColorTokens.fillWidth), 52.0F, 2), CornerShapes.rounded(14.0F)), colors.fieldBackground, Interactions.fieldShape);
-            q62 role = new q62(0);
+            Role role = new Role(0);
             boolean changed = $composer.changedInstance(onSearch);
             Object remembered = $composer.rememberedValue();
             EmptyMarker existingValue = ResourcePools.pool;

@@ -489,9 +489,9 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         val capture = first as fz
                         val session = second as ScrollCaptureSession
                         val rect = third as Rect
-                        val area = pw0(rect.left, rect.top, rect.right, rect.bottom)
+                        val area = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                         label = 1
-                        // The Rect is converted to pw0 for fz.a, and the result is converted back
+                        // The Rect is converted to IntRect for fz.a, and the result is converted back
                         // for the consumer. If fz.a throws, the consumer is never called.
                         bounds = fz.a(capture, session, area, this)
                         if (bounds === suspended) {
@@ -507,7 +507,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         return null
                     }
                 }
-                (fourth as Consumer<Rect>).accept(u20.S(bounds as pw0))
+                (fourth as Consumer<Rect>).accept(u20.S(bounds as IntRect))
                 return UnitConstant.a
             }
             7 -> {
@@ -1053,7 +1053,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         // identity check stops a selection being placed in replaced text.
                         val layout = registrar.c.e(idRef.element) as SelectableTextEntry?
                         if (layout != null && layout.d() === textRef.element) {
-                            val textLayout = layout.c.a() as su2?
+                            val textLayout = layout.c.a() as TextLayoutResult?
                             if (textLayout != null) {
                                 // The range packs its start in the high 32 bits and its end in the low 32 bits.
                                 val start = (range shr 32).toInt()
@@ -1075,18 +1075,18 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 return unit
             }
             20 -> {
-                val holder = third as AtomicReference<sg2?>
-                val session: sg2
+                val holder = third as AtomicReference<TextInputSession?>
+                val session: TextInputSession
                 var output: Any? = null
                 when (label) {
                     0, 1 -> {
                         if (label == 1) {
-                            session = first as sg2
+                            session = first as TextInputSession
                             p10.Y(result)
                         } else {
                             p10.Y(result)
                             val scope = first as l30
-                            session = sg2(f30.y(scope.coroutineContext), (second as fk0).j(scope))
+                            session = TextInputSession(f30.y(scope.coroutineContext), (second as fk0).j(scope))
                             // holder keeps only the newest session. An earlier session's job goes
                             // through d(null) and v before this block runs.
                             val previous = holder.getAndSet(session)
@@ -1118,7 +1118,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         }
                     }
                     2 -> {
-                        session = first as sg2
+                        session = first as TextInputSession
                         try {
                             p10.Y(result)
                             output = result
@@ -1278,7 +1278,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 scope = first as l30
                 try {
                     p10.Y(result)
-                    val item = result as sy2
+                    val item = result as QueuedInputItem
                     // References not needed after the next suspension are dropped before it.
                     first = scope
                     second = null
@@ -1321,7 +1321,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 if (received === suspended) {
                     return suspended
                 }
-                val item = received as sy2
+                val item = received as QueuedInputItem
                 first = scope
                 second = null
                 third = null

@@ -14,13 +14,13 @@ public final class DecorationLambda implements Function3<Object, Object, Object,
     public final boolean enabled;
     public final boolean singleLine;
     public final VisualTransformation visualTransformation;
-    public final pe1 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final tk0 label;
     public final tk0 icon;
     public final Shape scope;
     public final TextFieldColors colors;
 
-    public DecorationLambda(String value, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, pe1 interactionSource, tk0 label, tk0 icon, Shape scope, TextFieldColors colors) {
+    public DecorationLambda(String value, boolean enabled, boolean singleLine, VisualTransformation visualTransformation, MutableInteractionSource interactionSource, tk0 label, tk0 icon, Shape scope, TextFieldColors colors) {
         this.value = value;
         this.enabled = enabled;
         this.singleLine = singleLine;

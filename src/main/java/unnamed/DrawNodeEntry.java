@@ -22,7 +22,7 @@ public final class DrawNodeEntry {
   public final void dispatch(long l, long l1, long l2, long l4, float af[]) {
     long l3 = registry.f;
     ei layoutNode = this.node;
-    ri1 coordinator = SharedFunctions.findCoordinator(layoutNode, 2);
+    LayoutNodeCoordinator coordinator = SharedFunctions.findCoordinator(layoutNode, 2);
     LayoutNode owner = SharedFunctions.requireOwner(layoutNode);
     boolean attached = owner.I();
     ua1 chain = owner.p0;
@@ -30,14 +30,14 @@ public final class DrawNodeEntry {
     // Nothing is dispatched while the owner is not attached.
     if (!attached) {
       op = null;
-    } else if ((ri1) chain.e != coordinator) {
+    } else if ((LayoutNodeCoordinator) chain.e != coordinator) {
       // l packs two ints (high and low halves), which are turned into packed floats, mapped
       // through the outer coordinator and rounded. The second position adds coordinator.M per
       // half: rounded (10,20) plus M (5,7) gives (15,27).
       long l5 = Float.floatToRawIntBits((int) (l >> 32));
       long l6 = Float.floatToRawIntBits((int) (l & 0xffffffffL)) & 0xffffffffL | l5 << 32;
       long l7 = coordinator.M;
-      ri1 outer = (ri1) chain.e;
+      LayoutNodeCoordinator outer = (LayoutNodeCoordinator) chain.e;
       outer.getClass();
       long l8 = TextLayoutUtils.roundSize(outer.E(coordinator, l6));
       op = new RelativeLayoutBounds(l8,
@@ -95,7 +95,7 @@ public final class DrawNodeEntry {
         }
         LayoutNode owner = SharedFunctions.requireOwner(this.node.K);
         if (owner.Q) {
-          ((p4) RequireOwnerHelper.a(owner)).getRectManager().b.f(owner.L, false);
+          ((AndroidComposeView) RequireOwnerHelper.a(owner)).getRectManager().b.f(owner.L, false);
         }
         return;
       }

@@ -8,13 +8,13 @@ public final class EnterExitTransitionNode extends yz0 {
    public DeferredAnimation Z;
    public DeferredAnimation a0;
    public EnterTransition b0;
-   public qe0 c0;
+   public ExitTransition c0;
    public dk0 d0;
-   public td0 e0;
+   public EnterExitLayerBlock e0;
    public long f0;
    public final zd0 h0;
 
-   public EnterExitTransitionNode(Transition transition, DeferredAnimation sizeAnimation, DeferredAnimation offsetAnimation, EnterTransition enter, qe0 exit, dk0 enabled, td0 layerAnimations) {
+   public EnterExitTransitionNode(Transition transition, DeferredAnimation sizeAnimation, DeferredAnimation offsetAnimation, EnterTransition enter, ExitTransition exit, dk0 enabled, EnterExitLayerBlock layerAnimations) {
       this.Y = transition;
       this.Z = sizeAnimation;
       this.a0 = offsetAnimation;
@@ -41,7 +41,7 @@ public final class EnterExitTransitionNode extends yz0 {
     * fallback; in any other state that order is reversed. Returns null when neither supplies one.
     */
    public final OffsetAlignment P0() {
-      if (this.Y.f().a(rd0.PreEnter, rd0.Visible)) {
+      if (this.Y.f().a(EnterExitState.PreEnter, EnterExitState.Visible)) {
          zt enterChange = this.b0.a.b;
          if (enterChange != null) {
             OffsetAlignment alignment = enterChange.a;
@@ -99,16 +99,16 @@ public final class EnterExitTransitionNode extends yz0 {
       // When d0 yields false the child is measured and placed with no size, offset or layer
       // animation.
       if ((Boolean) this.d0.a()) {
-         td0 layer = this.e0;
+         EnterExitLayerBlock layer = this.e0;
          DeferredAnimation firstAnimation = layer.a;
          DeferredAnimation secondAnimation = layer.b;
          Transition layerTransition = layer.c;
          EnterTransition enter = layer.d;
-         qe0 exit = layer.e;
+         ExitTransition exit = layer.e;
          DeferredAnimation thirdAnimation = layer.f;
          DeferredAnimationData firstValue = firstAnimation != null ? firstAnimation.a(new ud0(enter, exit, 0), new ud0(enter, exit, 1)) : null;
          DeferredAnimationData secondValue = secondAnimation != null ? secondAnimation.a(new ud0(enter, exit, 2), new ud0(enter, exit, 3)) : null;
-         if (layerTransition.c() == rd0.PreEnter) {
+         if (layerTransition.c() == EnterExitState.PreEnter) {
             TransitionData exitData = exit.a;
          } else {
             TransitionData exitData = exit.a;
@@ -119,7 +119,7 @@ public final class EnterExitTransitionNode extends yz0 {
          long measuredSize = placeable.height & 0xffffffffL | (long) placeable.width << 32;
          long lookaheadSize;
          // Without a recorded lookahead size, the measured size serves as the animation target.
-         if (!sw0.a(this.f0, -9223372034707292160L)) {
+         if (!IntSize.a(this.f0, -9223372034707292160L)) {
             lookaheadSize = this.f0;
          } else {
             lookaheadSize = measuredSize;
@@ -131,7 +131,7 @@ public final class EnterExitTransitionNode extends yz0 {
             sizeState = sizeAnimation.a(this.h0, targetSize);
          }
 
-         long animatedSize = v00.d(constraints, sizeState != null ? ((sw0) sizeState.getValue()).a : measuredSize);
+         long animatedSize = v00.d(constraints, sizeState != null ? ((IntSize) sizeState.getValue()).a : measuredSize);
          DeferredAnimation offsetAnimation = this.a0;
          long offset = offsetAnimation != null ? ((IntOffset) offsetAnimation.a(i4.l0, new yd0(this, lookaheadSize, 1)).getValue()).a : 0L;
          OffsetAlignment alignment = this.g0;

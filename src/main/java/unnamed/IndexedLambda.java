@@ -245,10 +245,10 @@ public final class IndexedLambda implements fk0 {
                 harvestForm.getClass();
                 return harvestForm.id;
             case 27:
-                // Every listener in sj2.i receives the same o while sj2.c is held. size is read
+                // Every listener in SnapshotWriteObservers.i receives the same o while SnapshotWriteObservers.c is held. size is read
                 // once, so entries appended during the loop are not called in this pass.
-                synchronized(sj2.c) {
-                    List slots = sj2.i;
+                synchronized(SnapshotWriteObservers.c) {
+                    List slots = SnapshotWriteObservers.i;
                     int size = slots.size();
                     for (; index < size; index++) {
                         ((fk0) slots.get(index)).j(o);

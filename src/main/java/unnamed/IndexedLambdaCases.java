@@ -56,7 +56,7 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
                 return Boolean.TRUE;
             }
             case 1: {
-                return ((SemanticsTreeNode) object).k().K.c(qf2.B);
+                return ((SemanticsTreeNode) object).k().K.c(SemanticsProperties.B);
             }
             case 2: {
                 sq1 composerState2 = (sq1) object;
@@ -66,11 +66,11 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
                 return ((Context) ix0.b0(composerState2, ConfigurationContextLocals.b)).getResources();
             }
             case 3: {
-                return ((SemanticsTreeNode) object).k().K.c(qf2.B);
+                return ((SemanticsTreeNode) object).k().K.c(SemanticsProperties.B);
             }
             case 4: {
-                DelegatedPropertyHandle[] handles = sf2.a;
-                ((uf2) object).a(qf2.y, UnitConstant.a);
+                DelegatedPropertyHandle[] handles = SemanticsPropertiesKt.a;
+                ((uf2) object).a(SemanticsProperties.y, UnitConstant.a);
                 return UnitConstant.a;
             }
             case 5: {
@@ -80,8 +80,8 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
                 return UnitConstant.a;
             }
             case 7: {
-                DelegatedPropertyHandle[] handles = sf2.a;
-                ((uf2) object).a(qf2.x, UnitConstant.a);
+                DelegatedPropertyHandle[] handles = SemanticsPropertiesKt.a;
+                ((uf2) object).a(SemanticsProperties.x, UnitConstant.a);
                 return UnitConstant.a;
             }
             case 8: {

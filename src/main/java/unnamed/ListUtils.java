@@ -160,7 +160,7 @@ public abstract class ListUtils {
     return EmptyListConstant.K;
   }
 
-  public static ModifierBase sizedModifier(ModifierBase modifier, ScrollableState itemSize, Orientation orientation, OverscrollEffect crossAxisSize, boolean placeInMainAxis, FlingBehavior density, pe1 animationProgress) {
+  public static ModifierBase sizedModifier(ModifierBase modifier, ScrollableState itemSize, Orientation orientation, OverscrollEffect crossAxisSize, boolean placeInMainAxis, FlingBehavior density, MutableInteractionSource animationProgress) {
     Orientation vertical = Orientation.Vertical;
     xc1 base = xc1.a;
     return modifier.d(orientation == vertical ? ix0.D(base, ClipScrollableContainerKt.c) : ix0.D(base, ClipScrollableContainerKt.b))
@@ -197,21 +197,21 @@ public abstract class ListUtils {
     throw new ArithmeticException("Index overflow has happened.");
   }
 
-  public static ModifierBase toggleableModifier(ModifierBase modifier, boolean value, boolean enabled, q62 role, fk0 onValueChange, int mask) {
+  public static ModifierBase toggleableModifier(ModifierBase modifier, boolean value, boolean enabled, Role role, fk0 onValueChange, int mask) {
     // Bit 2 of mask marks enabled as not supplied, which makes it true. Example: mask 10 has bit 2
     // set, so enabled becomes true whatever was passed.
     boolean enabledOrDefault = (mask & 2) != 0 ? true : enabled;
     return StandInModifiers.toggleable(modifier, value, enabledOrDefault, onValueChange);
   }
 
-  public static final ModifierBase layoutNodeModifier(uw2 state, p62 colors, boolean enabled, q62 role, dk0 onClick) {
+  public static final ModifierBase layoutNodeModifier(uw2 state, Indication colors, boolean enabled, Role role, dk0 onClick) {
     if (colors != null) {
       return new uz2(state, null, colors, enabled, role, onClick);
     }
     if (colors == null) {
       return new uz2(state, null, null, enabled, role, onClick);
     }
-    rw2 composed = new rw2(colors, state, enabled, role, onClick);
+    TriStateToggleableFactory composed = new TriStateToggleableFactory(colors, state, enabled, role, onClick);
     return ag.K(xc1.a, composed);
   }
 
@@ -227,10 +227,10 @@ public abstract class ListUtils {
       Throwable failure = null;
       List suppressed;
       // Throwable.getSuppressed exists only from API 19, so older versions go through the
-      // reflective ss1.b. When that method is absent or returns null, the list counts as empty. A
+      // reflective SuppressedExceptionsAccess.b. When that method is absent or returns null, the list counts as empty. A
       // null wx0.a takes the direct call.
       if (sdkVersion != null && sdkVersion.intValue() < 19) {
-        Method getSuppressed = ss1.b;
+        Method getSuppressed = SuppressedExceptionsAccess.b;
         if (getSuppressed != null) {
           Object result = getSuppressed.invoke(error, null);
           if (result != null) {
@@ -657,7 +657,7 @@ public abstract class ListUtils {
           TextComponents.verticalSpace(12.0F, composer, 6);
           tf0 fillMaxWidth = SizeKt.a;
           boolean scriptsAllowed = pack.meta().scriptsAllowed;
-          q62 switchRole = new q62(2);
+          Role switchRole = new Role(2);
           boolean toggleKeys = composer.h(scope) | ((dirty & 0xe) == 4 || composer.h(app)) | composer.h(pack);
           Object toggleValue = composer.P();
           if (toggleKeys || toggleValue == empty) {
@@ -707,7 +707,7 @@ public abstract class ListUtils {
           composer.p(true);
           boolean checked = pack.meta().scriptsAllowed;
           long track = palette.switchTrack;
-          pp2.a(checked, null, false, w20.n(palette.switchThumb, track, palette.switchUncheckedTrack, composer), composer, 48, 92);
+          SwitchKt.a(checked, null, false, w20.n(palette.switchThumb, track, palette.switchUncheckedTrack, composer), composer, 48, 92);
           composer.p(true);
           composer.p(false);
         } else {
@@ -1022,7 +1022,7 @@ public abstract class ListUtils {
             cardColor = palette.cardBackground;
           }
           ModifierBase cardModifier = withFillBackground(hx0.k(cardColor, cardShape), 1.0F, selected ? palette.selectedBorder : palette.border(), w62.a(12.0F));
-          q62 radioRole = q62.a(3);
+          Role radioRole = Role.a(3);
           boolean itemChanged = composer.h(item);
           Object selectValue = composer.P();
           if (itemChanged || selectValue == empty) {
@@ -1030,7 +1030,7 @@ public abstract class ListUtils {
             composer.k0(selectValue);
           }
           dk0 onSelect = (dk0) selectValue;
-          ModifierBase selectableModifier = ag.S(r40.K(cardModifier, selected, false, radioRole, onSelect, 10), 12.0F);
+          ModifierBase selectableModifier = ag.S(ClickableKt.K(cardModifier, selected, false, radioRole, onSelect, 10), 12.0F);
           pj centerVertically = z2.V;
           o82 itemRowPolicy = RowKt.a(b2.f, centerVertically, composer, 48);
           int itemRowHash = Long.hashCode(ab1.r(composer));
@@ -1050,11 +1050,11 @@ public abstract class ListUtils {
           long unselectedColor = palette.accentVariant();
           long unspecified = gw.h;
           MaterialColorScheme colorScheme = (MaterialColorScheme) composer.j(ColorSchemeLocals.a);
-          p02 defaults = colorScheme.e0;
+          RadioButtonColors defaults = colorScheme.e0;
           // Defaults are built once per colour scheme and cached on e0. The disabled colours are
           // the disabled tokens at 0.38 alpha.
           if (defaults == null) {
-            defaults = new p02(ColorSchemeLocals.b(colorScheme, SELECTED_TOKEN), ColorSchemeLocals.b(colorScheme, UNSELECTED_TOKEN),
+            defaults = new RadioButtonColors(ColorSchemeLocals.b(colorScheme, SELECTED_TOKEN), ColorSchemeLocals.b(colorScheme, UNSELECTED_TOKEN),
                 gw.b(0.38F, ColorSchemeLocals.b(colorScheme, DISABLED_SELECTED_TOKEN)), gw.b(0.38F, ColorSchemeLocals.b(colorScheme, DISABLED_UNSELECTED_TOKEN)));
             colorScheme.e0 = defaults;
           }
@@ -1066,7 +1066,7 @@ public abstract class ListUtils {
           long unselected = unselectedColor != 16L ? unselectedColor : defaults.b;
           long disabledSelected = unspecified != 16L ? unspecified : defaults.c;
           long disabledUnselected = unspecified != 16L ? unspecified : defaults.d;
-          p02 radioColors = new p02(selectedColor, unselected, disabledSelected, disabledUnselected);
+          RadioButtonColors radioColors = new RadioButtonColors(selectedColor, unselected, disabledSelected, disabledUnselected);
           w20.f(selected, null, false, radioColors, composer, 48, 44);
           TextComponents.horizontalSpace(12.0F, composer, 6);
           u01 weight = new u01(1.0F, true);
@@ -1371,7 +1371,7 @@ public abstract class ListUtils {
 
   public static final boolean lacksAction(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.k();
-    tf2 key = qf2.j;
+    tf2 key = SemanticsProperties.j;
     return !config.K.c(key);
   }
 
@@ -1398,7 +1398,7 @@ public abstract class ListUtils {
    */
   public static final boolean shouldMergeDescendantSemantics(SemanticsTreeNode node, Resources resources) {
     SemanticsConfiguration config = node.d;
-    tf2 descriptionKey = qf2.a;
+    tf2 descriptionKey = SemanticsProperties.a;
     List descriptions = (List) config.K.g(descriptionKey);
     int hasContent = (descriptions != null ? (String) KotlinCollections.V(descriptions) : null) == null && progressOf(node) == null && stateDescription(node, resources) == null
         && !hasAction(node) ? 0 : 1;
@@ -1443,7 +1443,7 @@ public abstract class ListUtils {
    * whole request.
    */
   public static void applyRequestParams(CaptureRequest.Builder builder, xl1 config) {
-    t02 options = io.c(config).b();
+    CameraOptionsBundle options = io.c(config).b();
     for (yg option : (Set<yg>) options.d()) {
       CaptureRequest.Key key = (CaptureRequest.Key) option.c;
       try {
@@ -1748,7 +1748,7 @@ public abstract class ListUtils {
     return segment;
   }
 
-  public static final ModifierBase clickableIf(ModifierBase modifier, boolean enabled, pe1 interaction) {
+  public static final ModifierBase clickableIf(ModifierBase modifier, boolean enabled, MutableInteractionSource interaction) {
     return modifier.d(enabled ? new HoverableElement(interaction) : xc1.a);
   }
 
@@ -1788,12 +1788,12 @@ public abstract class ListUtils {
    */
   public static final boolean hasAction(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.d;
-    tf2 toggleKey = qf2.K;
+    tf2 toggleKey = SemanticsProperties.K;
     uw2 toggleState = (uw2) config.K.g(toggleKey);
     SemanticsPropertyMap properties = node.d.K;
-    q62 role = (q62) properties.g(qf2.z);
+    Role role = (Role) properties.g(SemanticsProperties.z);
     boolean toggleable = toggleState != null;
-    Object selectedValue = properties.g(qf2.J);
+    Object selectedValue = properties.g(SemanticsProperties.J);
     if ((Boolean) selectedValue != null && (role == null || role.a != 4)) {
       return true;
     }
@@ -1807,12 +1807,12 @@ public abstract class ListUtils {
   public static final String stateDescription(SemanticsTreeNode node, Resources resources) {
     SemanticsConfiguration config = node.d;
     SemanticsConfiguration unmergedConfig = node.d;
-    tf2 descriptionKey = qf2.b;
+    tf2 descriptionKey = SemanticsProperties.b;
     Object description = config.K.g(descriptionKey);
     String emptyState = null;
     SemanticsPropertyMap properties = unmergedConfig.K;
-    uw2 toggleState = (uw2) properties.g(qf2.K);
-    q62 role = (q62) properties.g(qf2.z);
+    uw2 toggleState = (uw2) properties.g(SemanticsProperties.K);
+    Role role = (Role) properties.g(SemanticsProperties.z);
     if (toggleState != null) {
       int ordinal = toggleState.ordinal();
       // Ordinals 0 and 1 give on or off text only for role 2. Ordinal 2 gives the indeterminate
@@ -1833,7 +1833,7 @@ public abstract class ListUtils {
         description = resources.getString(R.string.state_on);
       }
     }
-    Boolean selected = (Boolean) properties.g(qf2.J);
+    Boolean selected = (Boolean) properties.g(SemanticsProperties.J);
     if (selected != null) {
       boolean isSelected = selected;
       if ((role == null || role.a != 4) && description == null) {
@@ -1844,7 +1844,7 @@ public abstract class ListUtils {
         }
       }
     }
-    ProgressBarRangeInfo progress = (ProgressBarRangeInfo) properties.g(qf2.c);
+    ProgressBarRangeInfo progress = (ProgressBarRangeInfo) properties.g(SemanticsProperties.c);
     if (progress != null) {
       // ProgressBarRangeInfo.d gets the in-progress text instead of a percentage.
       if (progress != ProgressBarRangeInfo.d) {
@@ -1875,15 +1875,15 @@ public abstract class ListUtils {
         description = resources.getString(R.string.in_progress);
       }
     }
-    tf2 editableKey = qf2.G;
+    tf2 editableKey = SemanticsProperties.G;
     // For editable nodes the result is either the empty-state text or null, and any description
     // built above is discarded. The empty check reads a second SemanticsTreeNode built with the flag true. It
     // needs no content description, no text and an empty editable value.
     if (properties.c(editableKey)) {
       SemanticsPropertyMap mergedProperties = new SemanticsTreeNode(node.a, true, node.c, unmergedConfig).k().K;
-      Collection descriptions = (Collection) mergedProperties.g(qf2.a);
+      Collection descriptions = (Collection) mergedProperties.g(SemanticsProperties.a);
       if (descriptions == null || descriptions.isEmpty()) {
-        Collection texts = (Collection) mergedProperties.g(qf2.C);
+        Collection texts = (Collection) mergedProperties.g(SemanticsProperties.C);
         if (texts == null || texts.isEmpty()) {
           CharSequence editable = (CharSequence) mergedProperties.g(editableKey);
           if (editable == null || editable.length() == 0) {
@@ -1902,11 +1902,11 @@ public abstract class ListUtils {
    */
   public static final AnnotatedText progressOf(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.d;
-    tf2 editableKey = qf2.G;
+    tf2 editableKey = SemanticsProperties.G;
     AnnotatedText firstText = null;
     AnnotatedText editable = (AnnotatedText) config.K.g(editableKey);
     SemanticsConfiguration textConfig = node.d;
-    tf2 textKey = qf2.C;
+    tf2 textKey = SemanticsProperties.C;
     List texts = (List) textConfig.K.g(textKey);
     if (texts != null) {
       firstText = (AnnotatedText) KotlinCollections.V(texts);

@@ -93,5 +93,5 @@ public final class MaterialColorScheme implements StyleHolder, ThemeStyles, Fabr
     public Object cachedTextButtonColors;
 
     /** The cached default RadioButtonColors of this scheme (ColorScheme.defaultRadioButtonColorsCached); null until first built. */
-    public p02 e0;
+    public RadioButtonColors e0;
 }

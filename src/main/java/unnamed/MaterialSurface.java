@@ -4,9 +4,9 @@ public abstract class MaterialSurface {
     public static final ProvidableCompositionLocal a = new ProvidableCompositionLocal(new SearchTankStateInit(10));
 
     public static final void a(ModifierBase modifier, Shape painterOverride, long color, long contentColor, float elevation, ly composeLambdaHolder, xl0 composer, int changed, int defaults) {
-        // Bits of defaults choose fallbacks: 2 uses r40.A, 8 derives content colour from color,
+        // Bits of defaults choose fallbacks: 2 uses ClickableKt.A, 8 derives content colour from color,
         // and 32 sets elevation to zero.
-        Shape painterOverride2 = (defaults & 2) != 0 ? r40.A : painterOverride;
+        Shape painterOverride2 = (defaults & 2) != 0 ? ClickableKt.A : painterOverride;
         long resolvedContentColor = (defaults & 8) != 0 ? ColorSchemeLocals.a(color, composer) : contentColor;
         float resolvedElevation = (defaults & 32) != 0 ? 0.0f : elevation;
         // Absolute elevation comes from the composition local a, not from the resolved elevation.

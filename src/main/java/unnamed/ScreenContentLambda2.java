@@ -438,9 +438,9 @@ public final class ScreenContentLambda2 implements uk0 {
                 if (animatableObj == rz.a) {
                     // The animatable starts at the current target value and is created once. The
                     // effect below is rebuilt only if the stored animatable instance changes.
-                    rj1 initial = new rj1(((rj1) target.getValue()).a);
+                    BoxedDp initial = new BoxedDp(((BoxedDp) target.getValue()).a);
                     TwoWayConverter converter = ve2.b;
-                    rj1 threshold = new rj1(ve2.c);
+                    BoxedDp threshold = new BoxedDp(ve2.c);
                     animatableObj = new ja(initial, converter, threshold, 8);
                     composer.k0(animatableObj);
                 }
@@ -468,12 +468,12 @@ public final class ScreenContentLambda2 implements uk0 {
             case 13: {
                 Spannable textSource = (Spannable) this.capturedFirst;
                 m7 measureInput = (m7) this.capturedSecond;
-                sk2 it = (sk2) capturedFirst;
+                FontSpanStyle it = (FontSpanStyle) capturedFirst;
                 // In this case the second and third arguments are span bounds, not a composer and
                 // change flags.
                 int start = (Integer) composerObj;
                 int end = (Integer) changeFlagsBoxed;
-                pi0 fontFamily = it.f;
+                FontFamily fontFamily = it.f;
                 WeightValue rawWeight = it.c;
                 // Missing style attributes fall back to fixed defaults: weight NORMAL (400), style 0 and
                 // synthesis 65535.
@@ -483,7 +483,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 FontSynthesis rawSynthesis = it.e;
                 int fontSynthesis = rawSynthesis != null ? rawSynthesis.a : 65535;
                 AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) measureInput.L;
-                w03 resolvedFont = ((qi0) intrinsics.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
+                w03 resolvedFont = ((FontFamilyResolver) intrinsics.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 Typeface typeface;
                 // Any result that is not a v03 is wrapped in a new uc linked to the previous
                 // intrinsics.j. Each such resolution lengthens that chain by one.
@@ -503,7 +503,7 @@ public final class ScreenContentLambda2 implements uk0 {
                 }
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at start or end is
                 // not covered by the span.
-                textSource.setSpan(new si0(typeface, 1), start, end, 33);
+                textSource.setSpan(new TypefaceSpan(typeface, 1), start, end, 33);
                 return UnitConstant.a;
             }
             case 14: {

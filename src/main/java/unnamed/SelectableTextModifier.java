@@ -62,7 +62,7 @@ public final class SelectableTextModifier extends BaseSheetState implements vz0,
     }
 
     @Override
-    public final void u(ri1 coordinates) {
+    public final void u(LayoutNodeCoordinator coordinates) {
         // Reads the mutable field once, so the null check and its use see the same controller.
         SelectableTextController selectionController = this.selectionController;
         if (selectionController != null) {

@@ -170,7 +170,7 @@ public final class SettingsLambda implements SuspendFunction2 {
                     TextComponents.text("The token is saved securely on this device for this source. Sign-out removes the saved credential; installed packs and trust history are kept.", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 6, 0, 262142);
                     // The remember flag is unboxed here, so the state must never hold null.
                     boolean z2 = (Boolean) rememberCredentialState.getValue();
-                    q62 role = new q62(1);
+                    Role role = new Role(1);
                     boolean i6 = composer2.changed(rememberCredentialState);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (i6 || rememberedValue3 == empty) {

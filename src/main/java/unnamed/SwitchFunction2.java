@@ -69,8 +69,8 @@ public final class SwitchFunction2 implements fk0 {
                 long id;
                 // Reading and incrementing the counter inside one synchronized block keeps
                 // concurrent callers here from getting the same id.
-                synchronized (sj2.c) {
-                    id = sj2.e++;
+                synchronized (SnapshotWriteObservers.c) {
+                    id = SnapshotWriteObservers.e++;
                 }
                 fk0 cont = (fk0) this.first;
                 fk0 task = (fk0) this.second;

@@ -229,7 +229,7 @@ class TextClipboardCoroutine(
                       var fontSize = TextUnitKt.c
                       var background = color
                       var letterSpacing = fontSize
-                      var fontWeight: pj0? = null
+                      var fontWeight: FontWeight? = null
                       var fontStyle: FontStyle? = null
                       var fontSynthesis: FontSynthesis? = null
                       var fontFeatureSettings: String? = null
@@ -258,7 +258,7 @@ class TextClipboardCoroutine(
                         } else if (tag == 3) {
                           if (source.dataAvail() >= 4) {
                             val weight = source.readInt()
-                            fontWeight = pj0(weight)
+                            fontWeight = FontWeight(weight)
                             continue
                           }
                         } else if (tag == 4) {
@@ -386,7 +386,7 @@ class TextClipboardCoroutine(
                         }
                         break
                       }
-                      val style = sk2(
+                      val style = FontSpanStyle(
                           color, fontSize, fontWeight, fontStyle, fontSynthesis, null,
                           fontFeatureSettings, letterSpacing, baselineShift, textGeometricTransform,
                           null, background, textDecoration, shadow, 49152

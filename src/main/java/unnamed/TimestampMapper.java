@@ -15,10 +15,10 @@ public final class TimestampMapper implements SuspendFunction1 {
             case 0:
                 IdSet inputOrOutput = (IdSet) block;
                 long id;
-                synchronized (sj2.c) {
+                synchronized (SnapshotWriteObservers.c) {
                     // The id is read and incremented under the lock, so concurrent callers never
                     // share an id.
-                    id = sj2.e++;
+                    id = SnapshotWriteObservers.e++;
                 }
                 return new ReadSnapshot(id, inputOrOutput, delegate);
             default:

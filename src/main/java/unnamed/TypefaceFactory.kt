@@ -45,11 +45,11 @@ abstract class TypefaceFactory {
         }
     }
 
-    abstract fun createFromFontInfo(context: Context?, fonts: Array<sj0?>?, cacheKey: Int): Typeface?
+    abstract fun createFromFontInfo(context: Context?, fonts: Array<FontInfo?>?, cacheKey: Int): Typeface?
 
     open fun createFromFontInfoWithFallback(
         context: Context?,
-        fonts: MutableList<sj0?>?,
+        fonts: MutableList<FontInfo?>?,
         cacheKey: Int
     ): Typeface? {
         // The base version always throws, so only an override can serve this call.
@@ -114,14 +114,14 @@ abstract class TypefaceFactory {
         }
 
         @JvmStatic
-        fun findBestMatch(sjs: Array<sj0>, i: Int): sj0? {
+        fun findBestMatch(sjs: Array<FontInfo>, i: Int): FontInfo? {
             // Bit 0 picks weight 700 over 400 and bit 1 asks for italic. The score is 2 × weight
             // gap, plus 1 for an italic mismatch. Asking for 700 italic, a 700 upright font scores
             // 1 and a 600 italic font scores 200. A tie keeps the earlier font, and an empty array
             // returns null.
             val desiredWeight = if ((i and 1) == 0) 400 else 700
             val desiredItalic = (i and 2) != 0
-            var bestFont: sj0? = null
+            var bestFont: FontInfo? = null
             var bestScore = Int.MAX_VALUE
 
             for (font in sjs) {

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine), a shell: ui's AndroidComposeView under its obfuscated name, as DrawNodeEntry reads it (its rect manager). */
-public interface p4 {
-    RectManager getRectManager();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Part of the Compose stand-in, not the real engine: Compose's Saver (rememberSaveable's
- * stateSaver), as some files call it pa2. The stand-in does not save across process death, so
- * nothing calls it yet.
- */
-public interface pa2 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Part of the Compose stand-in, not the real engine: a compile-only shell of ui text's FontFamily
- * as a span style carries it (sk2.f); the stand-in's TextViews resolve their own typefaces.
- */
-public interface pi0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine): animation's EnterExitState under its obfuscated name. */
-public enum rd0 {
-    PreEnter, Visible, PostExit
-}

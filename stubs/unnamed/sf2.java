@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in, not the real engine: a compile-only shell of the semantics properties holder whose handles IndexedLambdaCases reads and drops (none in the stand-in). */
-public final class sf2 {
-    public static final DelegatedPropertyHandle[] a = new DelegatedPropertyHandle[0];
-
-    private sf2() {
-    }
-}

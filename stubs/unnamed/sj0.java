@@ -1,7 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in (not the real engine), a shell: androidx.core's FontsContractCompat.FontInfo under its obfuscated name (c its weight, d whether italic). */
-public class sj0 {
-    public int c = 400;
-    public boolean d;
-}
