@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in, not the real engine: RoundedCornerShape under the name some files
- * give it (see {@link v62}): a corner radius in dp, or a percent of the smaller side.
+ * give it (see {@link RoundedCornerShape}): a corner radius in dp, or a percent of the smaller side.
  */
-public class CardShape extends v62 {
+public class CardShape extends RoundedCornerShape {
     public CardShape(float radius) {
         super(radius);
     }

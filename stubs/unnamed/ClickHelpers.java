@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): Modifier.clickable and RectangleShape as some files call them.
  */
 public final class ClickHelpers {
-    public static final v62 RECTANGLE = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape RECTANGLE = StandInModifiers.RECTANGLE;
 
     private ClickHelpers() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): clickable and selectable (ClickableKt.v, ClickableKt.K) and RectangleShape (ClickableKt.A).
  */
 public final class ClickableKt {
-    public static final v62 A = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape A = StandInModifiers.RECTANGLE;
 
     private ClickableKt() {
     }

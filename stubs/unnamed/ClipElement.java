@@ -20,7 +20,7 @@ public class ClipElement extends ViewModifierElement {
         view.setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View v, Outline outline) {
-                float radius = shape instanceof v62 ? ((v62) shape).radiusPx(v) : 0.0F;
+                float radius = shape instanceof RoundedCornerShape ? ((RoundedCornerShape) shape).radiusPx(v) : 0.0F;
                 outline.setRoundRect(0, 0, v.getWidth(), v.getHeight(), radius);
             }
         });

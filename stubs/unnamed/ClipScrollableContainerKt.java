@@ -5,8 +5,8 @@ package unnamed;
  * (b horizontal, c vertical). The stand-in clips a scrolling node to its bounds.
  */
 public final class ClipScrollableContainerKt {
-    public static final v62 b = StandInModifiers.RECTANGLE;
-    public static final v62 c = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape b = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape c = StandInModifiers.RECTANGLE;
 
     private ClipScrollableContainerKt() {
     }

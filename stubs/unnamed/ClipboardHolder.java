@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine): the platform ClipboardManager a v3 clipboard reads through a(). */
+/** Part of the Compose stand-in (not the real engine): the platform ClipboardManager a AndroidClipboard clipboard reads through a(). */
 public final class ClipboardHolder {
     private final android.content.ClipboardManager clipboard;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in (not the real engine): the fill modifier ({@link tf0},
+ * Part of the Compose stand-in (not the real engine): the fill modifier ({@link FillSizeElement},
  * fillMaxWidth/fillMaxSize) under the name some screens give it.
  */
 public interface ColorScheme extends Modifier {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): a holder some files use for the empty
  * modifier (DEFAULT, BASE, identity...), the fill modifiers (a, c, fillWidth, fullSize...) and
- * size helpers; also a type name of the fill modifier (tf0). Other owners add its colour tokens.
+ * size helpers; also a type name of the fill modifier (FillSizeElement). Other owners add its colour tokens.
  */
 public interface ColorTokens extends ModifierBase {
     tf0 a = SizeKt.a;
@@ -12,7 +12,7 @@ public interface ColorTokens extends ModifierBase {
     tf0 fillWidth = SizeKt.a;
     tf0 fullSize = SizeKt.c;
     tf0 fullWidth = SizeKt.a;
-    /** fillMaxWidth in the files that use it (a text field declares it a tf0). */
+    /** fillMaxWidth in the files that use it (a text field declares it a FillSizeElement). */
     tf0 DEFAULT = SizeKt.a;
     EmptyModifier BASE = EmptyModifier.get();
     EmptyModifier baseModifier = EmptyModifier.get();

@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): Modifier.clickable and RectangleShape as some files call them.
  */
 public final class CommonModifiers {
-    public static final v62 rectangle = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape rectangle = StandInModifiers.RECTANGLE;
 
     private CommonModifiers() {
     }

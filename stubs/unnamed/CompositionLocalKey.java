@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * comes from the factory it was made with: a Function0, or a Function1 of the locals in force (a
  * computed default; without them it sees none). The tree names the key type differently file by
  * file: the names with a constructor are one chain of classes (StaticCompositionLocal <-
- * ClassificationCache <- StaticLocal <- LocalProvider <- ProvidableCompositionLocal <- vl2, so a key made as vl2 is every
+ * ClassificationCache <- StaticLocal <- LocalProvider <- ProvidableCompositionLocal <- ProvidableLocalKey, so a key made as ProvidableLocalKey is every
  * one of them), the other names are interfaces of this class.
  */
 public class CompositionLocalKey implements LocalDefault, CompositionKey, ThemeLocal, TextStylesLocal, SlotKey {

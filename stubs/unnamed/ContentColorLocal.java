@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * {@link StandInWidgets#container}).
  */
 public final class ContentColorLocal {
-    public static final vl2 a = new vl2((Function0<Object>) () -> new gw(gw.b));
+    public static final ProvidableLocalKey a = new ProvidableLocalKey((Function0<Object>) () -> new gw(gw.b));
 
     private ContentColorLocal() {
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in, not the real engine: the composition-local key TextStyles makes
  * (one {@link CompositionLocalKey}, made from its default factory).
  */
-public class DefaultTextStyle extends vl2 {
+public class DefaultTextStyle extends ProvidableLocalKey {
     public DefaultTextStyle(Object defaultFactory) {
         super(defaultFactory);
     }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Part of the Compose stand-in (not the real engine): Compose UI's Density, the value of the
  * LocalDensity composition local that the host provides (see {@link ComposeHostView}). Dp values
- * are plain floats here. The other names the tree gives it (Density2, DensityInfo, w60,
+ * are plain floats here. The other names the tree gives it (Density2, DensityInfo, DensityConverter,
  * ScreenDensity, LayoutDensity, DensityHolder) are interfaces extending this one; the member names
- * their callers use are here, or in w60 for its own.
+ * their callers use are here, or in DensityConverter for its own.
  */
 public interface Density {
     float getDensity();

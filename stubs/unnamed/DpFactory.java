@@ -7,15 +7,15 @@ public final class DpFactory {
     private DpFactory() {
     }
 
-    public static v62 rounded(float radius) {
+    public static RoundedCornerShape rounded(float radius) {
         return StandInModifiers.rounded(radius);
     }
 
-    public static v62 roundedShape(float radius) {
+    public static RoundedCornerShape roundedShape(float radius) {
         return StandInModifiers.rounded(radius);
     }
 
-    public static v62 create(float radius) {
+    public static RoundedCornerShape create(float radius) {
         return StandInModifiers.rounded(radius);
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
  * resolve(fontFamily, fontWeight, fontStyle, fontSynthesis) under the name b.
  */
 public interface FontFamilyResolver extends FontResolver {
-    w03 b(FontFamily fontFamily, WeightValue fontWeight, int fontStyle, int fontSynthesis);
+    TypefaceResultState b(FontFamily fontFamily, WeightValue fontWeight, int fontStyle, int fontSynthesis);
 }

@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Ref;
  */
 public final class FrameBlock implements Function1<Object, Object> {
     public final of1 state;
-    public final uu0 animation;
+    public final FrameAnimationState animation;
     public final Ref.FloatRef factor;
     public final Object scope;
     public final int kind;
 
-    public FrameBlock(of1 state, uu0 animation, Ref.FloatRef factor, Object scope, int kind) {
+    public FrameBlock(of1 state, FrameAnimationState animation, Ref.FloatRef factor, Object scope, int kind) {
         this.state = state;
         this.animation = animation;
         this.factor = factor;

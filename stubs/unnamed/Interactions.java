@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class Interactions {
     /** The text field shape: the 14 dp rounded corners its clip uses (ContentLambda2). */
-    public static final v62 fieldShape = StandInModifiers.rounded(14.0F);
+    public static final RoundedCornerShape fieldShape = StandInModifiers.rounded(14.0F);
 
     private Interactions() {
     }

@@ -8,7 +8,7 @@ package unnamed;
  */
 public abstract class LayoutNode implements lz {
     public boolean A0;
-    public ua1 p0 = new ua1();
+    public LayoutNodeChain p0 = new LayoutNodeChain();
     public boolean Q;
     public int L;
     public AndroidComposeView owner;

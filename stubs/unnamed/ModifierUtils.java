@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): padding, size and clickable modifiers as some files call them.
  */
 public final class ModifierUtils {
-    public static final v62 DEFAULT_SHAPE = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape DEFAULT_SHAPE = StandInModifiers.RECTANGLE;
 
     private ModifierUtils() {
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in (not the real engine): RowScopeInstance, whose weight gives a
- * LayoutWeightElement (u01).
+ * LayoutWeightElement (LayoutWeightElement).
  */
 public final class RowScopeImpl implements ButtonSection {
     public static final RowScopeImpl instance = new RowScopeImpl();

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in, not the real engine: material3's SelectableChipColors (a
- * FilterChip's colours), as FilterChipDefaults.filterChipColors (v10.z) returns them. The stand-in's
+ * FilterChip's colours), as FilterChipDefaults.filterChipColors (FilterChipDefaults.z) returns them. The stand-in's
  * chip draws its own colours, so these are only carried.
  */
 public final class SelectableChipColors {

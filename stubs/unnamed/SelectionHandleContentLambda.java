@@ -13,9 +13,9 @@ public final class SelectionHandleContentLambda implements Function2<Object, Obj
     public final long offset;
     public final boolean alignEnd;
     public final ModifierBase modifier;
-    public final uj1 state;
+    public final OffsetProvider state;
 
-    public SelectionHandleContentLambda(x33 viewConfiguration, long offset, boolean alignEnd, ModifierBase modifier, uj1 state) {
+    public SelectionHandleContentLambda(x33 viewConfiguration, long offset, boolean alignEnd, ModifierBase modifier, OffsetProvider state) {
         this.viewConfiguration = viewConfiguration;
         this.offset = offset;
         this.alignEnd = alignEnd;

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * no semantics tree, so it records nothing.
  */
 public final class SelectionHandleSemanticsLambda implements fk0 {
-    public final uj1 state;
+    public final OffsetProvider state;
     public final boolean isStartHandle;
     public final boolean alignEnd;
 
-    public SelectionHandleSemanticsLambda(uj1 state, boolean isStartHandle, boolean alignEnd) {
+    public SelectionHandleSemanticsLambda(OffsetProvider state, boolean isStartHandle, boolean alignEnd) {
         this.state = state;
         this.isStartHandle = isStartHandle;
         this.alignEnd = alignEnd;

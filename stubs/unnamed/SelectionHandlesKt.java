@@ -5,7 +5,7 @@ package unnamed;
  * SelectionHandleInfoKey. The stand-in keeps no semantics tree; the key is known by its name only.
  */
 public final class SelectionHandlesKt {
-    public static final tf2 a = new tf2("SelectionHandleInfo");
+    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("SelectionHandleInfo");
 
     private SelectionHandlesKt() {
     }

@@ -7,18 +7,18 @@ package unnamed;
  * for presence).
  */
 public final class SemanticsProperties {
-    public static final tf2 a = new tf2("ContentDescription");
-    public static final tf2 b = new tf2("StateDescription");
-    public static final tf2 c = new tf2("ProgressBarRangeInfo");
-    public static final tf2 x = new tf2("x");
-    public static final tf2 j = new tf2("j");
-    public static final tf2 y = new tf2("y");
-    public static final tf2 z = new tf2("Role");
-    public static final tf2 B = new tf2("B");
-    public static final tf2 C = new tf2("Text");
-    public static final tf2 G = new tf2("EditableText");
-    public static final tf2 J = new tf2("Selected");
-    public static final tf2 K = new tf2("ToggleableState");
+    public static final SemanticsPropertyKey a = new SemanticsPropertyKey("ContentDescription");
+    public static final SemanticsPropertyKey b = new SemanticsPropertyKey("StateDescription");
+    public static final SemanticsPropertyKey c = new SemanticsPropertyKey("ProgressBarRangeInfo");
+    public static final SemanticsPropertyKey x = new SemanticsPropertyKey("x");
+    public static final SemanticsPropertyKey j = new SemanticsPropertyKey("j");
+    public static final SemanticsPropertyKey y = new SemanticsPropertyKey("y");
+    public static final SemanticsPropertyKey z = new SemanticsPropertyKey("Role");
+    public static final SemanticsPropertyKey B = new SemanticsPropertyKey("B");
+    public static final SemanticsPropertyKey C = new SemanticsPropertyKey("Text");
+    public static final SemanticsPropertyKey G = new SemanticsPropertyKey("EditableText");
+    public static final SemanticsPropertyKey J = new SemanticsPropertyKey("Selected");
+    public static final SemanticsPropertyKey K = new SemanticsPropertyKey("ToggleableState");
 
     private SemanticsProperties() {
     }

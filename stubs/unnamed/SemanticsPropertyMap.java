@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Part of the Compose stand-in, not the real engine: the property map of a semantics configuration
- * (key tf2 to value), g = get (null when absent), c = contains.
+ * (key SemanticsPropertyKey to value), g = get (null when absent), c = contains.
  */
 public final class SemanticsPropertyMap extends LinkedHashMap<Object, Object> {
     public final Object g(Object key) {

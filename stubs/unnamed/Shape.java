@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in (not the real engine): androidx.compose.ui.graphics.Shape as some
- * files call it (v62 corner shapes; ClickableKt.A is the rectangle).
+ * files call it (RoundedCornerShape corner shapes; ClickableKt.A is the rectangle).
  */
 public interface Shape {
 }

@@ -7,7 +7,7 @@ public final class Shapes {
     private Shapes() {
     }
 
-    public static v62 rounded(float radius) {
+    public static RoundedCornerShape rounded(float radius) {
         return StandInModifiers.rounded(radius);
     }
 }

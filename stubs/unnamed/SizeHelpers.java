@@ -4,8 +4,8 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): fill and size modifiers as some files call them.
  */
 public final class SizeHelpers {
-    public static final tf0 fillMaxSize = SizeKt.c;
-    public static final tf0 fillMaxWidth = SizeKt.a;
+    public static final FillSizeElement fillMaxSize = SizeKt.c;
+    public static final FillSizeElement fillMaxWidth = SizeKt.a;
 
     private SizeHelpers() {
     }

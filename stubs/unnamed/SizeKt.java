@@ -4,9 +4,9 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): the foundation size helpers (SizeKt): a, b and c are fillMaxWidth, fillMaxHeight and fillMaxSize.
  */
 public final class SizeKt {
-    public static final tf0 a = new tf0(true, false, 1.0F);
-    public static final tf0 b = new tf0(false, true, 1.0F);
-    public static final tf0 c = new tf0(true, true, 1.0F);
+    public static final FillSizeElement a = new FillSizeElement(true, false, 1.0F);
+    public static final FillSizeElement b = new FillSizeElement(false, true, 1.0F);
+    public static final FillSizeElement c = new FillSizeElement(true, true, 1.0F);
 
     private SizeKt() {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in (not the real engine): FillElement as some files call it (tf0).
+ * Part of the Compose stand-in (not the real engine): FillElement as some files call it (FillSizeElement).
  */
 public interface SizeModifier extends ModifierBase {
 }

@@ -4,10 +4,10 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): fill, size and padding modifiers as some files call them.
  */
 public final class SizeModifiers {
-    public static final tf0 fillMaxSize = SizeKt.c;
-    public static final tf0 FILL_MAX_SIZE = SizeKt.c;
-    public static final tf0 fillMaxWidth = SizeKt.a;
-    public static final tf0 fillWidth = SizeKt.a;
+    public static final FillSizeElement fillMaxSize = SizeKt.c;
+    public static final FillSizeElement FILL_MAX_SIZE = SizeKt.c;
+    public static final FillSizeElement fillMaxWidth = SizeKt.a;
+    public static final FillSizeElement fillWidth = SizeKt.a;
 
     private SizeModifiers() {
     }

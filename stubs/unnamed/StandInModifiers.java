@@ -5,12 +5,12 @@ package unnamed;
  * (padding, size, fill, background, border, clip, clickable, toggleable, selectable, semantics,
  * scroll, alpha, shadow, offset...). The app's many names for them (ag.V, SizeKt.a,
  * LayoutModifiers.paddingEdges, Scrolling.verticalScroll...) are one-line members calling these.
- * Dp values are floats, colours are Compose Colors (packed longs), shapes are v62 corner shapes.
+ * Dp values are floats, colours are Compose Colors (packed longs), shapes are RoundedCornerShape corner shapes.
  * A mask is the Kotlin $default mask: bit i set means value parameter i was not given.
  */
 public final class StandInModifiers {
     /** RectangleShape. */
-    public static final v62 RECTANGLE = new v62(0.0F);
+    public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0.0F);
 
     private StandInModifiers() {
     }
@@ -85,7 +85,7 @@ public final class StandInModifiers {
     }
 
     public static StandInModifier weight(Object modifier, float weight, boolean fill) {
-        return then(modifier, new u01(weight, fill));
+        return then(modifier, new LayoutWeightElement(weight, fill));
     }
 
     public static StandInModifier background(Object modifier, long color, Object shape) {
@@ -166,12 +166,12 @@ public final class StandInModifiers {
         return then(modifier, new AlignElement(x, y));
     }
 
-    public static v62 rounded(float radius) {
-        return new v62(radius);
+    public static RoundedCornerShape rounded(float radius) {
+        return new RoundedCornerShape(radius);
     }
 
-    public static v62 roundedPercent(int percent) {
-        return new v62(percent);
+    public static RoundedCornerShape roundedPercent(int percent) {
+        return new RoundedCornerShape(percent);
     }
 
     public static StandInModifier rotate(Object modifier, float degrees) {

@@ -14,5 +14,5 @@ public final class SurfaceHelpers {
     }
 
     /** material3 LocalAbsoluteTonalElevation (a boxed Dp, 0 dp where nothing provides it). */
-    public static final CompositionLocalKey absoluteElevationLocal = new vl2((kotlin.jvm.functions.Function0<Object>) () -> new DpValue(0.0F));
+    public static final CompositionLocalKey absoluteElevationLocal = new ProvidableLocalKey((kotlin.jvm.functions.Function0<Object>) () -> new DpValue(0.0F));
 }

@@ -5,7 +5,7 @@ package unnamed;
  * TextComponents gives it (compositionLocalOf(defaultFactory)); the last of the chain of key
  * classes ({@link CompositionLocalKey}).
  */
-public class TextCache extends vl2 {
+public class TextCache extends ProvidableLocalKey {
     public TextCache(Object defaultFactory) {
         super(defaultFactory);
     }

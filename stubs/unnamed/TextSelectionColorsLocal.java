@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * some files call it TextSelectionColorsLocal.a.
  */
 public final class TextSelectionColorsLocal {
-    public static final vl2 a = new vl2((Function0<Object>) () -> TextSelectionColors.DEFAULT);
+    public static final ProvidableLocalKey a = new ProvidableLocalKey((Function0<Object>) () -> TextSelectionColors.DEFAULT);
 
     private TextSelectionColorsLocal() {
     }

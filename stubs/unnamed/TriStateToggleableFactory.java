@@ -7,12 +7,12 @@ package unnamed;
  */
 public final class TriStateToggleableFactory {
     public final Indication indication;
-    public final uw2 state;
+    public final ToggleableState state;
     public final boolean enabled;
     public final Role role;
     public final dk0 onClick;
 
-    public TriStateToggleableFactory(Indication indication, uw2 state, boolean enabled, Role role, dk0 onClick) {
+    public TriStateToggleableFactory(Indication indication, ToggleableState state, boolean enabled, Role role, dk0 onClick) {
         this.indication = indication;
         this.state = state;
         this.enabled = enabled;

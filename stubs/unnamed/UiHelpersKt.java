@@ -47,7 +47,7 @@ public final class UiHelpersKt {
     }
 
     /** RectangleShape, under the name EmptyLibraryContent gives it (the background under its clip). */
-    public static final v62 defaultKeyboardAction = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape defaultKeyboardAction = StandInModifiers.RECTANGLE;
 
     /**
      * The app's settings row as SettingsSectionLambda re-calls it (its one call site): the title and

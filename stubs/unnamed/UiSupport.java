@@ -4,7 +4,7 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): RectangleShape as some files call it.
  */
 public final class UiSupport {
-    public static final v62 rectangleShape = StandInModifiers.RECTANGLE;
+    public static final RoundedCornerShape rectangleShape = StandInModifiers.RECTANGLE;
 
     private UiSupport() {
     }

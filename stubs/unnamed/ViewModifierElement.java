@@ -76,10 +76,10 @@ public abstract class ViewModifierElement extends StandInModifier implements Vie
         return drawable;
     }
 
-    /** Gives the drawable the shape's corners (a v62; anything else is a rectangle). */
+    /** Gives the drawable the shape's corners (a RoundedCornerShape; anything else is a rectangle). */
     public static void shape(View view, GradientDrawable drawable, Object shape) {
-        if (shape instanceof v62) {
-            drawable.setCornerRadius(((v62) shape).radiusPx(view));
+        if (shape instanceof RoundedCornerShape) {
+            drawable.setCornerRadius(((RoundedCornerShape) shape).radiusPx(view));
         }
     }
 

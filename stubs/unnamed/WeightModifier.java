@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in (not the real engine): LayoutWeightElement as some files call it
- * (u01).
+ * (LayoutWeightElement).
  */
-public class WeightModifier extends u01 {
+public class WeightModifier extends LayoutWeightElement {
     public WeightModifier(float weight, boolean fill) {
         super(weight, fill);
     }

@@ -6,10 +6,10 @@ package unnamed;
  * {@link ConstraintFactory}) the box's content is measured with.
  */
 public final class al {
-    public final w60 a;
+    public final DensityConverter a;
     public final long b;
 
-    public al(w60 density, long constraints) {
+    public al(DensityConverter density, long constraints) {
         this.a = density;
         this.b = constraints;
     }

@@ -36,7 +36,7 @@ public final class nu {
     }
 
     /** material3 Checkbox's colour animation spec for a state: the effects spring of the motion scheme (fast when leaving for Off). */
-    public static MotionSpec a(uw2 state, NodeComposer composer) {
-        return MotionHelpers.motionSpec(state == uw2.Off ? MotionToken.FastEffects : MotionToken.DefaultEffects, composer);
+    public static MotionSpec a(ToggleableState state, NodeComposer composer) {
+        return MotionHelpers.motionSpec(state == ToggleableState.Off ? MotionToken.FastEffects : MotionToken.DefaultEffects, composer);
     }
 }

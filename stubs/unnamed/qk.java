@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in, not the real engine: foundation's BorderStroke, as
- * FilterChipDefaults.filterChipBorder (v10.y) returns it (the stand-in's chip draws its own
+ * FilterChipDefaults.filterChipBorder (FilterChipDefaults.y) returns it (the stand-in's chip draws its own
  * outline, so it is only carried): the width in dp and the colour.
  */
 public final class qk {

@@ -6,11 +6,11 @@ package unnamed;
  * typeface the result held when it was linked.
  */
 public final class uc {
-    public final w03 result;
+    public final TypefaceResultState result;
     public final uc next;
     public final Object N;
 
-    public uc(w03 result, uc next) {
+    public uc(TypefaceResultState result, uc next) {
         this.result = result;
         this.next = next;
         this.N = result.getValue();

@@ -7,7 +7,7 @@ public final class w62 {
     private w62() {
     }
 
-    public static v62 a(float radius) {
+    public static RoundedCornerShape a(float radius) {
         return StandInModifiers.rounded(radius);
     }
 }

@@ -9,7 +9,7 @@ package unnamed;
 public final class ze2 {
     /** The selection registrar: c (selectables by id), k (the current subselections). */
     public static final class Registrar {
-        public final te1 c = new te1();
+        public final MutableLongObjectMap c = new MutableLongObjectMap();
         public final StateHolder2 k = new StateHolder2(null, null);
     }
 

@@ -232,7 +232,7 @@ public class AppColors {
     }
 
     /** The composition local of the palette; the light one where none is provided. */
-    public static final vl2 LOCAL = new vl2((kotlin.jvm.functions.Function0<Object>) () -> LIGHT);
+    public static final ProvidableLocalKey LOCAL = new ProvidableLocalKey((kotlin.jvm.functions.Function0<Object>) () -> LIGHT);
 
     /** The palette in force (MaterialTheme-style read of {@link #LOCAL}); StringResources.current. */
     public static AppPalette current(NodeComposer composer) {

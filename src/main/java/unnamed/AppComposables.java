@@ -220,9 +220,9 @@ public final class AppComposables {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppPalette colors = CurrentAppColors.a(composer);
             ly labelContent = q81.z(1024043153, new TextFieldLabelContent(label, 10), composer);
-            v62 shape = w62.a(999.0F);
-            SelectableChipColors chipColors = v10.z(colors.a, colors.h, colors.m, colors.k, composer);
-            qk border = v10.y(true, selected, colors.e, colors.n, composer, 240);
+            RoundedCornerShape shape = w62.a(999.0F);
+            SelectableChipColors chipColors = FilterChipDefaults.z(colors.a, colors.h, colors.m, colors.k, composer);
+            qk border = FilterChipDefaults.y(true, selected, colors.e, colors.n, composer, 240);
             int shifted = dirty >> 3;
             // shifted & 0xe carries selected (32 becomes 4) and shifted & 0x70 carries onClick
             // (256 becomes 32) into the callee's first two slots. 0x180 is fixed for the third.
@@ -339,7 +339,7 @@ public final class AppComposables {
                 composer.k0(searchEffect);
             }
             LaunchEffectForKeys(query, filter, allEntries, (tk0) searchEffect, composer);
-            tf0 fill = SizeKt.c;
+            FillSizeElement fill = SizeKt.c;
             ModifierBase rootModifier = q81.w(fill);
             ww columnPolicy = vw.a(AppComposables.COLUMN_ARRANGEMENT, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -398,8 +398,8 @@ public final class AppComposables {
             }
             composer.p(false);
             String queryText = (String) queryState.getValue();
-            ModifierBase fieldModifier = h03.r(new u01(1.0F, true), focusRequester);
-            v62 fieldShape = w62.a(14.0F);
+            ModifierBase fieldModifier = h03.r(new LayoutWeightElement(1.0F, true), focusRequester);
+            RoundedCornerShape fieldShape = w62.a(14.0F);
             ly clearIcon;
             // The clear icon appears only for a non-empty query.
             if (((String) queryState.getValue()).length() > 0) {
@@ -452,7 +452,7 @@ public final class AppComposables {
                     chips = new LazyListContentLambda(filterState, entriesState, app);
                     composer.k0(chips);
                 }
-                u20.b(null, null, chipPadding, chipSpacing, null, null, false, null, (fk0) chips, composer, 24576, 491);
+                LazyListWidgets.b(null, null, chipPadding, chipSpacing, null, null, false, null, (fk0) chips, composer, 24576, 491);
                 composer.p(false);
             } else {
                 composer.b0(79387324);
@@ -470,7 +470,7 @@ public final class AppComposables {
                 composer.k0(content);
                 listContent = content;
             }
-            u20.a(fill, null, listPadding, null, null, null, false, null, (fk0) listContent, composer, 390, 506);
+            LazyListWidgets.a(fill, null, listPadding, null, null, null, false, null, (fk0) listContent, composer, 390, 506);
             composer.p(true);
         } else {
             composer.V();
@@ -481,7 +481,7 @@ public final class AppComposables {
         }
     }
 
-    public static final void SelectionHandle(uj1 state, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long offset,
+    public static final void SelectionHandle(OffsetProvider state, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long offset,
             float size, ModifierBase modifier, xl0 composer, int changed) {
         composer.c0(-466280168);
         int dirty;
@@ -525,13 +525,13 @@ public final class AppComposables {
             ResolvedTextDirection ltr = ResolvedTextDirection.Ltr;
             boolean alignEnd;
             if (isStartHandle) {
-                tf2 localDirection = SelectionHandlesKt.a;
+                SemanticsPropertyKey localDirection = SelectionHandlesKt.a;
                 // A start handle aligns to the end for LTR text when the handles are not crossed,
                 // or for RTL text when they are. For example, LTR, uncrossed and a start handle
                 // give alignEnd true and the end bias 1.0.
                 alignEnd = direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed;
             } else {
-                tf2 localDirection = SelectionHandlesKt.a;
+                SemanticsPropertyKey localDirection = SelectionHandlesKt.a;
                 // The end handle always takes the opposite side from a start handle with the same
                 // direction and crossing state.
                 if ((direction == ltr && !handlesCrossed || direction == rtl && handlesCrossed ? 1 : 0) == 0) {
@@ -594,7 +594,7 @@ public final class AppComposables {
      * foundation's HandlePopup(positionProvider, alignment, content): the stand-in has no popups, so
      * the content runs in place.
      */
-    public static void SelectionHandlePopup(uj1 state, nj alignment, Object content, xl0 composer, int changed) {
+    public static void SelectionHandlePopup(OffsetProvider state, nj alignment, Object content, xl0 composer, int changed) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
     }
 

@@ -4809,7 +4809,7 @@ public abstract class BaselineProfileParser {
             } else {
                 canSave = false;
             }
-            tf0 fillMaxSize = SizeKt.c;
+            FillSizeElement fillMaxSize = SizeKt.c;
             ModifierBase rootModifier = q81.w(fillMaxSize);
             bd topArrangement = b2.g;
             ww columnPolicy = vw.a(topArrangement, $composer, 0);

@@ -9,7 +9,7 @@ public abstract class BookmarkIcons {
 
     public static StyleSpec buildIcon(String str, boolean z) {
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder(str, 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 224);
-        uf1 pathParser = new uf1(7);
+        PathParser pathParser = new PathParser(7);
         // The filled icon uses only the outer path. The border icon appends a second subpath to
         // the same string.
         String pathData = "M17,3H7C5.9,3 5,3.9 5,5v16l7,-3 7,3V5C19,3.9 18.1,3 17,3z".concat(z ? "" : "M17,18l-5,-2.18L7,18V5h10v13z");

@@ -47,7 +47,7 @@ public final class ButtonLambda implements tk0 {
     // The body runs only when S accepts bit 0 and the low-bits check; otherwise V() skips this
     // group.
     if (composer.S(i & 1, (i & 3) != 2)) {
-      w10.A(app.ixrolix.android.R.string.default_error_message, composer);
+      TextFieldWidgets.A(app.ixrolix.android.R.string.default_error_message, composer);
       // The button gets a fixed size of 280 by 56 on top of the given modifier.
       ModifierBase sized = SizeKt.a(modifier, 280.0F, 56.0F);
       TextFieldColors ks_1 = ui;

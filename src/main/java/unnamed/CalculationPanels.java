@@ -212,7 +212,7 @@ public final class CalculationPanels implements ResultContract {
                 composer.k0(tertiary);
             }
             List exploreList = KotlinCollections.k0(filtered, ix0.H(primaryOrder, secondaryOrder, (fk0) tertiary));
-            tf0 fillMax = SizeKt.c;
+            FillSizeElement fillMax = SizeKt.c;
             ww measurePolicy = vw.a(defaultStyle, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
@@ -253,7 +253,7 @@ public final class CalculationPanels implements ResultContract {
                 topicPicker = new FieldBinding(15, exploreTopic);
                 composer.k0(topicPicker);
             }
-            u20.b(null, null, rowPadding, rowSpacing, null, null, false, null, (fk0) topicPicker, composer, 805330944, 491);
+            LazyListWidgets.b(null, null, rowPadding, rowSpacing, null, null, false, null, (fk0) topicPicker, composer, 805330944, 491);
             PaddingValuesImpl listPadding = new PaddingValuesImpl(spacing, 12.0F, spacing, 24.0F);
             ShapeSpec listSpacing = new ShapeSpec(10.0F, new AlignmentRule(0));
             // Plain | makes every f and h check run even after one is already true. Only the
@@ -274,7 +274,7 @@ public final class CalculationPanels implements ResultContract {
                 DispatchLambda2 listing = new DispatchLambda2(selected.listing, theme, onBack, app.privateArtifacts, selected, artifacts, 8);
                 content = (fk0) listing::invoke;
             }
-            u20.a(fillMax, null, listPadding, listSpacing, null, null, false, null, (fk0) content, composer, 24582, 490);
+            LazyListWidgets.a(fillMax, null, listPadding, listSpacing, null, null, false, null, (fk0) content, composer, 24582, 490);
             composer.p(true);
         } else {
             composer.V();
@@ -598,7 +598,7 @@ public final class CalculationPanels implements ResultContract {
                 rememberedBack = backAction;
             }
             ComposeSupport.backHandler(canGoBack, rememberedBack, composer, 0, 0);
-            tf0 fillMax = SizeKt.c;
+            FillSizeElement fillMax = SizeKt.c;
             ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
             int columnHash = Long.hashCode(composer.T);
             sq1 columnLocals = composer.l();
@@ -664,7 +664,7 @@ public final class CalculationPanels implements ResultContract {
                         : "Private copy. Scripts stay off.";
                 jv2 textStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
                 long textColor = colors.k;
-                pu2.b(notice, new u01(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
+                pu2.b(notice, new LayoutWeightElement(1.0F, true), textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 // The recheck button appears for exactly the case that shows the "isn't verified"
                 // notice.
                 if (!pack.isLegacyStorage && !pack.metadata().verified && !ix0.C(pack.metadata().origin, "private") && !pack.metadata().isHistorical()) {
@@ -4397,7 +4397,7 @@ public final class CalculationPanels implements ResultContract {
 			}
 			ColorPalette colors = AppColors.current(composer);
 			ContentSource source = SharedHelpers.findMatch((List) SharedHelpers.collectAsState(app.catalog().files, composer).getValue(), item);
-			tf0 fillWidth = SizeKt.a;
+			FillSizeElement fillWidth = SizeKt.a;
 			// The cached ActionWrapper is rebuilt only when onClick's bit group equals 16384
 			// (changed) or when the slot still holds rz.a.
 			int onClickChanged = (0xe000 & dirtyAll) == 16384 ? 1 : 0;
@@ -4477,7 +4477,7 @@ public final class CalculationPanels implements ResultContract {
 				composer.k0(saved);
 			}
 			SettingsStore page = (SettingsStore) saved;
-			u01 weight = new u01(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ww columnPolicy = vw.a(columnArrangement, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();
@@ -4612,10 +4612,10 @@ public final class CalculationPanels implements ResultContract {
 			rz2.d(setModifier, composer, rowMaterialized);
 			String title = pack.title;
 			String summary = pack.summary;
-			vl2 typography = TypographyLocalHolder.a;
+			ProvidableLocalKey typography = TypographyLocalHolder.a;
 			jv2 titleStyle = ((MaterialTypography) composer.j(typography)).h;
 			long titleColor = colors.text;
-			pu2.b(title, new u01(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110584);
+			pu2.b(title, new LayoutWeightElement(1.0F, true), titleColor, 0L, null, 0L, null, null, 0L, 2, false, 2, 0, titleStyle, composer, 0, 24960, 110584);
 			PackUi.spacerWidth(8.0F, composer, 6);
 			// Installed takes precedence over any task state. With neither installed nor a known
 			// state, the badge shows the pack summary.
@@ -4735,7 +4735,7 @@ public final class CalculationPanels implements ResultContract {
 			ColorPalette colors = AppColors.current(composer);
 			CatalogPack pack = app.catalog().packFor(source);
 			String name = source.title;
-			tf0 fillWidth = SizeKt.a;
+			FillSizeElement fillWidth = SizeKt.a;
 			// The open action is rebuilt only when onOpen's bit group (shift 6) reports a change
 			// or the slot still holds rz.a.
 			int onOpenChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -4770,7 +4770,7 @@ public final class CalculationPanels implements ResultContract {
 			rz2.d(setModifier, composer, rowMaterialized);
 			PackUi.packIcon(null, name, 0.0F, composer, 0, 4);
 			PackUi.spacerWidth(14.0F, composer, 6);
-			u01 weight = new u01(1.0F, true);
+			LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
 			ww columnPolicy = vw.a(CalculationPanels.columnArrangement, composer, 0);
 			int columnKeyHash = Long.hashCode(composer.T);
 			sq1 columnLocals = composer.l();

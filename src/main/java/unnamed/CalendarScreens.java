@@ -111,7 +111,7 @@ public abstract class CalendarScreens {
     }
 
     private static void field(Composer composer, MutableState value, ComposeLambdaHolder label) {
-        w10.c(value.getValue(), (Function1) text -> {
+        TextFieldWidgets.c(value.getValue(), (Function1) text -> {
             value.setValue(text);
             return Unit.INSTANCE;
         }, ColorTokens.a, true, null, label, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);

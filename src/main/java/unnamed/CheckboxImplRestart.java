@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CheckboxImplRestart implements Function2<Object, Object, Object> {
     private final boolean enabled;
-    private final uw2 value;
+    private final ToggleableState value;
     private final Modifier modifier;
     private final nu colors;
     private final Stroke checkmarkStroke;
     private final Stroke outlineStroke;
     private final int changed;
 
-    public CheckboxImplRestart(boolean enabled, uw2 value, Modifier modifier, nu colors, Stroke checkmarkStroke, Stroke outlineStroke, int changed) {
+    public CheckboxImplRestart(boolean enabled, ToggleableState value, Modifier modifier, nu colors, Stroke checkmarkStroke, Stroke outlineStroke, int changed) {
         this.enabled = enabled;
         this.value = value;
         this.modifier = modifier;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * text and icons on the surface in force, boxed as a ColorUtils; black where nothing provides it.
  */
 public final class ColorLocals {
-    public static final vl2 contentColor = new vl2((Function0<Object>) () -> new ColorUtils(Colors.black));
+    public static final ProvidableLocalKey contentColor = new ProvidableLocalKey((Function0<Object>) () -> new ColorUtils(Colors.black));
 
     private ColorLocals() {
     }

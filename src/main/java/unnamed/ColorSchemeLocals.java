@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
  * b(scheme, role) = ColorScheme.fromToken.
  */
 public final class ColorSchemeLocals {
-    public static final vl2 a = new vl2((Function0<Object>) () -> MaterialColorScheme.LIGHT);
-    public static final vl2 b = new vl2((Function0<Object>) () -> Boolean.TRUE);
+    public static final ProvidableLocalKey a = new ProvidableLocalKey((Function0<Object>) () -> MaterialColorScheme.LIGHT);
+    public static final ProvidableLocalKey b = new ProvidableLocalKey((Function0<Object>) () -> Boolean.TRUE);
 
     private ColorSchemeLocals() {
     }

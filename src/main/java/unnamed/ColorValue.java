@@ -42,7 +42,7 @@ public final class ColorValue {
     }
 
     /** RoundedCornerShape(radius dp). */
-    public static v62 rounded(float radius) {
+    public static RoundedCornerShape rounded(float radius) {
         return w62.a(radius);
     }
 

@@ -307,7 +307,7 @@ public final class ComposableLabels implements uk0 {
         if (composer22.S(n22 & 0x1, (n22 & 0x11) != 16)) {
           // Draws no text. Only a 24 bottom padding on the vertical-gap modifier is supplied; mask
           // 7 leaves the first three edges at their defaults.
-          w10.f(composer22, ComposeScreens.paddingEdgesDefault(ComposeSupport.verticalGapModifier(ComposerTheme.modifier), 0.0f, 0.0f, 0.0f, 24.0f, 7));
+          TextFieldWidgets.f(composer22, ComposeScreens.paddingEdgesDefault(ComposeSupport.verticalGapModifier(ComposerTheme.modifier), 0.0f, 0.0f, 0.0f, 24.0f, 7));
         } else {
           composer22.V();
         }

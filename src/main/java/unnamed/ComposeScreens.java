@@ -122,7 +122,7 @@ public abstract class ComposeScreens {
         // reported 2 (unchanged) and bit 1 is clear; otherwise skipToGroupEnd runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             AppPalette colors = StringResources.current(composer);
-            float fontScale = ((w60) composer.j(Locals.h)).m();
+            float fontScale = ((DensityConverter) composer.j(Locals.h)).m();
             long fontSize = ((ThemeProvider) composer.j(LocalTheme.key)).n.fontSize;
             // Text never grows beyond a 1.3 font scale on this surface
             float scale = Math.min(fontScale, 1.3F) / fontScale;
@@ -179,7 +179,7 @@ public abstract class ComposeScreens {
                 enabled = true;
             }
             AppPalette colors = StringResources.current(composer);
-            v62 shape = w62.a(14.0F);
+            RoundedCornerShape shape = w62.a(14.0F);
             Modifier rowModifier = paddingHorizontalVertical(ClickableKt.v(b83.k(hx0.j(ix0.D(
                     paddingEdgesDefault(EmptyModifier.a, 0.0F, 0.0F, 0.0F, 8.0F, 7).d(ColorTokens.a), shape), colors.b,
                     ClickableKt.A), 1.0F, colors.e, shape), enabled, title, null, onClick, 12), 14.0F, 12.0F);
@@ -210,7 +210,7 @@ public abstract class ComposeScreens {
             rz2.setDefault(updateKeyHash, composer);
             ca setModifier = kz.d;
             rz2.set(setModifier, composer, materialized);
-            u01 weight = new u01(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             sq1 columnLocals = composer.l();
@@ -225,7 +225,7 @@ public abstract class ComposeScreens {
             rz2.set(setLocals, composer, columnLocals);
             dn.p(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
             rz2.set(setModifier, composer, columnModifier);
-            vl2 themeKey = LocalTheme.key;
+            ProvidableLocalKey themeKey = LocalTheme.key;
             jv2 titleStyle = ((ThemeProvider) composer.j(themeKey)).i;
             long titleColor;
             // Disabled rows draw the title in colors.i instead of colors.g.
@@ -366,7 +366,7 @@ public abstract class ComposeScreens {
                 resultHolder = resultValue;
             }
             RainwaterResult result = (RainwaterResult) resultHolder;
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
@@ -410,7 +410,7 @@ public abstract class ComposeScreens {
                 composer.k0(items);
                 content = items;
             }
-            u20.a(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 24576,
+            LazyListWidgets.a(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 24576,
                     494);
             composer.p(true);
         } else {
@@ -426,7 +426,7 @@ public abstract class ComposeScreens {
      * Shared checkbox shell. It adds a toggle and an indication only when onClick is non-null,
      * pads by 2, and draws through CheckboxImpl.
      */
-    public static final void TriStateCheckbox(uw2 state, Supplier onClick, Stroke checkmarkStroke, Stroke outlineStroke,
+    public static final void TriStateCheckbox(ToggleableState state, Supplier onClick, Stroke checkmarkStroke, Stroke outlineStroke,
             Modifier modifier, boolean enabled, nu colors, Composer composer, int changed) {
         composer.startGroup(-406243761);
         int dirty;
@@ -945,7 +945,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * HostViewHolder is rebuilt whenever the current view changes, and its u8 disposer is rebuilt with it.
+     * HostViewHolder is rebuilt whenever the current view changes, and its HostViewDisposableEffect disposer is rebuilt with it.
      * callback is read only when the host is built, so a new callback for the same view is not
      * picked up.
      */
@@ -962,7 +962,7 @@ public abstract class ComposeScreens {
         boolean hostChanged = composer.h(host);
         Object disposer = composer.P();
         if (hostChanged || disposer == empty) {
-            disposer = new u8(host, 3);
+            disposer = new HostViewDisposableEffect(host, 3);
             composer.k0(disposer);
         }
         CalculationPanels.k(host, (Function1) disposer, composer);
@@ -1004,7 +1004,7 @@ public abstract class ComposeScreens {
             rz2.setDefault(updateKeyHash, composer);
             ca setModifier = kz.d;
             rz2.set(setModifier, composer, materialized);
-            u01 weight = new u01(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             sq1 columnLocals = composer.l();
@@ -1137,7 +1137,7 @@ public abstract class ComposeScreens {
                 TextComponentsFacade.b(6.0F, composer, 6);
                 TextCompletion general = (TextCompletion) answer;
                 String text = general.text;
-                vl2 themeKey = LocalTheme.key;
+                ProvidableLocalKey themeKey = LocalTheme.key;
                 jv2 style = ((ThemeProvider) composer.j(themeKey)).j;
                 pu2.b(text, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
@@ -1172,7 +1172,7 @@ public abstract class ComposeScreens {
                 composer.b0(664842396);
                 CitedAnswer grounded = (CitedAnswer) answer;
                 String text = grounded.text;
-                vl2 themeKey = LocalTheme.key;
+                ProvidableLocalKey themeKey = LocalTheme.key;
                 jv2 style = ((ThemeProvider) composer.j(themeKey)).j;
                 pu2.b(text, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
@@ -1205,7 +1205,7 @@ public abstract class ComposeScreens {
                 composer.b0(665468813);
                 AnswerStopped stopped = (AnswerStopped) answer;
                 String text = stopped.message;
-                vl2 themeKey = LocalTheme.key;
+                ProvidableLocalKey themeKey = LocalTheme.key;
                 jv2 style = ((ThemeProvider) composer.j(themeKey)).k;
                 pu2.b(text, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0,
                         131066);
@@ -1361,7 +1361,7 @@ public abstract class ComposeScreens {
             }
             MutableState errorText = (MutableState) errorHolder;
             ClickHandler clickHandler = (ClickHandler) composer.j(Locals.theme);
-            ViewerState listState = u21.a(composer);
+            ViewerState listState = RememberLazyListState.a(composer);
             LifecycleRegistry dialog = ((LifecycleOwner) composer.j(HostLocal.LIFECYCLE_OWNER)).getLifecycle();
             boolean dialogChanged = composer.h(controller) | composer.h(dialog) | composer.f(focusRequest);
             Object dialogEffect = composer.P();
@@ -1441,8 +1441,8 @@ public abstract class ComposeScreens {
                     q81.z(2001507655, new AskTopBarActions(menuState, controller, questionText, historyState, statusState, errorText),
                             composer),
                     composer, 3462, 0);
-            Modifier weighted = new u01(1.0F, true);
-            tf0 fillWidth = ColorTokens.a;
+            Modifier weighted = new LayoutWeightElement(1.0F, true);
+            FillSizeElement fillWidth = ColorTokens.a;
             Modifier listModifier = weighted.d(fillWidth);
             float gutter = TextComponentsFacade.b;
             AlignmentPadding listPadding = new AlignmentPadding(gutter, 8.0F, gutter, 16.0F);
@@ -1458,7 +1458,7 @@ public abstract class ComposeScreens {
                         sources, focusRequest, errorText, answerState);
                 composer.k0(content);
             }
-            u20.a(listModifier, listState, listPadding, null, null, null, false, null, (Function1) content, composer, 0,
+            LazyListWidgets.a(listModifier, listState, listPadding, null, null, null, false, null, (Function1) content, composer, 0,
                     504);
             Modifier inputArea = paddingHorizontalVertical(q81.y(hx0.j(fillWidth, colors.a, ClickableKt.A)), 12.0F, 8.0F);
             ww inputPolicy = vw.a(start, composer, 0);
@@ -1529,7 +1529,7 @@ public abstract class ComposeScreens {
             q81.f((Supplier) togglePicker, null, false, null, null,
                     q81.z(1981831621, new AskPanelRestart(chosenCount, sources), composer), composer, 1572864, 62);
             String question = (String) questionText.getValue();
-            u01 fieldWeight = new u01(1.0F, true);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 0, 4, 119);
             boolean sendChanged = composer.h(clickHandler) | composer.f(questionText) | composer.h(controller)
                     | composer.f(sources) | composer.h(selectedSet);
@@ -1541,14 +1541,14 @@ public abstract class ComposeScreens {
             Function1 sendAction = (Function1) onSend;
             zy0 keyboardActions = new zy0(null, null, sendAction, 31);
             TextFieldColors fieldColors = p81.L(composer);
-            v62 fieldShape = w62.a(24.0F);
+            RoundedCornerShape fieldShape = w62.a(24.0F);
             boolean textChanged = composer.f(questionText);
             Object onValueChange = composer.P();
             if (textChanged || onValueChange == empty) {
                 onValueChange = new ValueChangeLambda(1, questionText);
                 composer.k0(onValueChange);
             }
-            w10.c(question, (Function1) onValueChange, fieldWeight, false, null, null,
+            TextFieldWidgets.c(question, (Function1) onValueChange, fieldWeight, false, null, null,
                     q81.z(-1338533942, new AskPlaceholderText(modelReady), composer), false, null, keyboardOptions, keyboardActions,
                     false, 5, 0, fieldShape, fieldColors, composer, 12582912, 100859904, 1736568);
             if (busy != 0) {
@@ -1666,7 +1666,7 @@ public abstract class ComposeScreens {
                 | (composer.h(onOpenSource) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             AppPalette colors = StringResources.current(composer);
-            tf0 fillWidth = ColorTokens.a;
+            FillSizeElement fillWidth = ColorTokens.a;
             Modifier outer = paddingHorizontalVerticalDefault(fillWidth, 0.0F, 8.0F, 1);
             ww columnPolicy = vw.a(start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1717,8 +1717,8 @@ public abstract class ComposeScreens {
             if (!(1.0F > 0.0)) {
                 ArgumentRequirementHelper.a("invalid weight; must be greater than zero");
             }
-            w10.f(composer,
-                    new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
+            TextFieldWidgets.f(composer,
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : spacerWeight, true)
                     .d(new SizeInElement(48.0F, 0.0F, Float.NaN, 0.0F, 10)));
             jv2 bodyStyle = ((ThemeProvider) composer.j(LocalTheme.key)).j;
             long bubbleText = colors.l;
@@ -1728,10 +1728,10 @@ public abstract class ComposeScreens {
             }
             // The spacer and the bubble take weights 1 and 4, so the row's free width is shared 1
             // to 4.
-            Modifier bubble = ix0.D(new u01(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bubbleWeight, false),
+            Modifier bubble = ix0.D(new LayoutWeightElement(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bubbleWeight, false),
                     w62.a(18.0F));
             long bubbleBackground = colors.j;
-            v62 rectangle = ClickableKt.A;
+            RoundedCornerShape rectangle = ClickableKt.A;
             pu2.b(question, paddingHorizontalVertical(hx0.j(bubble, bubbleBackground, rectangle), 14.0F, 10.0F),
                     bubbleText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, questionDirty, 0,
                     131064);
@@ -1782,7 +1782,7 @@ public abstract class ComposeScreens {
                 int showExcerpt = !(answer instanceof SourceExclusion) && !(answer instanceof AnswerError) && !(answer instanceof AnswerStopped) ? 0 : 1;
                 composer.b0(-480993564);
                 for (Passage passage : (List<Passage>) passages) {
-                    tf0 rowWidth = ColorTokens.a;
+                    FillSizeElement rowWidth = ColorTokens.a;
                     // Each row's click action is rebuilt when onOpenSource's slot reads 256 or
                     // h(passage) is true.
                     boolean passageChanged = (dirty & 0x380) == 256 | composer.h(passage);
@@ -1812,7 +1812,7 @@ public abstract class ComposeScreens {
                     rz2.set(kz.d, composer, passageModifier);
                     // Heading example: a passage with a 2 and f "Water" shows "[2] Water".
                     String heading = "[" + passage.number + "] " + passage.title;
-                    vl2 themeKey = LocalTheme.key;
+                    ProvidableLocalKey themeKey = LocalTheme.key;
                     jv2 headingStyle = ((ThemeProvider) composer.j(themeKey)).i;
                     long headingColor = colors.k;
                     String[] details = new String[1];
@@ -1883,7 +1883,7 @@ public abstract class ComposeScreens {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             Alignment start = CalculationPanels.g;
             ww columnPolicy = vw.a(start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -1957,7 +1957,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Registers onBack with the first owner found, in this order: the v61.a local, an NavigationEventDispatcherOwner tagged
+     * Registers onBack with the first owner found, in this order: the LocalNavigationEventDispatcherOwner.a local, an NavigationEventDispatcherOwner tagged
      * on the view or an ancestor view, the w61.a local, an OnBackPressedDispatcherOwner tagged on the view chain, then the
      * Context chain. When none is found, zc.q receives the message and the method returns.
      */
@@ -1980,7 +1980,7 @@ public abstract class ComposeScreens {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Object owner = (NavigationEventDispatcherOwner) composer.j(v61.a);
+            Object owner = (NavigationEventDispatcherOwner) composer.j(LocalNavigationEventDispatcherOwner.a);
             OnBackPressedDispatcher noDispatcher = null;
             if (owner == null) {
                 composer.b0(950836184);
@@ -2167,7 +2167,7 @@ public abstract class ComposeScreens {
                 composer.k0(onChange);
             }
             // dirty >> 3 & 0xe passes value's slot-1 bits as the field's first slot (32 >> 3 = 4).
-            w10.c(value, (Function1) onChange, fieldModifier, false, null, q81.z(1703596850, new TextFieldLabelContent(label, 10), composer),
+            TextFieldWidgets.c(value, (Function1) onChange, fieldModifier, false, null, q81.z(1703596850, new TextFieldLabelContent(label, 10), composer),
                     null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer,
                     dirty >> 3 & 0xe | 0x180180, 12779520, 8224696);
         } else {
@@ -2180,7 +2180,7 @@ public abstract class ComposeScreens {
     }
 
     /**
-     * Two-state entry point. checked picks uw2.On or uw2.Off, and onClick is passed as null, so
+     * Two-state entry point. checked picks ToggleableState.On or ToggleableState.Off, and onClick is passed as null, so
      * this box has no toggle of its own.
      */
     public static final void Checkbox(boolean checked, Modifier modifier, boolean enabled, nu colors,
@@ -2217,8 +2217,8 @@ public abstract class ComposeScreens {
             composer.q();
             // Floored to a whole number. For example, a result of 2.75 from y(2.0F) gives a stroke
             // of 2.
-            float strokeWidth = (float) Math.floor(((w60) composer.j(Locals.h)).y(2.0F));
-            uw2 state = checked ? uw2.On : uw2.Off;
+            float strokeWidth = (float) Math.floor(((DensityConverter) composer.j(Locals.h)).y(2.0F));
+            ToggleableState state = checked ? ToggleableState.On : ToggleableState.Off;
             composer.b0(2066218639);
             composer.p(false);
             // finalDirty << 6 moves Checkbox slot k to TriStateCheckbox slot k + 2. The modifier's
@@ -2243,7 +2243,7 @@ public abstract class ComposeScreens {
      * ColorTokens.g. value decides the colours, and the transition decides how far the check and
      * the cross are drawn.
      */
-    public static final void CheckboxImpl(boolean enabled, uw2 value, Modifier modifier, nu colors,
+    public static final void CheckboxImpl(boolean enabled, ToggleableState value, Modifier modifier, nu colors,
             Stroke checkmarkStroke, Stroke outlineStroke, Composer composer, int changed) {
         composer.startGroup(-891330208);
         int dirty;
@@ -2273,7 +2273,7 @@ public abstract class ComposeScreens {
             StateTransition transition = TransitionHelpers.updateTransition(value, null, composer, dirty >> 3 & 0xe, 2);
             MutableValue targetState = transition.targetState;
             MotionSpec spec = MotionHelpers.motionSpec(MotionToken.DefaultSpatial, composer);
-            uw2 currentState = (uw2) transition.currentState();
+            ToggleableState currentState = (ToggleableState) transition.currentState();
             composer.b0(-768316570);
             int currentOrdinal = currentState.ordinal();
             float targetCross = 0.0F;
@@ -2296,7 +2296,7 @@ public abstract class ComposeScreens {
             }
             composer.p(false);
             Float initialCheckBoxed = initialCheck;
-            uw2 target = (uw2) targetState.getValue();
+            ToggleableState target = (ToggleableState) targetState.getValue();
             composer.b0(-768316570);
             int targetOrdinal = target.ordinal();
             float targetCheck;
@@ -2318,14 +2318,14 @@ public abstract class ComposeScreens {
             TransitionSegment segment = transition.segment();
             composer.b0(1780794470);
             Object from = segment.initialState;
-            uw2 off = uw2.Off;
+            ToggleableState off = ToggleableState.Off;
             // Leaving Off, or moving between two states that are not Off, uses spec. Entering Off
             // uses SnapSpec(100).
             MotionSpec checkSpec = from == off || segment.targetState != off ? spec : new SnapSpec(100);
             composer.p(false);
             TwoWayConverter converter = ComposeScreens.floatConverter;
             MutableValue checkDraw = TransitionHelpers.animateFloat(transition, initialCheckBoxed, targetCheckBoxed, checkSpec, converter, composer, 0);
-            uw2 currentAgain = (uw2) transition.currentState();
+            ToggleableState currentAgain = (ToggleableState) transition.currentState();
             composer.b0(1840054703);
             int crossOrdinal = currentAgain.ordinal();
             float initialCross;
@@ -2340,7 +2340,7 @@ public abstract class ComposeScreens {
             }
             composer.p(false);
             Float initialCrossBoxed = initialCross;
-            uw2 targetAgain = (uw2) targetState.getValue();
+            ToggleableState targetAgain = (ToggleableState) targetState.getValue();
             composer.b0(1840054703);
             int targetCrossOrdinal = targetAgain.ordinal();
             if (targetCrossOrdinal != 0 && targetCrossOrdinal != 1) {
@@ -2681,7 +2681,7 @@ public abstract class ComposeScreens {
                 composer.k0(conversionHolder);
             }
             Object conversion = ((ResultChecker) conversionHolder).value;
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             Modifier screenModifier = q81.w(fillSize);
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -2736,7 +2736,7 @@ public abstract class ComposeScreens {
                 chips = new sf(convertible, dimension, dimensionState, fromState, toState, messageState, 2);
                 composer.k0(chips);
             }
-            u20.b(null, null, null, chipSpacing, null, null, false, null, (Function1) chips, composer, 24576, 495);
+            LazyListWidgets.b(null, null, null, chipSpacing, null, null, false, null, (Function1) chips, composer, 24576, 495);
             o82 inputRowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 0);
             int inputRowKeyHash = Long.hashCode(composer.T);
             sq1 inputRowLocals = composer.l();
@@ -2753,7 +2753,7 @@ public abstract class ComposeScreens {
             dn.p(inputRowKeyHash, composer, setKeyHash, composer, updateKeyHash);
             rz2.set(setModifier, composer, inputRowModifier);
             String inputText = (String) inputState.getValue();
-            u01 fieldWeight = new u01(1.0F, true);
+            LayoutWeightElement fieldWeight = new LayoutWeightElement(1.0F, true);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 1, 0, 123);
             boolean inputChanged = composer.f(inputState);
             Object onInput = composer.P();
@@ -2761,7 +2761,7 @@ public abstract class ComposeScreens {
                 onInput = new ValueChangeLambda(12, inputState);
                 composer.k0(onInput);
             }
-            w10.c(inputText, (Function1) onInput, fieldWeight, false, null, CalculationPanels.cornerAnimation, null, false, null,
+            TextFieldWidgets.c(inputText, (Function1) onInput, fieldWeight, false, null, CalculationPanels.cornerAnimation, null, false, null,
                     keyboardOptions, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
             boolean clearChanged = composer.f(inputState);
             Object clearHolder = composer.P();
@@ -2818,7 +2818,7 @@ public abstract class ComposeScreens {
             }
             q81.n((Supplier) swap, null, false, null, null, null, CalculationPanels.captionStyle, composer, 805306368, 510);
             composer.p(true);
-            vl2 themeKey = LocalTheme.key;
+            ProvidableLocalKey themeKey = LocalTheme.key;
             jv2 noteStyle = ((ThemeProvider) composer.j(themeKey)).l;
             pu2.b("Changing or swapping units leaves the number you typed unchanged.", null, colors.i, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
@@ -2943,7 +2943,7 @@ public abstract class ComposeScreens {
                 Object next = otherUnits.get(otherIndex);
                 otherIndex++;
                 String otherUnit = (String) next;
-                tf0 rowWidth = ColorTokens.a;
+                FillSizeElement rowWidth = ColorTokens.a;
                 o82 otherRowPolicy = RowKt.a(rowArrangement, centerVertically, composer, 0);
                 int otherKeyHash = Long.hashCode(composer.T);
                 sq1 otherLocals = composer.l();
@@ -2984,7 +2984,7 @@ public abstract class ComposeScreens {
                 if (convertedValue == null || (shown = z2.k(convertedValue.doubleValue(), locale)) == null) {
                     shown = "\u2013";
                 }
-                pu2.b(shown, new u01(1.0F, true), colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                pu2.b(shown, new LayoutWeightElement(1.0F, true), colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262136);
                 boolean chooseChanged = composer.f(toState) | composer.f(otherUnit);
                 Object choose = composer.P();
@@ -3080,7 +3080,7 @@ public abstract class ComposeScreens {
                 composer.k0(chunksHolder);
             }
             List chunks = (List) chunksHolder;
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
@@ -3105,7 +3105,7 @@ public abstract class ComposeScreens {
                 composer.k0(onBack);
             }
             TextComponentsFacade.k("Licences and source", (Supplier) onBack, null, null, composer, 6, 12);
-            u01 weight = new u01(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             float gutter = TextComponentsFacade.b;
             AlignmentPadding listPadding = new AlignmentPadding(gutter, gutter, gutter, gutter);
             ed spacing = new ed(12.0F, new OutlinedThrows(0));
@@ -3115,7 +3115,7 @@ public abstract class ComposeScreens {
                 content = new LazyListContentLambda(documentState, chunks, context, 6);
                 composer.k0(content);
             }
-            u20.a(weight, null, listPadding, spacing, null, null, false, null, (Function1) content, composer, 24576,
+            LazyListWidgets.a(weight, null, listPadding, spacing, null, null, false, null, (Function1) content, composer, 24576,
                     490);
             composer.p(true);
         } else {
@@ -3274,7 +3274,7 @@ public abstract class ComposeScreens {
             }
             composer.b0(-1251056693);
             composer.p(false);
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
@@ -3309,7 +3309,7 @@ public abstract class ComposeScreens {
                         transferring, receivedCount, peerState, installedHashes);
                 composer.k0(content);
             }
-            u20.a(fillSize, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
+            LazyListWidgets.a(fillSize, null, null, null, null, null, false, null, (Function1) content, composer, 6, 510);
             composer.p(true);
         } else {
             composer.skipToGroupEnd();
@@ -3371,7 +3371,7 @@ public abstract class ComposeScreens {
                 composer.k0(onResult);
             }
             ActivityLauncher importLauncher = UiHelpersKt.rememberLauncher(contract, (Function1) onResult, composer, 0);
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             Alignment start = CalculationPanels.g;
             ww columnPolicy = vw.a(start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -3478,7 +3478,7 @@ public abstract class ComposeScreens {
             // Only this row passes defaults 0, so hotspotSupported really decides whether it is
             // enabled.
             MenuRow("Share without a router", hotspotText, hotspotSupported, (Supplier) openHotspot, composer, 390, 0);
-            w10.f(composer, paddingEdgesDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7));
+            TextFieldWidgets.f(composer, paddingEdgesDefault(emptyModifier, 0.0F, 0.0F, 0.0F, 24.0F, 7));
             composer.p(true);
             composer.p(true);
         } else {
@@ -3629,7 +3629,7 @@ public abstract class ComposeScreens {
                 composer.k0(errorHolder);
             }
             MutableState errorState = (MutableState) errorHolder;
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             Alignment start = CalculationPanels.g;
             ww columnPolicy = vw.a(start, composer, 0);
             int keyHash = Long.hashCode(composer.T);
@@ -3676,7 +3676,7 @@ public abstract class ComposeScreens {
             dn.p(scrollKeyHash, composer, setKeyHash, composer, updateKeyHash);
             rz2.set(setModifier, composer, scrollModifier);
             long mutedColor = colors.h;
-            vl2 themeKey = LocalTheme.key;
+            ProvidableLocalKey themeKey = LocalTheme.key;
             pu2.b("Make a file that carries a pack and its catalog verification. Send it with an app you choose, or save it for later.",
                     null, mutedColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ((ThemeProvider) composer.j(themeKey)).j, composer, 6, 0, 131066);
@@ -4052,7 +4052,7 @@ public abstract class ComposeScreens {
             } else {
                 unsaved = true;
             }
-            tf0 fillSize = ColorTokens.c;
+            FillSizeElement fillSize = ColorTokens.c;
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();
@@ -4093,7 +4093,7 @@ public abstract class ComposeScreens {
                 composer.k0(items);
                 content = items;
             }
-            u20.a(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 24576,
+            LazyListWidgets.a(listModifier, null, null, spacing, null, null, false, null, (Function1) content, composer, 24576,
                     494);
             composer.p(true);
         } else {

@@ -4,9 +4,9 @@ public abstract class CompositionDefaults {
     /**
      * Created once when the class is initialized, from LayoutNodeConstructor.W.
      */
-    public static final vl2 defaults;
+    public static final ProvidableLocalKey defaults;
     static {
         LayoutNodeConstructor e = LayoutNodeConstructor.W;
-        defaults = new vl2(e);
+        defaults = new ProvidableLocalKey(e);
     }
 }

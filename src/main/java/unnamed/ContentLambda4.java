@@ -176,7 +176,7 @@ public final class ContentLambda4 implements uk0 {
                     // The text field shows sharedState's current value. Its change handler and the
                     // Save page action both capture sharedState and dialog.
                     String message = (String) sharedState.getValue();
-                    tf0 modifier = ColorTokens.DEFAULT;
+                    FillSizeElement modifier = ColorTokens.DEFAULT;
                     KeyboardOptionsSpec template = new KeyboardOptionsSpec(0, 5, 2, 115);
                     boolean variant3 = w2.f(sharedState) | w2.h(dialog);
                     Object context2 = w2.P();
@@ -193,7 +193,7 @@ public final class ContentLambda4 implements uk0 {
                         uuid = new ActionRunnable((StateCell) sharedState, dialog, requestFocus, 13);
                         w2.k0(uuid);
                     }
-                    w10.c(message, (kotlin.jvm.functions.Function1) uuid, modifier, false, null, CalculationPanels.cardModifier, CalculationPanels.alphaSpec, false, null, template, decoration, true, 0, 0, null, session, w2, 14156160, 12779520, 3964728);
+                    TextFieldWidgets.c(message, (kotlin.jvm.functions.Function1) uuid, modifier, false, null, CalculationPanels.cardModifier, CalculationPanels.alphaSpec, false, null, template, decoration, true, 0, 0, null, session, w2, 14156160, 12779520, 3964728);
                     TextComponents.Spacer(10.0f, w2, 6);
                     boolean variant5 = w2.h(dialog) | w2.f(sharedState);
                     Object response = w2.P();

@@ -56,7 +56,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
         first = initial
     }
 
-    constructor(owner: uy2, completion: s10?) : super(2, completion) {
+    constructor(owner: QueuedInputOwner, completion: s10?) : super(2, completion) {
         kind = 23
         fourth = owner
     }
@@ -88,7 +88,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
             // Kinds 0 and 10 never end normally: they stop only by suspending or through zc. h
             // therefore reports COROUTINE_SUSPENDED for them whatever r returned.
             0 -> {
-                (p(completion as s10, value as u7) as CoroutineBlock).r(unit)
+                (p(completion as s10, value as PointerInputScope) as CoroutineBlock).r(unit)
                 COROUTINE_SUSPENDED
             }
             7 -> (p(completion as s10, value as sh2) as CoroutineBlock).r(unit)
@@ -141,7 +141,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
             8 -> return CoroutineBlock(second as uh2, third as mg0, fourth as EventBus, first, completion)
             9 -> return CoroutineBlock(first as GardenRepository, second as HarvestForm, third as of1, fourth as of1, completion, 9)
             10 -> {
-                val block = CoroutineBlock(third as of1, fourth as uu0, completion, 10)
+                val block = CoroutineBlock(third as of1, fourth as FrameAnimationState, completion, 10)
                 block.first = value
                 return block
             }
@@ -178,7 +178,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
             }
             22 -> return CoroutineBlock(second as ToolRunRepository, third as SavedToolRun, fourth as of1, completion, 22)
             23 -> {
-                val block = CoroutineBlock(fourth as uy2, completion)
+                val block = CoroutineBlock(fourth as QueuedInputOwner, completion)
                 block.first = value
                 return block
             }
@@ -193,7 +193,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 when (label) {
                     0 -> {
                         p10.Y(result)
-                        val scope = first as u7
+                        val scope = first as PointerInputScope
                         val block = SuspendBlock(scope, second as fk0, third as z6, fourth as b31, null, 0)
                         label = 1
                         if (p10.u(block, this) === suspended) {
@@ -507,7 +507,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                         return null
                     }
                 }
-                (fourth as Consumer<Rect>).accept(u20.S(bounds as IntRect))
+                (fourth as Consumer<Rect>).accept(LazyListWidgets.S(bounds as IntRect))
                 return UnitConstant.a
             }
             7 -> {
@@ -701,7 +701,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 // The loop has no normal exit. It leaves only by suspending, or through zc when
                 // the context has a z2.w0 element.
                 while (true) {
-                    val frameTask = FrameBlock(third as of1, fourth as uu0, factor, scope, 5)
+                    val frameTask = FrameBlock(third as of1, fourth as FrameAnimationState, factor, scope, 5)
                     first = scope
                     second = factor
                     label = 1
@@ -1059,11 +1059,11 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                                 val start = (range shr 32).toInt()
                                 // For a range of 0x0000000500000009 the start is 5, and below the
                                 // end is 9.
-                                val startAnchor = vd2(r10.w(textLayout, start), start, idRef.element)
+                                val startAnchor = SelectionAnchorInfo(r10.w(textLayout, start), start, idRef.element)
                                 val end = (range and 0xffffffffL).toInt()
                                 val id = idRef.element
-                                val selection = wd2(startAnchor, vd2(r10.w(textLayout, end), end, id), false)
-                                val selections = te1()
+                                val selection = wd2(startAnchor, SelectionAnchorInfo(r10.w(textLayout, end), end, id), false)
+                                val selections = MutableLongObjectMap()
                                 selections.h(id, selection)
                                 registrar.k.value = selections
                                 manager.d.j(selection)
@@ -1264,7 +1264,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
      * owner.g is cleared on every exit from this loop, normal or throwing.
      */
     private fun drainQueue(result: Any?): Any? {
-        val owner = fourth as uy2
+        val owner = fourth as QueuedInputOwner
         val suspended = COROUTINE_SUSPENDED
         val scope: l30
         when (label) {
@@ -1274,7 +1274,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
             }
             1 -> {
                 val key = third as gc2
-                val target = second as uy2
+                val target = second as QueuedInputOwner
                 scope = first as l30
                 try {
                     p10.Y(result)
@@ -1284,7 +1284,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     second = null
                     third = null
                     label = 2
-                    if (uy2.c(target, key, item, this) === suspended) {
+                    if (QueuedInputOwner.c(target, key, item, this) === suspended) {
                         return suspended
                     }
                 } catch (e: Throwable) {
@@ -1306,7 +1306,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 return null
             }
         }
-        // Items are handed to uy2.c one at a time, and the next one is received only after the
+        // Items are handed to QueuedInputOwner.c one at a time, and the next one is received only after the
         // previous one is handled.
         try {
             // Take queued items one at a time for as long as the scope is active.
@@ -1326,7 +1326,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 second = null
                 third = null
                 label = 2
-                if (uy2.c(owner, key, item, this) === suspended) {
+                if (QueuedInputOwner.c(owner, key, item, this) === suspended) {
                     return suspended
                 }
             }

@@ -84,8 +84,8 @@ public final class DispatchLambda implements tk0 {
                 // called and nothing is emitted. Every UI case below follows this pattern and
                 // returns UnitConstant.a.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    StyleSpec icon = (StyleSpec) v10.K;
-                    // The icon is built only while v10.K is null and is then stored there, so
+                    StyleSpec icon = (StyleSpec) FilterChipDefaults.K;
+                    // The icon is built only while FilterChipDefaults.K is null and is then stored there, so
                     // later calls reuse the same instance.
                     if (icon == null) {
                         ImageVectorBuilder b = new ImageVectorBuilder("Filled.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -114,7 +114,7 @@ public final class DispatchLambda implements tk0 {
                         pb.a();
                         ImageVectorBuilder.a(b, nodes, 0, vb, 14336);
                         icon = b.b();
-                        v10.K = icon;
+                        FilterChipDefaults.K = icon;
                     }
                     lr0.a(icon, "New chat", null, 0L, composer, 48, 12);
                 } else {

@@ -25,7 +25,7 @@ public final class DrawNodeEntry {
     LayoutNodeCoordinator coordinator = SharedFunctions.findCoordinator(layoutNode, 2);
     LayoutNode owner = SharedFunctions.requireOwner(layoutNode);
     boolean attached = owner.I();
-    ua1 chain = owner.p0;
+    LayoutNodeChain chain = owner.p0;
     RelativeLayoutBounds op;
     // Nothing is dispatched while the owner is not attached.
     if (!attached) {

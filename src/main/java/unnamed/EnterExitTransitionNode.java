@@ -24,7 +24,7 @@ public final class EnterExitTransitionNode extends yz0 {
       this.e0 = layerAnimations;
       // marker for a size that has not been measured yet
       this.f0 = -9223372034707292160L;
-      v00.b(0, 0, 0, 0, 15);
+      ConstraintsHelpers.b(0, 0, 0, 0, 15);
       this.h0 = new zd0(this, 0);
       new zd0(this, 1);
    }
@@ -106,8 +106,8 @@ public final class EnterExitTransitionNode extends yz0 {
          EnterTransition enter = layer.d;
          ExitTransition exit = layer.e;
          DeferredAnimation thirdAnimation = layer.f;
-         DeferredAnimationData firstValue = firstAnimation != null ? firstAnimation.a(new ud0(enter, exit, 0), new ud0(enter, exit, 1)) : null;
-         DeferredAnimationData secondValue = secondAnimation != null ? secondAnimation.a(new ud0(enter, exit, 2), new ud0(enter, exit, 3)) : null;
+         DeferredAnimationData firstValue = firstAnimation != null ? firstAnimation.a(new EnterExitAlphaScaleLambda(enter, exit, 0), new EnterExitAlphaScaleLambda(enter, exit, 1)) : null;
+         DeferredAnimationData secondValue = secondAnimation != null ? secondAnimation.a(new EnterExitAlphaScaleLambda(enter, exit, 2), new EnterExitAlphaScaleLambda(enter, exit, 3)) : null;
          if (layerTransition.c() == EnterExitState.PreEnter) {
             TransitionData exitData = exit.a;
          } else {
@@ -131,7 +131,7 @@ public final class EnterExitTransitionNode extends yz0 {
             sizeState = sizeAnimation.a(this.h0, targetSize);
          }
 
-         long animatedSize = v00.d(constraints, sizeState != null ? ((IntSize) sizeState.getValue()).a : measuredSize);
+         long animatedSize = ConstraintsHelpers.d(constraints, sizeState != null ? ((IntSize) sizeState.getValue()).a : measuredSize);
          DeferredAnimation offsetAnimation = this.a0;
          long offset = offsetAnimation != null ? ((IntOffset) offsetAnimation.a(i4.l0, new yd0(this, lookaheadSize, 1)).getValue()).a : 0L;
          OffsetAlignment alignment = this.g0;

@@ -48,7 +48,7 @@ public final class HeaderItemContent implements Function3 {
             state.setValue(update.invoke((RainwaterDraft) state.getValue(), (String) text));
             return Unit.INSTANCE;
         };
-        w10.c(value, onChange, ColorTokens.a, true, null, label(label), null, false, null, null, null, true, 0, 0, null, null,
+        TextFieldWidgets.c(value, onChange, ColorTokens.a, true, null, label(label), null, false, null, null, null, true, 0, 0, null, null,
                 (Composer) composer, 0, 0, 0);
     }
 

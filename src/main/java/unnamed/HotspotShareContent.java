@@ -123,7 +123,7 @@ public final class HotspotShareContent implements Function3 {
                 composer.k0(copyAction);
             }
 
-            tf0 copyWidth = ColorTokens.fullWidth;
+            FillSizeElement copyWidth = ColorTokens.fullWidth;
             // Enabled when a selected pack may be copied
             boolean copyEnabled = false;
             // Copying requires an item that is both selected and accepted by the app's copy
@@ -154,7 +154,7 @@ public final class HotspotShareContent implements Function3 {
                     composer.k0(hotspotAction);
                 }
 
-                tf0 hotspotWidth = ColorTokens.fullWidth;
+                FillSizeElement hotspotWidth = ColorTokens.fullWidth;
                 boolean hotspotEnabled = false;
                 // The hotspot button uses the same enabling rule as the start button.
                 if (!this.allowAll && !this.pairedDevices.isEmpty()) {

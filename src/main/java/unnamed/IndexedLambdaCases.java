@@ -70,7 +70,7 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
             }
             case 4: {
                 DelegatedPropertyHandle[] handles = SemanticsPropertiesKt.a;
-                ((uf2) object).a(SemanticsProperties.y, UnitConstant.a);
+                ((SemanticsPropertyReceiver) object).a(SemanticsProperties.y, UnitConstant.a);
                 return UnitConstant.a;
             }
             case 5: {
@@ -81,7 +81,7 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
             }
             case 7: {
                 DelegatedPropertyHandle[] handles = SemanticsPropertiesKt.a;
-                ((uf2) object).a(SemanticsProperties.x, UnitConstant.a);
+                ((SemanticsPropertyReceiver) object).a(SemanticsProperties.x, UnitConstant.a);
                 return UnitConstant.a;
             }
             case 8: {

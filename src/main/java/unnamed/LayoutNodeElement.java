@@ -9,9 +9,9 @@ final class LayoutNodeElement extends ModifierNodeElement {
     public final AppAction colorFilter;
     public final Downloader2 painter;
     public final SwitchRole shape;
-    public final uw2 owner;
+    public final ToggleableState owner;
 
-    public LayoutNodeElement(uw2 toggleState, Downloader2 downloader2, IndicationFactory matcher2, boolean clip, SwitchRole shape, AppAction appAction) {
+    public LayoutNodeElement(ToggleableState toggleState, Downloader2 downloader2, IndicationFactory matcher2, boolean clip, SwitchRole shape, AppAction appAction) {
         this.owner = toggleState;
         this.painter = downloader2;
         this.border = matcher2;
@@ -62,8 +62,8 @@ final class LayoutNodeElement extends ModifierNodeElement {
     @Override
     public final void update(ModifierNode node) {
         StatefulNode statefulNode = (StatefulNode) node;
-        uw2 current = statefulNode.state;
-        uw2 uiState = this.owner;
+        ToggleableState current = statefulNode.state;
+        ToggleableState uiState = this.owner;
         // State is replaced, and invalidation run, only when owner is a different instance. The
         // other properties are pushed on every update.
         if (current != uiState) {

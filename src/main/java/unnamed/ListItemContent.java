@@ -36,7 +36,7 @@ public final class ListItemContent implements Function4 {
     }
 
     private static void field(Object composer, String label, String value, Function1 onChange) {
-        w10.c(value, onChange, ColorTokens.a, true, null, HeaderItemContent.label(label), null, false, null, null, null, true, 0, 0,
+        TextFieldWidgets.c(value, onChange, ColorTokens.a, true, null, HeaderItemContent.label(label), null, false, null, null, null, true, 0, 0,
                 null, null, (Composer) composer, 0, 0, 0);
     }
 }

@@ -204,12 +204,12 @@ public abstract class ListUtils {
     return StandInModifiers.toggleable(modifier, value, enabledOrDefault, onValueChange);
   }
 
-  public static final ModifierBase layoutNodeModifier(uw2 state, Indication colors, boolean enabled, Role role, dk0 onClick) {
+  public static final ModifierBase layoutNodeModifier(ToggleableState state, Indication colors, boolean enabled, Role role, dk0 onClick) {
     if (colors != null) {
-      return new uz2(state, null, colors, enabled, role, onClick);
+      return new TriStateToggleableElement(state, null, colors, enabled, role, onClick);
     }
     if (colors == null) {
-      return new uz2(state, null, null, enabled, role, onClick);
+      return new TriStateToggleableElement(state, null, null, enabled, role, onClick);
     }
     TriStateToggleableFactory composed = new TriStateToggleableFactory(colors, state, enabled, role, onClick);
     return ag.K(xc1.a, composed);
@@ -393,7 +393,7 @@ public abstract class ListUtils {
         composer.b0(-72397895);
         composer.p(false);
       }
-      tf0 fillMaxSize = SizeKt.c;
+      FillSizeElement fillMaxSize = SizeKt.c;
       bd verticalArrangement = b2.g;
       ww columnPolicy = vw.a(verticalArrangement, composer, 0);
       int keyHash = Long.hashCode(composer.T);
@@ -631,7 +631,7 @@ public abstract class ListUtils {
         } else {
           verificationText = "Private repository copy. Its local record is kept with the pack; scripts, sharing and nearby hosting are disabled.";
         }
-        vl2 typography = TypographyLocalHolder.a;
+        ProvidableLocalKey typography = TypographyLocalHolder.a;
         jv2 smallStyle = ((MaterialTypography) composer.j(typography)).k;
         pu2.b(verificationText, null, palette.secondaryText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, smallStyle, composer, 0, 0, 131066);
         PackMeta meta = pack.meta();
@@ -655,7 +655,7 @@ public abstract class ListUtils {
             && !pack.meta().isHistorical() && (!pack.meta().verified || ix0.C(pack.meta().origin, "portable"))) {
           composer.b0(-1134077220);
           TextComponents.verticalSpace(12.0F, composer, 6);
-          tf0 fillMaxWidth = SizeKt.a;
+          FillSizeElement fillMaxWidth = SizeKt.a;
           boolean scriptsAllowed = pack.meta().scriptsAllowed;
           Role switchRole = new Role(2);
           boolean toggleKeys = composer.h(scope) | ((dirty & 0xe) == 4 || composer.h(app)) | composer.h(pack);
@@ -683,7 +683,7 @@ public abstract class ListUtils {
           rz2.d(setLocalMap, composer, toggleMap);
           dn.p(toggleHash, composer, setKeyHash, composer, applyKeyHash);
           rz2.d(setModifier, composer, toggleRowModifier);
-          u01 weight = new u01(1.0F, true);
+          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
           ww labelPolicy = vw.a(verticalArrangement, composer, 0);
           int labelHash = Long.hashCode(composer.T);
           sq1 labelMap = composer.l();
@@ -707,7 +707,7 @@ public abstract class ListUtils {
           composer.p(true);
           boolean checked = pack.meta().scriptsAllowed;
           long track = palette.switchTrack;
-          SwitchKt.a(checked, null, false, w20.n(palette.switchThumb, track, palette.switchUncheckedTrack, composer), composer, 48, 92);
+          SwitchKt.a(checked, null, false, RadioSwitchWidgets.n(palette.switchThumb, track, palette.switchUncheckedTrack, composer), composer, 48, 92);
           composer.p(true);
           composer.p(false);
         } else {
@@ -857,7 +857,7 @@ public abstract class ListUtils {
       }
       CoroutineScope scope = (CoroutineScope) rememberedScope;
       long freeBytes = app.library().freeBytes();
-      tf0 fillMaxSize = SizeKt.c;
+      FillSizeElement fillMaxSize = SizeKt.c;
       ww columnPolicy = vw.a(verticalArrangement, composer, 0);
       int keyHash = Long.hashCode(composer.T);
       sq1 localMap = composer.l();
@@ -1067,9 +1067,9 @@ public abstract class ListUtils {
           long disabledSelected = unspecified != 16L ? unspecified : defaults.c;
           long disabledUnselected = unspecified != 16L ? unspecified : defaults.d;
           RadioButtonColors radioColors = new RadioButtonColors(selectedColor, unselected, disabledSelected, disabledUnselected);
-          w20.f(selected, null, false, radioColors, composer, 48, 44);
+          RadioSwitchWidgets.f(selected, null, false, radioColors, composer, 48, 44);
           TextComponents.horizontalSpace(12.0F, composer, 6);
-          u01 weight = new u01(1.0F, true);
+          LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
           ww labelPolicy = vw.a(verticalArrangement, composer, 0);
           int labelHash = Long.hashCode(ab1.r(composer));
           sq1 labelMap = composer.z();
@@ -1225,7 +1225,7 @@ public abstract class ListUtils {
       TextComponents.verticalSpace(24.0F, composer, 6);
       TextComponents.sectionTitle("Licence", null, composer, 6, 2);
       TextComponents.verticalSpace(6.0F, composer, 6);
-      vl2 typography = TypographyLocalHolder.a;
+      ProvidableLocalKey typography = TypographyLocalHolder.a;
       jv2 licenceStyle = ((MaterialTypography) composer.j(typography)).e();
       long licenceColor = palette.titleText();
       pu2.b(licence, null, licenceColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, licenceStyle, composer, 0, 0, 131066);
@@ -1262,7 +1262,7 @@ public abstract class ListUtils {
       TextComponents.metaLines(new String[]{KotlinCollections.Z(KotlinCollections.l0(4, KotlinStringFunctions.t0(((CatalogItem) selectedItem.getValue()).sha256)), " ", null, null, null, 62)
           .concat(" \u2026")}, null, 0, composer, 0, 6);
       TextComponents.verticalSpace(32.0F, composer, 6);
-      w10.f(composer, q81.y(modifierRoot));
+      TextFieldWidgets.f(composer, q81.y(modifierRoot));
       composer.r();
       composer.r();
       // The dialog needs an installed copy as well as the flag.
@@ -1371,7 +1371,7 @@ public abstract class ListUtils {
 
   public static final boolean lacksAction(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.k();
-    tf2 key = SemanticsProperties.j;
+    SemanticsPropertyKey key = SemanticsProperties.j;
     return !config.K.c(key);
   }
 
@@ -1398,7 +1398,7 @@ public abstract class ListUtils {
    */
   public static final boolean shouldMergeDescendantSemantics(SemanticsTreeNode node, Resources resources) {
     SemanticsConfiguration config = node.d;
-    tf2 descriptionKey = SemanticsProperties.a;
+    SemanticsPropertyKey descriptionKey = SemanticsProperties.a;
     List descriptions = (List) config.K.g(descriptionKey);
     int hasContent = (descriptions != null ? (String) KotlinCollections.V(descriptions) : null) == null && progressOf(node) == null && stateDescription(node, resources) == null
         && !hasAction(node) ? 0 : 1;
@@ -1449,7 +1449,7 @@ public abstract class ListUtils {
       try {
         builder.set(key, options.e(option));
       } catch (IllegalArgumentException e) {
-        u20.v("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
+        LazyListWidgets.v("Camera2CaptureRequestBuilder", "CaptureRequest.Key is not supported: " + key);
       }
     }
   }
@@ -1533,10 +1533,10 @@ public abstract class ListUtils {
         // a reprocess request. Otherwise it falls back to TEMPLATE_PREVIEW (1) for repeating
         // requests and TEMPLATE_STILL_CAPTURE (2) for single ones.
         if (templateType == 5 && cameraResult != null && cameraResult.i() instanceof TotalCaptureResult) {
-          u20.t("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
+          LazyListWidgets.t("Camera2CaptureRequestBuilder", "createReprocessCaptureRequest");
           builder = device.createReprocessCaptureRequest((TotalCaptureResult) cameraResult.i());
         } else {
-          u20.t("Camera2CaptureRequestBuilder", "createCaptureRequest");
+          LazyListWidgets.t("Camera2CaptureRequestBuilder", "createCaptureRequest");
           if (templateType == 5) {
             builder = device.createCaptureRequest(isRepeating ? 1 : 2);
           } else {
@@ -1615,7 +1615,7 @@ public abstract class ListUtils {
       return null;
     }
     int templateType = config.c;
-    u20.t("Camera2CaptureRequestBuilder", "template type = " + templateType);
+    LazyListWidgets.t("Camera2CaptureRequestBuilder", "template type = " + templateType);
     CaptureRequest.Builder builder = device.createCaptureRequest(templateType);
     applyCaptureIntent(builder, templateType, unpacker);
     applyRequestParams(builder, config.b);
@@ -1643,7 +1643,7 @@ public abstract class ListUtils {
   }
 
   public static final ModifierBase withOnDraw(ModifierBase modifier, fk0 block) {
-    return modifier.d(new ua0(block));
+    return modifier.d(new DrawBehindElement(block));
   }
 
   public static final ModifierBase withOnPlace(ModifierBase modifier, fk0 block) {
@@ -1788,8 +1788,8 @@ public abstract class ListUtils {
    */
   public static final boolean hasAction(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.d;
-    tf2 toggleKey = SemanticsProperties.K;
-    uw2 toggleState = (uw2) config.K.g(toggleKey);
+    SemanticsPropertyKey toggleKey = SemanticsProperties.K;
+    ToggleableState toggleState = (ToggleableState) config.K.g(toggleKey);
     SemanticsPropertyMap properties = node.d.K;
     Role role = (Role) properties.g(SemanticsProperties.z);
     boolean toggleable = toggleState != null;
@@ -1807,11 +1807,11 @@ public abstract class ListUtils {
   public static final String stateDescription(SemanticsTreeNode node, Resources resources) {
     SemanticsConfiguration config = node.d;
     SemanticsConfiguration unmergedConfig = node.d;
-    tf2 descriptionKey = SemanticsProperties.b;
+    SemanticsPropertyKey descriptionKey = SemanticsProperties.b;
     Object description = config.K.g(descriptionKey);
     String emptyState = null;
     SemanticsPropertyMap properties = unmergedConfig.K;
-    uw2 toggleState = (uw2) properties.g(SemanticsProperties.K);
+    ToggleableState toggleState = (ToggleableState) properties.g(SemanticsProperties.K);
     Role role = (Role) properties.g(SemanticsProperties.z);
     if (toggleState != null) {
       int ordinal = toggleState.ordinal();
@@ -1875,7 +1875,7 @@ public abstract class ListUtils {
         description = resources.getString(R.string.in_progress);
       }
     }
-    tf2 editableKey = SemanticsProperties.G;
+    SemanticsPropertyKey editableKey = SemanticsProperties.G;
     // For editable nodes the result is either the empty-state text or null, and any description
     // built above is discarded. The empty check reads a second SemanticsTreeNode built with the flag true. It
     // needs no content description, no text and an empty editable value.
@@ -1902,11 +1902,11 @@ public abstract class ListUtils {
    */
   public static final AnnotatedText progressOf(SemanticsTreeNode node) {
     SemanticsConfiguration config = node.d;
-    tf2 editableKey = SemanticsProperties.G;
+    SemanticsPropertyKey editableKey = SemanticsProperties.G;
     AnnotatedText firstText = null;
     AnnotatedText editable = (AnnotatedText) config.K.g(editableKey);
     SemanticsConfiguration textConfig = node.d;
-    tf2 textKey = SemanticsProperties.C;
+    SemanticsPropertyKey textKey = SemanticsProperties.C;
     List texts = (List) textConfig.K.g(textKey);
     if (texts != null) {
       firstText = (AnnotatedText) KotlinCollections.V(texts);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The composition local of the app's typography ({@link ThemeProvider}, Material's
  * LocalTypography), and the holder of the one key under the names files read it by.
  */
-public final class LocalTheme extends vl2 {
+public final class LocalTheme extends ProvidableLocalKey {
     public static final LocalTheme key = new LocalTheme();
     public static final LocalTheme typography = key;
     public static final LocalTheme current = key;

@@ -35,7 +35,7 @@ public abstract class PlacePackScreen {
                 pu2.b(((Failure) status).reason, null, colors.h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             }
             new LabelRenderer(15).g(StandInScope.INSTANCE, composer, 0);
-            w10.c(query.getValue(), (Function1) new TripleStateLambda(query, node, picked, 9), ColorTokens.a, true, null,
+            TextFieldWidgets.c(query.getValue(), (Function1) new TripleStateLambda(query, node, picked, 9), ColorTokens.a, true, null,
                     new ComposeLambdaHolder(-1771590385, false, (Function2) (c, ch) -> {
                         pu2.b("Place", null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 262142);
                         return Unit.INSTANCE;

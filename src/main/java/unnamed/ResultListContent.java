@@ -113,7 +113,7 @@ public final class ResultListContent implements Function4 {
                         if (!(1.0F > 0.0)) {
                             ArgumentRequirementHelper.a("invalid weight; must be greater than zero");
                         }
-                        u01 weightSpec = new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                        LayoutWeightElement weightSpec = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                         // The lambda is rebuilt when f(draftState) or h(item) is true. Otherwise a
                         // stored IngredientFieldChange keeps the earlier item and draft.
                         boolean changedFlag = composer.f(draftState) | composer.h(item);
@@ -123,7 +123,7 @@ public final class ResultListContent implements Function4 {
                             composer.k0(rememberedLambda);
                         }
                         int itemIndex;
-                        w10.c(title, (fk0) rememberedLambda, weightSpec, false, null, ComposeSupport.rememberLambdaWith(-1966186997, new IngredientFieldLabel(itemIndex = index, 0), composer), null,
+                        TextFieldWidgets.c(title, (fk0) rememberedLambda, weightSpec, false, null, ComposeSupport.rememberLambdaWith(-1966186997, new IngredientFieldLabel(itemIndex = index, 0), composer), null,
                                 false, null, null, null, true, 0, 0, null, null, composer, 1572864, 12582912, 8257464);
                         // This is true only when the draft has two or more rows. A single
                         // remaining row gets false.
@@ -178,14 +178,14 @@ public final class ResultListContent implements Function4 {
                         if (!(1.0F > 0.0)) {
                             ArgumentRequirementHelper.a("invalid weight; must be greater than zero");
                         }
-                        u01 weightSpec2 = new u01(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
+                        LayoutWeightElement weightSpec2 = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight2, true);
                         boolean changedFlag3 = composer.f(draftState) | composer.h(item);
                         Object rememberedLambda2 = composer.P();
                         if (changedFlag3 || rememberedLambda2 == emptyMarker) {
                             rememberedLambda2 = new IngredientFieldChange(item, draftState, 1);
                             composer.k0(rememberedLambda2);
                         }
-                        w10.c(subtitle, (fk0) rememberedLambda2, weightSpec2, false, null, ComposeSupport.rememberLambdaWith(-1017164044, new IngredientFieldLabel(itemIndex, 1), composer), null, false, null,
+                        TextFieldWidgets.c(subtitle, (fk0) rememberedLambda2, weightSpec2, false, null, ComposeSupport.rememberLambdaWith(-1017164044, new IngredientFieldLabel(itemIndex, 1), composer), null, false, null,
                                 keyboard, null, true, 0, 0, null, null, composer, 1572864, 12779520, 8224696);
                         // The holder is replaced with a fresh FALSE holder whenever f(item.id) is
                         // true. A different ingredient drawn in this slot therefore does not
@@ -396,7 +396,7 @@ public final class ResultListContent implements Function4 {
                         // For example, a row with 31 days shows the month name followed by " (31
                         // days)".
                         String label = monthName + " (" + days + " days)";
-                        vl2 themeKey = LocalTheme.a;
+                        ProvidableLocalKey themeKey = LocalTheme.a;
                         jv2 headline = ((ThemeProvider) composer.j(themeKey)).h;
                         ComposeHelpers.SearchBarField(label, null, colors.g, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, 0, 0, 131066);
                         double startValue = row.start;

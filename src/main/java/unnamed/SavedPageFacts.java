@@ -30,7 +30,7 @@ public abstract class SavedPageFacts {
         ComposeScreens.layoutNode(vw.a(new ed(10.0F, new OutlinedThrows(0)), composer, 6),
                 ComposeScreens.paddingHorizontalVerticalDefault(h03.E(ColorTokens.c, h03.C(composer), true), TextComponentsFacade.b, 0.0F, 2), composer);
         new ComposeContentHolder(route.page, colors, route.packTitle, params, 5).invoke(StandInScope.INSTANCE, composer, 0);
-        w10.c(query.getValue(), (Function1) value -> {
+        TextFieldWidgets.c(query.getValue(), (Function1) value -> {
             query.setValue(value);
             return Unit.INSTANCE;
         }, ColorTokens.a, true, null, new ComposeLambdaHolder(-1771590391, false, (Function2) (c, ch) -> {

@@ -49,10 +49,10 @@ public final class ScreenContentLambda2 implements uk0 {
                 // branch then calls V() and emits nothing.
                 if (composer.S(changeFlags & 1, (changeFlags & 19) != 18)) {
                     float totalHeight;
-                    w60 density = items.a;
+                    DensityConverter density = items.a;
                     long constraints = items.b;
-                    if (u00.d(constraints)) {
-                        totalHeight = density.x0(u00.h(constraints));
+                    if (ConstraintsHeight.d(constraints)) {
+                        totalHeight = density.x0(ConstraintsHeight.h(constraints));
                     } else {
                         totalHeight = Float.POSITIVE_INFINITY;
                     }
@@ -65,7 +65,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     // The float height feeds the modifier, while this int copy feeds
                     // the page list (RowActionFunction kind 0) and its change check, so both must come from the same
                     // targetHeightPx.
-                    int targetHeightInt = ((w60) composer.j(PlatformCompositionLocals.h)).R(targetHeightPx);
+                    int targetHeightInt = ((DensityConverter) composer.j(PlatformCompositionLocals.h)).R(targetHeightPx);
                     ModifierBase surface = h03.E(SizeKt.c, h03.C(composer), false);
                     IntrinsicsMeasurePolicy measurePolicy = xk.d(z2.L, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
@@ -102,7 +102,7 @@ public final class ScreenContentLambda2 implements uk0 {
                         next = new RowActionFunction(targetHeightInt, 0, renderer);
                         composer.k0(next);
                     }
-                    u20.a(fillerMod, null, start, spacing, null, null, false, null, (fk0) next, composer, 24960, 490);
+                    LazyListWidgets.a(fillerMod, null, start, spacing, null, null, false, null, (fk0) next, composer, 24960, 490);
                     // p(true) comes after the last child emitted inside the node opened by e0.
                     // Every e0 in this class is paired with a p(true) in the same way.
                     composer.p(true);
@@ -439,8 +439,8 @@ public final class ScreenContentLambda2 implements uk0 {
                     // The animatable starts at the current target value and is created once. The
                     // effect below is rebuilt only if the stored animatable instance changes.
                     BoxedDp initial = new BoxedDp(((BoxedDp) target.getValue()).a);
-                    TwoWayConverter converter = ve2.b;
-                    BoxedDp threshold = new BoxedDp(ve2.c);
+                    TwoWayConverter converter = DpVectorConverter.b;
+                    BoxedDp threshold = new BoxedDp(DpVectorConverter.c);
                     animatableObj = new ja(initial, converter, threshold, 8);
                     composer.k0(animatableObj);
                 }
@@ -483,11 +483,11 @@ public final class ScreenContentLambda2 implements uk0 {
                 FontSynthesis rawSynthesis = it.e;
                 int fontSynthesis = rawSynthesis != null ? rawSynthesis.a : 65535;
                 AndroidParagraphIntrinsics intrinsics = (AndroidParagraphIntrinsics) measureInput.L;
-                w03 resolvedFont = ((FontFamilyResolver) intrinsics.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
+                TypefaceResultState resolvedFont = ((FontFamilyResolver) intrinsics.e).b(fontFamily, fontWeight, fontStyle, fontSynthesis);
                 Typeface typeface;
-                // Any result that is not a v03 is wrapped in a new uc linked to the previous
+                // Any result that is not a ImmutableTypefaceResult is wrapped in a new uc linked to the previous
                 // intrinsics.j. Each such resolution lengthens that chain by one.
-                if (!(resolvedFont instanceof v03)) {
+                if (!(resolvedFont instanceof ImmutableTypefaceResult)) {
                     uc previous = intrinsics.j;
                     uc tracker = new uc(resolvedFont, previous);
                     intrinsics.j = tracker;
@@ -497,7 +497,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     typefaceObj.getClass();
                     typeface = (Typeface) typefaceObj;
                 } else {
-                    Object typefaceObj = ((v03) resolvedFont).K;
+                    Object typefaceObj = ((ImmutableTypefaceResult) resolvedFont).K;
                     typefaceObj.getClass();
                     typeface = (Typeface) typefaceObj;
                 }

@@ -5,7 +5,7 @@ package unnamed;
  * content; the empty modifier when none is provided.
  */
 public final class ScreenModifierLocal {
-    public static final vl2 CURRENT = new vl2((kotlin.jvm.functions.Function0<Object>) () -> ModifierFactory.empty);
+    public static final ProvidableLocalKey CURRENT = new ProvidableLocalKey((kotlin.jvm.functions.Function0<Object>) () -> ModifierFactory.empty);
 
     private ScreenModifierLocal() {
     }

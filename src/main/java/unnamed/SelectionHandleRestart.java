@@ -6,7 +6,7 @@ import kotlin.Unit;
  * The restart lambda of AppComposables.SelectionHandle: runs it again with the same arguments.
  */
 public final class SelectionHandleRestart implements tk0 {
-    public final uj1 state;
+    public final OffsetProvider state;
     public final boolean isStartHandle;
     public final ResolvedTextDirection direction;
     public final boolean handlesCrossed;
@@ -15,7 +15,7 @@ public final class SelectionHandleRestart implements tk0 {
     public final ModifierBase modifier;
     public final int changed;
 
-    public SelectionHandleRestart(uj1 state, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long offset, float size, ModifierBase modifier, int changed) {
+    public SelectionHandleRestart(OffsetProvider state, boolean isStartHandle, ResolvedTextDirection direction, boolean handlesCrossed, long offset, float size, ModifierBase modifier, int changed) {
         this.state = state;
         this.isStartHandle = isStartHandle;
         this.direction = direction;

@@ -12,7 +12,7 @@ import android.util.Base64
  * [kind] 2 pastes the clipboard text over the selection.
  */
 class TextClipboardCoroutine(
-  @JvmField val manager: ut2,
+  @JvmField val manager: TextFieldSelectionManager,
   completion: s10?,
   @JvmField val kind: Int
 ) : CoroutineLambdaBase(2, completion), tk0 {
@@ -85,9 +85,9 @@ class TextClipboardCoroutine(
             return suspended
           }
         }
-        // When ut2.a yields no pair, or manager.j is null, nothing is handed on and the call
+        // When TextFieldSelectionManager.a yields no pair, or manager.j is null, nothing is handed on and the call
         // completes with unit.
-        val pair = ut2.a(manager)
+        val pair = TextFieldSelectionManager.a(manager)
         if (pair != null) {
           val text = pair.K as String
           val range = (pair.L as BoxedTextRange).a
@@ -126,7 +126,7 @@ class TextClipboardCoroutine(
             val remaining = builder.d()
             // The cursor collapses at the old selection start, which is 2 in the example above.
             val start = BoxedTextRange.f(manager.n().b)
-            val value = ut2.e(remaining, yt.l(start, start))
+            val value = TextFieldSelectionManager.e(remaining, yt.l(start, start))
             manager.c.j(value)
             // The field value is written first, then manager.q runs and a.e is set.
             manager.q(handleState)
@@ -139,7 +139,7 @@ class TextClipboardCoroutine(
             if (clipboard != null) {
               val entry = p81.f0(cutText)
               label = 1
-              (clipboard as v3).a(entry)
+              (clipboard as AndroidClipboard).a(entry)
               if (unit === suspended) {
                 return suspended
               }
@@ -173,7 +173,7 @@ class TextClipboardCoroutine(
               return unit
             }
             label = 1
-            val primaryClip: ClipData? = (clipboard as v3).a.a().primaryClip
+            val primaryClip: ClipData? = (clipboard as AndroidClipboard).a.a().primaryClip
             if (primaryClip != null) {
               clip = sv(primaryClip)
             } else {
@@ -214,7 +214,7 @@ class TextClipboardCoroutine(
                       val spanStart = spanned.getSpanStart(annotation)
                       val spanEnd = spanned.getSpanEnd(annotation)
                       val value = annotation.value
-                      val decoder = u40()
+                      val decoder = SpanStyleDecodeHelper()
                       val parcel = Parcel.obtain()
                       decoder.a = parcel
                       val bytes = Base64.decode(value, 0)
@@ -432,7 +432,7 @@ class TextClipboardCoroutine(
           val start = BoxedTextRange.f(manager.n().b)
           // The cursor goes right after the pasted text: in the example, 1 + 2 = 3.
           val cursor = pastedText.L.length + start
-          val value = ut2.e(combined, yt.l(cursor, cursor))
+          val value = TextFieldSelectionManager.e(combined, yt.l(cursor, cursor))
           manager.c.j(value)
           manager.q(handleState)
           manager.a.e = true

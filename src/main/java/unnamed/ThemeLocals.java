@@ -6,8 +6,8 @@ package unnamed;
  */
 public final class ThemeLocals {
     public static final LocalTheme typography = LocalTheme.key;
-    public static final vl2 local = ColorSchemeLocals.a;
-    public static final vl2 localTheme = ColorSchemeLocals.a;
+    public static final ProvidableLocalKey local = ColorSchemeLocals.a;
+    public static final ProvidableLocalKey localTheme = ColorSchemeLocals.a;
 
     private ThemeLocals() {
     }

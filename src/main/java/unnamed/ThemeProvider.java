@@ -8,7 +8,7 @@ public class ThemeProvider extends ThemeProviderValue {
     /** The composition local of the typography (see {@link LocalTheme}). */
     public static final LocalTheme CURRENT = LocalTheme.key;
     /** Material's colour-scheme local ({@link nw#a}). */
-    public static final vl2 colors = ColorSchemeLocals.a;
+    public static final ProvidableLocalKey colors = ColorSchemeLocals.a;
 
     /** Typography() with every style at its default (the arguments are the defaults' nulls and mask). */
     public ThemeProvider(Object s1, Object s2, Object s3, Object s4, Object s5, Object s6, Object s7, Object s8,

@@ -30,7 +30,7 @@ public final class ToggleSetter implements SuspendFunction1 {
                     bool = toggleElement.getToggleValue();
                 }
                 if (bool != null) {
-                    Semantics.setState(toolHandle, bool.booleanValue() ? uw2.On : uw2.Off);
+                    Semantics.setState(toolHandle, bool.booleanValue() ? ToggleableState.On : ToggleableState.Off);
                     z = true;
                     break;
                 }
@@ -43,7 +43,7 @@ public final class ToggleSetter implements SuspendFunction1 {
                     bool2 = toggleElement2.getToggleValue();
                 }
                 if (bool2 != null) {
-                    Semantics.setState(toolHandle, bool2.booleanValue() ? uw2.On : uw2.Off);
+                    Semantics.setState(toolHandle, bool2.booleanValue() ? ToggleableState.On : ToggleableState.Off);
                     z = true;
                     break;
                 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The restart block of ComposeScreens.TriStateCheckbox: re-runs it with the arguments it was given, the changed flags forced on in bit 0.
  */
 public final class TriStateCheckboxRestart implements Function2<Object, Object, Object> {
-    private final uw2 state;
+    private final ToggleableState state;
     private final Supplier onClick;
     private final Stroke checkmarkStroke;
     private final Stroke outlineStroke;
@@ -16,7 +16,7 @@ public final class TriStateCheckboxRestart implements Function2<Object, Object, 
     private final nu colors;
     private final int changed;
 
-    public TriStateCheckboxRestart(uw2 state, Supplier onClick, Stroke checkmarkStroke, Stroke outlineStroke, Modifier modifier, boolean enabled, nu colors, int changed) {
+    public TriStateCheckboxRestart(ToggleableState state, Supplier onClick, Stroke checkmarkStroke, Stroke outlineStroke, Modifier modifier, boolean enabled, nu colors, int changed) {
         this.state = state;
         this.onClick = onClick;
         this.checkmarkStroke = checkmarkStroke;

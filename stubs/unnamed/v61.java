@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Part of the Compose stand-in: LocalNavigationEventDispatcherOwner under this holder's name (see {@link HostLocal}). */
-public final class v61 {
-    public static final HostLocal a = HostLocal.NAVIGATION_EVENT_DISPATCHER_OWNER;
-
-    private v61() {
-    }
-}

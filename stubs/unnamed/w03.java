@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Part of the Compose stand-in, not the real engine: a compile-only shell of ui text's
- * TypefaceResult (a State of the resolved typeface).
- */
-public interface w03 extends ValueHolder {
-}
