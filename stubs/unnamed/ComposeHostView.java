@@ -141,7 +141,7 @@ public class ComposeHostView extends FrameLayout {
         composer.provideRootLocal(HostLocal.URI_HANDLER, (ContextHolder) uri ->
                 getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))));
         android.view.ViewConfiguration viewConfiguration = android.view.ViewConfiguration.get(getContext());
-        composer.provideRootLocal(HostLocal.VIEW_CONFIGURATION, new x33() {
+        composer.provideRootLocal(HostLocal.VIEW_CONFIGURATION, new UiViewConfiguration() {
             @Override
             public long getLongPressTimeoutMillis() {
                 return android.view.ViewConfiguration.getLongPressTimeout();

@@ -5,7 +5,7 @@ package unnamed;
  * updates: its owner state and its three functions (measure, semantics, graphics), and whether
  * it is attached. The stand-in builds no modifier-node chains, so it never runs them.
  */
-public final class ElementNodeImpl extends zc1 {
+public final class ElementNodeImpl extends ElementModifierNode {
     public ElementNodeOwner owner;
     public fk0 measurePolicy;
     public fk0 semantics;

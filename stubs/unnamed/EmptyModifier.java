@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in (not the real engine): Modifier.Companion, the empty modifier. Every
- * companion holder (xc1.a, ComposerTheme.*, ModifierFactory.empty, EmptyChainable.INSTANCE...)
+ * companion holder (ModifierCompanionType.a, ComposerTheme.*, ModifierFactory.empty, EmptyChainable.INSTANCE...)
  * holds this one object. It is made by get() so that the holders may be read in any order.
  */
 public final class EmptyModifier extends StandInModifier {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Part of the Compose stand-in (not the real engine), a shell: foundation's TextStringSimpleNode as LabelElement makes and updates it (its text, style and layout options, a cached layout, and the substitution update). The stand-in shows text with TextViews, so no layout is made here. */
-public class LabelNode extends zc1 {
+public class LabelNode extends ElementModifierNode {
     public String label;
     public RouteSpec state;
     public ModeSpec shape;

@@ -5,9 +5,9 @@ package unnamed;
  * some element files give it, where create is called g and update h.
  */
 public abstract class ModifierNodeElementBase extends ModifierNodeElement {
-    public abstract zc1 g();
+    public abstract ElementModifierNode g();
 
-    public abstract void h(zc1 node);
+    public abstract void h(ElementModifierNode node);
 
     @Override
     public final ModifierNode create() {
@@ -16,6 +16,6 @@ public abstract class ModifierNodeElementBase extends ModifierNodeElement {
 
     @Override
     public final void update(ModifierNode node) {
-        h((zc1) node);
+        h((ElementModifierNode) node);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 /**
- * Part of the Compose stand-in (not the real engine): RoundedCornerShape (w62.a(dp) and its other
+ * Part of the Compose stand-in (not the real engine): RoundedCornerShape (RoundedCornerShapes.a(dp) and its other
  * names) as the corner radius it gives a node's background, border and clip. A percent shape
  * (50 is a pill or circle) is kept as a percent of the View's smaller side.
  */

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function2;
  * and draws no handle.
  */
 public final class SelectionHandleContentLambda implements Function2<Object, Object, Object> {
-    public final x33 viewConfiguration;
+    public final UiViewConfiguration viewConfiguration;
     public final long offset;
     public final boolean alignEnd;
     public final ModifierBase modifier;
     public final OffsetProvider state;
 
-    public SelectionHandleContentLambda(x33 viewConfiguration, long offset, boolean alignEnd, ModifierBase modifier, OffsetProvider state) {
+    public SelectionHandleContentLambda(UiViewConfiguration viewConfiguration, long offset, boolean alignEnd, ModifierBase modifier, OffsetProvider state) {
         this.viewConfiguration = viewConfiguration;
         this.offset = offset;
         this.alignEnd = alignEnd;

@@ -6,7 +6,7 @@ package unnamed;
  * every Modifier type name the files use.
  */
 public abstract class StandInModifier implements Modifier, UiModifier, Chainable, ModifierChain, ModifierFactory,
-        ScreenModifier, ComposerTheme, BaseModifier, ModifierRoot, ModifierCompanion, xc1 {
+        ScreenModifier, ComposerTheme, BaseModifier, ModifierRoot, ModifierCompanion, ModifierCompanionType {
 
     /** this.then(next): the empty modifier drops out; otherwise both are kept in a cx. */
     public static StandInModifier chain(ModifierBase outer, ModifierBase next) {

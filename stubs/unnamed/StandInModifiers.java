@@ -29,7 +29,7 @@ public final class StandInModifiers {
     }
 
     public static StandInModifier padding(Object modifier, float start, float top, float end, float bottom) {
-        return then(modifier, new xn1(start, top, end, bottom));
+        return then(modifier, new PaddingElement(start, top, end, bottom));
     }
 
     public static StandInModifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
@@ -51,7 +51,7 @@ public final class StandInModifiers {
 
     /** padding(PaddingValues); anything else is ignored. */
     public static StandInModifier padding(Object modifier, Object paddingValues) {
-        return paddingValues instanceof PaddingValuesImpl ? then(modifier, new zn1((PaddingValuesImpl) paddingValues)) : same(modifier);
+        return paddingValues instanceof PaddingValuesImpl ? then(modifier, new PaddingValuesElement((PaddingValuesImpl) paddingValues)) : same(modifier);
     }
 
     public static StandInModifier size(Object modifier, float width, float height) {

@@ -6,7 +6,7 @@ package unnamed;
  * out by the modifiers the app makes, so the scope itself carries nothing. Some files name the
  * item and content scopes EndpointPair, as the tree's pair of states is also called.
  */
-public final class StandInScope extends EndpointPair implements RowContentScope, ColumnContentScope, ListScope, ItemScope, ButtonSection, x01 {
+public final class StandInScope extends EndpointPair implements RowContentScope, ColumnContentScope, ListScope, ItemScope, ButtonSection, ColumnScope {
     public static final StandInScope INSTANCE = new StandInScope();
 
     private StandInScope() {

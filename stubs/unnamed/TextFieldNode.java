@@ -14,7 +14,7 @@ public final class TextFieldNode extends ModifierNode {
     public OffsetMapping offsetMapping;
     public TextFieldController manager;
     public ImeOptions imeOptions;
-    public xh0 focusRequester;
+    public FocusRequester focusRequester;
 
     /** requestAutofill(): the stand-in's EditText takes part in the platform's autofill itself. */
     public void requestAutofill() {

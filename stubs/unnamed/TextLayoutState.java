@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 /** Part of the Compose stand-in (not the real engine), a shell: foundation's TextAnnotatedStringNode as TextAnnotatedStringElement, TextLayoutElement and SelectableTextModifier make and update it (its text, style, layout options and callbacks; route is the style under the name TextAnnotatedStringElement reads it by). The stand-in shows text with TextViews, so it lays nothing out: it takes its child's size and draws nothing. */
-public class TextLayoutState extends ModifierNode implements MeasuringModifierNode, ya0 {
+public class TextLayoutState extends ModifierNode implements MeasuringModifierNode, DrawModifierNode {
     public Object text;
     public TextLayoutInput style;
     public TextLayoutInput route;

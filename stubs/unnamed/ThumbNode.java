@@ -5,7 +5,7 @@ package unnamed;
  * makes and updates it (its fields only: the stand-in's switch is an Android View that moves its
  * own thumb, so the node measures and animates nothing).
  */
-public final class ThumbNode extends zc1 {
+public final class ThumbNode extends ElementModifierNode {
     public Downloader2 interactionSource;
     public boolean checked;
     public FiniteSpec animationSpec;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Part of the Compose stand-in (not the real engine): a text style role ({@link z03}) under the name some files give it. */
+/** Part of the Compose stand-in (not the real engine): a text style role ({@link TypographyKeyTokens}) under the name some files give it. */
 public interface TypeScaleToken {
 }

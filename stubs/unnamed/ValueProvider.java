@@ -8,7 +8,7 @@ import android.view.View;
  * modifyParentData. The stand-in's layouts read no such parent data, so it sets nothing on the
  * View. PointerHolder reads a value through it as getValue.
  */
-public interface ValueProvider extends ViewModifier, yc1 {
+public interface ValueProvider extends ViewModifier, SingleElementModifier {
     /** modifyParentData: the parent data this element gives (the element itself by default). */
     default Object get() {
         return this;

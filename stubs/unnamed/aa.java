@@ -6,7 +6,7 @@ package unnamed;
  * instance of this shell is made.
  */
 public abstract class aa extends android.view.View {
-    public z9 e0;
+    public PostedOwnerCallback e0;
 
     public aa(android.content.Context context) {
         super(context);

@@ -13,14 +13,14 @@ public final class or {
     public static final yg h = new yg("camerax.core.captureConfig.rotation", Integer.class, null);
     public static final yg i = new yg("camerax.core.captureConfig.jpegQuality", Integer.class, null);
     public final ArrayList a;
-    public final xl1 b;
+    public final CaptureRequestOptions b;
     public final int c;
     public final Object f;
     public final uo g;
     public final int d;
     public final int e;
 
-    public or(ArrayList surfaces, xl1 options, int templateType, int previewStabilization, int videoStabilization, Object tag, uo cameraCaptureResult) {
+    public or(ArrayList surfaces, CaptureRequestOptions options, int templateType, int previewStabilization, int videoStabilization, Object tag, uo cameraCaptureResult) {
         this.a = surfaces;
         this.b = options;
         this.c = templateType;

@@ -40,7 +40,7 @@ public final class AppComposables {
     public static final ColorSchemeKeyTokens SECOND_SPEC;
     public static final ColorSchemeKeyTokens THIRD_SPEC;
     public static final float FIRST_SIZE;
-    public static final z03 DEFAULT_CONFIG;
+    public static final TypographyKeyTokens DEFAULT_CONFIG;
     public static final v7 FIRST_OPTION;
     public static final v7 SECOND_OPTION;
     public static final v7 THIRD_OPTION;
@@ -220,7 +220,7 @@ public final class AppComposables {
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             AppPalette colors = CurrentAppColors.a(composer);
             ly labelContent = q81.z(1024043153, new TextFieldLabelContent(label, 10), composer);
-            RoundedCornerShape shape = w62.a(999.0F);
+            RoundedCornerShape shape = RoundedCornerShapes.a(999.0F);
             SelectableChipColors chipColors = FilterChipDefaults.z(colors.a, colors.h, colors.m, colors.k, composer);
             qk border = FilterChipDefaults.y(true, selected, colors.e, colors.n, composer, 240);
             int shifted = dirty >> 3;
@@ -302,10 +302,10 @@ public final class AppComposables {
             of1 flagState = (of1) flagCached;
             Object focusCached = composer.P();
             if (focusCached == empty) {
-                focusCached = new xh0();
+                focusCached = new FocusRequester();
                 composer.k0(focusCached);
             }
-            xh0 focusRequester = (xh0) focusCached;
+            FocusRequester focusRequester = (FocusRequester) focusCached;
             SoftwareKeyboardController keyboard = (SoftwareKeyboardController) composer.j(PlatformCompositionLocals.q);
             Iterable entries = (List) entriesState.getValue();
             // visible is a new list on every pass, built from the current catalog entries.
@@ -363,7 +363,7 @@ public final class AppComposables {
             rz2.c(reuseNode, composer);
             ca setModifier = kz.d;
             rz2.d(setModifier, composer, columnModifier);
-            ModifierBase rowBase = q81.G(xc1.a);
+            ModifierBase rowBase = q81.G(ModifierCompanionType.a);
             // Without a back button the row gets the full hy.b start padding; with one it gets
             // 4.0, so the field sits next to the button.
             float startPadding = !showBack ? TextComponentsFacade.b : 4.0F;
@@ -399,7 +399,7 @@ public final class AppComposables {
             composer.p(false);
             String queryText = (String) queryState.getValue();
             ModifierBase fieldModifier = h03.r(new LayoutWeightElement(1.0F, true), focusRequester);
-            RoundedCornerShape fieldShape = w62.a(14.0F);
+            RoundedCornerShape fieldShape = RoundedCornerShapes.a(14.0F);
             ly clearIcon;
             // The clear icon appears only for a non-empty query.
             if (((String) queryState.getValue()).length() > 0) {
@@ -419,7 +419,7 @@ public final class AppComposables {
                 composer.k0(onSearch);
             }
             fk0 searchAction = (fk0) onSearch;
-            zy0 keyboardActions = new zy0(null, searchAction, null, 47);
+            KeyboardActions keyboardActions = new KeyboardActions(null, searchAction, null, 47);
             long accentColor = colors.d;
             long contentColor = colors.j;
             long fallbackColor = gw.h;
@@ -552,7 +552,7 @@ public final class AppComposables {
                 composer.k0(semantics);
             }
             ModifierBase handleModifier = SemanticsModifierKt.a(modifier, false, (fk0) semantics);
-            x33 viewConfiguration = (x33) composer.j(PlatformCompositionLocals.t);
+            UiViewConfiguration viewConfiguration = (UiViewConfiguration) composer.j(PlatformCompositionLocals.t);
             usedOffset = offset;
             SelectionHandlePopup(state, alignment,
                     q81.z(1365123137, new SelectionHandleContentLambda(viewConfiguration, usedOffset, alignEnd, handleModifier, state), composer),

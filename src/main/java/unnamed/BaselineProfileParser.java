@@ -4911,7 +4911,7 @@ public abstract class BaselineProfileParser {
             }
             String[] hints = {meterUnit != null ? "Fill in either or both: it's due at whichever comes first."
                     : "Fill in how often."};
-            xc1 modifierCompanion = xc1.a;
+            ModifierCompanionType modifierCompanion = ModifierCompanionType.a;
             ModifierBase hintModifier = ag.W(modifierCompanion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             TextComponents.JoinedSubtitle(hints, (Chainable) hintModifier, 3, $composer, 432, 0);
             // The last-done fields exist only when adding, so an edit never changes when a job was

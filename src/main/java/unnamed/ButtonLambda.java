@@ -8,7 +8,7 @@ public final class ButtonLambda implements tk0 {
   public final boolean enabled;
   public final jv2 shape;
   public final KeyboardOptionsSpec border;
-  public final zy0 elevation;
+  public final KeyboardActions elevation;
   public final boolean loading;
   public final int width;
   public final int height;
@@ -18,7 +18,7 @@ public final class ButtonLambda implements tk0 {
   public final tk0 icon;
   public final Shape scope;
 
-  public ButtonLambda(ModifierBase modifier, TextFieldColors ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, zy0 elevation, boolean loading, int width, int height, VisualTransformation padding, MutableInteractionSource colors, tk0 content, tk0 icon, Shape scope) {
+  public ButtonLambda(ModifierBase modifier, TextFieldColors ui, String title, fk0 textStyle, boolean enabled, jv2 shape, KeyboardOptionsSpec border, KeyboardActions elevation, boolean loading, int width, int height, VisualTransformation padding, MutableInteractionSource colors, tk0 content, tk0 icon, Shape scope) {
     this.modifier = modifier;
     this.ui = ui;
     this.title = title;

@@ -93,7 +93,7 @@ public final class CalculationPanels implements ResultContract {
      */
     public static final ColorSchemeKeyTokens onSurfaceVariantTextColor = onSurfaceVariantColor;
     public static final float eightyDp = 80.0F;
-    public static final z03 labelMediumStyle = z03.LabelMedium;
+    public static final TypographyKeyTokens labelMediumStyle = TypographyKeyTokens.LabelMedium;
     public static final v7 defaultPointerIcon = new v7(1000);
 
     static {
@@ -4564,7 +4564,7 @@ public final class CalculationPanels implements ResultContract {
 		int dirty = changed | (composer.h(pack) ? 4 : 2) | (composer.g(installed) ? 32 : 16) | (composer.f(state) ? 256 : 128) | (composer.h(onClick) ? 2048 : 1024);
 		if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
 			ColorPalette colors = AppColors.current(composer);
-			ModifierBase cardBackground = b83.k(hx0.j(ix0.D(SizeKt.a, w62.a(14.0F)), colors.surface, ClickableKt.A), 1.0F, colors.outline, w62.a(14.0F));
+			ModifierBase cardBackground = b83.k(hx0.j(ix0.D(SizeKt.a, RoundedCornerShapes.a(14.0F)), colors.surface, ClickableKt.A), 1.0F, colors.outline, RoundedCornerShapes.a(14.0F));
 			int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
 			Object clickAction = composer.P();
 			if (onClickChanged != 0 || clickAction == rz.a) {
@@ -4598,7 +4598,7 @@ public final class CalculationPanels implements ResultContract {
 			o82 rowPolicy = RowKt.a(CalculationPanels.rowArrangement, centerVertically, composer, 48);
 			int rowKeyHash = Long.hashCode(composer.T);
 			sq1 rowLocals = composer.l();
-			xc1 modifier = xc1.a;
+			ModifierCompanionType modifier = ModifierCompanionType.a;
 			ModifierBase rowMaterialized = ag.Q(composer, modifier);
 			composer.e0();
 			if (composer.S) {

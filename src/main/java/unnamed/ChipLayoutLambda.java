@@ -31,7 +31,7 @@ public final class ChipLayoutLambda implements tk0 {
       MotionSpec fastSpatial = MotionHelpers.motionSpec(MotionToken.FastSpatial, composer);
       MotionSpec defaultEffects = MotionHelpers.motionSpec(MotionToken.DefaultEffects, composer);
       float f = widthDp;
-      xc1 modifierfactory = xc1.a;
+      ModifierCompanionType modifierfactory = ModifierCompanionType.a;
       ModifierBase uinode = ComposeScreens.withClickHandler(SizeKt.b(modifierfactory, 0.0F, f, 1), shape);
       // The measure policy is created only while the slot holds the rz.a sentinel, then stored and
       // reused on recomposition.
@@ -69,7 +69,7 @@ public final class ChipLayoutLambda implements tk0 {
       oj start = z2.X;
       // Visibility is always false here; the leading icon uses start alignment and the trailing
       // one end alignment.
-      AnimateAsState.animatedVisibility(false, leadingIcon, wd0.a(fastSpatial, start).a(wd0.b(slowEffects, 2)), wd0.d(defaultEffects, start).a(wd0.c(fastEffects, 2)), null, q81.z(687705959, new PortableIcon(1, containerColor), composer), composer, 196656);
+      AnimateAsState.animatedVisibility(false, leadingIcon, EnterExitTransitions.a(fastSpatial, start).a(EnterExitTransitions.b(slowEffects, 2)), EnterExitTransitions.d(defaultEffects, start).a(EnterExitTransitions.c(fastEffects, 2)), null, q81.z(687705959, new PortableIcon(1, containerColor), composer), composer, 196656);
       ModifierBase label = hx0.w(modifierfactory, "label");
       PaddingValuesImpl defaultShape = fv.a;
       ModifierBase padded = ComposeScreens.padding(label, 8.0F, 0.0F, 2);
@@ -96,7 +96,7 @@ public final class ChipLayoutLambda implements tk0 {
       composer.p(true);
       ModifierBase trailingIcon = hx0.w(modifierfactory, "trailingIcon");
       oj end = z2.Z;
-      AnimateAsState.animatedVisibility(false, trailingIcon, wd0.a(fastSpatial, end).a(wd0.b(slowEffects, 2)), wd0.d(defaultEffects, end).a(wd0.c(fastEffects, 2)), null, q81.z(1905252304, new PortableIcon(2, contentColor), composer), composer, 196656);
+      AnimateAsState.animatedVisibility(false, trailingIcon, EnterExitTransitions.a(fastSpatial, end).a(EnterExitTransitions.b(slowEffects, 2)), EnterExitTransitions.d(defaultEffects, end).a(EnterExitTransitions.c(fastEffects, 2)), null, q81.z(1905252304, new PortableIcon(2, contentColor), composer), composer, 196656);
       composer.p(true);
     } else {
       composer.V();

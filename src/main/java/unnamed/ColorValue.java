@@ -43,7 +43,7 @@ public final class ColorValue {
 
     /** RoundedCornerShape(radius dp). */
     public static RoundedCornerShape rounded(float radius) {
-        return w62.a(radius);
+        return RoundedCornerShapes.a(radius);
     }
 
     /** LaunchedEffect(key, block). */

@@ -14,7 +14,7 @@ public final class ComposableLabels implements uk0 {
   }
   
   /**
-   * The first argument is cast to ButtonSection or x01 depending on the case, o2 to xl0 and o3 to
+   * The first argument is cast to ButtonSection or ColumnScope depending on the case, o2 to xl0 and o3 to
    * an int flag word. A wrong type throws ClassCastException. Every branch returns the same UnitConstant.a
    * value.
    */
@@ -119,10 +119,10 @@ public final class ComposableLabels implements uk0 {
         }
         return unit;
       }
-      // Unlike the button cases, the first argument here is x01 and the content is joined subtitle
+      // Unlike the button cases, the first argument here is ColumnScope and the content is joined subtitle
       // text rather than a SearchBarField.
       case 22: {
-        final x01 endpointPair = (x01)o;
+        final ColumnScope endpointPair = (ColumnScope)o;
         final xl0 composer8 = (xl0)o2;
         final int n8 = (int)o3;
         endpointPair.getClass();
@@ -134,7 +134,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 21: {
-        final x01 endpointPair2 = (x01)o;
+        final ColumnScope endpointPair2 = (ColumnScope)o;
         final xl0 composer9 = (xl0)o2;
         final int n9 = (int)o3;
         endpointPair2.getClass();
@@ -221,7 +221,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 14: {
-        final x01 endpointPair3 = (x01)o;
+        final ColumnScope endpointPair3 = (ColumnScope)o;
         final xl0 composer16 = (xl0)o2;
         final int n16 = (int)o3;
         endpointPair3.getClass();
@@ -237,7 +237,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 13: {
-        final x01 endpointPair4 = (x01)o;
+        final ColumnScope endpointPair4 = (ColumnScope)o;
         final xl0 composer17 = (xl0)o2;
         final int n17 = (int)o3;
         endpointPair4.getClass();
@@ -250,7 +250,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 12: {
-        final x01 endpointPair5 = (x01)o;
+        final ColumnScope endpointPair5 = (ColumnScope)o;
         final xl0 composer18 = (xl0)o2;
         final int n18 = (int)o3;
         endpointPair5.getClass();
@@ -263,7 +263,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 11: {
-        final x01 endpointPair6 = (x01)o;
+        final ColumnScope endpointPair6 = (ColumnScope)o;
         final xl0 composer19 = (xl0)o2;
         final int n19 = (int)o3;
         endpointPair6.getClass();
@@ -300,7 +300,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 8: {
-        final x01 endpointPair7 = (x01)o;
+        final ColumnScope endpointPair7 = (ColumnScope)o;
         final xl0 composer22 = (xl0)o2;
         final int n22 = (int)o3;
         endpointPair7.getClass();
@@ -314,7 +314,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 7: {
-        final x01 endpointPair8 = (x01)o;
+        final ColumnScope endpointPair8 = (ColumnScope)o;
         final xl0 composer23 = (xl0)o2;
         final int n23 = (int)o3;
         endpointPair8.getClass();
@@ -327,7 +327,7 @@ public final class ComposableLabels implements uk0 {
         return unit;
       }
       case 6: {
-        final x01 endpointPair9 = (x01)o;
+        final ColumnScope endpointPair9 = (ColumnScope)o;
         final xl0 composer24 = (xl0)o2;
         final int n24 = (int)o3;
         endpointPair9.getClass();

@@ -179,7 +179,7 @@ public abstract class ComposeScreens {
                 enabled = true;
             }
             AppPalette colors = StringResources.current(composer);
-            RoundedCornerShape shape = w62.a(14.0F);
+            RoundedCornerShape shape = RoundedCornerShapes.a(14.0F);
             Modifier rowModifier = paddingHorizontalVertical(ClickableKt.v(b83.k(hx0.j(ix0.D(
                     paddingEdgesDefault(EmptyModifier.a, 0.0F, 0.0F, 0.0F, 8.0F, 7).d(ColorTokens.a), shape), colors.b,
                     ClickableKt.A), 1.0F, colors.e, shape), enabled, title, null, onClick, 12), 14.0F, 12.0F);
@@ -817,19 +817,19 @@ public abstract class ComposeScreens {
     }
 
     public static final Modifier withPadding(Modifier modifier, AlignmentPadding padding) {
-        return modifier.d(new zn1(padding));
+        return modifier.d(new PaddingValuesElement(padding));
     }
 
     public static final Modifier paddingAll(Modifier modifier, float all) {
-        return modifier.d(new xn1(all, all, all, all));
+        return modifier.d(new PaddingElement(all, all, all, all));
     }
 
     /**
-     * Both sides get horizontal and both top and bottom get vertical, in xn1's start, top, end,
+     * Both sides get horizontal and both top and bottom get vertical, in PaddingElement's start, top, end,
      * bottom order.
      */
     public static final Modifier paddingHorizontalVertical(Modifier modifier, float horizontal, float vertical) {
-        return modifier.d(new xn1(horizontal, vertical, horizontal, vertical));
+        return modifier.d(new PaddingElement(horizontal, vertical, horizontal, vertical));
     }
 
     /**
@@ -843,7 +843,7 @@ public abstract class ComposeScreens {
     }
 
     public static final Modifier paddingEdges(Modifier modifier, float start, float top, float end, float bottom) {
-        return modifier.d(new xn1(start, top, end, bottom));
+        return modifier.d(new PaddingElement(start, top, end, bottom));
     }
 
     /**
@@ -1539,9 +1539,9 @@ public abstract class ComposeScreens {
                 composer.k0(onSend);
             }
             Function1 sendAction = (Function1) onSend;
-            zy0 keyboardActions = new zy0(null, null, sendAction, 31);
+            KeyboardActions keyboardActions = new KeyboardActions(null, null, sendAction, 31);
             TextFieldColors fieldColors = p81.L(composer);
-            RoundedCornerShape fieldShape = w62.a(24.0F);
+            RoundedCornerShape fieldShape = RoundedCornerShapes.a(24.0F);
             boolean textChanged = composer.f(questionText);
             Object onValueChange = composer.P();
             if (textChanged || onValueChange == empty) {
@@ -1729,7 +1729,7 @@ public abstract class ComposeScreens {
             // The spacer and the bubble take weights 1 and 4, so the row's free width is shared 1
             // to 4.
             Modifier bubble = ix0.D(new LayoutWeightElement(4.0F > Float.MAX_VALUE ? Float.MAX_VALUE : bubbleWeight, false),
-                    w62.a(18.0F));
+                    RoundedCornerShapes.a(18.0F));
             long bubbleBackground = colors.j;
             RoundedCornerShape rectangle = ClickableKt.A;
             pu2.b(question, paddingHorizontalVertical(hx0.j(bubble, bubbleBackground, rectangle), 14.0F, 10.0F),
@@ -1737,8 +1737,8 @@ public abstract class ComposeScreens {
                     131064);
             composer.p(true);
             TextComponentsFacade.b(8.0F, composer, 6);
-            Modifier card = paddingAll(b83.k(hx0.j(ix0.D(fillWidth, w62.a(18.0F)), colors.b, rectangle), 1.0F,
-                    colors.e, w62.a(18.0F)), 14.0F);
+            Modifier card = paddingAll(b83.k(hx0.j(ix0.D(fillWidth, RoundedCornerShapes.a(18.0F)), colors.b, rectangle), 1.0F,
+                    colors.e, RoundedCornerShapes.a(18.0F)), 14.0F);
             ww cardPolicy = vw.a(start, composer, 0);
             int cardKeyHash = Long.hashCode(composer.T);
             sq1 cardLocals = composer.l();
@@ -1958,7 +1958,7 @@ public abstract class ComposeScreens {
 
     /**
      * Registers onBack with the first owner found, in this order: the LocalNavigationEventDispatcherOwner.a local, an NavigationEventDispatcherOwner tagged
-     * on the view or an ancestor view, the w61.a local, an OnBackPressedDispatcherOwner tagged on the view chain, then the
+     * on the view or an ancestor view, the LocalOnBackPressedDispatcherOwner.a local, an OnBackPressedDispatcherOwner tagged on the view chain, then the
      * Context chain. When none is found, zc.q receives the message and the method returns.
      */
     public static final void BackHandler(boolean enabled, Supplier onBack, Composer composer, int changed,
@@ -2018,7 +2018,7 @@ public abstract class ComposeScreens {
             }
             if (owner == null) {
                 composer.b0(535274673);
-                owner = (OnBackPressedDispatcherOwner) composer.j(w61.a);
+                owner = (OnBackPressedDispatcherOwner) composer.j(LocalOnBackPressedDispatcherOwner.a);
                 if (owner == null) {
                     composer.b0(1208426157);
                     View view = (View) composer.j(AndroidLocals.view);
@@ -3898,7 +3898,7 @@ public abstract class ComposeScreens {
                 composer.k0(callback);
             }
             HostViewHolder host = rememberHostView((Supplier) callback, composer, 0);
-            hx0.c(zr2.b.a(host), q81.z(-291176396, new AnswerPanelRestart(modifier, hostState, content, 0), composer), composer, 56);
+            hx0.c(LocalHostView.b.a(host), q81.z(-291176396, new AnswerPanelRestart(modifier, hostState, content, 0), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3914,8 +3914,8 @@ public abstract class ComposeScreens {
         if (composer.shouldExecute(changed & 1, changed != 0)) {
             AppPalette colors = StringResources.current(composer);
             ContextHolder padding = (ContextHolder) composer.j(Locals.padding);
-            Modifier boxModifier = paddingAll(b83.k(hx0.j(ColorTokens.a, colors.m, w62.a(10.0F)), 1.0F, colors.n,
-                    w62.a(10.0F)), 10.0F);
+            Modifier boxModifier = paddingAll(b83.k(hx0.j(ColorTokens.a, colors.m, RoundedCornerShapes.a(10.0F)), 1.0F, colors.n,
+                    RoundedCornerShapes.a(10.0F)), 10.0F);
             ww columnPolicy = vw.a(CalculationPanels.g, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             sq1 locals = composer.l();

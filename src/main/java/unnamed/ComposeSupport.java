@@ -86,7 +86,7 @@ public abstract class ComposeSupport {
     public static final float fullAlpha;
     public static final ColorRoleTokens outlineVariantColor;
     public static final float fullOpacity;
-    public static final z03 labelLargeStyle;
+    public static final TypographyKeyTokens labelLargeStyle;
     public static final ColorRoleTokens onSecondaryContainerColor;
     public static final ColorRoleTokens onSurfaceVariantColor;
     public static final ColorRoleTokens disabledContentColor;
@@ -175,7 +175,7 @@ public abstract class ComposeSupport {
         fullAlpha = 1.0F;
         outlineVariantColor = ColorRoleTokens.OutlineVariant;
         fullOpacity = 1.0F;
-        labelLargeStyle = z03.LabelLarge;
+        labelLargeStyle = TypographyKeyTokens.LabelLarge;
         onSecondaryContainerColor = ColorRoleTokens.OnSecondaryContainer;
         onSurfaceVariantColor = ColorRoleTokens.OnSurfaceVariant;
         disabledContentColor = disabledOutlineColor;

@@ -22,7 +22,7 @@ public final class ConditionalInvoker implements uk0 {
 
     @Override
     public final Object g(Object execution_selection, Object rowScope, Object modifierIndex) {
-        x01 executionSelection = (x01) execution_selection;
+        ColumnScope executionSelection = (ColumnScope) execution_selection;
         xl0 composer = (xl0) rowScope;
         int key1 = (Integer) modifierIndex;
         executionSelection.getClass();

@@ -268,7 +268,7 @@ public final class ContentLambda2 implements Function3 {
                 $composer.updateRememberedValue(remembered);
             }
             Function1 onDone = (Function1) remembered;
-            zy0 actions = new zy0(null, onDone, null, 47);
+            KeyboardActions actions = new KeyboardActions(null, onDone, null, 47);
             Object fieldColors = ColorSchemeKt.fieldColors($composer);
             boolean changed1 = $composer.changed(onQueryChange) | $composer.changedInstance(query);
             Object remembered1 = $composer.rememberedValue();

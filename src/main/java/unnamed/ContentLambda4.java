@@ -185,7 +185,7 @@ public final class ContentLambda4 implements uk0 {
                         w2.k0(context2);
                     }
                     kotlin.jvm.functions.Function1 onChange = (kotlin.jvm.functions.Function1) context2;
-                    zy0 decoration = new zy0(onChange, null, null, 61);
+                    KeyboardActions decoration = new KeyboardActions(onChange, null, null, 61);
                     TextFieldColors session = CatalogOriginChecks.rememberState(w2);
                     boolean variant4 = w2.f(sharedState) | w2.f(requestFocus) | w2.h(dialog);
                     Object uuid = w2.P();

@@ -109,7 +109,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
     override fun p(completion: s10?, value: Any?): s10 {
         when (kind) {
             0 -> {
-                val block = CoroutineBlock(second as fk0, third as z6, fourth as b31, completion, 0)
+                val block = CoroutineBlock(second as fk0, third as GestureDetectorState, fourth as b31, completion, 0)
                 block.first = value
                 return block
             }
@@ -165,7 +165,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 block.first = value
                 return block
             }
-            19 -> return CoroutineBlock(first as ze2, second as a42, third as a42, fourth as z32, completion, 19)
+            19 -> return CoroutineBlock(first as SelectionManager, second as a42, third as a42, fourth as z32, completion, 19)
             20 -> {
                 val block = CoroutineBlock(second as fk0, third as AtomicReference<*>, fourth as tk0, completion, 20)
                 block.first = value
@@ -194,7 +194,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                     0 -> {
                         p10.Y(result)
                         val scope = first as PointerInputScope
-                        val block = SuspendBlock(scope, second as fk0, third as z6, fourth as b31, null, 0)
+                        val block = SuspendBlock(scope, second as fk0, third as GestureDetectorState, fourth as b31, null, 0)
                         label = 1
                         if (p10.u(block, this) === suspended) {
                             return suspended
@@ -1008,7 +1008,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                 val rangeRef = third as a42
                 val textRef = second as a42
                 val idRef = fourth as z32
-                val manager = first as ze2
+                val manager = first as SelectionManager
                 val registrar = manager.a
                 val found: BoxedTextRange?
                 when (label) {
@@ -1062,7 +1062,7 @@ class CoroutineBlock : CoroutineLambdaBase, tk0 {
                                 val startAnchor = SelectionAnchorInfo(r10.w(textLayout, start), start, idRef.element)
                                 val end = (range and 0xffffffffL).toInt()
                                 val id = idRef.element
-                                val selection = wd2(startAnchor, SelectionAnchorInfo(r10.w(textLayout, end), end, id), false)
+                                val selection = AnchoredSelection(startAnchor, SelectionAnchorInfo(r10.w(textLayout, end), end, id), false)
                                 val selections = MutableLongObjectMap()
                                 selections.h(id, selection)
                                 registrar.k.value = selections

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Curve-to path command holding three points: (x1,y1), (x2,y2) and (x3,y3).
+ * Curve-to path command holding three points: (x1,y1), (x2,y2) and (x3,PostedCallbackRunnable).
  */
 public final class CurveToSegment extends FlagBits {
     public final float x1;
@@ -42,7 +42,7 @@ public final class CurveToSegment extends FlagBits {
 
     @Override
     public final int hashCode() {
-        // Fields are folded in declaration order; y3 is added last without a further multiply.
+        // Fields are folded in declaration order; PostedCallbackRunnable is added last without a further multiply.
         return Float.hashCode(this.y3) + Strings.mixFloat(this.x3, Strings.mixFloat(this.y2, Strings.mixFloat(this.x2, Strings.mixFloat(this.y1, Float.hashCode(this.x1) * 31, 31), 31), 31), 31);
     }
 

@@ -17,7 +17,7 @@ final class DragAndDropElement extends ModifierNodeElementBase {
    * Creates a fresh node from the current fields.
    */
   @Override
-  public final zc1 g() {
+  public final ElementModifierNode g() {
     ElementNodeImpl elementNode = new ElementNodeImpl(owner, measurePolicy, semantics, graphics);
     return elementNode;
   }
@@ -27,7 +27,7 @@ final class DragAndDropElement extends ModifierNodeElementBase {
    * points to the node, and the owner's state follows the node's attachment.
    */
   @Override
-  public final void h(zc1 modifiernode) {
+  public final void h(ElementModifierNode modifiernode) {
     ElementNodeImpl elementNode = (ElementNodeImpl) modifiernode;
     elementNode.owner.node = null;
     elementNode.owner = owner;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawingModifier extends ModifierNode implements ya0 {
+public final class DrawingModifier extends ModifierNode implements DrawModifierNode {
     public fk0 content;
 
     @Override

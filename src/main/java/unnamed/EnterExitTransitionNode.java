@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.collections.MapsKt;
-public final class EnterExitTransitionNode extends yz0 {
+public final class EnterExitTransitionNode extends LayoutModifierNodeBase {
    public OffsetAlignment g0;
    public Transition Y;
    public DeferredAnimation Z;
@@ -12,7 +12,7 @@ public final class EnterExitTransitionNode extends yz0 {
    public dk0 d0;
    public EnterExitLayerBlock e0;
    public long f0;
-   public final zd0 h0;
+   public final EnterExitSpecLambda h0;
 
    public EnterExitTransitionNode(Transition transition, DeferredAnimation sizeAnimation, DeferredAnimation offsetAnimation, EnterTransition enter, ExitTransition exit, dk0 enabled, EnterExitLayerBlock layerAnimations) {
       this.Y = transition;
@@ -25,8 +25,8 @@ public final class EnterExitTransitionNode extends yz0 {
       // marker for a size that has not been measured yet
       this.f0 = -9223372034707292160L;
       ConstraintsHelpers.b(0, 0, 0, 0, 15);
-      this.h0 = new zd0(this, 0);
-      new zd0(this, 1);
+      this.h0 = new EnterExitSpecLambda(this, 0);
+      new EnterExitSpecLambda(this, 1);
    }
 
    @Override
@@ -113,8 +113,8 @@ public final class EnterExitTransitionNode extends yz0 {
          } else {
             TransitionData exitData = exit.a;
          }
-         DeferredAnimationData thirdValue = thirdAnimation != null ? thirdAnimation.a(i4.k0, new w9(null, enter, exit, 4)) : null;
-         w9 layerBlock = new w9(firstValue, secondValue, thirdValue, 3);
+         DeferredAnimationData thirdValue = thirdAnimation != null ? thirdAnimation.a(i4.k0, new EnterExitLayerLambda(null, enter, exit, 4)) : null;
+         EnterExitLayerLambda layerBlock = new EnterExitLayerLambda(firstValue, secondValue, thirdValue, 3);
          PackedLayoutNode placeable = measurable.e(constraints);
          long measuredSize = placeable.height & 0xffffffffL | (long) placeable.width << 32;
          long lookaheadSize;
@@ -127,18 +127,18 @@ public final class EnterExitTransitionNode extends yz0 {
 
          DeferredAnimation sizeAnimation = this.Z;
          if (sizeAnimation != null) {
-            yd0 targetSize = new yd0(this, lookaheadSize, 0);
+            EnterExitTargetLambda targetSize = new EnterExitTargetLambda(this, lookaheadSize, 0);
             sizeState = sizeAnimation.a(this.h0, targetSize);
          }
 
          long animatedSize = ConstraintsHelpers.d(constraints, sizeState != null ? ((IntSize) sizeState.getValue()).a : measuredSize);
          DeferredAnimation offsetAnimation = this.a0;
-         long offset = offsetAnimation != null ? ((IntOffset) offsetAnimation.a(i4.l0, new yd0(this, lookaheadSize, 1)).getValue()).a : 0L;
+         long offset = offsetAnimation != null ? ((IntOffset) offsetAnimation.a(i4.l0, new EnterExitTargetLambda(this, lookaheadSize, 1)).getValue()).a : 0L;
          OffsetAlignment alignment = this.g0;
          // The alignment offset comes from placing the lookahead size inside the animated size;
          // with no alignment it is zero.
          long alignmentOffset = IntOffset.c(alignment != null ? alignment.a(lookaheadSize, animatedSize, AlignmentLayoutDirection.Ltr) : 0L, 0L);
-         return scope.p0((int) (animatedSize >> 32), (int) (animatedSize & 0xffffffffL), lines, new xd0(placeable, alignmentOffset, offset, layerBlock));
+         return scope.p0((int) (animatedSize >> 32), (int) (animatedSize & 0xffffffffL), lines, new EnterExitOffsetPlacementLambda(placeable, alignmentOffset, offset, layerBlock));
       }
 
       PackedLayoutNode placeable = measurable.e(constraints);

@@ -90,10 +90,10 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
             case 9: {
                 aa ownerView = (aa) object;
                 Handler handler = ownerView.getHandler();
-                z9 callback = ownerView.e0;
+                PostedOwnerCallback callback = ownerView.e0;
                 // The callback is posted, so it runs later on the handler's looper and not inside
                 // this call.
-                handler.post(new y3(callback, 4));
+                handler.post(new PostedCallbackRunnable(callback, 4));
                 return UnitConstant.a;
             }
             case 10: {
@@ -140,7 +140,7 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
             }
             case 18: {
                 // A null argument fails the instanceof test, so it yields true.
-                return !(((yc1) object) instanceof qz);
+                return !(((SingleElementModifier) object) instanceof qz);
             }
             case 19: {
                 return UnitConstant.a;
@@ -154,19 +154,19 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
             case 22: {
                 // High 32 bits hold the first float's bits and low 32 bits the second's. For
                 // example, 0x3F800000_40000000 gives (1.0f, 2.0f).
-                long packed = ((wy2) object).a;
+                long packed = ((TransformOrigin) object).a;
                 return new qb(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) (packed & 4294967295L)));
             }
             case 23: {
                 qb vector = (qb) object;
                 // Components a and b go to xy2.a in that order.
-                return new wy2(xy2.a(vector.a, vector.b));
+                return new TransformOrigin(xy2.a(vector.a, vector.b));
             }
             case 24: {
                 return ix0.r0(0.0f, 0.0f, null, 7);
             }
             case 25: {
-                return wd0.c;
+                return EnterExitTransitions.c;
             }
             case 26: {
                 return UnitConstant.a;
@@ -178,7 +178,7 @@ public final class IndexedLambdaCases extends KotlinLambdaBase implements fk0 {
                 return UnitConstant.a;
             }
             default: {
-                za0.j0((za0) object, gw.g, 0L, 0L, 126);
+                DrawRectScope.j0((DrawRectScope) object, gw.g, 0L, 0L, 126);
                 return UnitConstant.a;
             }
 

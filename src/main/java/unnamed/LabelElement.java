@@ -45,7 +45,7 @@ public final class LabelElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final zc1 g() {
+    public final ElementModifierNode g() {
         LabelNode labelNode = new LabelNode();
         labelNode.label = this.label;
         labelNode.state = this.state;
@@ -58,7 +58,7 @@ public final class LabelElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final void h(zc1 modifierNode) {
+    public final void h(ElementModifierNode modifierNode) {
         LabelNode labelNode = (LabelNode) modifierNode;
         // Starts true so that a width change on its own forces a layout update. Otherwise it takes
         // the value of optionsChanged.

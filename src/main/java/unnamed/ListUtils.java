@@ -162,7 +162,7 @@ public abstract class ListUtils {
 
   public static ModifierBase sizedModifier(ModifierBase modifier, ScrollableState itemSize, Orientation orientation, OverscrollEffect crossAxisSize, boolean placeInMainAxis, FlingBehavior density, MutableInteractionSource animationProgress) {
     Orientation vertical = Orientation.Vertical;
-    xc1 base = xc1.a;
+    ModifierCompanionType base = ModifierCompanionType.a;
     return modifier.d(orientation == vertical ? ix0.D(base, ClipScrollableContainerKt.c) : ix0.D(base, ClipScrollableContainerKt.b))
         .d(new ScrollableElement(crossAxisSize, density, animationProgress, orientation, itemSize, placeInMainAxis, false));
   }
@@ -212,7 +212,7 @@ public abstract class ListUtils {
       return new TriStateToggleableElement(state, null, null, enabled, role, onClick);
     }
     TriStateToggleableFactory composed = new TriStateToggleableFactory(colors, state, enabled, role, onClick);
-    return ag.K(xc1.a, composed);
+    return ag.K(ModifierCompanionType.a, composed);
   }
 
   /**
@@ -223,12 +223,12 @@ public abstract class ListUtils {
    */
   public static final boolean addSuppressedAll(Throwable error, dk0 stateProvider) {
     try {
-      Integer sdkVersion = wx0.a;
+      Integer sdkVersion = SdkLevel.a;
       Throwable failure = null;
       List suppressed;
       // Throwable.getSuppressed exists only from API 19, so older versions go through the
       // reflective SuppressedExceptionsAccess.b. When that method is absent or returns null, the list counts as empty. A
-      // null wx0.a takes the direct call.
+      // null SdkLevel.a takes the direct call.
       if (sdkVersion != null && sdkVersion.intValue() < 19) {
         Method getSuppressed = SuppressedExceptionsAccess.b;
         if (getSuppressed != null) {
@@ -513,7 +513,7 @@ public abstract class ListUtils {
         o82 rowPolicy = RowKt.a(new ed(10.0F, new OutlinedThrows(0)), z2.U, composer, 6);
         int rowHash = Long.hashCode(composer.T);
         sq1 rowMap = composer.l();
-        xc1 modifierRoot = xc1.a;
+        ModifierCompanionType modifierRoot = ModifierCompanionType.a;
         ModifierBase rowModifier = ag.Q(composer, modifierRoot);
         composer.e0();
         if (composer.S) {
@@ -917,7 +917,7 @@ public abstract class ListUtils {
       }
       composer.p(false);
       TextComponents.verticalSpace(20.0F, composer, 6);
-      xc1 modifierRoot = xc1.a;
+      ModifierCompanionType modifierRoot = ModifierCompanionType.a;
       // There are three layouts: an installed copy, no download (the size chooser), or a running
       // or failed download.
       if (installed != null) {
@@ -1014,14 +1014,14 @@ public abstract class ListUtils {
         composer.b0(1422720190);
         for (CatalogItem item : (Iterable<CatalogItem>) items) {
           boolean selected = ix0.C(item, (CatalogItem) selectedItem.getValue());
-          ModifierBase cardShape = ix0.D(ag.U(SizeKt.d(modifierRoot), 0.0F, 4.0F, 1), w62.a(12.0F));
+          ModifierBase cardShape = ix0.D(ag.U(SizeKt.d(modifierRoot), 0.0F, 4.0F, 1), RoundedCornerShapes.a(12.0F));
           long cardColor;
           if (selected) {
             cardColor = palette.selectedBackground;
           } else {
             cardColor = palette.cardBackground;
           }
-          ModifierBase cardModifier = withFillBackground(hx0.k(cardColor, cardShape), 1.0F, selected ? palette.selectedBorder : palette.border(), w62.a(12.0F));
+          ModifierBase cardModifier = withFillBackground(hx0.k(cardColor, cardShape), 1.0F, selected ? palette.selectedBorder : palette.border(), RoundedCornerShapes.a(12.0F));
           Role radioRole = Role.a(3);
           boolean itemChanged = composer.h(item);
           Object selectValue = composer.P();
@@ -1334,7 +1334,7 @@ public abstract class ListUtils {
       String noDetail = null;
       String hostName = (String) (failed ? null : host);
       TextComponents.metaLines(new String[]{"Carried pack, signed by the catalog at ".concat(hostName == null ? signature.catalogUrl : hostName)},
-          ag.W(xc1.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), 3, composer, 432, 0);
+          ag.W(ModifierCompanionType.a, 0.0F, 4.0F, 0.0F, 0.0F, 13), 3, composer, 432, 0);
       if (signature.isHistorical()) {
         composer.b0(-1974203679);
         TextComponents.metaLines(new String[]{"Historical copy \u00b7 current status unknown"}, null, 3, composer, 384, 2);
@@ -1442,7 +1442,7 @@ public abstract class ListUtils {
    * A key the device rejects is logged and skipped, so one unsupported option doesn't abort the
    * whole request.
    */
-  public static void applyRequestParams(CaptureRequest.Builder builder, xl1 config) {
+  public static void applyRequestParams(CaptureRequest.Builder builder, CaptureRequestOptions config) {
     CameraOptionsBundle options = io.c(config).b();
     for (yg option : (Set<yg>) options.d()) {
       CaptureRequest.Key key = (CaptureRequest.Key) option.c;
@@ -1512,7 +1512,7 @@ public abstract class ListUtils {
     // (zc.n is called first), or when no targets remain.
     if (device != null) {
       ArrayList surfaces = config.a;
-      xl1 options = config.b;
+      CaptureRequestOptions options = config.b;
       int templateType = config.c;
       TreeMap optionMap = options.K;
       List deferrableSurfaces = Collections.unmodifiableList(surfaces);
@@ -1749,7 +1749,7 @@ public abstract class ListUtils {
   }
 
   public static final ModifierBase clickableIf(ModifierBase modifier, boolean enabled, MutableInteractionSource interaction) {
-    return modifier.d(enabled ? new HoverableElement(interaction) : xc1.a);
+    return modifier.d(enabled ? new HoverableElement(interaction) : ModifierCompanionType.a);
   }
 
   /**

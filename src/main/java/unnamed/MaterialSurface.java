@@ -16,12 +16,12 @@ public abstract class MaterialSurface {
 
     public static final ModifierBase b(ModifierBase modifier, Shape painterOverride, long color, qk solidBrush, float elevation) {
         ModifierBase modifier2;
-        ModifierBase modifier3 = xc1.a;
+        ModifierBase modifier3 = ModifierCompanionType.a;
         ModifierBase shadow;
         // A shadow is added only for positive elevation.
         if (elevation > 0.0f) {
             long shadowColor = gw.b;
-            shadow = hx0.t(modifier3, 1.0f, 1.0f, 1.0f, elevation, 0.0f, wy2.b, painterOverride, false, shadowColor, shadowColor);
+            shadow = hx0.t(modifier3, 1.0f, 1.0f, 1.0f, elevation, 0.0f, TransformOrigin.b, painterOverride, false, shadowColor, shadowColor);
         } else {
             shadow = modifier3;
         }

@@ -6,9 +6,9 @@ public interface ModifierBase {
     boolean b(fk0 predicate);
 
     /**
-     * Chaining with xc1.a returns this unchanged; any other next is wrapped with this in a cx.
+     * Chaining with ModifierCompanionType.a returns this unchanged; any other next is wrapped with this in a cx.
      */
     default ModifierBase d(ModifierBase next) {
-        return next == xc1.a ? this : new cx(this, next);
+        return next == ModifierCompanionType.a ? this : new cx(this, next);
     }
 }

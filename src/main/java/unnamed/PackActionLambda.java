@@ -44,7 +44,7 @@ public final class PackActionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                x01 scope = (x01) first;
+                ColumnScope scope = (ColumnScope) first;
                 Composer composer2 = (Composer) second;
                 int callFlags = (Integer) third;
                 scope.getClass();
@@ -105,7 +105,7 @@ public final class PackActionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                x01 scope2 = (x01) first;
+                ColumnScope scope2 = (ColumnScope) first;
                 Composer composer7 = (Composer) second;
                 int callFlags7 = (Integer) third;
                 scope2.getClass();
@@ -140,7 +140,7 @@ public final class PackActionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 9:
-                x01 scope3 = (x01) first;
+                ColumnScope scope3 = (ColumnScope) first;
                 Composer composer10 = (Composer) second;
                 int callFlags12 = (Integer) third;
                 scope3.getClass();
@@ -164,7 +164,7 @@ public final class PackActionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                x01 scope4 = (x01) first;
+                ColumnScope scope4 = (ColumnScope) first;
                 Composer composer11 = (Composer) second;
                 int callFlags13 = (Integer) third;
                 scope4.getClass();
@@ -175,7 +175,7 @@ public final class PackActionLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 11:
-                x01 scope5 = (x01) first;
+                ColumnScope scope5 = (ColumnScope) first;
                 Composer composer12 = (Composer) second;
                 int callFlags14 = (Integer) third;
                 scope5.getClass();

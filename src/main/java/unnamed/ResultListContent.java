@@ -41,7 +41,7 @@ public final class ResultListContent implements Function4 {
         switch (kind) {
             case 0:
                 {
-                    x01 pair = (x01) scopeArg;
+                    ColumnScope pair = (ColumnScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     xl0 composer = (xl0) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -68,7 +68,7 @@ public final class ResultListContent implements Function4 {
                         composer.b0(154568781);
                         float spacing = TextComponents.defaultSpacing;
                         ComposerTheme base = ComposerTheme.companion;
-                        Modifier paddedModifier = ComposeScreens.paddingAll(b83.k(CacheTombstone.j(ComposeScreens.paddingHorizontalVerticalDefault(base, spacing, 0.0F, 2).andThen(ColorTokens.a), colors.b, w62.a(12.0F)), 1.0F, colors.e, w62.a(12.0F)), 12.0F);
+                        Modifier paddedModifier = ComposeScreens.paddingAll(b83.k(CacheTombstone.j(ComposeScreens.paddingHorizontalVerticalDefault(base, spacing, 0.0F, 2).andThen(ColorTokens.a), colors.b, RoundedCornerShapes.a(12.0F)), 1.0F, colors.e, RoundedCornerShapes.a(12.0F)), 12.0F);
                         ModifierChain policy = ModifierFactory.a(CalculationPanels.g, composer, 0);
                         int compositionId = Long.hashCode(composer.T);
                         ComposerState2 composerState = composer.l();
@@ -256,7 +256,7 @@ public final class ResultListContent implements Function4 {
                 }
             case 1:
                 {
-                    x01 pair = (x01) scopeArg;
+                    ColumnScope pair = (ColumnScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     xl0 composer = (xl0) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -310,7 +310,7 @@ public final class ResultListContent implements Function4 {
                 }
             case 2:
                 {
-                    x01 pair = (x01) scopeArg;
+                    ColumnScope pair = (ColumnScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     xl0 composer = (xl0) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -351,7 +351,7 @@ public final class ResultListContent implements Function4 {
                 }
             default:
                 {
-                    x01 pair = (x01) scopeArg;
+                    ColumnScope pair = (ColumnScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     xl0 composer = (xl0) composerArg;
                     int changed = ((Number) changedArg).intValue();

@@ -86,7 +86,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     rz2.d(kz.g, composer, hashBoxed);
                     rz2.c(kz.h, composer);
                     rz2.d(kz.d, composer, materialized);
-                    ModifierBase fillerMod = SizeKt.m(xc1.a, targetHeightPx).d(SizeKt.b);
+                    ModifierBase fillerMod = SizeKt.m(ModifierCompanionType.a, targetHeightPx).d(SizeKt.b);
                     PaddingValuesImpl start = new PaddingValuesImpl(8.0f, 8.0f, 8.0f, 8.0f);
                     OutlinedThrows arrangement = new OutlinedThrows(0);
                     ed spacing = new ed(8.0f, arrangement);
@@ -114,7 +114,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 1: {
                 Place locale = (Place) this.capturedFirst;
                 TextNode label = (TextNode) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -132,7 +132,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     }
                     TextComponents.PrimaryButton(renderMod, (dk0) item, SizeKt.a, false, composer, 384, 8);
                     String[] texts = {"Takes a minute or so, and about 1\u20134 MB."};
-                    ModifierBase padded = ag.W(xc1.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
+                    ModifierBase padded = ag.W(ModifierCompanionType.a, 0.0f, 6.0f, 0.0f, 0.0f, 13);
                     TextComponents.NoteLines(texts, padded, 0, composer, 48, 4);
                 } else {
                     composer.V();
@@ -142,13 +142,13 @@ public final class ScreenContentLambda2 implements uk0 {
             case 2: {
                 AppPalette colors = (AppPalette) this.capturedFirst;
                 String id = (String) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
                     long textColorOpacity = colors.p;
-                    pu2.b(id, ag.W(xc1.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColorOpacity, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
+                    pu2.b(id, ag.W(ModifierCompanionType.a, 0.0f, 8.0f, 0.0f, 0.0f, 13), textColorOpacity, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 48, 0, 262136);
                 } else {
                     composer.V();
                 }
@@ -242,7 +242,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 7: {
                 EquipmentScreenParams state = (EquipmentScreenParams) this.capturedFirst;
                 ArrayList result = (ArrayList) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -255,7 +255,7 @@ public final class ScreenContentLambda2 implements uk0 {
                         onClick = new NavigatorRouteAction(state, 20);
                         composer.k0(onClick);
                     }
-                    q81.n((dk0) onClick, ag.W(xc1.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null,
+                    q81.n((dk0) onClick, ag.W(ModifierCompanionType.a, 4.0f, 0.0f, 0.0f, 0.0f, 14), false, null, null, null,
                             q81.z(-1821900711, new ListLambda(0, result), composer), composer, 805306416, 508);
                 } else {
                     composer.V();
@@ -265,7 +265,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 8: {
                 AppPalette colors = (AppPalette) this.capturedFirst;
                 ReadOnlyState flag = (ReadOnlyState) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -273,7 +273,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     String str = "Couldn't open: ".concat(KotlinCollections.Z((List) flag.getValue(), null, null, null, null, 63));
                     long lineColor = colors.p;
                     jv2 textStyle = ((MaterialTypography) composer.j(TypographyLocalHolder.a)).l;
-                    ModifierBase padded = ag.T(xc1.a, TextComponents.horizontalPadding, 8.0f);
+                    ModifierBase padded = ag.T(ModifierCompanionType.a, TextComponents.horizontalPadding, 8.0f);
                     pu2.b(str, padded, lineColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                 } else {
                     composer.V();
@@ -283,7 +283,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 9: {
                 of1 stateHolder = (of1) this.capturedFirst;
                 Context pm = (Context) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -293,7 +293,7 @@ public final class ScreenContentLambda2 implements uk0 {
                     ww measurePolicy = vw.a(spacing, composer, 6);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
-                    ModifierBase materialized = ag.Q(composer, xc1.a);
+                    ModifierBase materialized = ag.Q(composer, ModifierCompanionType.a);
                     lz.h.getClass();
                     LayoutNodeConstructor nodeFactory = kz.b;
                     composer.e0();
@@ -354,7 +354,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 10: {
                 RuleEntry rule = (RuleEntry) this.capturedFirst;
                 AppPalette colors = (AppPalette) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -369,12 +369,12 @@ public final class ScreenContentLambda2 implements uk0 {
             case 11: {
                 AppPalette colors = (AppPalette) this.capturedFirst;
                 ContextHolder phase = (ContextHolder) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
-                    ModifierBase columnMod = ag.W(ag.U(xc1.a, TextComponents.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
+                    ModifierBase columnMod = ag.W(ag.U(ModifierCompanionType.a, TextComponents.horizontalPadding, 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
                     ww measurePolicy = vw.a(b2.g, composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();
@@ -509,7 +509,7 @@ public final class ScreenContentLambda2 implements uk0 {
             case 14: {
                 ReorderRow session = (ReorderRow) this.capturedFirst;
                 EquipmentScreenParams state = (EquipmentScreenParams) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -569,14 +569,14 @@ public final class ScreenContentLambda2 implements uk0 {
                     handler = new PointerHandlerLambda(coroutineScope, selfHost, context, latestHostState);
                     composer.k0(handler);
                 }
-                ModifierBase modifier = SuspendingPointerInputFilterKt.a(xc1.a, context, (PointerInputEventHandler) handler);
+                ModifierBase modifier = SuspendingPointerInputFilterKt.a(ModifierCompanionType.a, context, (PointerInputEventHandler) handler);
                 composer.p(false);
                 return modifier;
             }
             case 16: {
                 IxrolixApp host = (IxrolixApp) this.capturedFirst;
                 ToolRunRepository repository = (ToolRunRepository) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
@@ -588,7 +588,7 @@ public final class ScreenContentLambda2 implements uk0 {
                         onClick = new AppStateLambda(host, repository, 1);
                         composer.k0(onClick);
                     }
-                    q81.n((dk0) onClick, ag.S(xc1.a, TextComponents.horizontalPadding), false, null, null, null, ScreenLambdaHelper.actionButtonLabel, composer, 805306368, 508);
+                    q81.n((dk0) onClick, ag.S(ModifierCompanionType.a, TextComponents.horizontalPadding), false, null, null, null, ScreenLambdaHelper.actionButtonLabel, composer, 805306368, 508);
                 } else {
                     composer.V();
                 }
@@ -666,12 +666,12 @@ public final class ScreenContentLambda2 implements uk0 {
             default: {
                 ToolEntry insets = (ToolEntry) this.capturedFirst;
                 EquipmentScreenParams state = (EquipmentScreenParams) this.capturedSecond;
-                x01 scope = (x01) capturedFirst;
+                ColumnScope scope = (ColumnScope) capturedFirst;
                 xl0 composer = (xl0) composerObj;
                 int n = (Integer) changeFlagsBoxed;
                 scope.getClass();
                 if (composer.S(n & 1, (n & 17) != 16)) {
-                    ModifierBase field = ag.W(xc1.a, 16.0f, 0.0f, 0.0f, 0.0f, 14);
+                    ModifierBase field = ag.W(ModifierCompanionType.a, 16.0f, 0.0f, 0.0f, 0.0f, 14);
                     IntrinsicsMeasurePolicy measurePolicy = xk.d(z2.L, false);
                     int compositeKeyHash = Long.hashCode(composer.T);
                     sq1 localMap = composer.l();

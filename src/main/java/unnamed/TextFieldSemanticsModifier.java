@@ -13,9 +13,9 @@ public final class TextFieldSemanticsModifier extends ModifierNodeElement {
     public final OffsetMapping offsetMapping;
     public final TextFieldController manager;
     public final ImeOptions imeOptions;
-    public final xh0 focusRequester;
+    public final FocusRequester focusRequester;
 
-    public TextFieldSemanticsModifier(VisualText visualText, TextFieldValue textFieldValue, FieldState textFieldState, boolean enabled, boolean isPassword, OffsetMapping offsetMapping, TextFieldController textFieldController, ImeOptions imeOptions, xh0 focusRequester) {
+    public TextFieldSemanticsModifier(VisualText visualText, TextFieldValue textFieldValue, FieldState textFieldState, boolean enabled, boolean isPassword, OffsetMapping offsetMapping, TextFieldController textFieldController, ImeOptions imeOptions, FocusRequester focusRequester) {
         this.transformedText = visualText;
         this.value = textFieldValue;
         this.state = textFieldState;

@@ -100,12 +100,12 @@ public final class TextLayoutUtils {
     }
 
     /** changedToDownIgnoreConsumed (a pointer that is pressed and was not): TypefaceFactory.updateBuffers' reset of the velocity tracker. */
-    public static boolean isVisibleNonHidden(xt1 change) {
+    public static boolean isVisibleNonHidden(PointerChangeRecord change) {
         return change.pressed && !change.previousPressed;
     }
 
     /** changedToUpIgnoreConsumed (a pointer that is released). */
-    public static boolean isHiddenOnly(xt1 change) {
+    public static boolean isHiddenOnly(PointerChangeRecord change) {
         return !change.pressed && change.previousPressed;
     }
 }

@@ -32,7 +32,7 @@ final class ThumbElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final zc1 g() {
+    public final ElementModifierNode g() {
         ThumbNode thumbNode = new ThumbNode();
         thumbNode.interactionSource = this.interactionSource;
         thumbNode.checked = this.checked;
@@ -45,7 +45,7 @@ final class ThumbElement extends ModifierNodeElementBase {
     }
 
     @Override
-    public final void h(zc1 modifierNode) {
+    public final void h(ElementModifierNode modifierNode) {
         ThumbNode thumbNode = (ThumbNode) modifierNode;
         thumbNode.interactionSource = this.interactionSource;
         // Compares before checked is overwritten, so layout is invalidated only on an actual

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TouchInputHolder implements yc1 {
+public final class TouchInputHolder implements SingleElementModifier {
   public final InteropPointerInputFilter touchState;
   public sl stylus;
   public TouchHandler touchHandler;

@@ -58,7 +58,7 @@ abstract class TypefaceFactory {
 
     companion object {
         @JvmStatic
-        fun updateBuffers(ju: VelocityTrackingPointerNode, xt: xt1, l: Long) {
+        fun updateBuffers(ju: VelocityTrackingPointerNode, xt: PointerChangeRecord, l: Long) {
             val d: TimestampedReading = ju.L as TimestampedReading
             val c1: CircularCoefReader = d.secondaryReader as CircularCoefReader
             val c2: CircularCoefReader = d.primaryReader as CircularCoefReader

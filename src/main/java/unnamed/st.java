@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 public final class st extends SuspendLambdaBase implements tk0 {
     public final boolean expanded;
     public final ScreenNavigator navigator;
-    public final xh0 focusRequester;
+    public final FocusRequester focusRequester;
     public final of1 queryState;
     public final int variant;
     public int label;
 
-    public st(boolean expanded, ScreenNavigator navigator, xh0 focusRequester, of1 queryState, Continuation completion, int variant) {
+    public st(boolean expanded, ScreenNavigator navigator, FocusRequester focusRequester, of1 queryState, Continuation completion, int variant) {
         super(2, completion);
         this.expanded = expanded;
         this.navigator = navigator;

@@ -4,6 +4,6 @@ package unnamed;
  * Part of the Compose stand-in, not the real engine: androidx.compose.ui.node.DrawModifierNode
  * (N = draw). A shell: the stand-in draws no modifier nodes.
  */
-public interface ya0 {
+public interface DrawModifierNode {
     void N(ContentDrawScope drawScope);
 }

@@ -6,7 +6,7 @@ package unnamed;
  * classifier holder, null when there is none), d (onSelectionChange), t (the pending
  * selection job).
  */
-public final class ze2 {
+public final class SelectionManager {
     /** The selection registrar: c (selectables by id), k (the current subselections). */
     public static final class Registrar {
         public final MutableLongObjectMap c = new MutableLongObjectMap();

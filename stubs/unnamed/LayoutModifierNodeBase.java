@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Part of the Compose stand-in (not the real engine): a layout modifier node under its obfuscated name, as EnterExitTransitionNode extends it (H0 its onReset, e its measure). */
-public abstract class yz0 extends ModifierNode {
+public abstract class LayoutModifierNodeBase extends ModifierNode {
     public void H0() {
     }
 

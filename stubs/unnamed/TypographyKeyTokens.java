@@ -5,7 +5,7 @@ package unnamed;
  * style roles the app's screens name (the tree also calls the type StyleToken, TypeScaleToken,
  * DividerSpec and TextTheme).
  */
-public enum z03 implements StyleToken, TypeScaleToken, DividerSpec, TextTheme {
+public enum TypographyKeyTokens implements StyleToken, TypeScaleToken, DividerSpec, TextTheme {
     LabelMedium,
     LabelLarge
 }

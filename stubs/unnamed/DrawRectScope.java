@@ -5,8 +5,8 @@ package unnamed;
  * variant draws a rectangle on it (j0: colour, top-left, size, defaults mask). No implementer is in
  * the tree; the stand-in draws through its own canvas scope.
  */
-public interface za0 {
-    static void j0(za0 scope, long color, long topLeft, long size, int defaults) {
+public interface DrawRectScope {
+    static void j0(DrawRectScope scope, long color, long topLeft, long size, int defaults) {
         scope.drawRect(color, topLeft, size);
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
  * Part of the Compose stand-in (not the real engine): PaddingElement (Modifier.padding): start,
  * top, end and bottom in dp, added to the node View's padding.
  */
-public class xn1 extends ViewModifierElement {
+public class PaddingElement extends ViewModifierElement {
     public final float start;
     public final float top;
     public final float end;
     public final float bottom;
 
-    public xn1(float start, float top, float end, float bottom) {
+    public PaddingElement(float start, float top, float end, float bottom) {
         this.start = start;
         this.top = top;
         this.end = end;

@@ -4,10 +4,10 @@ package unnamed;
  * Part of the Compose stand-in (not the real engine): PaddingValuesElement (Modifier.padding with
  * PaddingValues).
  */
-public class zn1 extends xn1 {
+public class PaddingValuesElement extends PaddingElement {
     public final PaddingValuesImpl padding;
 
-    public zn1(PaddingValuesImpl padding) {
+    public PaddingValuesElement(PaddingValuesImpl padding) {
         super(padding.start, padding.top, padding.end, padding.bottom);
         this.padding = padding;
     }

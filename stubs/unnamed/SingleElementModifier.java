@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in, not the real engine: a Modifier.Element as some files call it yc1
+ * Part of the Compose stand-in, not the real engine: a Modifier.Element as some files call it SingleElementModifier
  * (PointerInputModifier for TouchInputHolder): foldIn visits it once, any/all test it.
  */
-public interface yc1 extends ModifierBase {
+public interface SingleElementModifier extends ModifierBase {
     @Override
     default Object a(tk0 block, Object value) {
         return block.h(value, this);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Part of the Compose stand-in, not the real engine: the Runnable IndexedLambdaCases 9 posts (variant 4): it runs the owner's callback. */
-public final class y3 implements Runnable {
-    public final z9 callback;
+public final class PostedCallbackRunnable implements Runnable {
+    public final PostedOwnerCallback callback;
 
-    public y3(z9 callback, int kind) {
+    public PostedCallbackRunnable(PostedOwnerCallback callback, int kind) {
         this.callback = callback;
     }
 

@@ -2,13 +2,13 @@ package unnamed;
 
 /**
  * Part of the Compose stand-in (not the real engine): animation's EnterExitTransitionKt as some
- * files call it wd0: a = expandHorizontally(spec, expandFrom), b = fadeIn(spec, mask), c =
+ * files call it EnterExitTransitions: a = expandHorizontally(spec, expandFrom), b = fadeIn(spec, mask), c =
  * fadeOut(spec, mask), d = shrinkHorizontally(spec, shrinkTowards). The fades are
  * {@link AnimationDefaults}'; the size changes keep the edge and the spec only (the stand-in does
  * not animate sizes).
  */
-public final class wd0 {
-    private wd0() {
+public final class EnterExitTransitions {
+    private EnterExitTransitions() {
     }
 
     public static EnterSpec a(Object spec, Object expandFrom) {

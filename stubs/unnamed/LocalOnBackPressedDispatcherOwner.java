@@ -1,9 +1,9 @@
 package unnamed;
 
 /** Part of the Compose stand-in: LocalOnBackPressedDispatcherOwner under this holder's name (see {@link HostLocal}). */
-public final class w61 {
+public final class LocalOnBackPressedDispatcherOwner {
     public static final HostLocal a = HostLocal.ON_BACK_PRESSED_DISPATCHER_OWNER;
 
-    private w61() {
+    private LocalOnBackPressedDispatcherOwner() {
     }
 }
