@@ -6,14 +6,14 @@ package unnamed;
  * size helpers; also a type name of the fill modifier (FillSizeElement). Other owners add its colour tokens.
  */
 public interface ColorTokens extends ModifierBase {
-    tf0 a = SizeKt.a;
-    tf0 c = SizeKt.c;
-    tf0 fillSize = SizeKt.c;
-    tf0 fillWidth = SizeKt.a;
-    tf0 fullSize = SizeKt.c;
-    tf0 fullWidth = SizeKt.a;
+    FillSizeElement a = SizeKt.a;
+    FillSizeElement c = SizeKt.c;
+    FillSizeElement fillSize = SizeKt.c;
+    FillSizeElement fillWidth = SizeKt.a;
+    FillSizeElement fullSize = SizeKt.c;
+    FillSizeElement fullWidth = SizeKt.a;
     /** fillMaxWidth in the files that use it (a text field declares it a FillSizeElement). */
-    tf0 DEFAULT = SizeKt.a;
+    FillSizeElement DEFAULT = SizeKt.a;
     EmptyModifier BASE = EmptyModifier.get();
     EmptyModifier baseModifier = EmptyModifier.get();
     EmptyModifier defaultModifier = EmptyModifier.get();
@@ -74,8 +74,8 @@ public interface ColorTokens extends ModifierBase {
     }
 
     /** fillMaxWidth, as the library and card screens name it (a card or a row across the screen). */
-    tf0 primary = SizeKt.a;
-    tf0 lightScheme = SizeKt.a;
+    FillSizeElement primary = SizeKt.a;
+    FillSizeElement lightScheme = SizeKt.a;
     /** fillMaxSize, as the library screen names its root column. */
-    tf0 tertiary = SizeKt.c;
+    FillSizeElement tertiary = SizeKt.c;
 }

@@ -5,7 +5,7 @@ package unnamed;
  * font scale. It is every density type the tree names, so the one value the host provides passes
  * each of their casts.
  */
-public final class DensityValue implements Density2, DensityInfo, w60, ScreenDensity, LayoutDensity, DensityHolder {
+public final class DensityValue implements Density2, DensityInfo, DensityConverter, ScreenDensity, LayoutDensity, DensityHolder {
     public final float density;
     public final float fontScale;
 

@@ -5,7 +5,7 @@ package unnamed;
  * and a font scale with the converter that scales font sizes, as ComposeScreens.createDensity makes
  * it under the name DensityWithConverter.
  */
-public final class DensityWithConverter implements Density2, DensityInfo, w60, ScreenDensity, LayoutDensity, DensityHolder {
+public final class DensityWithConverter implements Density2, DensityInfo, DensityConverter, ScreenDensity, LayoutDensity, DensityHolder {
     public final float density;
     public final float fontScale;
     public final TextUnitConverter converter;

@@ -8,7 +8,7 @@ package unnamed;
  * the one state class, {@link StateHolder2}, implements the last. Kotlin files that want the
  * generic type import {@code androidx.compose.runtime.MutableState}.
  */
-public interface ReadableState extends androidx.compose.runtime.MutableState<Object>, hl2, ObservedState, StateValue, ValueHolder {
+public interface ReadableState extends androidx.compose.runtime.MutableState<Object>, ReadOnlyState, ObservedState, StateValue, ValueHolder {
     @Override
     Object getValue();
 }

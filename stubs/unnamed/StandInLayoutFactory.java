@@ -8,7 +8,7 @@ import android.view.View;
  * every layout node the inlined Row / Column / Box / Layout emit: it makes a {@link StandInLayout}.
  * It is every node-factory type name of the tree.
  */
-public final class StandInLayoutFactory extends NodeFactory implements ViewFactory, e00, LocalKey, NodeConstructor,
+public final class StandInLayoutFactory extends NodeFactory implements ViewFactory, LayoutNodeConstructor, LocalKey, NodeConstructor,
         NodeApplier {
     public static final StandInLayoutFactory INSTANCE = new StandInLayoutFactory();
 

@@ -9,7 +9,7 @@ import java.util.Objects;
  * policy type name of the tree; the tree's policy factories (vw.a, RowKt.a, xk.d...) return one.
  */
 public final class StandInPolicy implements MeasurePolicy, ww, ColumnMeasurePolicy, ColumnPolicy, MeasurePolicyRef,
-        LayoutPolicy, o82, RowPolicy, RowMeasurePolicy, RowLayoutPolicy, RowOffsetLayout, ib1, BoxPolicy,
+        LayoutPolicy, o82, RowPolicy, RowMeasurePolicy, RowLayoutPolicy, RowOffsetLayout, IntrinsicsMeasurePolicy, BoxPolicy,
         BoxMeasurePolicy, EmptyLayoutPolicy, SpacingDefaults, ModifierChain, CacheEntry, CachedBorder {
     public final int mode;
     public final StandInArrangement arrangement;

@@ -6,7 +6,7 @@ import java.util.List;
  * Measuring, intrinsics and drawing all go to the TextLayoutState delegate. This class only adds
  * the coordinate update for selection.
  */
-public final class SelectableTextModifier extends BaseSheetState implements MeasuringModifierNode, ya0, GlobalPositionAwareModifierNode {
+public final class SelectableTextModifier extends BaseSheetState implements MeasuringModifierNode, DrawModifierNode, GlobalPositionAwareModifierNode {
     public final TextLayoutState delegate;
     public SelectableTextController selectionController;
 

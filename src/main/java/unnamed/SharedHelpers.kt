@@ -1871,7 +1871,7 @@ fun formatLocalized(value: String, locale: java.util.Locale): String {
 }
 
 /** ToggleableState(value) (TaskRunner's last kind): On for true, else Off. */
-fun fromFlag(flag: Boolean): uw2 = if (flag) uw2.On else uw2.Off
+fun fromFlag(flag: Boolean): ToggleableState = if (flag) ToggleableState.On else ToggleableState.Off
 
 /** isSelectionHandleInVisibleBound for a text field's drag (SelectionDragListener): the stand-in's fields draw no handles, so none is in view. */
 fun canScrollInDirection(controller: TextFieldController, isStart: Boolean): Boolean = false

@@ -229,7 +229,7 @@ class TextClipboardCoroutine(
                       var fontSize = TextUnitKt.c
                       var background = color
                       var letterSpacing = fontSize
-                      var fontWeight: FontWeight? = null
+                      var fontWeight: WeightValue? = null
                       var fontStyle: FontStyle? = null
                       var fontSynthesis: FontSynthesis? = null
                       var fontFeatureSettings: String? = null
@@ -258,7 +258,7 @@ class TextClipboardCoroutine(
                         } else if (tag == 3) {
                           if (source.dataAvail() >= 4) {
                             val weight = source.readInt()
-                            fontWeight = FontWeight(weight)
+                            fontWeight = WeightValue(weight)
                             continue
                           }
                         } else if (tag == 4) {

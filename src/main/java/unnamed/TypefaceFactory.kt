@@ -206,11 +206,11 @@ abstract class TypefaceFactory {
         fun withTimeoutOrNull(l: Long, tk: tk0, t1: SuspendStateMachine): Any? {
             // A continuation already of type WithTimeoutOrNullContinuation with its top bit set is reused after that bit is
             // cleared. Otherwise a new WithTimeoutOrNullContinuation wraps t1.
-            val kw: kw2 = if (t1 is kw2 && (t1.P and Int.MIN_VALUE) != 0) {
+            val kw: WithTimeoutOrNullContinuation = if (t1 is WithTimeoutOrNullContinuation && (t1.P and Int.MIN_VALUE) != 0) {
                 t1.P = t1.P - Int.MIN_VALUE
                 t1
             } else {
-                kw2(t1)
+                WithTimeoutOrNullContinuation(t1)
             }
             val o = kw.O
             when (kw.P) {
