@@ -386,7 +386,7 @@ public final class AiAnswerController {
             PassageHelper.EXCLUDED_PACK_IDS.contains(packId)) {
             return false;
         }
-        List languageCodes = StringUtils.split(source.mimeType, new char[]{','}, 6);
+        List languageCodes = StringUtils.split(source.language, new char[]{','}, 6);
         if (languageCodes.isEmpty()) {
             return false;
         }
@@ -1000,7 +1000,7 @@ public final class AiAnswerController {
                 // pack.
                 indexResults = CommonUtils.searchSuggestions(book, query);
             } catch (Exception e) {
-                PageSearchResult searchError = new PageSearchResult(book.title.concat(" couldn't be searched. Try again, or choose other packs."), 3);
+                PageSearchResult searchError = new PageSearchResult(book.key.concat(" couldn't be searched. Try again, or choose other packs."), 3);
                 return searchError;
             }
             bookResults.put(book, indexResults);
@@ -1086,7 +1086,7 @@ public final class AiAnswerController {
                                 boolean hasEnoughContent = length >= 80;
                                 if (hasEnoughContent) {
                                     String bookId = entryBook.id;
-                                    String bookTitle = entryBook.title;
+                                    String bookTitle = entryBook.key;
                                     String matchedPath = zimItem.getPath();
                                     matchedPath.getClass();
                                     String itemTitle = zimItem.getTitle();

@@ -313,7 +313,7 @@ public final class AppComposables {
             for (Object item : entries) {
                 ContentSource entry = (ContentSource) item;
                 // with a filter set, only the matching entry is shown
-                if ((String) filterState.getValue() != null && !entry.title.equals((String) filterState.getValue())) {
+                if ((String) filterState.getValue() != null && !entry.key.equals((String) filterState.getValue())) {
                     continue;
                 }
                 visible.add(item);

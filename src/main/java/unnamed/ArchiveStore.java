@@ -28,7 +28,7 @@ import org.kiwix.libzim.Archive;
  * the library and historical-copy directory), the private-pack root (privateDir, scanned as
  * externalDir), the extra roots still scanned (storedDirs) and the legacy roots (legacyDirs).
  * Every pack file opened is kept in openArchives under its library key ("wiki", "private/maps",
- * "stored/<label>/x", "legacy/<label>/x"), which is also the ContentSource's title; the scan
+ * "stored/<label>/x", "legacy/<label>/x"), which is also the ContentSource's key; the scan
  * (SuspendTaskRunner variant 3, launched by refresh() through StoreTask) opens new files, drops
  * vanished ones, refreshes each pack's metadata for the current catalog lane and publishes the
  * sorted list in packs and the names that failed to open in openFailures. The scan, the install
@@ -164,8 +164,8 @@ public final class ArchiveStore {
     /**
      * Opens a listed pack file as a library pack: its metadata from the "<file>.json" written at
      * install (a file without one, or one that cannot be read, counts as a legacy pack, or a
-     * private one from the private root). Its title is its key (the name the server's URLs, the
-     * renewal and the saved pages find it by); its path is the name shown (the ZIM Title, else the
+     * private one from the private root). Its key is the library key (the name the server's URLs, the
+     * renewal and the saved pages find it by); its zimTitle is the name shown (the ZIM Title, else the
      * file name); description, publisher and tags come from the ZIM metadata, and its content id
      * (its origin's host) is computed as ZimSourceFactory does.
      */
@@ -259,7 +259,7 @@ public final class ArchiveStore {
 
     /** Removes a pack: closes it, deletes its file and metadata, and rescans. */
     public final void removeEntry(ContentSource source) {
-        closeEntry(source.title);
+        closeEntry(source.key);
         source.file.delete();
         new File(source.file.getPath() + ".json").delete();
         new File(source.file.getPath() + ".test-catalog-origin").delete();
@@ -483,7 +483,7 @@ public final class ArchiveStore {
             return false;
         }
         // Closed so that the caller's rescan opens it again with its new record.
-        closeEntry(((ContentSource) existing).title);
+        closeEntry(((ContentSource) existing).key);
         writeRecord(file, entry, source);
         return true;
     }
@@ -530,7 +530,7 @@ public final class ArchiveStore {
         // Mask 7551 keeps every field except scriptsAllowed (128) and scriptsConsentLane (512).
         PackMeta meta = PackMeta.copy$default(pack.meta(), null, null, null, null, false, null, allowed, null, allowed ? getEnvironment() : null, null, 7551);
         kotlin.io.FilesKt.writeText(new File(pack.file.getPath() + ".json"), meta.toJson(), kotlin.text.Charsets.UTF_8);
-        if (this.openArchives.get(pack.title) instanceof ContentSource open) {
+        if (this.openArchives.get(pack.key) instanceof ContentSource open) {
             open.metadataLazy.setValue(meta);
         }
         scan();

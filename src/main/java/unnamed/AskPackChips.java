@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * The pack chips of the Ask screen's "Look in" picker (a flow row's content: row scope, composer,
  * changed; ComposeScreens.AskSection), given the installed sources, the selected ids (as a set and
- * as the list state) and the app: one chip per installed pack, titled with the pack's title and
+ * as the list state) and the app: one chip per installed pack, titled with the pack's key and
  * selected when its id is chosen; a click adds the id to the chosen list or takes it out.
  */
 public final class AskPackChips implements Function3<Object, Object, Object, Object> {
@@ -45,7 +45,7 @@ public final class AskPackChips implements Function3<Object, Object, Object, Obj
                 selectedIds.setValue(ids);
                 return Unit.INSTANCE;
             };
-            AppComposables.SelectableChip(pack.title, selected, onClick, (xl0) composer, 0);
+            AppComposables.SelectableChip(pack.key, selected, onClick, (xl0) composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -258,9 +258,9 @@ public final class BackgroundJob implements AppAction {
                     PackMeta packMeta = (PackMeta) this.fifth;
                     ConcurrentHashMap pending = fileStorage.pendingEntries;
                     File dir = fileStorage.historicalDir;
-                    String key = entry.title;
+                    String key = entry.key;
                     File entryFile = entry.file;
-                    // Proceeds only if the pending entry for this title is still this same object;
+                    // Proceeds only if the pending entry for this key is still this same object;
                     // a replaced entry returns false.
                     if (pending.get(key) == entry) {
                         File metaFile = new File(Strings.withSuffix(entryFile.getPath(), ".json"));

@@ -330,7 +330,7 @@ public final class BackgroundTask implements AppAction {
                         while (entries.hasNext()) {
                             Object entry = entries.next();
                             ItemMatcher bookmark = (ItemMatcher) entry;
-                            if (bookmark.pack.equals(item.title) && java.util.Objects.equals(bookmark.content, label)) {
+                            if (bookmark.pack.equals(item.key) && java.util.Objects.equals(bookmark.content, label)) {
                                 String bookmarkTarget = bookmark.target;
                                 String bookmarkFragment = KotlinStringFunctions.U0(bookmarkTarget, '#', "");
                                 // When the part after '#' starts with "/" or "!/", the target is
@@ -349,7 +349,7 @@ public final class BackgroundTask implements AppAction {
                         if (!matching.isEmpty()) {
                             marks.saveEntries(root, state, CollectionUtilsKt.minus((Iterable) state.getValue(), CollectionUtilsKt.asIterable(matching)), "Couldn't save the bookmark");
                         } else {
-                            String title = item.title;
+                            String title = item.key;
                             List current = (List) state.getValue();
                             ArrayList updated = null;
                             if (current == null || !current.isEmpty()) {

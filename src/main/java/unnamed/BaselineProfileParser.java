@@ -4061,7 +4061,7 @@ public abstract class BaselineProfileParser {
             // that is not found gives an empty label.
             if (source != null) {
                 CatalogPack pack = app.sourceLibrary().packFor(source);
-                sourceTitle = pack != null ? pack.title : source.path;
+                sourceTitle = pack != null ? pack.title : source.zimTitle;
             } else {
                 sourceTitle = "";
             }
@@ -4501,7 +4501,7 @@ public abstract class BaselineProfileParser {
             ContentSource savedPages = (ContentSource) candidate;
             String savedPagesId;
             if (savedPages != null) {
-                savedPagesId = savedPages.title;
+                savedPagesId = savedPages.key;
             } else {
                 savedPagesId = null;
             }

@@ -372,7 +372,7 @@ public final class CalculationPanels implements ResultContract {
                 if (catalogPack != null) {
                     packTitle = catalogPack.title;
                 } else {
-                    packTitle = pack.path;
+                    packTitle = pack.zimTitle;
                 }
             } else {
                 packTitle = "Pack not found";
@@ -414,7 +414,7 @@ public final class CalculationPanels implements ResultContract {
                     List rules = (List) rulesState.getValue();
                     if (rules == null || !rules.isEmpty()) {
                         for (ItemMatcher rule : (List<ItemMatcher>) rules) {
-                            if (rule.pack.equals(pack.title) && (rule.content == null || rule.content.equals(pack.getDisplayName()))) {
+                            if (rule.pack.equals(pack.key) && (rule.content == null || rule.content.equals(pack.getDisplayName()))) {
                                 // The fragment is only kept when it holds a hash route ("#/" or "#!/")
                                 String ruleUrl = rule.url;
                                 String ruleFragment = KotlinStringFunctions.U0(ruleUrl, '#', "");
@@ -2154,7 +2154,7 @@ public final class CalculationPanels implements ResultContract {
             return;
         }
         // The history entry stores urlToPath with its query and fragment, not the decoded path.
-        AppStore.recordHistory(app.getMarks(), contentSource.title, urlToPath, (String) state.getValue(), displayName);
+        AppStore.recordHistory(app.getMarks(), contentSource.key, urlToPath, (String) state.getValue(), displayName);
     }
 
     /**
@@ -4095,11 +4095,11 @@ public final class CalculationPanels implements ResultContract {
                 variantCompositionSource.endGroup(false);
             }
             // When highlightQuery is true, a subtitle names the result's source: the pack title if
-            // the library finds the pack, otherwise source.path.
+            // the library finds the pack, otherwise source.zimTitle.
             if (highlightQuery) {
                 variantCompositionSource.startReplaceableGroup(136369884);
                 CatalogPack pack = app.getLibrary().findPack(source);
-                String str7 = source.path;
+                String str7 = source.zimTitle;
                 if (pack != null) {
                     str7 = pack.title;
                 }
@@ -4516,7 +4516,7 @@ public final class CalculationPanels implements ResultContract {
 				if (enabled) {
 					if (source != null) {
 						CatalogPack pack = app.catalog().packFor(source);
-						status = pack != null ? pack.title : source.title;
+						status = pack != null ? pack.title : source.key;
 					}
 				} else {
 					status = "Pack unavailable or needs an internal copy";
@@ -4734,7 +4734,7 @@ public final class CalculationPanels implements ResultContract {
 		if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
 			ColorPalette colors = AppColors.current(composer);
 			CatalogPack pack = app.catalog().packFor(source);
-			String name = source.title;
+			String name = source.key;
 			FillSizeElement fillWidth = SizeKt.a;
 			// The open action is rebuilt only when onOpen's bit group (shift 6) reports a change
 			// or the slot still holds rz.a.

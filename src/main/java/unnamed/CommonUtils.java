@@ -72,7 +72,7 @@ public abstract class CommonUtils {
         } finally {
             suggestionSearcher.dispose();
         }
-        if (contentSource.isRemote) {
+        if (contentSource.hasFullTextIndex) {
             Searcher searcher = new Searcher(archive);
             try {
                 SearchIterator results = searcher.search(new Query(str)).getResults(0, 3);

@@ -233,12 +233,12 @@ public final class ComposeContentHolder implements Function3 {
                 int intValue2 = ((Integer) flags).intValue();
                 listScope.getClass();
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    // Membership is decided by the item's title, so two items with the same title
+                    // Membership is decided by the item's key, so two items with the same key
                     // share one selected state.
                     Iterator it = ((Iterable) mutableState5.getValue()).iterator();
                     while (it.hasNext()) {
                         ContentSource archiveFile = (ContentSource) it.next();
-                        boolean contains = set.contains(archiveFile.title);
+                        boolean contains = set.contains(archiveFile.key);
                         // The toggle is rebuilt when the selected flag, the item instance or the
                         // shared state changes.
                         boolean itemChanged = composer3.changed(mutableState6) | composer3.changedFlag(contains) | composer3.changedInstance(archiveFile);

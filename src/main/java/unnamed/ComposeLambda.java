@@ -325,7 +325,7 @@ public final class ComposeLambda implements Function2 {
                             }
                             // When source is null the description uses the entry name, so entry
                             // must be non-null in that case.
-                            Icons.icon(icon, "About ".concat(source != null ? source.title : entry.name), null, brush.color, composer, 0, 4);
+                            Icons.icon(icon, "About ".concat(source != null ? source.key : entry.name), null, brush.color, composer, 0, 4);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
                         long longValue = (Long) arg;
                         boolean booleanValue = (Boolean) arg2;
                         EventBus eventBus = holder.eventBus;
-                        String name = source.title;
+                        String name = source.key;
                         long revision = item.revision;
                         // Carries the source name, the long argument, the item's revision and the
                         // boolean argument, in that order.

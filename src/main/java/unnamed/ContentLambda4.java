@@ -338,14 +338,14 @@ public final class ContentLambda4 implements uk0 {
                     } else {
                         w5.b0(649235808);
                         // Uses the library's pack id when the source is found there. Otherwise it
-                        // builds local:<title>; for example, title Notes gives local:Notes.
+                        // builds local:<key>; for example, key Notes gives local:Notes.
                         CatalogPack catalog = status.getLibrary().find(localArchive);
                         String packId3;
                         if (catalog != null) {
                             packId3 = catalog.packId;
                         } else {
                             LocalIdScheme scheme = LocalSourceIds.scheme;
-                            String archiveTitle = localArchive.title;
+                            String archiveTitle = localArchive.key;
                             scheme.getClass();
                             packId3 = "local:".concat(archiveTitle);
                         }

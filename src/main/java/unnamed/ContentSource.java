@@ -11,16 +11,16 @@ public final class ContentSource implements CatalogCheckedPack {
     public final boolean isHidden;
     public final boolean isPortable;
     public final boolean isPrivate;
-    /** The archive has a full-text index (the library search reads it under this name). */
-    public final boolean isRemote;
+    /** The archive has a full-text index (the library search reads it). */
+    public final boolean hasFullTextIndex;
     /** The pack's origin host is made from it (IxrolixFunctions.toHostName): its SHA-256, a digest for a private pack, else an id of this session. */
     public final String contentId;
     /** The pack's language codes (the ZIM Language metadata, as ZimSourceFactory passes them). */
-    public final String mimeType;
+    public final String language;
     public final ParcelableSnapshotMutableState metadataLazy;
-    public final String path;
-    public final int sizeBytes;
-    public final String title;
+    public final String zimTitle;
+    public final int articleCount;
+    public final String key;
     public final Archive archive;
     public final byte[] checksum;
     public final Set tags;
@@ -33,29 +33,29 @@ public final class ContentSource implements CatalogCheckedPack {
     public String publisher;
 
     public ContentSource(
-            String title,
+            String key,
             File file,
             PackMeta metadata,
-            String path,
+            String zimTitle,
             String description,
-            String mimeType,
-            int sizeBytes,
+            String language,
+            int articleCount,
             byte[] checksum,
-            boolean isRemote,
+            boolean hasFullTextIndex,
             String contentId,
             Archive archive,
             boolean isPrivate,
             boolean isPortable,
             boolean isHidden,
             Set tags) {
-        this.title = title;
+        this.key = key;
         this.file = file;
-        this.path = path;
+        this.zimTitle = zimTitle;
         this.description = description;
-        this.mimeType = mimeType;
-        this.sizeBytes = sizeBytes;
+        this.language = language;
+        this.articleCount = articleCount;
         this.checksum = checksum;
-        this.isRemote = isRemote;
+        this.hasFullTextIndex = hasFullTextIndex;
         this.contentId = contentId;
         this.archive = archive;
         this.isPrivate = isPrivate;
@@ -135,9 +135,9 @@ public final class ContentSource implements CatalogCheckedPack {
         return getMetadata();
     }
 
-    /** The library key (the title), as the pack-removal body (CoroutineTask 5) reads it. */
+    /** The library key, as the pack-removal body (CoroutineTask 5) reads it. */
     public final String getKey() {
-        return this.title;
+        return this.key;
     }
 
     /** The https URL of the pack's main (entry) page; null when the archive has none. */

@@ -867,9 +867,9 @@ public final class ContinuationTask implements SuspendFunction1 {
                             for (ContentSource pack : (List<ContentSource>) sorted) {
                                 CatalogPack details = catalog.findCatalogByHash(pack);
                                 String description = pack.description;
-                                String key = pack.title;
+                                String key = pack.key;
                                 builder.append(Strings.concat5("<section><h2><a href=\"/p/", ProfileInstallerDelegate.encodePathSegment(key), "/\">",
-                                        ProfileInstallerDelegate.escapeHtml(details != null ? details.title : pack.title), ""));
+                                        ProfileInstallerDelegate.escapeHtml(details != null ? details.title : pack.key), ""));
                                 if (!TextOps.isBlank(description)) {
                                     builder.append("" + ProfileInstallerDelegate.escapeHtml(description) + "");
                                 }
@@ -889,7 +889,7 @@ public final class ContinuationTask implements SuspendFunction1 {
                             JSONArray array = new JSONArray();
                             for (ContentSource pack : (List<ContentSource>) ListOps.sortedWith((Iterable) values, new PackComparator(10))) {
                                 if (server.canShareFile(pack)) {
-                                    array.put(new JSONObject().put("key", pack.title).put("title", TextOps.take(pack.title, 200))
+                                    array.put(new JSONObject().put("key", pack.key).put("title", TextOps.take(pack.key, 200))
                                             .put("sha256", pack.metadata().sha256).put("size", pack.file.length()));
                                 }
                             }
@@ -905,7 +905,7 @@ public final class ContinuationTask implements SuspendFunction1 {
                                         ShareServerController.page("Not here",
                                         "<p>That isn't part of what is shared here. <a href=\"/\">See what is.</a></p>"));
                             } else {
-                                String key = pack.title;
+                                String key = pack.key;
                                 if (segments.size() != 2 && (segments.size() != 3 || ((CharSequence) segments.get(2)).length() != 0)) {
                                     if (segments.size() >= 3 && CacheTombstone.areEqual(segments.get(2), "search")) {
                                         Iterator params = TextOps.split(query, new char[]{}, 6).iterator();
@@ -951,7 +951,7 @@ public final class ContinuationTask implements SuspendFunction1 {
                                                 }
                                             }
                                             StringBuilder builder = new StringBuilder();
-                                            String title = pack.title;
+                                            String title = pack.key;
                                             builder.append(Strings.concat5("<p><a href=\"/\">All packs</a> \u00b7 <a href=\"/p/",
                                                     ProfileInstallerDelegate.encodePathSegment(key), "/\">", ProfileInstallerDelegate.escapeHtml(title), ""));
                                             builder.append(ShareServerController.searchFormHtml(pack, searchText));

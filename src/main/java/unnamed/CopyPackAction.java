@@ -44,7 +44,7 @@ public final class CopyPackAction implements AppAction {
         ArrayList titles = new ArrayList<>();
         for (Object pack : packs) {
             if (ticked.contains(((ContentSource) pack).id) && app.getCopyPolicy().canShare((ContentSource) pack)) {
-                titles.add(((ContentSource) pack).title);
+                titles.add(((ContentSource) pack).key);
             }
         }
         error.setValue(null);

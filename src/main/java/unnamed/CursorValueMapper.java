@@ -99,7 +99,7 @@ public final class CursorValueMapper implements SuspendFunction1 {
                     return "b-".concat(it3.getKey());
                 case 16:
                     ((ContentSource) obj).getClass();
-                    return ((ContentSource) obj).title;
+                    return ((ContentSource) obj).key;
                 case 17:
                     ((ToolHandle) obj).getClass();
                     Semantics.setDescription((ToolHandle) obj, "Search your library");

@@ -25,9 +25,9 @@ public final class DeleteConfirmDialog implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldCompose(intValue & 1, (intValue & 3) != 2)) {
-                    // The title embeds the source title as is, e.g. "Remove Notes?" for a title of
+                    // The title embeds the source key as is, e.g. "Remove Notes?" for a key of
                     // Notes.
-                    ComposeHelpers.SearchBarField(Strings.concat("Remove ", source.title, "?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    ComposeHelpers.SearchBarField(Strings.concat("Remove ", source.key, "?"), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipGroup();
                 }

@@ -32,11 +32,11 @@ public final class EntryItemContent implements Function4 {
         if (kind == 0) {
             ContentSource source = (ContentSource) item;
             dk0 onOpen = () -> {
-                nav.navigate(new PackTarget(2, source.title, null, null));
+                nav.navigate(new PackTarget(2, source.key, null, null));
                 return Unit.INSTANCE;
             };
             dk0 onAction = () -> {
-                nav.navigate(new Navigate("local:".concat(source.title)));
+                nav.navigate(new Navigate("local:".concat(source.key)));
                 return Unit.INSTANCE;
             };
             CalculationPanels.zimFileRow((IxrolixApp) app, source, onOpen, onAction, (xl0) composer, 0);

@@ -51,7 +51,7 @@ public final class FileRangeResponder {
         IxrolixHttpServer httpServer = this.server;
         File file = source.file;
         long fileSize = file.length();
-        String original = source.title;
+        String original = source.key;
         // Every character other than letters, digits, dot, underscore and hyphen becomes an
         // underscore, so the name can sit inside quotes. For example "My Wiki" becomes
         // "My_Wiki.zim".

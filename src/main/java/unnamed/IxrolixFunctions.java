@@ -1386,7 +1386,7 @@ public abstract class IxrolixFunctions {
         str.getClass();
         for (Object obj : list) {
             // The first pack whose name is exactly equal wins.
-            if (((ContentSource) obj).title.equals(str)) {
+            if (((ContentSource) obj).key.equals(str)) {
                 return (ContentSource) obj;
             }
         }

@@ -70,15 +70,15 @@ public final class LazyListContentLambda implements fk0 {
         for (Object item : (List) entriesState.getValue()) {
             ContentSource pack = (ContentSource) item;
             Function3<Object, Object, Object, Object> chip = (itemScope, composer, changed) -> {
-                boolean selected = pack.title.equals(filterState.getValue());
+                boolean selected = pack.key.equals(filterState.getValue());
                 dk0 onClick = () -> {
-                    filterState.setValue(selected ? null : pack.title);
+                    filterState.setValue(selected ? null : pack.key);
                     return Unit.INSTANCE;
                 };
-                AppComposables.SelectableChip(pack.title, selected, onClick, (xl0) composer, 0);
+                AppComposables.SelectableChip(pack.key, selected, onClick, (xl0) composer, 0);
                 return Unit.INSTANCE;
             };
-            list.item(pack.title, null, chip);
+            list.item(pack.key, null, chip);
         }
         return Unit.INSTANCE;
     }

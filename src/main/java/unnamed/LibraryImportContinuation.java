@@ -255,7 +255,7 @@ public final class LibraryImportContinuation extends SuspendLambdaBase implement
                         IxrolixApp app = (IxrolixApp) this.second;
                         PackLocation location = (PackLocation) this.third;
                         try {
-                            outcome = IxrolixFunctions.loadPack(app, source.path, location.entry);
+                            outcome = IxrolixFunctions.loadPack(app, source.zimTitle, location.entry);
                         } catch (Throwable e) {
                             outcome = new Result.Failure(e);
                         }

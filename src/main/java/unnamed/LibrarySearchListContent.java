@@ -48,18 +48,18 @@ public final class LibrarySearchListContent implements fk0 {
             for (Object item : visible) {
                 ContentSource source = (ContentSource) item;
                 dk0 onOpen = () -> {
-                    navigator.navigate(new PackTarget(2, source.title, null, null));
+                    navigator.navigate(new PackTarget(2, source.key, null, null));
                     return Unit.INSTANCE;
                 };
                 dk0 onAction = () -> {
-                    navigator.navigate(new Navigate("local:".concat(source.title)));
+                    navigator.navigate(new Navigate("local:".concat(source.key)));
                     return Unit.INSTANCE;
                 };
                 Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {
                     CalculationPanels.zimFileRow(app, source, onOpen, onAction, (xl0) composer, 0);
                     return Unit.INSTANCE;
                 };
-                list.item(source.title, null, row);
+                list.item(source.key, null, row);
             }
             return Unit.INSTANCE;
         }
@@ -84,7 +84,7 @@ public final class LibrarySearchListContent implements fk0 {
         for (Object item : hits) {
             SearchResult hit = (SearchResult) item;
             AppAction onOpenEntry = () -> {
-                navigator.navigate(new PackTarget(2, hit.source.title, hit.path, null));
+                navigator.navigate(new PackTarget(2, hit.source.key, hit.path, null));
                 return Unit.INSTANCE;
             };
             Function3<Object, Object, Object, Object> row = (itemScope, composer, changed) -> {

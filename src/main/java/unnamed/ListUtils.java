@@ -335,7 +335,7 @@ public abstract class ListUtils {
       AppPalette palette = StringResources.palette(composer);
       ReadOnlyState packsState = p10.t(app.library().packs, composer);
       ReadOnlyState recheckStatus = p10.t(app.rechecker().state, composer);
-      // This finds the first pack whose key (its title) equals packId, or null once it is gone. A null pack
+      // This finds the first pack whose key equals packId, or null once it is gone. A null pack
       // shows the "Pack removed" header and skips the body and both dialogs.
       Iterator iterator = ((List) packsState.getValue()).iterator();
       Object candidate;
@@ -345,7 +345,7 @@ public abstract class ListUtils {
           break;
         }
         candidate = iterator.next();
-      } while (!((ContentSource) candidate).title.equals(packId));
+      } while (!((ContentSource) candidate).key.equals(packId));
       ContentSource pack = (ContentSource) candidate;
       // These remembered values are read in a fixed order on every pass. Adding, removing or
       // moving a P()/k0() pair shifts which stored value each later read receives.
@@ -418,7 +418,7 @@ public abstract class ListUtils {
       ca setModifier = kz.d;
       rz2.d(setModifier, composer, columnModifier);
       composer.b0(-1792557758);
-      String title = pack != null ? pack.path : "Pack removed";
+      String title = pack != null ? pack.zimTitle : "Pack removed";
       int navChanged = dirty & 0x70;
       // navChanged == 32 means the caller already reported navController as changed.
       int navKey = navChanged != 32 && !composer.h(navController) ? 0 : 1;

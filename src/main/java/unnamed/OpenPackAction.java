@@ -19,7 +19,7 @@ public final class OpenPackAction implements dk0 {
 
     @Override
     public Object a() {
-        this.navController.navigate(new PackTarget(2, this.pack.title, null, null));
+        this.navController.navigate(new PackTarget(2, this.pack.key, null, null));
         return Unit.INSTANCE;
     }
 }

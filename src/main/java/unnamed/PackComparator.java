@@ -15,6 +15,6 @@ public final class PackComparator implements Comparator {
 
     @Override
     public int compare(Object a, Object b) {
-        return String.CASE_INSENSITIVE_ORDER.compare(((ContentSource) a).title, ((ContentSource) b).title);
+        return String.CASE_INSENSITIVE_ORDER.compare(((ContentSource) a).key, ((ContentSource) b).key);
     }
 }

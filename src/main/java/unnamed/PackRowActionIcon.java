@@ -27,7 +27,7 @@ public final class PackRowActionIcon implements Function2<Object, Object, Object
             ui.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        String title = pack != null ? pack.title : source.title;
+        String title = pack != null ? pack.title : source.key;
         StandInWidgets.text(ui, "\u22ee", StandInModifiers.contentDescription(null, "Actions for " + title), colors.secondaryText,
                 0L, null, 0L, null, null, 0L, 0, true, 0, 0, null, 262138);
         return Unit.INSTANCE;

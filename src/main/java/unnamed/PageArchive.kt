@@ -211,7 +211,7 @@ class PageArchive(
                     store.visibleEntries.value
                         .firstOrNull { it.file.canonicalPath == file.canonicalPath }
                 // If the copied file is not found among visible entries, the name stays empty.
-                if (entry != null) recorded = entry.title
+                if (entry != null) recorded = entry.key
             } finally {
                 withContext(Dispatchers.IO) { temporary.delete() }
             }

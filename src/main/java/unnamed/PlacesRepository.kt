@@ -74,7 +74,7 @@ class PlacesRepository(private val allowMetered: () -> Boolean) {
                 val file = node.store.copyToStorage(temporary, PlaceSearchUtils.buildPackFileName(title, date), PackMeta(null,
                     "Contents from Wikivoyage and Wikipedia (CC BY-SA 4.0) and OpenStreetMap (ODbL 1.0).", "Made on this phone with Ixrolix", Sha256Utils.hexDigest(temporary.readBytes()), false, "place", date.time))
                 val entry = node.store.visibleEntries.value.firstOrNull { it.file.canonicalPath == file.canonicalPath }
-                LibraryItem("$title (place pack)", file.name, entry?.title ?: file.name.removeSuffix(".zim"))
+                LibraryItem("$title (place pack)", file.name, entry?.key ?: file.name.removeSuffix(".zim"))
             } finally {
                 temporary.delete()
             }

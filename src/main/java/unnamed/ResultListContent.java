@@ -291,9 +291,9 @@ public final class ResultListContent implements Function4 {
                         ComposerSetter.d(ComposeNodeStatics.g, composer, compositionIdBoxed);
                         ComposerSetter.c(ComposeNodeStatics.h, composer);
                         ComposerSetter.d(ComposeNodeStatics.d, composer, modifier);
-                        // The path text uses colour h from AppPalette and the style k from the current
+                        // The zimTitle text uses colour h from AppPalette and the style k from the current
                         // ThemeProvider.
-                        ComposeHelpers.SearchBarField(source.path, null, ((AppPalette) sharedState).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        ComposeHelpers.SearchBarField(source.zimTitle, null, ((AppPalette) sharedState).h, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 ((ThemeProvider) composer.j(LocalTheme.a)).k, composer, 0, 0, 131066);
                         // context must be the application object here. A null result from findPack
                         // selects the "not from the catalog" note, and any pack found selects the
@@ -330,10 +330,10 @@ public final class ResultListContent implements Function4 {
                         // Here sharedState, not context, holds the application object, which is
                         // the reverse of kind 1.
                         CatalogPack pack = ((IxrolixApp) sharedState).getLibrary().findPack(source);
-                        // Without a catalog pack, the card falls back to the source's path as its
+                        // Without a catalog pack, the card falls back to the source's zimTitle as its
                         // name.
-                        String name = pack != null ? pack.getName() : source.path;
-                        boolean matches = ix0.C((String) searchState.getValue(), source.title);
+                        String name = pack != null ? pack.getName() : source.zimTitle;
+                        boolean matches = ix0.C((String) searchState.getValue(), source.key);
                         boolean changed1 = composer.f(searchState) | composer.h(source);
                         Object rememberedAction = composer.P();
                         if (changed1 || rememberedAction == emptyMarker) {

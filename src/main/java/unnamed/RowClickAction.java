@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Click actions of list rows: kind 5 removes an ingredient row (first: the draft state, second:
  * the Ingredients) from the recipe draft; kind 8 selects a source (first: the ContentSource,
- * second: the state holding the selected title) by storing its title.
+ * second: the state holding the selected key) by storing its key.
  */
 public final class RowClickAction implements AppAction, dk0 {
     public final int kind;
@@ -46,7 +46,7 @@ public final class RowClickAction implements AppAction, dk0 {
                 return Unit.INSTANCE;
             }
             default: {
-                ((of1) second).setValue(((ContentSource) first).title);
+                ((of1) second).setValue(((ContentSource) first).key);
                 return Unit.INSTANCE;
             }
         }

@@ -19,6 +19,6 @@ public final class SearchResult {
 
     /** What makes two hits the same entry: the pack and the entry's path in it. */
     public String getKey() {
-        return source.title + "/" + path;
+        return source.key + "/" + path;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The transform the search screen's subtitle joins the title-only packs with (kind 20, the only
- * kind the tree builds): a pack's title.
+ * kind the tree builds): a pack's key.
  */
 public final class SearchTitleLambda implements Function1<Object, Object> {
     public final int kind;
@@ -15,6 +15,6 @@ public final class SearchTitleLambda implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object pack) {
-        return ((ContentSource) pack).title;
+        return ((ContentSource) pack).key;
     }
 }

@@ -336,7 +336,7 @@ public final class SessionDispatcher implements SuspendFunction1 {
                 for (ContentSource contentSource : (List<ContentSource>) CollectionUtilsKt.sortedList((Iterable) session.files.values(), new PackComparator(26))) {
                     if (grant.allowedKeys.contains(contentSource.id) && server.isOffered(contentSource)) {
                         jSONArray.put(new JSONObject().put("key", contentSource.id)
-                                .put("title", StringUtils.truncate(contentSource.title, 200))
+                                .put("title", StringUtils.truncate(contentSource.key, 200))
                                 .put("sha256", contentSource.getMetadata().sha256)
                                 .put("size", contentSource.file.length()));
                     }

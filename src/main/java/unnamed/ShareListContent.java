@@ -94,7 +94,7 @@ public final class ShareListContent implements Function1<Object, Object> {
                 StandInWidgets.button((NodeComposer) composer, StandInWidgets.TEXT_BUTTON, toggle, null, !busy, on,
                         (Function3<Object, Object, Object, Object>) (row, rowComposer, rowChanged) -> {
                             ComposeScreens.checkbox(on, null, !busy, null, (NodeComposer) rowComposer, 0, 0);
-                            pu2.b(pack.title, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (NodeComposer) rowComposer, 0, 0, 262142);
+                            pu2.b(pack.key, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, (NodeComposer) rowComposer, 0, 0, 262142);
                             return Unit.INSTANCE;
                         }, true);
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class SharePackAction implements dk0 {
 
     @Override
     public Object a() {
-        ListUtils.shareFile(this.context, this.pack.file, this.pack.title);
+        ListUtils.shareFile(this.context, this.pack.file, this.pack.key);
         return Unit.INSTANCE;
     }
 }

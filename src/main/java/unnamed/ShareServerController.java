@@ -51,13 +51,13 @@ public final class ShareServerController {
    }
 
    /**
-    * The title is URL-encoded for the action path. The query and path are HTML-escaped, and the
+    * The key is URL-encoded for the action path. The query and path are HTML-escaped, and the
     * path fills both the placeholder and the aria-label.
     */
    public static String buildSearchForm(ContentSource pack, String query) throws UnsupportedEncodingException {
-      String encodedTitle = ProfileInstallerDelegate.encodeUrlComponent(pack.title);
+      String encodedTitle = ProfileInstallerDelegate.encodeUrlComponent(pack.key);
       String escapedQuery = ProfileInstallerDelegate.escapeHtml(query);
-      String path = pack.path;
+      String path = pack.zimTitle;
       String placeholder = ProfileInstallerDelegate.escapeHtml(path);
       String label = ProfileInstallerDelegate.escapeHtml(path);
       return Strings.builder("<form action=\"/p/", encodedTitle, "/search\" method=\"get\"><input name=\"q\" value=\"", escapedQuery,
@@ -118,11 +118,11 @@ public final class ShareServerController {
       Ref.ObjectRef sessionRef = new Ref.ObjectRef();
       IxrolixHttpServer httpServer = new IxrolixHttpServer(this.pendingRequests, null, 0, new ContinuationTask(23, this, sessionRef));
       int capacity = MapSizing.capacityFor(CollectionCounts.sizeOf(shareable));
-      // The capacity is never below 16. Packs with the same title keep the last one, while paths
+      // The capacity is never below 16. Packs with the same key keep the last one, while paths
       // still lists every shareable pack.
       LinkedHashMap packsByTitle = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
       for(Object pack : shareable) {
-         packsByTitle.put(((ContentSource)pack).title, pack);
+         packsByTitle.put(((ContentSource)pack).key, pack);
       }
 
       sessionRef.element = new SharingSession(httpServer, packsByTitle);
@@ -154,7 +154,7 @@ public final class ShareServerController {
       int localPort = socket.getLocalPort();
       ArrayList paths = new ArrayList<>(CollectionCounts.sizeOf(shareable));
       for(Object pack : shareable) {
-         paths.add(((ContentSource)pack).path);
+         paths.add(((ContentSource)pack).zimTitle);
       }
 
       ServeResult result = new ServeResult(hostAddress, localPort, paths);

@@ -61,8 +61,8 @@ public final class ShareTask implements Function2<Object, Object, Object> {
             // The packs offered: those titled in the offer that may still be copied.
             LinkedHashMap files = new LinkedHashMap<>();
             for (Object pack : (Iterable) model.library.items.getValue()) {
-                if (Arrays.asList(title.split(", ")).contains(((ContentSource) pack).title) && model.isOffered((ContentSource) pack)) {
-                    files.put(((ContentSource) pack).title, pack);
+                if (Arrays.asList(title.split(", ")).contains(((ContentSource) pack).key) && model.isOffered((ContentSource) pack)) {
+                    files.put(((ContentSource) pack).key, pack);
                 }
             }
             KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");

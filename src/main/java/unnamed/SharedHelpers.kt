@@ -1851,12 +1851,12 @@ fun isValidEtag(s: String): Boolean {
 
 /**
  * The installed pack a bookmark or history entry belongs to, or null when it is no longer in the
- * library: the entry names the pack by its title and, where it has one, its display name (the
+ * library: the entry names the pack by its key and, where it has one, its display name (the
  * pack's SHA-256, or the digest of a private copy), as the reader records bookmarks.
  */
 fun findMatch(packs: List<*>, item: ItemMatcher): ContentSource? = packs.firstOrNull {
     val source = it as ContentSource
-    source.title == item.pack && (item.content == null || item.content == source.getDisplayName())
+    source.key == item.pack && (item.content == null || item.content == source.getDisplayName())
 } as ContentSource?
 
 /**

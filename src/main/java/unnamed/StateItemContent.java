@@ -32,7 +32,7 @@ public final class StateItemContent implements Function4 {
         ItemMatcher item = (ItemMatcher) ((List) items).get((Integer) index);
         ContentSource source = SharedHelpers.findMatch((List) ((ReadOnlyState) resultsState).getValue(), item);
         dk0 open = () -> {
-            ((ScreenNavigator) navigator).navigate(new PackTarget(2, source.title, item.path, null));
+            ((ScreenNavigator) navigator).navigate(new PackTarget(2, source.key, item.path, null));
             return Unit.INSTANCE;
         };
         tk0 trailing = kind == 0 ? new HarvestComposable(app, item, AppColors.current((NodeComposer) composer), 0)::invoke : null;

@@ -70,7 +70,7 @@ public final class WebViewBinding implements fk0 {
                 if (pack != null && KiwixWebResourceHandler.matchesPack(uri, pack)) {
                     String path = (String) app.getOrigin().resolvePackPath(uri).getSecond();
                     if (pack.archive.hasEntryByPath(path) && "application/pdf".equals(pack.archive.getEntryByPath(path).getItem(true).getMimetype())) {
-                        navigator.navigate(new PdfRef(pack.title, path));
+                        navigator.navigate(new PdfRef(pack.key, path));
                         return true;
                     }
                     return false;

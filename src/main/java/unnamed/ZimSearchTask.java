@@ -82,9 +82,9 @@ public final class ZimSearchTask extends SuspendLambdaBase implements SuspendFun
                 Iterator it = allZims.iterator();
                 while (it.hasNext()) {
                     Object element = it.next();
-                    // Only sources flagged isRemote get a full-text search; the rest are dropped
+                    // Only sources flagged hasFullTextIndex get a full-text search; the rest are dropped
                     // in this mode.
-                    if (((ContentSource) element).isRemote) {
+                    if (((ContentSource) element).hasFullTextIndex) {
                         remoteZims.add(element);
                     }
                 }
