@@ -22,9 +22,7 @@ public final class LineLayout extends ParagraphPainter {
         this.overflowMode = overflow;
     }
 
-    public int lineStartOffset(int line) {
+    public int lineEndOffset(int line, boolean visibleEnd) {
         return 0;
     }
-
-    public int lineStartOffset(int line, boolean visibleEnd) { return lineStartOffset(line); }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Part of the Compose stand-in, not the real engine: OffsetMapping, from original text offsets to transformed ones.
+ * Part of the Compose stand-in, not the real engine: OffsetMapping, between original text offsets and transformed ones.
  */
 public interface OffsetMapper {
     int toTransformed(int offset);
 
-    /** toTransformed under the name SelectionDragListener calls it by. */
-    default int originalToTransformed(int offset) {
-        return toTransformed(offset);
+    /** OffsetMapping.transformedToOriginal: the stand-in's fields show their text untransformed. */
+    default int transformedToOriginal(int offset) {
+        return offset;
     }
 }

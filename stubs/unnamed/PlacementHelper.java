@@ -10,9 +10,4 @@ public final class PlacementHelper {
     public PlacementHelper(int kind) {
         this.kind = kind;
     }
-
-    /** BasicText's refusal of an inline content it cannot place: the stand-in composes no inline content. */
-    public static void fail() {
-        throw new IllegalStateException("Inline content is not supported by the Compose stand-in");
-    }
 }

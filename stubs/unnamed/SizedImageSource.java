@@ -7,6 +7,8 @@ public final class SizedImageSource {
     public final Object lock = new Object();
     public final int width;
     public final int height;
+    /** The crop rectangle (ImageProxy.setCropRect), set under lock; null for the whole image. */
+    public android.graphics.Rect cropRect;
 
     public SizedImageSource(ArchiveReader image, Size resolution, ImageMetadata metadata) {
         this.width = resolution == null ? image.getClusterCount() : resolution.getWidth();

@@ -52,6 +52,7 @@ public final class AnalysisRunnable implements Runnable {
                 }
                 Object lock = image.lock;
                 synchronized (lock) {
+                    image.cropRect = rect;
                 }
             }
             consumer.accept(image);

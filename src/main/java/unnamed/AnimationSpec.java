@@ -13,16 +13,13 @@ public abstract class AnimationSpec {
         this.placeable = 0;
     }
 
-    /**
-     * X reads the low 32 bits and Y the high 32 bits, while remeasure treats the high half as
-     * width.
-     */
+    /** X reads the high 32 bits and Y the low 32 bits, as remeasure treats them: width, height. */
     public int getPackedX() {
-        return (int) (constraints & 0xFFFFFFFFL);
+        return (int) (constraints >> 32);
     }
 
     public int getPackedY() {
-        return (int) (constraints >> 32);
+        return (int) (constraints & 0xFFFFFFFFL);
     }
 
     // Clamps the packed dimensions into the size bounds and stores half the difference as packed offset.

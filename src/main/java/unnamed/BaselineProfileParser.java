@@ -3490,10 +3490,14 @@ public abstract class BaselineProfileParser {
                   ArrayList contentList = new ArrayList<>();
                   int tagCount = inlineTags.size();
 
+                  // Each tag whose id has inline content adds that content, over the tag's range, to the
+                  // placeholders and to the inline children; a tag without content is skipped.
                   for (int index = 0; index < tagCount; index++) {
-                     if (map.get(((AnnotationRange) inlineTags.get(index)).item) != null) {
-                        PlacementHelper.fail();
-                        return;
+                     AnnotationRange range = (AnnotationRange) inlineTags.get(index);
+                     Object content = map.get(range.item);
+                     if (content != null) {
+                        placeholderList.add(new AnnotationRange(content, range.start, range.end));
+                        contentList.add(new AnnotationRange(content, range.start, range.end));
                      }
                   }
 

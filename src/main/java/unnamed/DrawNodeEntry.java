@@ -56,8 +56,8 @@ public final class DrawNodeEntry {
   // Unlinks this entry either from the chain stored under its key or from the registry's unkeyed list
   public final void remove() {
     // When the head of a keyed chain is removed, its successor becomes the head. If none remains
-    // and owner.Q is set, the rect manager is informed. next is cleared after each unlink so no
-    // stale link stays.
+    // the key is dropped, and if owner.Q is set, the rect manager is informed. next is cleared
+    // after each unlink so no stale link stays.
     ThrottledCallbacks owningRegistry = this.registry;
     MutableIntObjectMap entries = owningRegistry.a;
     int k = this.key;
@@ -93,6 +93,7 @@ public final class DrawNodeEntry {
           array[index] = following;
           return;
         }
+        entries.remove(k);
         LayoutNode owner = SharedFunctions.requireOwner(this.node.K);
         if (owner.Q) {
           ((AndroidComposeView) RequireOwnerHelper.a(owner)).getRectManager().b.f(owner.L, false);

@@ -40,15 +40,15 @@ public final class EntryList {
     }
 
     /**
-     * Clips an entry so it ends no later than the start of the last laid-out line; entries
-     * starting on or after that line give null. For example, if the last line starts at 40, an
+     * Clips an entry so it ends no later than the end of the last laid-out line; entries
+     * starting at or after that end give null. For example, if the last line ends at 40, an
      * entry 30..55 becomes 30..40 and an entry 42..50 gives null.
      */
     public static SpanEntry c(SpanEntry entry, LayoutResult layoutState) {
         LineLayout layout = (LineLayout) layoutState.layout;
-        int lastLineStart = layout.lineStartOffset(layout.lineCount - 1, false);
-        if (entry.start < lastLineStart) {
-            return SpanEntry.copyWith(entry, null, Math.min(entry.end, lastLineStart), 11);
+        int lastLineEnd = layout.lineEndOffset(layout.lineCount - 1, false);
+        if (entry.start < lastLineEnd) {
+            return SpanEntry.copyWith(entry, null, Math.min(entry.end, lastLineEnd), 11);
         }
         return null;
     }

@@ -49,8 +49,8 @@ public final class SelectionDragListener implements GestureListener {
                     TextLayoutProxy layout2 = fieldState2.getLayout();
                     if (layout2 != null) {
                         int offset = layout2.getOffsetForPosition(position, true);
-                        int transformed = controller.offsetMapping.originalToTransformed(offset);
-                        EditorValue value = TextFieldController.createValue(controller.currentValue().text, LayoutInvalidator.toTextRange(transformed, transformed));
+                        int original = controller.offsetMapping.transformedToOriginal(offset);
+                        EditorValue value = TextFieldController.createValue(controller.currentValue().text, LayoutInvalidator.toTextRange(original, original));
                         controller.hideHandles(false);
                         HapticSource hapticFeedback = controller.hapticFeedback;
                         if (hapticFeedback != null) {
@@ -107,11 +107,11 @@ public final class SelectionDragListener implements GestureListener {
                             // direction depends on offsets. Matching start and current offsets
                             // give DEFAULT_DIRECTION; different ones give ALTERNATE_DIRECTION.
                             if (!layout.containsPosition(current.packed)) {
-                                int startOffset = controller.offsetMapping.originalToTransformed(layout.getOffsetForPosition(controller.dragOffset, true));
+                                int startOffset = controller.offsetMapping.transformedToOriginal(layout.getOffsetForPosition(controller.dragOffset, true));
                                 OffsetMapper mapping = controller.offsetMapping;
                                 DeltaMath current2 = controller.currentDragPosition();
                                 current2.getClass();
-                                Direction dragDirection = startOffset == mapping.originalToTransformed(layout.getOffsetForPosition(current2.packed, true)) ? AppState.DEFAULT_DIRECTION : AppState.ALTERNATE_DIRECTION;
+                                Direction dragDirection = startOffset == mapping.transformedToOriginal(layout.getOffsetForPosition(current2.packed, true)) ? AppState.DEFAULT_DIRECTION : AppState.ALTERNATE_DIRECTION;
                                 EditorValue value = controller.currentValue();
                                 DeltaMath current3 = controller.currentDragPosition();
                                 current3.getClass();
